@@ -1,0 +1,21 @@
+package com.rennovel.foundation.util
+
+import android.content.Context
+import unnamed.DeviceSettings2
+import unnamed.NamedObject
+import java.lang.ref.WeakReference
+
+class DebugUtilInitializer : NamedObject {
+
+    override suspend fun create(context: Context) {
+        // The context is held weakly so this static holder never keeps it alive; the flag defaults
+        // to false.
+        DeviceSettings2.contextRef = WeakReference(context)
+        DeviceSettings2.initialized = DeviceSettings2.getSettingOrDefault(
+            default = false,
+            key = "com.rennovel.debuggable"
+        )
+    }
+
+    override val dependencies: List<Class<out NamedObject>> = emptyList()
+}

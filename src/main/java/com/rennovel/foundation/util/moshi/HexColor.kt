@@ -1,0 +1,10 @@
+package com.rennovel.foundation.util.moshi
+
+import unnamed.QualifierMarker
+
+/**
+ * Kept at runtime so the qualifier can be read by reflection.
+ */
+@QualifierMarker
+@Retention(AnnotationRetention.RUNTIME)
+annotation class HexColor()

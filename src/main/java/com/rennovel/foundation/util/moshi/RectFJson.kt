@@ -1,0 +1,9 @@
+package com.rennovel.foundation.util.moshi
+
+import unnamed.AdapterMarker
+
+/**
+ * Every field defaults to 0f, so missing keys give zero edges.
+ */
+@AdapterMarker(generateAdapter = true)
+class RectFJson(val left: Float = 0f, val top: Float = 0f, val right: Float = 0f, val bottom: Float = 0f)

@@ -1,0 +1,9 @@
+package com.rennovel.foundation.util.moshi
+
+import unnamed.AdapterMarker
+
+/**
+ * Every field defaults to 0, so absent keys give zero edges.
+ */
+@AdapterMarker(generateAdapter = true)
+class RectJson(val left: Int = 0, val top: Int = 0, val right: Int = 0, val bottom: Int = 0)

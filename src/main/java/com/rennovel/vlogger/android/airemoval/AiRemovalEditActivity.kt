@@ -1,0 +1,28 @@
+package com.rennovel.vlogger.android.airemoval
+
+import android.os.Build
+import android.os.Bundle
+import com.rennovel.vlogger.android.activity.BaseActivity
+import unnamed.AiRemovalEditComposable
+import unnamed.ComposableLambda2
+import unnamed.ComposeActivityHelper
+import unnamed.SystemBarsHelper
+import unnamed.SystemCompat
+
+class AiRemovalEditActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        SystemBarsHelper.applyDefaultBarStyles(this)
+        // Navigation bar contrast enforcement exists only from Android Q onward, so older versions
+        // keep the default bar styles alone.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            SystemCompat.disableNavBarContrastEnforcement(window)
+        }
+
+        ComposeActivityHelper.setContent(
+            this,
+            ComposableLambda2(-1302422772, AiRemovalEditComposable(this, 0.toByte()), true)
+        )
+    }
+}

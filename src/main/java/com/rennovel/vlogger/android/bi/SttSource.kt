@@ -1,0 +1,11 @@
+package com.rennovel.vlogger.android.bi
+
+enum class SttSource {
+    VideoLink,
+    AudioLink,
+    ArticleLink,
+    LocalVideo,
+    LocalAudio,
+    LocalImage,
+    Document
+}

@@ -1,0 +1,96 @@
+package com.rennovel.vlogger.android.entity
+
+import unnamed.Adapter2
+import unnamed.AdapterFactory
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.MultiTypeHelper
+import unnamed.Strings
+
+class ScriptPromptSettings_FontSettingsJsonAdapter(
+  moshi: AdapterFactory
+) : Adapter2<ScriptPromptSettings.FontSettings>() {
+  /**
+   * The order sets indices 0..7 for the when branches; inserting a name shifts every later index.
+   */
+  private val options: MultiTypeHelper = MultiTypeHelper.escapeAll("font_size",
+      "background_alpha", "text_color", "speed", "mode", "ai_teleprompter_model",
+      "horizontal_padding", "line_space")
+
+  /**
+   * This one Int adapter is shared by all six Int fields, not just fontSize.
+   */
+  private val intAdapter: Adapter2<Int> =
+      moshi.adapter(Int::class.javaPrimitiveType!!, emptySet<Annotation>(), "fontSize")
+
+  private val teleprompterModeAdapter: Adapter2<TeleprompterMode> =
+      moshi.adapter(TeleprompterMode::class.java, emptySet<Annotation>(), "mode")
+
+  private val nullableAITeleprompterModelAdapter: Adapter2<AITeleprompterModel?> =
+      moshi.adapter(AITeleprompterModel::class.java, emptySet<Annotation>(), "aiTeleprompterModel")
+
+  override fun fromJson(reader: JsonReader2): ScriptPromptSettings.FontSettings {
+    reader.beginObject()
+    var fontSize: Int? = null
+    var backgroundAlpha: Int? = null
+    var textColor: Int? = null
+    var speed: Int? = null
+    var mode: TeleprompterMode? = null
+    var aiTeleprompterModel: AITeleprompterModel? = null
+    // Lets a present key, even with a null value, be told apart from an absent one.
+    var aiTeleprompterModelIsSet: Boolean = false
+    var horizontalPadding: Int? = null
+    var lineSpace: Int? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+        0 -> fontSize = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("fontSize",
+            "font_size", reader)
+        1 -> backgroundAlpha = intAdapter.fromJson(reader) ?:
+            throw JsonUtils.unexpectedNull("backgroundAlpha", "background_alpha", reader)
+        2 -> textColor = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("textColor",
+            "text_color", reader)
+        3 -> speed = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("speed", "speed",
+            reader)
+        // An explicit null mode throws; only a missing key falls back to MODE_AI.
+        4 -> mode = teleprompterModeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("mode",
+            "mode", reader)
+        5 -> {
+          aiTeleprompterModel = nullableAITeleprompterModelAdapter.fromJson(reader)
+          aiTeleprompterModelIsSet = true
+        }
+        6 -> horizontalPadding = intAdapter.fromJson(reader) ?:
+            throw JsonUtils.unexpectedNull("horizontalPadding", "horizontal_padding", reader)
+        7 -> lineSpace = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("lineSpace",
+            "line_space", reader)
+      }
+    }
+    reader.endObject()
+    // Defaults first, then read values on top: {"speed":300} gives speed 300, fontSize 25,
+    // backgroundAlpha 60, lineSpace 20, mode MODE_AI.
+    val result = ScriptPromptSettings.FontSettings()
+    result.fontSize = fontSize ?: result.fontSize
+    result.backgroundAlpha = backgroundAlpha ?: result.backgroundAlpha
+    result.textColor = textColor ?: result.textColor
+    result.speed = speed ?: result.speed
+    result.mode = mode ?: result.mode
+    if (aiTeleprompterModelIsSet) {
+      result.aiTeleprompterModel = aiTeleprompterModel
+    }
+    // Not clamped: a stored horizontal_padding of 80 is kept even though MAX_HORIZONTAL_PADDING is
+    // 50.
+    result.horizontalPadding = horizontalPadding ?: result.horizontalPadding
+    result.lineSpace = lineSpace ?: result.lineSpace
+    return result
+  }
+
+  /**
+   * 55 is exactly the length of the label string.
+   */
+  override fun toString(): String = Strings.buildWithCapacity(55,
+      "GeneratedJsonAdapter(ScriptPromptSettings.FontSettings)")
+}

@@ -1,0 +1,87 @@
+package com.rennovel.vlogger.android.entity
+
+import com.rennovel.foundation.network.response.AsrModelType
+import java.lang.reflect.Constructor
+import unnamed.Adapter2
+import unnamed.AdapterFactory
+import unnamed.ConversionUtils
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.MultiTypeHelper
+
+class TeleprompterSettingsJsonAdapter(moshi: AdapterFactory) :
+	Adapter2<TeleprompterSettings>() {
+  /**
+   * selectName returns the index into this list. Indexes 0 to 2 must match the branches and the
+   * mask bits 0x1, 0x2 and 0x4.
+   */
+  private val options: MultiTypeHelper = MultiTypeHelper.escapeAll("mirror",
+      "font_size", "model_type")
+  private val mirrorAdapter: Adapter2<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
+      emptySet(), "mirror")
+  private val fontSizeAdapter: Adapter2<Int> = moshi.adapter<Int>(Int::class.java,
+      emptySet(), "fontSize")
+  private val modelTypeAdapter: Adapter2<AsrModelType> =
+      moshi.adapter<AsrModelType>(AsrModelType::class.java, emptySet(), "modelType")
+
+  @Volatile
+  private var constructorRef: Constructor<TeleprompterSettings>? = null
+
+  override fun fromJson(reader: JsonReader2): TeleprompterSettings {
+    var mirror: Boolean = false
+    var fontSize: Int = 0
+    var modelType: AsrModelType? = null
+    // A cleared bit means the matching constructor parameter was read from JSON.
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          mirror = mirrorAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("mirror",
+              "mirror", reader)
+          mask0 = mask0 and 0x1.inv()
+        }
+        1 -> {
+          fontSize = fontSizeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("fontSize",
+              "font_size", reader)
+          mask0 = mask0 and 0x2.inv()
+        }
+        2 -> {
+          modelType = modelTypeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("modelType",
+              "model_type", reader)
+          mask0 = mask0 and 0x4.inv()
+        }
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // -8 is ~0x7, so all three fields were read and the plain constructor is used. modelType is
+    // non-null here because bit 0x4 is cleared only after a non-null read.
+    if (mask0 == -8) {
+      return TeleprompterSettings(
+        mirror = mirror,
+        fontSize = fontSize,
+        modelType = modelType as AsrModelType
+      )
+    }
+    // Example: {"mirror":true} leaves mask0 = -2, so fontSize and modelType take their declared
+    // defaults, 26 and AsrModelType.Reverb. The 0 and null passed for them are ignored.
+    val localConstructor: Constructor<TeleprompterSettings> = this.constructorRef
+        ?: TeleprompterSettings::class.java.getDeclaredConstructor(
+          Boolean::class.java,
+          Int::class.java,
+          AsrModelType::class.java,
+          Int::class.java,
+          JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
+        ).also { this.constructorRef = it }
+    return localConstructor.newInstance(mirror, fontSize, modelType, mask0, null)
+  }
+
+  override fun toString(): String {
+    return ConversionUtils.buildWithCapacity(42,
+        "GeneratedJsonAdapter(TeleprompterSettings)")
+  }
+}

@@ -1,0 +1,27 @@
+package com.rennovel.vlogger.android.entity
+
+import unnamed.AdapterMarker
+import unnamed.Serializable2
+
+@AdapterMarker(
+	generateAdapter = true,
+)
+@Serializable2()
+data class VipUpgradeDialogPopInfo constructor(
+  @JvmField var appLaunchTimes: Int = 0,
+  @JvmField var videoExportTimes: Int = 0,
+  @JvmField var popTimestamp: Long = 0L,
+) {
+
+  companion object {
+    /**
+     * These arrays are mutable, so a write through this shared field changes them for every
+     * reader.
+     */
+    @JvmField
+    val APP_LAUNCH_STEPS = intArrayOf(5, 15, 30)
+
+    @JvmField
+    val VIDEO_EXPORT_STEPS = intArrayOf(4, 20, 40)
+  }
+}

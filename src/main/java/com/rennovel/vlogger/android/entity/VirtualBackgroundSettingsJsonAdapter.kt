@@ -1,0 +1,64 @@
+package com.rennovel.vlogger.android.entity
+
+import com.rennovel.vlogger.android.tedit.model.Background.BlurEffectStrength
+import unnamed.AdapterFactory
+import unnamed.Adapter2
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.MultiTypeHelper
+import unnamed.Strings
+
+internal class VirtualBackgroundSettingsJsonAdapter(moshi: AdapterFactory) : Adapter2<VirtualBackgroundSettings>() {
+    private val options: MultiTypeHelper = MultiTypeHelper.escapeAll("mode", "chromaKeySettings", "blurStrength")
+
+    private val modeAdapter: Adapter2<VirtualBackgroundMode> = moshi.adapter(VirtualBackgroundMode::class.java, emptySet(), "mode")
+
+    private val chromaKeySettingsAdapter: Adapter2<ChromaKeySettings> = moshi.adapter(ChromaKeySettings::class.java, emptySet(), "chromaKeySettings")
+
+    private val blurStrengthAdapter: Adapter2<BlurEffectStrength> = moshi.adapter(BlurEffectStrength::class.java, emptySet(), "blurStrength")
+
+    /**
+     * No mask or reflection is needed here. The class has a no-argument constructor, so missing
+     * keys keep the property initializer values.
+     */
+    override fun fromJson(reader: JsonReader2): VirtualBackgroundSettings {
+        var mode: VirtualBackgroundMode? = null
+        var chromaKeySettings: ChromaKeySettings? = null
+        var blurStrength: BlurEffectStrength? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown keys are skipped whole, value included, so extra fields in the JSON
+                    // are ignored.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    // An explicit JSON null throws. Only an absent key falls back to the default.
+                    mode = modeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("mode", "mode", reader)
+                }
+
+                1 -> {
+                    chromaKeySettings = chromaKeySettingsAdapter.fromJson(reader)
+                        ?: throw JsonUtils.unexpectedNull("chromaKeySettings", "chromaKeySettings", reader)
+                }
+
+                2 -> {
+                    blurStrength = blurStrengthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("blurStrength", "blurStrength", reader)
+                }
+            }
+        }
+        reader.endObject()
+        // The instance is built with its defaults first. Only the keys that were read overwrite
+        // them, and null means not present.
+        return VirtualBackgroundSettings().also {
+            it.mode = mode ?: it.mode
+            it.chromaKeySettings = chromaKeySettings ?: it.chromaKeySettings
+            it.blurStrength = blurStrength ?: it.blurStrength
+        }
+    }
+
+    override fun toString(): String = Strings.buildWithCapacity(47, "GeneratedJsonAdapter(VirtualBackgroundSettings)")
+}

@@ -1,0 +1,92 @@
+package com.rennovel.vlogger.android.script
+
+import unnamed.AdapterFactory
+import unnamed.Adapter2
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.MultiTypeHelper
+import unnamed.Strings
+
+class ScriptDialogJsonAdapter(
+    moshi: AdapterFactory,
+) : Adapter2<ScriptDialog>() {
+    /**
+     * selectName returns the position of the name in this list, and the when branches below rely
+     * on that order.
+     */
+    private val options: MultiTypeHelper =
+        MultiTypeHelper.escapeAll("start_idx", "end_idx", "role", "timestamps", "valid", "avatar_id")
+
+    private val startIndexAdapter: Adapter2<Int> = moshi.adapter(Int::class.java, emptySet(), "startIndex")
+
+    private val roleAdapter: Adapter2<String> =
+        moshi.adapter(
+            String::class.java,
+            emptySet(),
+            "role",
+        )
+
+    private val timestampsAdapter: Adapter2<IntArray> = moshi.adapter(IntArray::class.java, emptySet(), "timestamps")
+
+    private val validAdapter: Adapter2<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "valid")
+
+    private val avatarIdAdapter: Adapter2<String?> =
+        moshi.adapter(
+            String::class.java,
+            emptySet(),
+            "avatarId",
+        )
+
+    override fun fromJson(reader: JsonReader2): ScriptDialog {
+        reader.beginObject()
+        var startIndex: Int? = null
+        var endIndex: Int? = null
+        var role: String? = null
+        var timestamps: IntArray? = null
+        var valid: Boolean? = null
+        var avatarId: String? = null
+        // avatar_id is the only field that accepts null, so this flag tells an explicit null apart
+        // from a missing key.
+        var avatarIdSet = false
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                // An explicit JSON null throws for these fields. Only a missing key falls back to
+                // the default.
+                0 -> startIndex = startIndexAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("startIndex", "start_idx", reader)
+                // end_idx is read with startIndexAdapter, which handles any Int field.
+                1 -> endIndex = startIndexAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("endIndex", "end_idx", reader)
+                2 -> role = roleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("role", "role", reader)
+                3 -> timestamps = timestampsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("timestamps", "timestamps", reader)
+                4 -> valid = validAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("valid", "valid", reader)
+
+                5 -> {
+                    avatarId = avatarIdAdapter.fromJson(reader)
+                    avatarIdSet = true
+                }
+            }
+        }
+        reader.endObject()
+        val result =
+            ScriptDialog().apply {
+                // Absent keys keep the ScriptDialog defaults, such as role "host" and an empty
+                // timestamps array.
+                this.startIndex = startIndex ?: this.startIndex
+                this.endIndex = endIndex ?: this.endIndex
+                this.role = role ?: this.role
+                this.timestamps = timestamps ?: this.timestamps
+                this.valid = valid ?: this.valid
+                // A missing avatar_id leaves the property untouched, while an explicit null is
+                // assigned.
+                if (avatarIdSet) this.avatarId = avatarId
+            }
+        return result
+    }
+
+    override fun toString(): String = Strings.build(34, "GeneratedJsonAdapter(ScriptDialog)")
+}

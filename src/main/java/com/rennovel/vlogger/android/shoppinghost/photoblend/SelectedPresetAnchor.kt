@@ -1,0 +1,15 @@
+package com.rennovel.vlogger.android.shoppinghost.photoblend
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * 选中的预设锚点信息
+ */
+@Parcelize
+data class SelectedPresetAnchor(
+    val anchorId: String,
+    val previewUrl: String,
+    val anchorName: String,
+    val thumbnailUrl: String?
+) : Parcelable

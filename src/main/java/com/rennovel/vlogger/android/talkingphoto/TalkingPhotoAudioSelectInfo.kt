@@ -1,0 +1,14 @@
+package com.rennovel.vlogger.android.talkingphoto
+
+import java.io.File
+import java.io.Serializable
+import unnamed.TalkingPhotoAudioSource
+
+/**
+ * java.io.Serializable lets this travel in a Bundle. durationInMs may be null.
+ */
+data class TalkingPhotoAudioSelectInfo(
+    val localFile: File,
+    val durationInMs: Long?,
+    val audioSource: TalkingPhotoAudioSource
+) : Serializable

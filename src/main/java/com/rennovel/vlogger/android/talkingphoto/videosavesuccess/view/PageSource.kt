@@ -1,0 +1,14 @@
+package com.rennovel.vlogger.android.talkingphoto.videosavesuccess.view
+
+import unnamed.JsonClass
+
+/**
+ * The save-success screen parses these names from an intent string, so renaming a constant breaks
+ * senders.
+ */
+@JsonClass(generateAdapter = false)
+enum class PageSource {
+    SalesVideo,
+
+    TalkingPhoto
+}

@@ -1,0 +1,54 @@
+package com.rennovel.vlogger.android.tedit.model
+
+import com.rennovel.vlogger.android.entity.AvatarTransform
+import com.rennovel.vlogger.android.script.ScriptAvatarConfig
+import unnamed.JsonClass
+import unnamed.LogTag
+import unnamed.Logger5
+import unnamed.SerializableAnnotation
+
+@JsonClass(generateAdapter = true)
+@SerializableAnnotation
+data class Avatar(var id: String) {
+
+    /**
+     * getDisplayList returns this list, and the initialDisplayItems setter replaces it.
+     */
+    private var displayItems: List<DisplayItem> = ArrayList()
+
+    private var displayList: List<DisplayItem> = emptyList()
+
+    // Setting this list also replaces the display items with a mutable copy of it
+    var initialDisplayItems: List<DisplayItem> = emptyList()
+        set(value) {
+            field = value
+            displayItems = value.toMutableList()
+        }
+
+    var transform: AvatarTransform? = null
+
+    var markFlag: ScriptAvatarConfig.ScriptMarkFlag = ScriptAvatarConfig.ScriptMarkFlag.DISPLAY_ALL
+
+    /**
+     * These load flags are transient, so they are left out of serialized data.
+     */
+    @Transient
+    var displayListLoaded = false
+
+    @Transient
+    var markFlagLoaded = false
+
+    /**
+     * Items in the older displayList are moved into displayItems on the first read and displayList
+     * is emptied. Later calls return displayItems directly.
+     */
+    fun getDisplayList(): List<DisplayItem> {
+        if (displayList.isNotEmpty()) {
+            Logger5.logd(LogTag.Project, "Migrate from the old avatar display list")
+            displayItems = displayList.toMutableList()
+            displayList = emptyList()
+        }
+        return displayItems
+    }
+
+}

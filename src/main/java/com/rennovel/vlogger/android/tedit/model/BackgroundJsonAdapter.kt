@@ -1,0 +1,246 @@
+package com.rennovel.vlogger.android.tedit.model
+
+import android.graphics.RectF
+import com.rennovel.foundation.network.response.VirtualBackgroundAsset
+import unnamed.Adapter2
+import unnamed.AdapterFactory
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.MultiTypeHelper
+import unnamed.Strings
+
+/**
+ * Builds a Background from one JSON object. Keys may come in any order, a repeated key overwrites
+ * the earlier value so the last one wins, and any key the JSON omits keeps its constructor
+ * default.
+ */
+class BackgroundJsonAdapter(
+    moshi: AdapterFactory
+) : Adapter2<Background>() {
+    /**
+     * Each name's position is the index selectName returns, so this order must match the when
+     * branches in fromJson. Inserting a name shifts every later index.
+     */
+    private val options: MultiTypeHelper = MultiTypeHelper.escapeAll("asset_id",
+        "asset_name",
+        "remote_url",
+        "local_path",
+        "media_type",
+        "width",
+        "height",
+        "display",
+        "uuid",
+        "position_x",
+        "position_y",
+        "bounds",
+        "rotation_degree",
+        "transparency",
+        "layer",
+        "order",
+        "display_timestamp_ms",
+        "display_duration_ms",
+        "start_index",
+        "end_index")
+
+    private val assetIdAdapter: Adapter2<String> = moshi.adapter(String::class.java,
+        emptySet(), "assetId")
+
+    private val mimeTypeAdapter: Adapter2<VirtualBackgroundAsset.Type> = moshi.adapter(VirtualBackgroundAsset.Type::class.java,
+        emptySet(), "mimeType")
+
+    /**
+     * This one Int adapter reads width, height, order, both display times and both indices.
+     */
+    private val widthAdapter: Adapter2<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+        emptySet(), "width")
+
+    private val displayAdapter: Adapter2<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
+        emptySet(), "display")
+
+    private val uuidAdapter: Adapter2<String> = moshi.adapter(String::class.java,
+        emptySet(), "uuid")
+
+    /**
+     * The object type lets position_x and position_y hold null. The same adapter reads both keys.
+     */
+    private val positionXAdapter: Adapter2<Float> = moshi.adapter(Float::class.javaObjectType,
+        emptySet(), "positionX")
+
+    private val boundsAdapter: Adapter2<RectF> = moshi.adapter(RectF::class.java,
+        emptySet(), "bound")
+
+    private val rotationDegreeAdapter: Adapter2<Float> = moshi.adapter(Float::class.javaPrimitiveType,
+        emptySet(), "rotationDegree")
+
+    private val transparencyAdapter: Adapter2<Double> = moshi.adapter(Double::class.javaPrimitiveType,
+        emptySet(), "transparency")
+
+    private val layerAdapter: Adapter2<Layer> = moshi.adapter(Layer::class.java,
+        emptySet(), "layer")
+
+    override fun fromJson(reader: JsonReader2): Background {
+        // The _setter flags exist only for nullable fields. They separate an explicit null, which
+        // is stored, from an absent key, which keeps the default.
+        var assetId_setter: Boolean = false
+        var assetId_local: String? = null
+        var assetName_setter: Boolean = false
+        var assetName_local: String? = null
+        var assetUrl_setter: Boolean = false
+        var assetUrl_local: String? = null
+        var assetPath_setter: Boolean = false
+        var assetPath_local: String? = null
+        var mimeType_local: VirtualBackgroundAsset.Type? = null
+        var blurLevel_local: Int? = null
+        var blurAmount_local: Int? = null
+        var mirrored_local: Boolean? = null
+        var uuid_local: String? = null
+        var positionX_setter: Boolean = false
+        var positionX_local: Float? = null
+        var positionY_setter: Boolean = false
+        var positionY_local: Float? = null
+        var bounds_local: RectF? = null
+        var rotationDegree_local: Float? = null
+        var transparency_local: Double? = null
+        var layer_local: Layer? = null
+        var order_local: Int? = null
+        var displayTimestampMs_local: Int? = null
+        var displayDurationMs_local: Int? = null
+        var teditStartPosition_local: Int? = null
+        var teditEndPosition_local: Int? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    assetId_local = assetIdAdapter.fromJson(reader)
+                    assetId_setter = true
+                }
+                1 -> {
+                    // asset_name, remote_url and local_path share the String adapter with asset_id
+                    // and may all be null.
+                    assetName_local = assetIdAdapter.fromJson(reader)
+                    assetName_setter = true
+                }
+                2 -> {
+                    assetUrl_local = assetIdAdapter.fromJson(reader)
+                    assetUrl_setter = true
+                }
+                3 -> {
+                    assetPath_local = assetIdAdapter.fromJson(reader)
+                    assetPath_setter = true
+                }
+                4 -> {
+                    // Non-nullable fields reject an explicit null and report both the Kotlin
+                    // property and the JSON key, here mimeType and media_type.
+                    mimeType_local = mimeTypeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("mimeType", "media_type", reader)
+                }
+                5 -> {
+                    blurLevel_local = widthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("width", "width", reader)
+                }
+                6 -> {
+                    blurAmount_local = widthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("height", "height", reader)
+                }
+                7 -> {
+                    mirrored_local = displayAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("display", "display", reader)
+                }
+                8 -> {
+                    uuid_local = uuidAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("uuid", "uuid", reader)
+                }
+                9 -> {
+                    positionX_local = positionXAdapter.fromJson(reader)
+                    positionX_setter = true
+                }
+                10 -> {
+                    positionY_local = positionXAdapter.fromJson(reader)
+                    positionY_setter = true
+                }
+                11 -> {
+                    bounds_local = boundsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("bound", "bounds", reader)
+                }
+                12 -> {
+                    rotationDegree_local = rotationDegreeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("rotationDegree",
+                        "rotation_degree", reader)
+                }
+                13 -> {
+                    transparency_local = transparencyAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("transparency",
+                        "transparency", reader)
+                }
+                14 -> {
+                    layer_local = layerAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("layer", "layer", reader)
+                }
+                15 -> {
+                    order_local = widthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("order", "order", reader)
+                }
+                16 -> {
+                    displayTimestampMs_local = widthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("displayTimestampMs",
+                        "display_timestamp_ms", reader)
+                }
+                17 -> {
+                    displayDurationMs_local = widthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("displayDurationMs",
+                        "display_duration_ms", reader)
+                }
+                18 -> {
+                    teditStartPosition_local = widthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("teditStartPosition",
+                        "start_index", reader)
+                }
+                19 -> {
+                    teditEndPosition_local = widthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("teditEndPosition", "end_index",
+                        reader)
+                }
+                -1 -> {
+                    // The name is consumed first and then its value, which leaves the reader on
+                    // the next key.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // The object is created only after the whole input is read, so the no-arg constructor
+        // supplies every default that is not overwritten below.
+        val result: Background = Background()
+        if (assetId_setter) {
+            result.assetId = assetId_local
+        }
+        if (assetName_setter) {
+            // The JSON key decides the target. asset_name is stored in assetUrl, and remote_url is
+            // stored in previewUrl.
+            result.assetUrl = assetName_local
+        }
+        if (assetUrl_setter) {
+            result.previewUrl = assetUrl_local
+        }
+        if (assetPath_setter) {
+            result.assetPath = assetPath_local
+        }
+        // A null here can only mean the key was absent, because an explicit null already threw. So
+        // ?: keeps the default.
+        result.mimeType = mimeType_local ?: result.mimeType
+        result.width = blurLevel_local ?: result.width
+        result.height = blurAmount_local ?: result.height
+        result.display = mirrored_local ?: result.display
+        result.uuid = uuid_local ?: result.uuid
+        // Unlike the ?: fields, an explicit null overwrites the default here.
+        if (positionX_setter) {
+            result.positionX = positionX_local
+        }
+        if (positionY_setter) {
+            result.positionY = positionY_local
+        }
+        result.bound = bounds_local ?: result.bound
+        result.rotationDegree = rotationDegree_local ?: result.rotationDegree
+        result.transparency = transparency_local ?: result.transparency
+        result.layer = layer_local ?: result.layer
+        result.order = order_local ?: result.order
+        result.displayTimestampMs = displayTimestampMs_local ?: result.displayTimestampMs
+        result.displayDurationMs = displayDurationMs_local ?: result.displayDurationMs
+        result.teditStartPosition = teditStartPosition_local ?: result.teditStartPosition
+        result.teditEndPosition = teditEndPosition_local ?: result.teditEndPosition
+        return result
+    }
+
+    override fun toString(): String {
+        // The capacity 32 is the label's exact length: 21 for the prefix and its opening
+        // parenthesis, 10 for Background, and 1 for the closing parenthesis.
+        return Strings.buildWithCapacity(32, "GeneratedJsonAdapter(Background)")
+    }
+}

@@ -1,0 +1,120 @@
+package com.rennovel.vlogger.android.tedit.model
+
+import android.graphics.RectF
+import unnamed.AdapterFactory
+import unnamed.Adapter2
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.Options
+import unnamed.Strings
+
+/**
+ * Reads one Element field by field. Unknown keys are skipped, and missing keys keep their
+ * constructor defaults.
+ */
+class ElementJsonAdapter(moshi: AdapterFactory) : Adapter2<Element>() {
+
+  /**
+   * The list position is the when index. These are ClipArt's last twelve names, each six places
+   * lower here.
+   */
+  private val options: Options = Options.of(
+      "uuid", "position_x", "position_y", "bounds",
+      "rotation_degree", "transparency", "layer", "order",
+      "display_timestamp_ms", "display_duration_ms",
+      "start_index", "end_index"
+  )
+
+  private val uuidAdapter: Adapter2<String> =
+      moshi.adapter(String::class.java, emptySet(), "uuid")
+
+  /**
+   * It uses the boxed Float type with no null check after it, so position_x and position_y accept
+   * null.
+   */
+  private val positionXAdapter: Adapter2<Float> =
+      moshi.adapter(Float::class.javaObjectType, emptySet(), "positionX")
+
+  private val boundAdapter: Adapter2<RectF> =
+      moshi.adapter(RectF::class.java, emptySet(), "bound")
+
+  private val rotationDegreeAdapter: Adapter2<Float> =
+      moshi.adapter(Float::class.javaPrimitiveType, emptySet(), "rotationDegree")
+
+  private val transparencyAdapter: Adapter2<Double> =
+      moshi.adapter(Double::class.javaPrimitiveType, emptySet(), "transparency")
+
+  private val layerAdapter: Adapter2<Layer> =
+      moshi.adapter(Layer::class.java, emptySet(), "layer")
+
+  /**
+   * Shared by order, both timestamps, start_index and end_index.
+   */
+  private val orderAdapter: Adapter2<Int> =
+      moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "order")
+
+  override fun toString(): String = Strings.buildWithCapacity(29, "GeneratedJsonAdapter(Element)")
+
+  override fun fromJson(reader: JsonReader2): Element {
+    reader.beginObject()
+    // Values from the no-argument constructor stay for any key the JSON lacks.
+    val operations = Element()
+
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        -1 -> {
+          // A -1 leaves the name unread, so the name is skipped before its value.
+          reader.skipName()
+          reader.skipValue()
+        }
+
+        0 -> operations.uuid = uuidAdapter.fromJson(reader)
+            ?: throw JsonUtils.unexpectedNull("uuid", "uuid", reader)
+
+        1 -> {
+          operations.positionX = positionXAdapter.fromJson(reader)
+        }
+
+        2 -> {
+          operations.positionY = positionXAdapter.fromJson(reader)
+        }
+
+        // A null for bounds throws rather than keeping the default empty RectF.
+        3 -> operations.bounds = boundAdapter.fromJson(reader)
+            ?: throw JsonUtils.unexpectedNull("bound", "bounds", reader)
+
+        4 -> operations.rotationDegree = rotationDegreeAdapter.fromJson(reader)
+            ?: throw JsonUtils.unexpectedNull("rotationDegree", "rotation_degree", reader)
+
+        5 -> operations.transparency = transparencyAdapter.fromJson(reader)
+            ?: throw JsonUtils.unexpectedNull("transparency", "transparency", reader)
+
+        6 -> {
+          val result = layerAdapter.fromJson(reader)
+              ?: throw JsonUtils.unexpectedNull("layer", "layer", reader)
+          operations.layer = result
+          // continue returns to hasNext, just as the other branches do.
+          continue
+        }
+
+        7 -> operations.order = orderAdapter.fromJson(reader)
+            ?: throw JsonUtils.unexpectedNull("order", "order", reader)
+
+        8 -> operations.displayTimestampMs = orderAdapter.fromJson(reader)
+            ?: throw JsonUtils.unexpectedNull("displayTimestampMs", "display_timestamp_ms", reader)
+
+        9 -> operations.displayDurationMs = orderAdapter.fromJson(reader)
+            ?: throw JsonUtils.unexpectedNull("displayDurationMs", "display_duration_ms", reader)
+
+        10 -> operations.teditStartPosition = orderAdapter.fromJson(reader)
+            ?: throw JsonUtils.unexpectedNull("teditStartPosition", "start_index", reader)
+
+        11 -> operations.teditEndPosition = orderAdapter.fromJson(reader)
+            ?: throw JsonUtils.unexpectedNull("teditEndPosition", "end_index", reader)
+      }
+    }
+    // For a repeated key, the last value read is the one kept.
+    reader.endObject()
+    return operations
+  }
+}

@@ -1,0 +1,164 @@
+package com.rennovel.vlogger.android.util
+
+import com.squareup.moshi.JsonClass
+
+object Constant {
+
+    /**
+     * Nothing here but constant names and their order. Renaming or reordering entries changes
+     * name() and ordinal for any code that depends on them.
+     */
+    enum class Key {
+        AI_MODEL_ASR_MODEL_PATH,
+        AI_MODEL_ASR_MODEL_MD5,
+        AI_MODEL_ASR_MODEL_TYPE,
+        APP_UPGRADE_INFO,
+        APP_USER_CONFIG,
+        APP_ICON_CURRENT_COMPONENT,
+        APP_ICON_NEXT_COMPONENT,
+        DIAGNOSTICS_UM_ALIAS,
+        MEMBERSHIP,
+        MEMBERSHIP_EXPIRED_DIALOG,
+        MEMBERSHIP_TIP_DIALOG,
+        LOGIN_LAST_PHONE_NUMBER,
+        LOGIN_LAST_METHOD,
+        LOGIN_VIA_EMULATOR,
+        VIP_DAILY_ALLOWANCE,
+        VIP_DAILY_REMINDER,
+        USER_CENTER_CLICKED,
+        RECORD_LAST_FPS,
+        RECORD_VIDEO_INFO,
+        RECORD_VOICE_CONTROL,
+        FAVORITE_VIRTUAL_BACKGROUND,
+        SELECTED_VIRTUAL_BACKGROUND,
+        SELECTED_VIRTUAL_BACKGROUND_LIST,
+        CUSTOMER_SERVICE_DISPLAY_TYPE,
+        RECORD_VIDEO_RESOLUTION_RATIO,
+        GRID_LINE_ENABLE,
+        VIDEO_SUBTITLE_ENABLE,
+        VIDEO_TITLE_ENABLE,
+        VIDEO_CANVAS_ENABLE,
+        VIDEO_EFFECTS_SETTINGS,
+        DEVICE_IN_ALLOW_LIST,
+        DEVICE_IN_HOVER_TELEPROMPTER_ALLOW_LIST,
+        IGNORE_SCRIPT_MATCH_ISSUE_REPORT_DIALOG,
+        VIRTUAL_BACKGROUND_SETTINGS,
+        VIDEO_NOISE_REDUCTION_CLICKED,
+        SCRIPT_MATCH_RESULT,
+        SKIP_SCRIPT_MATCH_RESULT,
+        REFERRAL_DIALOG,
+        LIVE_PLATFORM,
+        LIVE_STREAM_PERFORMANCE,
+        USER_GRAYSCALE_MECHANISM_STRATEGY,
+        PUSH_DISABLED,
+        RECORD_FRAME_RATE,
+        RECORD_COUNTDOWN_TIME,
+        RECORD_BLUE_CONTROL_ENABLE,
+        IMAGE_TO_TEXT_DIALOG,
+        REPORT_USER_INSTALLED_APPS_BI,
+        HOST_EXPERIENCE_PROJECT_HIDDEN,
+        HOST_WITH_AR_EXPERIENCE_PROJECT_HIDDEN,
+        POPULAR_SCRIPT_HIDDEN,
+        SHOULD_SHOW_VIP_12_PERCENT_OFF_DIALOG,
+        VIP_12_PERCENT_OFF_DIALOG,
+        PROJECT_SORT_BY_CREATED_TIME,
+        REQUEST_PERMISSION_DIALOG,
+        READ_CLIPBOARD_DIALOG,
+        APP_LAUNCH_TIMES,
+        VIDEO_EXPORT_TIMES,
+        VIP_UPGRADE_DIALOG_POP_INFO,
+        RECORD_MIRROR,
+        TELEPROMPTER_SCRIPT_SETTINGS,
+        TOO_MANY_PROJECTS_POPUP_TIMESTAMP,
+        HOVER_TELEPROMPTER_START_SPEAK_TIPS_SHOWN,
+        AI_REMOVAL_FEEDBACK_DIALOG_SHOWN,
+        TALKING_PHOTO_FEEDBACK_DIALOG_SHOWN,
+        SALES_VIDEO_FEEDBACK_DIALOG_SHOWN,
+        AI_AVATAR_FEEDBACK_DIALOG_SHOWN,
+        MEMBERSHIP_EXPIRING_SOON_DIALOG_SHOWN_LEFT_TIME,
+        USER_SETTINGS_PUSH_ENABLED,
+        POPULAR_SCRIPT_LABEL,
+        DASHBOARD_PROJECT_TAB,
+        PROJECT_TELEPROMPTER_LOOP_ENABLED,
+        DASHBOARD_FAB_BUBBLE,
+        PROJECT_SEARCH_KEYWORDS,
+        AI_AVATAR_RECORD_FACE_BEAUTY_SETTINGS,
+        // FTE.
+        FTE_CREATE_PROJECT,
+        FTE_PORTAL_EDITOR,
+        FTE_HOVER_TELEPROMPTER,
+        FTE_MARK_AR_SCRIPT,
+        FTE_SCRIPT_MATCH,
+        FTE_AR_SETTINGS,
+        FTE_AR_TRANSFORM,
+        FTE_AR_TRANSFORM_AR_ONLY,
+        FTE_FACE_BEAUTY,
+        FTE_PAUSE_RETAKE,
+        FTE_PAUSE_RETAKE_LAST_PROJECT_ID,
+        FTE_VIDEO_EDIT,
+        FTE_VIDEO_PREVIEW,
+        FTE_DIALOG_AR_TEMPLATE,
+        FTE_DIALOG_HOST_WITH_AR_PROJECT_EDIT,
+        FTE_DIALOG_AI_HOVER_TELEPROMPTER,
+        FTE_DIALOG_WARNING_AI_HOVER_TELEPROMPTER,
+        FTE_CLEAR_SCREEN,
+        FTE_EXPERIENCE_PROJECT,
+        FTE_AI_REWRITE, // AI 改写
+        FTE_VIDEO_TRIM, // 裁剪
+        FTE_VIDEO_PACKAGE,
+        ONE_CLICK_CAPTIONS_LAST_CHOICE,
+        FTE_AI_REMOVAL_WATERMARK_PLAYER_CONTROLLER,
+        FTE_AI_REMOVAL_WATERMARK_SELECTION,
+        FTE_AI_REMOVAL_WATERMARK_CONFIRM,
+        FTE_AI_REMOVAL_WATERMARK_STYLE,
+        FTE_AI_REMOVAL_SUBTITLE_SELECTION,
+        FTE_AI_REMOVAL_TEXT_AREA_SELECTION,
+
+        VOICE_CONTROL_COMMAND,
+        HUMAN_SEGMENT_MODEL_TYPE,
+        PACKAGING_TEMPLATE_USE_FAKE_API,
+        PACKAGING_TEMPLATE_MOCK_SCENARIO,
+        RENDER_PIPELINE,
+
+        KEY_EVENT_COUNT,
+        TALKING_PHOTO_IMAGE_SELECT_DISCLAIMER_CHECKED,
+        AI_AVATAR_ASPECT_RATIO,
+        AI_AVATAR_LIST_PAGE_TAB,
+        AI_AVATAR_LIST_PAGE_PUBLIC_SUB_TAB,
+        AI_AVATAR_NEW_BADGE_SEEN_USABLE,
+        AI_AVATAR_NEW_BADGE_PENDING,
+
+        // 在原创模式下的录制分辨率
+        FRONT_RECORD_VIDEO_RESOLUTION_IN_ORIGINAL_MODE, // 前置摄像头在原创模式下的录制分辨率
+        BACK_RECORD_VIDEO_RESOLUTION_IN_ORIGINAL_MODE, // 后置摄像头在原创模式下的录制分辨率
+
+        // 在原创模式下的录制帧率
+        FRONT_RECORD_FRAME_RATE_IN_ORIGINAL_MODE, // 前置摄像头在原创模式下的录制帧率
+        BACK_RECORD_FRAME_RATE_IN_ORIGINAL_MODE, // 后置摄像头在原创模式下的录制帧率
+        CAMERA_RECORD_MODE, // 录制页录制模式
+        FTE_RECORD_ORIGINAL_MODE, // 录制页原创模式引导弹窗
+    }
+
+    /**
+     * Without a generated adapter, Moshi's built-in enum handling writes the constant name (e.g.
+     * "REFRESH_TOKEN") to JSON, not value.
+     */
+    @JsonClass(generateAdapter = false)
+    enum class LegacyKey(val value: String) {
+        /**
+         * Values share no common prefix (RATING_DIALOG maps to "noActionBannerKey"), so a value
+         * can't be derived from its name.
+         */
+        BUILD_CHANNEL("com.rennovel.vlogger.build_channel"),
+        FAST_MATTING_AWARE("com.rennovel.vlogger.fast_matting_aware"),
+        RATING_DIALOG("noActionBannerKey"),
+        REFRESH_TOKEN("user.refresh_token");
+
+        /**
+         * String templates and toString() give the stored string, e.g. "$REFRESH_TOKEN" is
+         * "user.refresh_token".
+         */
+        override fun toString() = value
+    }
+
+}

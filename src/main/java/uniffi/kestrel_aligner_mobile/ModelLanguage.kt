@@ -1,0 +1,11 @@
+package uniffi.kestrel_aligner_mobile
+
+/**
+ * Entries map to native values by position; keep this order.
+ */
+enum class ModelLanguage {
+    MANDARIN,
+    ENGLISH,
+    CANTONESE;
+    companion object
+}

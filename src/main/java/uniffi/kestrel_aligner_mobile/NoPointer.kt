@@ -1,0 +1,6 @@
+package uniffi.kestrel_aligner_mobile
+
+/**
+ * Placeholder singleton used as a marker argument.
+*/
+object NoPointer

@@ -1,0 +1,15 @@
+package uniffi.kestrel_aligner_mobile
+
+internal interface UniffiCleaner {
+    interface Cleanable {
+        fun clean()
+    }
+
+    /**
+     * Returns a Cleanable tied to value, used to run cleanUpTask explicitly.
+     */
+    fun register(value: Any, cleanUpTask: Runnable): Cleanable
+
+
+    companion object
+}

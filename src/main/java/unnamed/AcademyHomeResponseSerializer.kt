@@ -1,0 +1,73 @@
+package unnamed
+
+public object AcademyHomeResponseSerializer : StructSerializer {
+    /**
+     * Both elements are marked optional, so input may leave out either one.
+     */
+    public override val descriptor: StructDescriptor = StructDescriptorBuilder("com.rennovel.vlogger.academy.data.AcademyHomeResponse", this, 2).apply {
+        addElement("banners", true)
+        addElement("tabs", true)
+    }
+
+    public override fun typeParametersSerializers(): Array<ValueSerializer> {
+        return EmptySerializers.ARRAY
+    }
+
+    public override fun deserialize(decoder: ValueDecoder): Any? {
+        val descriptor: StructDescriptor = AcademyHomeResponseSerializer.descriptor
+        val struct: StructDecoder = decoder.beginStructure(descriptor)
+        val cachedChildSerializers = AcademyHomeResponse.childSerializers
+        var decoding: Boolean = true
+        // Bit 1 marks banners and bit 2 marks tabs. Only tabs present gives 2, and the constructor
+        // uses the mask to choose defaults for absent fields.
+        var seenMask: Int = 0
+        var banners: List<*>? = null
+        var tabs: Tabs? = null
+        while (decoding) {
+            // -1 signals that the structure has no more elements.
+            val index: Int = struct.decodeElementIndex(descriptor)
+            when (index) {
+                -1 -> decoding = false
+                0 -> {
+                    // The earlier value is passed in, so a repeated key is decoded against it.
+                    banners = struct.decodeSerializableElement(descriptor, 0, cachedChildSerializers[0].value as ValueSerializer, banners) as List<*>?
+                    seenMask = seenMask or 1
+                }
+                1 -> {
+                    tabs = struct.decodeSerializableElement(descriptor, 1, AcademyHomeTabsSerializer, tabs) as Tabs?
+                    seenMask = seenMask or 2
+                }
+                else -> {
+                    // An index outside 0..1 aborts decoding.
+                    SerializationErrors.unknownField(index)
+                    return null
+                }
+            }
+        }
+        struct.endStructure(descriptor)
+        return AcademyHomeResponse(seenMask, banners, tabs)
+    }
+
+    public override fun childSerializers(): Array<ValueSerializer> {
+        return arrayOf(AcademyHomeResponse.childSerializers[0].value as ValueSerializer, AcademyHomeTabsSerializer)
+    }
+
+    public override fun serialize(encoder: ValueEncoder, value: Any?) {
+        val response: AcademyHomeResponse = value as AcademyHomeResponse
+        val tabs = response.tabs
+        val banners = response.banners
+        val descriptor: StructDescriptor = AcademyHomeResponseSerializer.descriptor
+        val struct: StructEncoder = encoder.beginStructure(descriptor)
+        val cachedChildSerializers = AcademyHomeResponse.childSerializers
+        // Empty banners are left out unless the format asks for defaults. Decoding restores them
+        // through the mask.
+        if (struct.shouldEncodeElementDefault(descriptor) || (banners != emptyList<Any?>())) {
+            struct.encodeSerializableElement(descriptor, 0, cachedChildSerializers[0].value as ValueSerializer, banners)
+        }
+        // Same rule for tabs, compared with a default Tabs().
+        if (struct.shouldEncodeElementDefault(descriptor) || (tabs != Tabs())) {
+            struct.encodeSerializableElement(descriptor, 1, AcademyHomeTabsSerializer, tabs)
+        }
+        struct.endStructure(descriptor)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+class ActivityViewModelLambda(val owner: HostFragment, val kind: Byte) : Lambda<Any>(0), Function0<Any> {
+
+  /**
+   * Reads from the host activity: 0 gives the store, 1 the creation extras, anything else the
+   * factory. requireActivity throws if the fragment is not attached.
+   */
+  override fun invoke(): Any {
+    return when (this.kind.toInt()) {
+      0 -> this.owner.requireActivity().getViewModelStore()
+      1 -> this.owner.requireActivity().getDefaultViewModelCreationExtras()
+      else -> this.owner.requireActivity().getDefaultViewModelProviderFactory()
+    }
+  }
+}

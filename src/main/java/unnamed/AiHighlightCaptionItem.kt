@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable, so caption items encode and decode by their id and text.
+ */
+@Serializable
+data class AiHighlightCaptionItem(
+    val id: Int,
+    val text: String
+)

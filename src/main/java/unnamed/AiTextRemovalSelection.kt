@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Nothing here keeps removeAll and removedBoundList consistent with each other.
+ */
+data class AiTextRemovalSelection(
+    val removedBoundList: List<TeditBound>,
+    val removeAll: Boolean,
+)

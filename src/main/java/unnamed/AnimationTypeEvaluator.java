@@ -1,0 +1,5 @@
+package unnamed;
+
+import android.animation.TypeEvaluator;
+
+public abstract class AnimationTypeEvaluator implements TypeEvaluator {}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * With out T, an ApiOutcome of a subtype can be used where a Result2 of a supertype is expected.
+ */
+data class ApiOutcome<out T>(val value: T) : Result2<T> {
+    override fun toString() = "Success(value=$value)"
+}

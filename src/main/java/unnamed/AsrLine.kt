@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * 一行字幕：[startMs]/[durationMs] 为整行的起始与时长，[words] 为该行的词。
+ */
+data class AsrLine(
+    val startMs: Long,
+    val durationMs: Long,
+    val words: List<AsrCaption>,
+)

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.rennovel.foundation.network.response.AsrModelType
+
+/**
+ * AsrModelType 自定义序列化器。
+ */
+object AsrModelTypeSerializer2 : KSerializer<AsrModelType> {
+
+    override val descriptor: SerialDescriptor =
+        PrimitiveDescriptors.createPrimitiveDescriptor("AsrModelType", VariantType.VARIANT_9)
+
+    override fun deserialize(decoder: Decoder): AsrModelType {
+        // Decoding is lossy: "lite" and any unknown string become Default, so Lite does not
+        // round-trip.
+        val raw = decoder.decodeString()
+        // "reverb" → Reverb, 其他 → Default
+        return if (raw == "reverb") AsrModelType.Reverb else AsrModelType.Default
+    }
+
+    override fun serialize(encoder: Encoder, value: AsrModelType) {
+        // The when is exhaustive, so a new AsrModelType value must be given a string here.
+        val raw = when (value) {
+            AsrModelType.Default -> "default"
+            AsrModelType.Reverb -> "reverb"
+            AsrModelType.Lite -> "lite"
+        }
+        encoder.encodeString(raw)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AsyncRequester {
+
+    /**
+     * Takes a URL and a user-agent string and returns the result as an untyped Object.
+     */
+    Object send(String url, String userAgent, qj1 continuation);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps any value, including null, so callers must cast it themselves.
+ */
+data class AsyncTypefaceResult(val result: Any?)

@@ -1,0 +1,10 @@
+package unnamed
+
+internal data class AudioPcmFailedResult(
+    val preparation: PackagingTemplateAudioPcmPreparationResult,
+) : AudioMixResult {
+    /**
+     * The label drops the "Result" suffix. preparation prints through its own toString.
+     */
+    override fun toString(): String = "AudioPcmFailed(preparation=$preparation)"
+}

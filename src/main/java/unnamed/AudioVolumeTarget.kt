@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Both fields may be null, and toString then prints null.
+ */
+data class AudioVolumeTarget(
+    val audioId: String?,
+    val displayName: String?
+) {
+    override fun toString(): String {
+        return "AudioVolumeTarget(audioId=$audioId, displayName=$displayName)"
+    }
+}

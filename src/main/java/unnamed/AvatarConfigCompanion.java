@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.rennovel.vlogger.android.script.AvatarDisplayConfig;
+
+public final class AvatarConfigCompanion {
+    /**
+     * Makes a config with an empty avatar id; the start and end indices are stored without range
+     * checks.
+     */
+    public static AvatarDisplayConfig createAvatarConfig(int startIndex, int endIndex) {
+        AvatarDisplayConfig config = new AvatarDisplayConfig();
+        config.setAvatarId("");
+        config.setStartIndex(startIndex);
+        config.setEndIndex(endIndex);
+        return config;
+    }
+    
+    public final Serializer serializer() {
+        return AvatarDisplayConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AvatarMetadataSerializerHolder {
+    /**
+     * Always hands out the single AnchorGenerationSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return AnchorGenerationSerializer.INSTANCE;
+    }
+}

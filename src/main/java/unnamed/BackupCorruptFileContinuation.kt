@@ -1,0 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class BackupCorruptFileContinuation(val store: TeditProjectStore, completion: ContinuationImpl) : ContinuationImpl(completion) {
+    var savedState: Any? = null
+    var result: Any? = null
+
+    var label = 0
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Sets the sign bit of label and keeps the lower bits, which hold the resume point.
+        label = label or Int.MIN_VALUE
+        return store.backupCorruptFile(null, null, this)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+// ============================================================
+// Error template
+// ============================================================
+
+data class BadTemplate(
+  val parse: NavIcons
+) : TemplateBase()

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Application;
+
+public abstract class BaseApplicationHolder extends CloseableViewModel {
+
+    //Field
+    public final Application application;
+
+    //Ctor
+    public BaseApplicationHolder(Application application) {
+        super();
+        // Throws NullPointerException on a null application before the field is assigned.
+        application.getClass();
+        this.application = application;
+    }
+}

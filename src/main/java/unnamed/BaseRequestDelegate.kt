@@ -1,0 +1,5 @@
+package unnamed
+
+data class BaseRequestDelegate(
+    val job: ExceptionFilterContext
+) : RequestDelegate

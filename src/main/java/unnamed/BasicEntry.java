@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseEntry.
+ */
+public final class BasicEntry extends BaseEntry {
+}

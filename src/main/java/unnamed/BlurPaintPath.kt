@@ -1,0 +1,28 @@
+package unnamed
+
+internal data class BlurPaintPath(
+    val points: Array<y79>,
+    val paintMode: PaintMode,
+    val drawStyle: w15,
+) {
+    /**
+     * Array fields compare by identity in generated data-class code, so points use content
+     * comparison.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as BlurPaintPath
+        if (!points.contentEquals(other.points)) return false
+        if (paintMode != other.paintMode) return false
+        if (drawStyle != other.drawStyle) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = points.contentHashCode()
+        result = 31 * result + paintMode.hashCode()
+        result = 31 * result + drawStyle.hashCode()
+        return result
+    }
+}

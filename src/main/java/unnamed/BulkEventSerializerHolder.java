@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Returns one shared serializer instance; none is created per call.
+ */
+public final class BulkEventSerializerHolder {
+    public final KSerializer serializer() {
+        return AudioSerializer.INSTANCE;
+    }
+}

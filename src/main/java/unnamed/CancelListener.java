@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CancelListener {
+    /**
+     * Called on cancellation.
+     */
+    void onCancel();
+}

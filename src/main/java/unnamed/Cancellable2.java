@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract for stopping ongoing work.
+ */
+public interface Cancellable2 {
+    void cancel();
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * The list defaults to empty, but its entries may be null.
+ */
+@SerializableAnnotation
+data class Caption(
+    val styleId: String? = null,
+    val transformId: String? = null,
+    val lines: List<Line?> = emptyList(),
+    val advancedStyleId: String? = null,
+    val advancedStyleTemplateId: String? = null,
+    val advancedStyleRequiredVipType: String? = null,
+    val userModified: Boolean = false
+) {
+    companion object
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+data class CaptionId(
+    val listId: String,
+) : ListItem {
+    /**
+     * Overrides the data-class default; equality still compares listId only.
+     */
+    override fun toString(): String = "Caption(listId=$listId)"
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so keys missing from the JSON decode as null.
+ */
+@Serializable
+data class CaptionPagStyleOverride(
+    val fontFamily: String? = null,
+    val fontSize: Float? = null,
+    val letterSpacing: Float? = null,
+    val backgroundColor: String? = null,
+    val stroke: CaptionPagStroke? = null,
+    val stroke2: CaptionPagStroke? = null,
+    val gradientColors: List<String>? = null,
+    val isBold: Boolean? = null,
+    val isItalic: Boolean? = null,
+    val isUnderlined: Boolean? = null,
+) {
+    /**
+     * This returns a new instance and keeps all other fields; the receiver is unchanged.
+     */
+    fun withFontFamily(fontFamily: String): CaptionPagStyleOverride {
+        return copy(fontFamily = fontFamily)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+data class CaptionSegment(
+    val text: String,
+    val styleOverride: CaptionStyleOverride?
+)

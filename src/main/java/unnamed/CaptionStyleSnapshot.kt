@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * copy() is shallow: the captions list and id map stay shared.
+ */
+data class CaptionStyleSnapshot(
+    val scope: TextRoleProvider,
+    val captions: ArrayList<CaptionInfo2>,
+    val globalStyle: TextStyle2?,
+    val highlightStyle: TextStyle2?,
+    val highlightAdvancedStyleIds: LinkedHashMap<CaptionId, Long>,
+    val highlightStyleTemplateId: String?,
+)

@@ -1,0 +1,16 @@
+package unnamed
+
+data class CaptionTransform(
+    val offset: Point2D,
+    val scale: Float,
+    val rotation: Float,
+) {
+    /**
+     * Defaults: offset (0.5, 0.5), unit scale and no rotation.
+     */
+    constructor() : this(
+        offset = Point2D(0.5F, 0.5F),
+        scale = 1.0F,
+        rotation = 0.0F
+    )
+}

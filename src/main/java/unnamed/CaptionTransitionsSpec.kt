@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Data-class equality compares all four lists by content.
+ */
+internal data class CaptionTransitionsSpec internal constructor(
+    internal val enter: List<TransitionSpec>,
+    internal val hold: List<TransitionSpec>,
+    internal val charAnim: List<TransitionSpec>,
+    internal val exit: List<TransitionSpec>
+)

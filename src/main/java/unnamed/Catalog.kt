@@ -1,0 +1,17 @@
+package unnamed
+
+import java.io.File
+import uniffi.kestrel_aligner_mobile.ModelCatalog
+
+internal data class Catalog(
+    private val selection: CatalogSelection,
+    val catalog: ModelCatalog,
+    val entry: Any?,
+    val file: File,
+) : ConfigProvider2 {
+
+    /**
+     * Returns the selection given at construction; it is not exposed otherwise.
+     */
+    override fun getConfig(): CatalogSelection = selection
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+internal data class CatalogSnapshot(
+    val status: VerificationState,
+    val sequence: Long? = null,
+    val expiresAtUnixS: Long? = null,
+    val rows: List<TsuchinokoPlannerFactory> = emptyList<TsuchinokoPlannerFactory>(),
+    val defaults: Map<String, Map<String, Any>> = emptyMap(),
+) {
+    /**
+     * Shared instances for the missing and release-disabled states, with sequence, expiry, rows
+     * and defaults left empty.
+     */
+    companion object {
+        @JvmField
+        val Missing: CatalogSnapshot = CatalogSnapshot(VerificationState.Missing)
+
+        @JvmField
+        val DisabledInRelease: CatalogSnapshot = CatalogSnapshot(VerificationState.Disabled)
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import com.rennovel.foundation.network.certpinning.CertPinningMode
+
+/**
+ * Elements by index: 0 is mode (required), 1 is pins and 2 is reportMaxPerSession (both optional).
+ */
+object CertPinningConfigSerializer : StructSerializer {
+    override val descriptor: TypeDescriptor = GeneratedDescriptor("com.rennovel.foundation.network.certpinning.CertPinningConfig", this, 3).apply {
+        addElement("mode", false)
+        addElement("pins", true)
+        addElement("reportMaxPerSession", true)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun deserialize(decoder: ValueDecoder): Any? {
+        val decoderBundle = decoder.beginStructure(descriptor)
+        val serializerLazies = CertPinningConfig.serializerLazies
+        var readFlag = true
+        // Records which fields were read: 1 for mode, 2 for pins, 4 for reportMaxPerSession.
+        // Reading only mode and pins gives 3. It is passed to the constructor along with the
+        // values.
+        var bitMask = 0
+        var reportMaxPerSession = 0
+        var mode: CertPinningMode? = null
+        var pins: Map<String, List<String>>? = null
+        while(readFlag){
+            // -1 means no elements remain. Elements may arrive in any order.
+            when(val index = decoderBundle.decodeElementIndex(descriptor)){
+                -1 -> {
+                    readFlag = false
+                }
+                0 -> {
+                    mode = decoderBundle.decodeSerializableElement(descriptor, 0, serializerLazies[0].value as ValueSerializer, mode) as CertPinningMode?
+                    bitMask = bitMask or 1
+                }
+                1 -> {
+                    pins = decoderBundle.decodeSerializableElement(descriptor, 1, serializerLazies[1].value as ValueSerializer, pins) as Map<String, List<String>>?
+                    bitMask = bitMask or 2
+                }
+                2 -> {
+                    reportMaxPerSession = decoderBundle.decodeIntElement(descriptor, 2)
+                    bitMask = bitMask or 4
+                }
+                else -> {
+                    // On an unknown index the error is reported and null is returned instead of a
+                    // config, and endStructure is not reached.
+                    ErrorReporter.unknownIndex(index)
+                    return null
+                }
+            }
+        }
+        decoderBundle.endStructure(descriptor)
+        return CertPinningConfig(bitMask, mode, pins, reportMaxPerSession)
+    }
+
+    override fun serialize(
+        encoder: ValueEncoder,
+        value: Any?
+    ) {
+        val config = value as CertPinningConfig
+        val supplierBundle = encoder.beginStructure(descriptor)
+        val serializerLazies = CertPinningConfig.serializerLazies
+        val modeSerializer = serializerLazies[0].value as ValueSerializer
+        val mode = config.mode
+        val reportMaxPerSession = config.reportMaxPerSession
+        val pins = config.pins
+        // Mode is always written.
+        supplierBundle.encodeSerializableElement(descriptor, 0, modeSerializer, mode)
+        // Pins is skipped when it equals an empty map, unless the encoder asks for defaults.
+        if (supplierBundle.shouldEncodeElementDefault(descriptor) || pins != emptyMap<String, List<String>>()) {
+            supplierBundle.encodeSerializableElement(descriptor, 1, serializerLazies[1].value as ValueSerializer, pins)
+        }
+        // reportMaxPerSession is skipped when it equals 3, unless the encoder asks for defaults.
+        if (supplierBundle.shouldEncodeElementDefault(descriptor) || reportMaxPerSession != 3) {
+            supplierBundle.encodeIntElement(2, reportMaxPerSession, descriptor)
+        }
+        supplierBundle.endStructure(descriptor)
+    }
+
+    override fun typeParametersSerializers(): Array<ValueSerializer> {
+        return EmptySerializers.empty
+    }
+
+    override fun childSerializers(): Array<ValueSerializer> {
+        val serializerLazies = CertPinningConfig.serializerLazies
+        // The order must follow the element indices: mode, pins, then an Int.
+        return arrayOf(serializerLazies[0].value as ValueSerializer, serializerLazies[1].value as ValueSerializer, IntValueSerializer)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds two separate lists created with the holder. The fields are final, so the lists can be
+ * filled and emptied but never swapped.
+ */
+public final class ChannelPair {
+    public final ObjectList first = new ObjectList();
+    public final ObjectList second = new ObjectList();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ClipSerializerProvider {
+    public final th7 serializer() {
+        return ProhibitedCheckClickSerializer.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ComponentSerializerCompanion {
+    /**
+     * Returns the shared ComponentSerializer instance, never a new one.
+     */
+    public final TypeSerializer serializer() {
+        return ComponentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * scope is ignored. The action runs only when shouldRun is true.
+ */
+class ConditionalSuspendLambda(val shouldRun: Boolean, val action: DispatcherHolder, val mode: Byte) :
+    suspend (LaunchScope) -> Unit {
+
+    override suspend fun invoke(scope: LaunchScope) {
+        if (shouldRun) {
+            action.dispatch(null)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConfigCompanion {
+	/**
+	 * Returns the shared LibrarySerializer singleton, not a new instance.
+	 */
+	public final th7 serializer() {
+		return LibrarySerializer.INSTANCE;
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigCompanion2 {
+    public final th7 serializer() {
+        return DigitalHumanInvitePopupClickSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ConfigSerializerProvider {
+
+    /**
+     * Returns LocalTimeSerializer.instance; nothing is built per call.
+     */
+    public final Serializer serializer() {
+        return LocalTimeSerializer.instance;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConstantsHolder {
+   /**
+    * Interface constant: implicitly public static final and shared by every implementer.
+    */
+   Defaults9 defaultInstance = Defaults9.INSTANCE;
+}

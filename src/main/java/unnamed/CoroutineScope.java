@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface CoroutineScope {
+    /**
+     * Context that coroutines launched in this scope run with.
+     */
+    CoroutineContext getCoroutineContext();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Nothing here bounds count() to be non-negative.
+ */
+public interface Countable {
+   int count();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CoverSerializerProvider {
+    public final Serializer serializer() {
+        return CloudSpeechToTextSupportResponseSerializer.INSTANCE;
+    }
+}

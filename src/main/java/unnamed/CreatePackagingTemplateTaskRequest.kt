@@ -1,0 +1,40 @@
+package unnamed
+
+/**
+ * Only packagingTemplateId is required; audioBucket and audioPath may each be null.
+ */
+class CreatePackagingTemplateTaskRequest(
+    val packagingTemplateId: String,
+    val audioBucket: String?,
+    val audioPath: String?
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CreatePackagingTemplateTaskRequest) return false
+        return packagingTemplateId == other.packagingTemplateId &&
+            audioBucket == other.audioBucket &&
+            audioPath == other.audioPath
+    }
+    /**
+     * Null audio fields hash as 0, so requests with only the same template id hash alike.
+     */
+    override fun hashCode(): Int {
+        var result = packagingTemplateId.hashCode()
+        result = 31 * result + (audioBucket?.hashCode() ?: 0)
+        result = 31 * result + (audioPath?.hashCode() ?: 0)
+        return result
+    }
+    /**
+     * Null fields print as the text null.
+     */
+    override fun toString(): String = buildString {
+        val builder = this
+        builder.append("CreatePackagingTemplateTaskRequest(packagingTemplateId=")
+        builder.append(packagingTemplateId)
+        builder.append(", audioBucket=")
+        builder.append(audioBucket)
+        builder.append(", audioPath=")
+        builder.append(audioPath)
+        builder.append(")")
+    }
+}

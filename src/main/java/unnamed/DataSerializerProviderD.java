@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DataSerializerProviderD {
+    public final Serializer serializer() {
+        return ScriptDetailDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import java.io.IOException
+
+/**
+ * Base class for database models; persistence goes through the model adapter.
+ */
+abstract class DatabaseModel {
+
+    /**
+     * Resolved on first access, and the delegate is excluded from Java serialization.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @delegate:Transient
+    val modelAdapter: EntityAdapter<Any> by lazy {
+        SwitchableFunction0(5, this).invoke() as EntityAdapter<Any>
+    }
+
+    open fun delete(database: DatabaseWrapper): Boolean {
+        return modelAdapter.delete(this, database)
+    }
+
+    @Throws(IOException::class)
+    open fun exists(database: DatabaseWrapper): Boolean {
+        return modelAdapter.existsInDatabase(this, database)
+    }
+
+    open fun insert(database: DatabaseWrapper): Long {
+        return modelAdapter.insert(this, database)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    open fun <T> load(database: DatabaseWrapper): T {
+        val adapter = modelAdapter
+        return SingleRowLoader(adapter.getModelClass())
+            .queryList(
+                database, EntityDeleteQuery(
+                    ComposeUtilsKt2.select(),
+                    adapter.getModelClass()
+                ).where(adapter.serialize(this)).toQuery()
+            ) as T
+    }
+
+    open fun save(database: DatabaseWrapper): Boolean {
+        return modelAdapter.save(this, database)
+    }
+
+    open fun update(database: DatabaseWrapper): Boolean {
+        return modelAdapter.update(this, database)
+    }
+
+}

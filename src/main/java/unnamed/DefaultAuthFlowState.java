@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.rennovel.foundation.network.response.AuthFlowAction;
+
+import java.util.List;
+
+public final class DefaultAuthFlowState extends EnumWithDefaultSerializer {
+    public static final DefaultAuthFlowState DEFAULT;
+
+    static {
+        AuthFlowAction.Companion companion = AuthFlowAction.Companion;
+        companion.getClass();
+        // A shared instance built from AuthFlowAction's serializer and known values, with Unknown
+        // passed as the default.
+        DEFAULT = new DefaultAuthFlowState((ValueSerializer) AuthFlowAction.serializerDelegate.getValue(), AuthFlowAction.knownValues, AuthFlowAction.Unknown);
+    }
+
+    public DefaultAuthFlowState(ValueSerializer serializer, List list, Enum defaultValue) {
+        super(serializer, list, defaultValue);
+    }
+}

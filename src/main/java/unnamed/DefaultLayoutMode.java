@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultLayoutMode implements LayoutMode {
+    /**
+     * Shared singleton. The class has no fields, so one instance serves every caller.
+     */
+    public static final DefaultLayoutMode INSTANCE = new DefaultLayoutMode();
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class DelayedCallLambda(
+    val enabledA: Boolean,
+    val enabledB: Boolean,
+    val callback: DispatcherHolder
+) {
+
+    suspend operator fun invoke() {
+        // Both flags must be true. Otherwise it returns at once, with no delay and no dispatch.
+        if (!enabledA || !enabledB) return
+        // delay is cancellable, so cancelling during the 250 ms wait skips the dispatch.
+        delay(250)
+        callback.dispatch(null)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Names the user template to delete by its templateId.
+ */
+data class DeleteAiCoverUserTemplateRequest(val templateId: String)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds only the task id whose detection status is requested.
+ */
+data class DetectionStatusRequest(val taskId: String)

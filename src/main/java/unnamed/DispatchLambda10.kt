@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class DispatchLambda10(
+    private val mode: Byte,
+    private val owner: ListState2,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Every mode scrolls to the first item with zero offset.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (mode.toInt()) {
+            0 -> owner.scrollToItem(0, 0)
+            1 -> owner.scrollToItem(0, 0)
+            else -> owner.scrollToItem(0, 0)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps one double value to another double.
+ */
+public interface DoubleFunction {
+    double apply(double value);
+}

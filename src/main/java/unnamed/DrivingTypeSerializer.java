@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.rennovel.foundation.network.request.DrivingType;
+
+public final class DrivingTypeSerializer {
+    public final KSerializer serializer() {
+        // Lazy getValue creates the serializer on first call, then reuses it.
+        return (KSerializer) DrivingType.cachedSerializer.getValue();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies a ListPair and a ModeProvider together.
+ */
+public interface DualProvider {
+    ListPair getListPair();
+    ModeProvider getModeProvider();
+}

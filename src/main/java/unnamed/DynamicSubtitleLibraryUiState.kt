@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Immutable UI snapshot; selectedCategoryId may be null.
+ */
+data class DynamicSubtitleLibraryUiState(
+    val categories: List<DynamicSubtitleCategoryInfo>,
+    val selectedCategoryId: String?,
+    val options: List<SubtitleConfigInfo>,
+)

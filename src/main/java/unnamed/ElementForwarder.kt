@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private class ElementForwarder(
+    private val elementRef: Ref.ObjectRef<MainThreadLiveData<ProgressEvent>?>
+) : FlowCollector<ProgressEvent> {
+    override suspend fun emit(value: ProgressEvent) {
+        // The event is dropped when the ref holds no live data yet.
+        elementRef.element?.postValue(value)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to FormatTypeMap.
+ */
+public final class EmptyExtension extends FormatTypeMap {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing; all behaviour comes from BaseComponent.
+ */
+public final class EmptyHost extends BaseComponent {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Singleton Payload with no state of its own. INSTANCE is the shared value.
+ */
+public final class EmptyPayload extends Payload {
+
+    public static final EmptyPayload INSTANCE = new EmptyPayload();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class EntryDelivery {
+    public final ContextHolder2 surface;
+
+    public EntryDelivery(ContextHolder2 surface) {
+        this.surface = surface;
+    }
+
+    /**
+     * Equality compares surface by reference. hashCode stays consistent because identical
+     * references share a hash. A null surface makes hashCode throw.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof EntryDelivery) {
+                EntryDelivery other = (EntryDelivery)o;
+                if (this.surface == other.surface) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.surface.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "EntryDelivery(surface=" + this.surface + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ValueWriter.
+ */
+public interface ErrorHandler2 extends ValueWriter {
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class FailureToastState(val id: Long, val message: String)

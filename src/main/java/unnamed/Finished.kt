@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Task state that carries the TaskResult produced by the task.
+ */
+data class Finished(
+    val response: TaskResult
+) : TaskState

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FixedLongValue implements Font {
+    public final byte kind;
+    public final long value;
+
+    public FixedLongValue(long primaryValue, byte kind) {
+        this.kind = kind;
+        this.value = primaryValue;
+    }
+
+    /**
+     * Every kind returns the stored value unchanged.
+     */
+    @Override
+    public final long getAsLong() {
+        switch (kind) {
+            case 0:
+                return value;
+            default:
+                return value;
+        }
+    }
+}

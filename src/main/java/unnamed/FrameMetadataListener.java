@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
+
+public final class FrameMetadataListener implements VideoFrameMetadataListener {
+    public final MutableState2 renderedState;
+
+    public FrameMetadataListener(MutableState2 renderedState) {
+        this.renderedState = renderedState;
+    }
+
+    @Override
+    public final void onVideoFrameAboutToBeRendered(long presentationTimeUs, long releaseTimeNs, Format format, MediaFormat mediaFormat) {
+        this.renderedState.setValue(Boolean.TRUE);
+    }
+}

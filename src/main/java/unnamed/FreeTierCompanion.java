@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FreeTierCompanion {
+  public Serializer serializer() {
+    return ShareSettingsSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Entries in images may be null, since the list type allows it.
+ */
+data class FusionImageResult(
+    val images: List<Any?>,
+    val portraitIsPreset: Boolean,
+)

@@ -1,0 +1,30 @@
+package unnamed
+
+data class GeneratedScript(
+    val scriptId: String,
+    val taskType: AccessMode,
+    val title: String,
+    val idea: String,
+    val body: String,
+    val meta: String?,
+    val legacyTypeLabel: String?,
+) {
+    /**
+     * Counts non-whitespace characters, e.g. "a b\n c" gives 3; an empty body gives 0.
+     */
+    fun countNonWhitespaceChars(): Int {
+        var count = 0
+        var index = 0
+        while (index < body.length) {
+            if (!body[index].isWhitespace()) {
+                count += 1
+            }
+            index += 1
+        }
+        return count
+    }
+
+    fun describeBodyLength(): String {
+        return TimeZoneHelper.formatCount(countNonWhitespaceChars())
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class GenericSerializerProvider {
+    public final Serializer serializer() {
+        return ProjectLabelUpdateRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Only org and timezone may be null; every other field must be present.
+ */
+@Serializable2
+data class GeoLocation(
+    val ip: String,
+    val city: String,
+    val region: String,
+    val country: String,
+    val loc: String,
+    val org: String?,
+    val timezone: String?,
+) {
+    companion object {}
+}

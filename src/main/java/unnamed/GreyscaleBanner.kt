@@ -1,0 +1,3 @@
+package unnamed
+
+data class GreyscaleBanner(val promotion: PromotionResponse) : BannerItem()

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Text of one highlight suggestion, optionally shown with a leading star.
+ */
+data class HighlightSuggestion(
+    val text: String,
+    val showLeadingStar: Boolean,
+)

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one ImageBitmap reference that cannot be reassigned after construction.
+ */
+public final class HolderWrapper {
+    public final ImageBitmap holder;
+
+    public HolderWrapper(ImageBitmap imageBitmap) {
+        this.holder = imageBitmap;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * IdeaOutput carrying cumulativeText; equality compares that text only.
+ */
+data class Idea(
+    val cumulativeText: String,
+) : IdeaOutput

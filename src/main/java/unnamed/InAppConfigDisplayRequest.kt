@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * 页面展示请求
+ *
+ * @property types 页面类型列表
+ */
+@Serializable2
+data class InAppConfigDisplayRequest(
+    val types: List<InAppConfigPageType>,
+    val deviceId: String? = null
+)

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * In-app configuration response holding the optional list of dialogs.
+ */
+@Serializable
+@SerialName("com.rennovel.foundation.network.response.InAppConfigsResponse")
+data class InAppConfigsResponse<T>(
+    val dialogs: List<T>? = null,
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InlineCompanion {
+    public final TypeSerializer serializer() {
+        return InlinePolymorphic.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives an index together with its float value.
+ */
+public interface IntFloatConsumer {
+    void onValue(int index, float value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class IoSerializerHolder {
+
+   public final Serializer serializer() {
+      return AiAvatarBackgroundCommercialConfigSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ItemSerializerCompanion {
+    /**
+     * Always returns the shared HotScriptSearchFeedbackSerializer instance.
+     */
+    public final th7 serializer() {
+        return HotScriptSearchFeedbackSerializer.INSTANCE;
+    }
+}

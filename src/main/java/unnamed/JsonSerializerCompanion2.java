@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class JsonSerializerCompanion2 {
+    /**
+     * Always returns the shared ChromaKeySettingsSerializer instance; nothing is built per call.
+     */
+    public final KSerializer serializer() {
+        return ChromaKeySettingsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** 关键词：有 id */
+data class KeywordElement(val id: String) : TextRoleProvider

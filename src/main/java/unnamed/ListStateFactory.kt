@@ -1,0 +1,4 @@
+package unnamed
+
+// Constructor reference that creates a new ListState.
+val listStateFactory: () -> ListState = ::ListState

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to TextMessage.
+ */
+public interface ListenerMarker extends TextMessage{}

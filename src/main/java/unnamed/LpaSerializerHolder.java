@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LpaSerializerHolder {
+   public final th7 serializer() {
+      return ProjectVideosEventSerializer.instance;
+   }
+}

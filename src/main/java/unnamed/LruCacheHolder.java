@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class LruCacheHolder {
+    public static final SizedBuffer CACHE = new SizedBuffer(128);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Package-private interface that declares no members.
+ */
+interface Marker {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty package-private interface that declares no members.
+ */
+interface Marker3 {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Width is a Double; fallbackFontName is optional and null by default.
+ */
+data class MeasureResult(val width: Double, val fallbackFontName: String? = null)

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MediaSerializerProvider {
+    public final th7 serializer() {
+        return SaleAvatarV2FeedbackSerializer.instance;
+    }
+}

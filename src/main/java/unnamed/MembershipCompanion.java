@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MembershipCompanion {
+    public final Serializer serializer() {
+        return AiCopyMembershipSerializer.INSTANCE;
+    }
+}

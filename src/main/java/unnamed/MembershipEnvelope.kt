@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * message and data default to null; only code is required.
+ */
+@Serializable2
+data class MembershipEnvelope(
+    val code: Int,
+    val message: String? = null,
+    val data: MembershipData? = null,
+)

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MembershipSerializerHolder {
+   /**
+    * Returns MetadataSerializer.INSTANCE; MembershipSerializer is not referenced here.
+    */
+   public final Serializer serializer() {
+      return MetadataSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds no state; serializer() hands back a shared static instance on each call.
+ */
+public final class MobileVerificationResponseCompanion {
+    public final KSerializer serializer() {
+        return ProjectLabelCreationRequestSerializer.instance;
+    }
+}

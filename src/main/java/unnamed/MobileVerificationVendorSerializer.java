@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.rennovel.foundation.network.request.MobileVerificationVendor;
+
+public final class MobileVerificationVendorSerializer {
+    public final Serializer serializer() {
+        return (Serializer)MobileVerificationVendor.cachedSerializer.getValue();
+    }
+}

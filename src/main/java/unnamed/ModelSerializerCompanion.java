@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ModelSerializerCompanion {
+    /**
+     * Returns the shared ModelSerializer instance, never a new one.
+     */
+    public final TypeSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

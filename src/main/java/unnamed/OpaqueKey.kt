@@ -1,0 +1,3 @@
+package unnamed
+
+data class OpaqueKey(val key: String)

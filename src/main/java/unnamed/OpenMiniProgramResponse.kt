@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * 小程序打开响应
+ */
+@Serializable
+data class OpenMiniProgramResponse(
+    val appId: String,
+    val path: String?,
+    val type: String,
+    val userName: String
+)

@@ -1,0 +1,17 @@
+package unnamed
+
+@Serializable
+data class OverlaySpec(
+    val asset: AssetRef,
+    val kind: String,
+    val transform: Transform? = null,
+) {
+    /**
+     * The constructor does not check kind against this set, so callers must test membership
+     * themselves.
+     */
+    companion object {
+        @JvmField
+        val supportedKinds = setOf("image", "gif", "video")
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+// CoverViewModel.saveToAlbum keeps its suspension state in a compiler-generated continuation.

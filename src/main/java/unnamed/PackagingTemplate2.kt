@@ -1,0 +1,32 @@
+package unnamed
+
+data class PackagingTemplate(
+    val id: String,
+    val name: String,
+    val description: String,
+    val coverUrl: String?,
+    val animatedCoverUrl: String?,
+    val previewVideoUrl: String?,
+    val requiredVipType: ew9,
+    val packageUrl: String,
+    val packageMd5: String
+) {
+    fun toDomain(): PackagingTemplateCard? {
+        val preview = PackagingTemplatePreview(
+            coverUrl = coverUrl,
+            animatedCoverUrl = animatedCoverUrl,
+            videoUrl = previewVideoUrl
+        )
+        // A template with no cover, animated cover or preview video yields no card.
+        val hasPreview = coverUrl != null || animatedCoverUrl != null || previewVideoUrl != null
+        if (!hasPreview) return null
+
+        // Only the SVIP tier marks the card as VIP.
+        return PackagingTemplateCard(
+            id = id,
+            name = name,
+            preview = preview,
+            isVip = requiredVipType == ew9.SVIP
+        )
+    }
+}

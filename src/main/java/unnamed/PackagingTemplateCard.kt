@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * One packaging template with its preview; equality compares all four fields.
+ */
+data class PackagingTemplateCard(
+    val id: String, val title: String, val preview: PackagingTemplatePreview, val isSvipOnly: Boolean
+)

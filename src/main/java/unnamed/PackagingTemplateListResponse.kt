@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A missing items key decodes as null rather than an empty list.
+ */
+@kotlinx.serialization.Serializable
+data class PackagingTemplateListResponse(
+    val items: List<PackagingTemplateDto>? = null
+)

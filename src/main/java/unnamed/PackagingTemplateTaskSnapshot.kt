@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * ASR and generation stages each keep their own status, progress and error code.
+ */
+data class PackagingTemplateTaskSnapshot(
+    val taskId: String,
+    val asrStatus: RemoteExtractFaceStatus?,
+    val asrProgress: Int,
+    val asrResultUrl: String?,
+    val asrErrorCode: String?,
+    val generationStatus: RemoteExtractFaceStatus?,
+    val generationProgress: Int,
+    val generationErrorCode: String?,
+    val titles: List<String>,
+    val keywords: List<String>,
+    val highlights: List<String>,
+)

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Image spec backed by a Painter; a non-null content description is required.
+ */
+data class PainterSpec(
+    val painter: Painter,
+    val contentDescription: String
+) : ImageSpec()

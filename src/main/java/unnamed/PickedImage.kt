@@ -1,0 +1,18 @@
+package unnamed
+
+data class PickedImage(
+    val localFilePath: String?,
+    val assetId: String? = null,
+    val mimeType: String? = null,
+    val width: Int? = null,
+    val height: Int? = null,
+    val displayName: String? = null,
+) {
+    init {
+        // This needs a non-blank localFilePath or any non-null assetId. An empty assetId still
+        // passes.
+        require(!localFilePath.isNullOrBlank() || assetId != null) {
+            "PickedImage requires either localFilePath or assetId"
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.google.android.exoplayer2.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
+
+internal class PlayerControlCoroutine(
+    private val mode: Byte,
+    private val player: ExoPlayer,
+    private val state: MutableValue<Boolean>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Mode 0 syncs play or pause to state.value; any other mode installs a frame metadata
+        // listener instead.
+        when (mode.toInt()) {
+            0 -> if (state.value) player.play() else player.pause()
+            else -> player.setVideoFrameMetadataListener(FrameMetadataListener(state))
+        }
+    }
+}

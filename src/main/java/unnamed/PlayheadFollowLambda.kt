@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlin.math.abs
+
+/**
+ * Makes the list follow the playhead to [row], unless either flag is set
+ * or a seek recorded in [seekGuard] lies within 300 ms of [timeMs].
+ */
+suspend fun playheadFollow(
+    timeMs: Long,
+    row: Int,
+    timeline: ItemQueue,
+    isPlaying: MutableState2,
+    isLoading: MutableState2,
+    seekGuard: lec,
+    rowState: jec,
+    listState: jec,
+) {
+    if (isPlaying.value as Boolean || isLoading.value as Boolean) return
+
+    val guardTimeMs = seekGuard.h()
+    // A negative guard means no seek is recorded. With a guard of 1000, time 1250 returns early
+    // and time 1400 continues.
+    if (guardTimeMs >= 0L && abs(timeMs - guardTimeMs) <= 300L) return
+
+    // The guard is cleared so that it suppresses following only once.
+    seekGuard.i(-1L)
+
+    rowState.i(row)
+    // rowState is always updated first. Scrolling is skipped when the list is already at this row.
+    if (row == listState.h()) return
+    Logger5.log(LogTag.View, "[caption_editor] 播放头移到 row=$row，列表跟随")
+    listState.i(row)
+    timeline.scrollTo(row, 0)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Pairs a local file with its upload result; the exported frame may be absent.
+ */
+private data class PreparedFrame(
+    val exportedFrame: ExportedVideoFrame?,
+    val localFilePath: String,
+    val uploadResult: OssUploadResult2,
+)

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class PresetImageArgs(
+    val savedStateResultKey: String = "selected_preset_anchor"
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PresetImageArgs) return false
+
+        if (savedStateResultKey != other.savedStateResultKey) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return savedStateResultKey.hashCode()
+    }
+
+    override fun toString(): String {
+        // The printed name differs from the class name.
+        return "PublicPresetImageArgs(savedStateResultKey=${savedStateResultKey})"
+    }
+
+    companion object
+}

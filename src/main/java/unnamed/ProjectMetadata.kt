@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.serialization.Required
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ProjectMetadata(
+    val id: String,
+    val userId: Long,
+    @Required val version: Int = 1, // 项目版本
+    val createTime: Long,
+    val updateTime: Long,
+) {
+    override fun toString(): String =
+        "Metadata(id=$id, userId=$userId, version=$version, createTime=$createTime, updateTime=$updateTime)"
+}

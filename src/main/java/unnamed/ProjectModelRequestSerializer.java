@@ -1,0 +1,236 @@
+package unnamed;
+
+import com.rennovel.foundation.network.response.ProjectModelResponse$Type;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+/**
+ * Serializer for ProjectModelRequest with 17 elements. Case indices, the children array and the
+ * constructor arguments must keep the descriptor order.
+ */
+public final class ProjectModelRequestSerializer implements ParentTreeNode {
+
+	public static final ProjectModelRequestSerializer INSTANCE = new ProjectModelRequestSerializer();
+
+	private static final TypeDescriptor descriptor;
+
+	static {
+		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.request.ProjectModelRequest", INSTANCE, 17);
+		pluginGeneratedSerialDescriptor.addElement("pid", false);
+		pluginGeneratedSerialDescriptor.addElement("parent_id", false);
+		pluginGeneratedSerialDescriptor.addElement("create_time", false);
+		pluginGeneratedSerialDescriptor.addElement("edit_time", false);
+		pluginGeneratedSerialDescriptor.addElement("record_time", false);
+		pluginGeneratedSerialDescriptor.addElement("thumbnail", false);
+		pluginGeneratedSerialDescriptor.addElement("has_avatar_script", false);
+		pluginGeneratedSerialDescriptor.addElement("title", false);
+		pluginGeneratedSerialDescriptor.addElement("summary", false);
+		pluginGeneratedSerialDescriptor.addElement("word_count", false);
+		pluginGeneratedSerialDescriptor.addElement("is_default_script", false);
+		pluginGeneratedSerialDescriptor.addElement("parent_template_id", false);
+		pluginGeneratedSerialDescriptor.addElement("avatar_list", false);
+		// project_type is the only element marked optional.
+		pluginGeneratedSerialDescriptor.addElement("project_type", true);
+		pluginGeneratedSerialDescriptor.addElement("content_modified", false);
+		pluginGeneratedSerialDescriptor.addElement("is_sample_project", false);
+		pluginGeneratedSerialDescriptor.addElement("project_labels", false);
+		descriptor = pluginGeneratedSerialDescriptor;
+	}
+
+	@Override
+	public final Object deserialize(Decoder decoder) {
+		TypeDescriptor typeDescriptor = descriptor;
+		FieldReader reader = decoder.beginStructure(typeDescriptor);
+		Lazy[] serializers = ProjectModelRequest.childSerializers;
+		// Primitives start at 0 or false until read. The mask records which elements actually
+		// arrived, so 0 cannot be told from a missing value without it. With all 17 read, the mask
+		// is 0x1FFFF = 131071.
+		long createTime = 0L;
+		long editTime = 0L;
+		long recordTime = 0L;
+		List projectLabels = null;
+		ProjectModelResponse$Type projectType = null;
+		boolean reading = true;
+		String parentTemplateId = null;
+		List avatarList = null;
+		int mask = 0;
+		String pid = null;
+		String parentId = null;
+		String thumbnail = null;
+		boolean hasAvatarScript = false;
+		String title = null;
+		String summary = null;
+		int wordCount = 0;
+		boolean isDefaultScript = false;
+		int contentModified = 0;
+		boolean isSampleProject = false;
+		while (reading) {
+			// -1 ends the loop.
+			int index = reader.getSerializedSize(typeDescriptor);
+			int bit;
+			switch (index) {
+				case -1:
+					reading = false;
+					continue;
+				case 0:
+					pid = reader.readString(typeDescriptor, 0);
+					mask |= 1;
+					continue;
+				case 1:
+					parentId = reader.readString(typeDescriptor, 1);
+					mask |= 2;
+					continue;
+				case 2:
+					createTime = reader.readLong(typeDescriptor, 2);
+					mask |= 4;
+					continue;
+				case 3:
+					editTime = reader.readLong(typeDescriptor, 3);
+					mask |= 8;
+					continue;
+				case 4:
+					recordTime = reader.readLong(typeDescriptor, 4);
+					mask |= 0x10;
+					continue;
+				case 5:
+					thumbnail = reader.readString(typeDescriptor, 5);
+					mask |= 0x20;
+					continue;
+				case 6:
+					hasAvatarScript = reader.readBoolean(typeDescriptor, 6);
+					mask |= 0x40;
+					continue;
+				case 7:
+					title = reader.readString(typeDescriptor, 7);
+					mask |= 0x80;
+					continue;
+				case 8:
+					summary = reader.readString(typeDescriptor, 8);
+					mask |= 0x100;
+					continue;
+				case 9:
+					wordCount = reader.readInt(typeDescriptor, 9);
+					mask |= 0x200;
+					continue;
+				case 10:
+					isDefaultScript = reader.readBoolean(typeDescriptor, 10);
+					mask |= 0x400;
+					continue;
+				case 11:
+					// parent_template_id is nullable. The avatar list, project type and labels use
+					// readGroup, passing the value read so far.
+					parentTemplateId = (String) reader.readMessage(typeDescriptor, 11, StringSerializer.INSTANCE, parentTemplateId);
+					mask |= 0x800;
+					continue;
+				case 12:
+					avatarList = (List) reader.readGroup(typeDescriptor, 12, (Serializer) serializers[12].getValue(), avatarList);
+					mask |= 0x1000;
+					continue;
+				case 13:
+					projectType = (ProjectModelResponse$Type) reader.readGroup(typeDescriptor, 13, EnumSerializer.INSTANCE, projectType);
+					mask |= 0x2000;
+					continue;
+				case 14:
+					contentModified = reader.readInt(typeDescriptor, 14);
+					mask |= 0x4000;
+					continue;
+				case 15:
+					isSampleProject = reader.readBoolean(typeDescriptor, 15);
+					// Cases 15 and 16 break so the shared mask update after the switch runs.
+					bit = 32768;
+					break;
+				case 16:
+					projectLabels = (List) reader.readGroup(typeDescriptor, 16, (Serializer) serializers[16].getValue(), projectLabels);
+					bit = 65536;
+					break;
+				default:
+					// An index outside 0..16 goes to UnknownFieldHandler, and null is returned
+					// without building a request.
+					UnknownFieldHandler.handle(index);
+					return null;
+			}
+			mask |= bit;
+		}
+		reader.clear(typeDescriptor);
+		return new ProjectModelRequest(mask, pid, parentId, createTime, editTime, recordTime, thumbnail, hasAvatarScript, title, summary, wordCount, isDefaultScript, parentTemplateId, avatarList, projectType, contentModified, isSampleProject, projectLabels);
+	}
+
+	@Override
+	public final Serializer[] getChildren() {
+		Lazy[] serializers = ProjectModelRequest.childSerializers;
+		// Array positions equal element indices. Only index 11 is wrapped, matching the one
+		// nullable encode in serialize.
+		Object[] children = new Serializer[17];
+		StringSerializer string = StringSerializer.INSTANCE;
+		children[0] = string;
+		children[1] = string;
+		LongSerializer longSerializer = LongSerializer.INSTANCE;
+		children[2] = longSerializer;
+		children[3] = longSerializer;
+		children[4] = longSerializer;
+		children[5] = string;
+		BooleanSerializer2 bool = BooleanSerializer2.INSTANCE;
+		children[6] = bool;
+		children[7] = string;
+		children[8] = string;
+		IntSerializer intSerializer = IntSerializer.INSTANCE;
+		children[9] = intSerializer;
+		children[10] = bool;
+		children[11] = CoroutineUtils.asSharedIfNeeded(string);
+		// The list serializers come lazily from childSerializers, the same entries deserialize and
+		// serialize use.
+		children[12] = serializers[12].getValue();
+		children[13] = EnumSerializer.INSTANCE;
+		children[14] = intSerializer;
+		children[15] = bool;
+		children[16] = serializers[16].getValue();
+		return (Serializer[]) children;
+	}
+
+	@Override
+	public final TypeDescriptor getDescriptor() {
+		return descriptor;
+	}
+
+	@Override
+	public final Serializer[] getChildrenOrEmpty() {
+		return SerializerArrays.EMPTY;
+	}
+
+	@Override
+	public final void serialize(SerialEncoder serialEncoder, Object obj) {
+		ProjectModelRequest request = (ProjectModelRequest) obj;
+		request.getClass();
+		TypeDescriptor typeDescriptor = descriptor;
+		StructuredEncoder encoder = serialEncoder.beginStructure(typeDescriptor);
+		Lazy[] serializers = ProjectModelRequest.childSerializers;
+		String pid = request.pid;
+		ProjectModelResponse$Type projectType = request.projectType;
+		// Elements are written in index order 0 to 16.
+		encoder.encodeString(typeDescriptor, 0, pid);
+		encoder.encodeString(typeDescriptor, 1, request.parentId);
+		encoder.encodeLong(typeDescriptor, 2, request.createTime);
+		encoder.encodeLong(typeDescriptor, 3, request.editTime);
+		encoder.encodeLong(typeDescriptor, 4, request.recordTime);
+		encoder.encodeString(typeDescriptor, 5, request.thumbnail);
+		encoder.encodeBoolean(typeDescriptor, 6, request.hasAvatarScript);
+		encoder.encodeString(typeDescriptor, 7, request.title);
+		encoder.encodeString(typeDescriptor, 8, request.summary);
+		// encodeInt takes the index first and the descriptor last, unlike the other encode calls.
+		encoder.encodeInt(9, request.wordCount, typeDescriptor);
+		encoder.encodeBoolean(typeDescriptor, 10, request.isDefaultScript);
+		encoder.encodeNullableSerializableElement(typeDescriptor, 11, StringSerializer.INSTANCE, request.parentTemplateId);
+		// avatarList and projectLabels are written as non-nullable elements.
+		encoder.encodeSerializableElement(typeDescriptor, 12, (Serializer) serializers[12].getValue(), request.avatarList);
+		// project_type is optional and skipped when it holds its default value.
+		if (encoder.shouldEncodeElementDefault(typeDescriptor) || projectType != ProjectModelResponse$Type.HostWithAR) {
+			encoder.encodeSerializableElement(typeDescriptor, 13, EnumSerializer.INSTANCE, projectType);
+		}
+		encoder.encodeInt(14, request.contentModified, typeDescriptor);
+		encoder.encodeBoolean(typeDescriptor, 15, request.isSampleProject);
+		encoder.encodeSerializableElement(typeDescriptor, 16, (Serializer) serializers[16].getValue(), request.projectLabels);
+		encoder.endStructure(typeDescriptor);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProjectSerializerHolder {
+    public final th7 serializer() {
+        return CaptionSettingScreenArgSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class ProjectTypeSwitchMapping {
+    public static final int[] $EnumSwitchMapping$0;
+
+    // Maps enum ordinals to the branch numbers of a switch over the enum
+    static {
+        final int[] mapping = new int[ProjectType.values().length];
+        try {
+            final EnumEntryList entries = ProjectType.entryList;
+            // Only ordinal 0 gets branch 1; every other ordinal keeps 0 and matches no branch.
+            mapping[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$0 = mapping;
+    }
+}

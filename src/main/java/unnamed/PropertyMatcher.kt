@@ -1,0 +1,65 @@
+package unnamed
+
+open class PropertyMatcher : Property {
+
+    final override val name: String
+        get() {
+            return internalNameAlias.name
+        }
+
+    /**
+     * A matcher built from an alias alone has no type.
+     */
+    constructor(internalNameAlias: ClassMetadata) {
+        this.internalNameAlias = internalNameAlias
+        this.type = null
+    }
+
+    /**
+     * A null name leaves internalNameAlias unset, and name, toString and newBuilder throw until it
+     * is assigned.
+     */
+    constructor(type: Class<*>, name: String?) {
+        this.type = type
+        if (name != null) {
+            this.internalNameAlias = ClassMetadata(NameBuilder(name))
+        }
+    }
+
+    fun equalTo(value: Any?): ColumnExpression {
+        val expression = newBuilder()
+        expression.operator = "="
+        expression.value = value
+        expression.isEqualityOperator = true
+        return expression
+    }
+
+    open fun newBuilder(): ColumnExpression {
+        val expression = ColumnExpression(internalNameAlias)
+        // Builders from this class quote their values; subclasses may override newBuilder.
+        expression.quoteValue = true
+        return expression
+    }
+
+    fun isIn(values: Collection<*>): InCondition {
+        return InCondition(newBuilder(), values)
+    }
+
+    override fun toString(): String {
+        return internalNameAlias.describe()
+    }
+
+    open lateinit var internalNameAlias: ClassMetadata
+    private val type: Class<*>?
+
+    companion object {
+
+        /**
+         * Matches all columns.
+         */
+        val ANY: PropertyMatcher = PropertyMatcher(ClassMetadata(NameBuilder("*").apply {
+            caseSensitive = false
+            wildcardEnabled = false
+        }))
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Always returns the ErrorEnvelopeSerializer singleton.
+ */
+public final class ProvidedSerializerHolder {
+   public final KSerializer serializer() {
+      return ErrorEnvelopeSerializer.INSTANCE;
+   }
+}

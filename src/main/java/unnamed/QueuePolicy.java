@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Enum with a single constant, APPEND.
+ */
+public enum QueuePolicy {
+    APPEND;
+
+    private QueuePolicy() {
+    }
+}

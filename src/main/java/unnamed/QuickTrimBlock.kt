@@ -1,0 +1,22 @@
+package unnamed
+
+data class QuickTrimBlock(
+    val text: String,
+    val pts: Long,
+    val duration: Long,
+    val isSilence: Boolean,
+    val isTrimmed: Boolean,
+    val isEmptyPhrase: Boolean,
+) {
+    val endPts: Long get() = pts + duration
+
+    /**
+     * Two phrase blocks with the same pts get the same key.
+     */
+    val key: String
+        get() = if (isSilence) {
+            "s:$pts:$duration"
+        } else {
+            "p:$pts"
+        }
+}

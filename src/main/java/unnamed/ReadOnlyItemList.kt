@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This marker adds nothing to List.
+ */
+interface ReadOnlyItemList : List<Any?>

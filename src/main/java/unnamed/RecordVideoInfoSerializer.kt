@@ -1,0 +1,153 @@
+package unnamed
+
+import com.rennovel.vlogger.android.entity.RecordVideoInfo
+
+internal object RecordVideoInfoSerializer : ParentTreeNode<RecordVideoInfo> {
+	override val descriptor = PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.entity.RecordVideoInfo", this, 11).apply {
+		addElement("video_width", true)
+		addElement("video_height", true)
+		addElement("video_orientation", true)
+		addElement("enable_sound_mixing", true)
+		addElement("sound_mixing_gain", true)
+		addElement("bgm_gain", true)
+		addElement("video_mirror", true)
+		addElement("segmented_video", true)
+		addElement("script_dialog_speaker", true)
+		addElement("last_matched_char_pts", true)
+		addElement("denoise_level", true)
+	}
+
+	override fun childrenOrEmpty(): Array<Serializer<*>> = graphicsUtils
+
+	/**
+	 * Serializer order must match the addElement order above. Elements 7 and 8 come from
+	 * lazyDefaults.
+	 */
+	override fun children(): Array<Serializer<*>> = RecordVideoInfo.lazyDefaults.let { array -> arrayOf<Serializer<*>>(
+		IntSerializer, IntSerializer, IntSerializer,
+		BooleanSerializer, IntSerializer, IntSerializer,
+		BooleanSerializer, array[7].value as Serializer<*>, array[8].value as Serializer<*>,
+		LongSerializer, FloatSerializer
+	) }
+
+	override fun deserialize(decoder: Decoder): RecordVideoInfo? {
+		val desc = descriptor
+		val beginStructure = decoder.beginStructure(desc)
+		var videoWidth = 0
+		var videoHeight = 0
+		var videoOrientation = 0
+		var enableSoundMixing = false
+		var soundMixingGain = 0
+		var bgmGain = 0
+		var videoMirror = false
+		var segmentedVideos: List<RecordVideoInfo.Segmented?>? = null
+		var scriptDialogSpeaker: Map<String?, String?>? = null
+		var lastMatchedCharPts = 0L
+		var denoiseLevel = 0.0f
+		// Bit i is set once element i is read. For example, reading only elements 0 and 4 gives 1
+		// or 16 = 17, and every other field takes its default below.
+		var mask = 0
+
+		var loop = true
+		while (loop) {
+			when (val index = beginStructure.getSerializedSize(desc)) {
+				-1 -> loop = false
+				0 -> {
+					videoWidth = beginStructure.readInt(desc, 0)
+					mask = mask or 1
+				}
+				1 -> {
+					videoHeight = beginStructure.readInt(desc, 1)
+					mask = mask or 2
+				}
+				2 -> {
+					videoOrientation = beginStructure.readInt(desc, 2)
+					mask = mask or 4
+				}
+				3 -> {
+					enableSoundMixing = beginStructure.readBoolean(desc, 3)
+					mask = mask or 8
+				}
+				4 -> {
+					soundMixingGain = beginStructure.readInt(desc, 4)
+					mask = mask or 16
+				}
+				5 -> {
+					bgmGain = beginStructure.readInt(desc, 5)
+					mask = mask or 32
+				}
+				6 -> {
+					videoMirror = beginStructure.readBoolean(desc, 6)
+					mask = mask or 64
+				}
+				7 -> {
+					segmentedVideos = beginStructure.readGroup(desc, 7, RecordVideoInfo.lazyDefaults[7].value as Serializer<*>, segmentedVideos) as List<RecordVideoInfo.Segmented?>?
+					mask = mask or 128
+				}
+				8 -> {
+					scriptDialogSpeaker = beginStructure.readGroup(desc, 8, RecordVideoInfo.lazyDefaults[8].value as Serializer<*>, scriptDialogSpeaker) as Map<String?, String?>?
+					mask = mask or 256
+				}
+				9 -> {
+					lastMatchedCharPts = beginStructure.readLong(desc, 9)
+					mask = mask or 512
+				}
+				10 -> {
+					denoiseLevel = beginStructure.readFloat(desc, 10)
+					mask = mask or 1024
+				}
+				else -> {
+					// An unknown index returns null rather than a partially filled object.
+					UnknownFieldHandler.unknownIndex(index)
+					return null
+				}
+			}
+		}
+
+		beginStructure.clear(desc)
+		// These defaults must equal the skip values in serialize: orientation -1, soundMixingGain
+		// 50, bgmGain 5, lastMatchedCharPts Long.MIN_VALUE. Otherwise an omitted field decodes to
+		// a different value.
+		val info = RecordVideoInfo(0)
+		info.videoWidth = if (mask and 1 == 0) 0 else videoWidth
+		info.videoHeight = if (mask and 2 == 0) 0 else videoHeight
+		info.videoOrientation = if (mask and 4 == 0) -1 else videoOrientation
+		info.enableSoundMixing = if (mask and 8 == 0) false else enableSoundMixing
+		info.soundMixingGain = if (mask and 16 == 0) 50 else soundMixingGain
+		info.bgmGain = if (mask and 32 == 0) 5 else bgmGain
+		info.videoMirror = if (mask and 64 == 0) false else videoMirror
+		info.segmentedVideos = if (mask and 128 == 0) ArrayList() else segmentedVideos
+		info.scriptDialogSpeaker = if (mask and 256 == 0) LinkedHashMap() else scriptDialogSpeaker
+		info.lastMatchedCharPts = if (mask and 512 == 0) Long.MIN_VALUE else lastMatchedCharPts
+		info.denoiseLevel = if (mask and 1024 == 0) 0.0f else denoiseLevel
+		return info
+	}
+
+	override fun serialize(encoder: SerialEncoder, value: RecordVideoInfo) {
+		val desc = descriptor
+		val structure = encoder.beginStructure(desc)
+		structure.apply {
+			// A field equal to its default is written only when shouldEncodeElementDefault asks
+			// for defaults.
+			if (shouldEncodeElementDefault(desc) || value.videoWidth != 0) encodeInt(0, value.videoWidth, desc)
+			if (shouldEncodeElementDefault(desc) || value.videoHeight != 0) encodeInt(1, value.videoHeight, desc)
+			if (shouldEncodeElementDefault(desc) || value.videoOrientation != -1) encodeInt(2, value.videoOrientation, desc)
+			if (shouldEncodeElementDefault(desc) || value.enableSoundMixing) encodeBoolean(desc, 3, value.enableSoundMixing)
+			if (shouldEncodeElementDefault(desc) || value.soundMixingGain != 50) encodeInt(4, value.soundMixingGain, desc)
+			if (shouldEncodeElementDefault(desc) || value.bgmGain != 5) encodeInt(5, value.bgmGain, desc)
+			if (shouldEncodeElementDefault(desc) || value.videoMirror) encodeBoolean(desc, 6, value.videoMirror)
+			// Equality with a new empty list means an empty list is omitted and decodes back as
+			// empty.
+			if (shouldEncodeElementDefault(desc) || value.segmentedVideos != ArrayList<RecordVideoInfo.Segmented?>()) {
+				encodeSerializableElement(desc, 7, RecordVideoInfo.lazyDefaults[7].value as Serializer<*>, value.segmentedVideos)
+			}
+			if (shouldEncodeElementDefault(desc) || value.scriptDialogSpeaker != LinkedHashMap<String?, String?>()) {
+				encodeSerializableElement(desc, 8, RecordVideoInfo.lazyDefaults[8].value as Serializer<*>, value.scriptDialogSpeaker)
+			}
+			if (shouldEncodeElementDefault(desc) || value.lastMatchedCharPts != Long.MIN_VALUE) encodeLong(desc, 9, value.lastMatchedCharPts)
+			// compareTo makes -0.0f count as non-default, so it is written.
+			if (shouldEncodeElementDefault(desc) || value.denoiseLevel.compareTo(0.0f) != 0) encodeFloat(desc, 10, value.denoiseLevel)
+			endStructure(desc)
+		}
+	}
+}

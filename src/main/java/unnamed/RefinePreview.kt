@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * candidate is the only nullable field; original is always present.
+ */
+internal data class RefinePreview(
+    val instruction: String,
+    val original: GeneratedScript,
+    val candidate: GeneratedScript?,
+    val streamingIdea: String,
+    val streamingBody: String,
+    val streamPhase: RefineMode,
+    val ready: Boolean,
+)

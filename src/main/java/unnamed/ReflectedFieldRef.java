@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ReflectedFieldRef extends PropertyMatcher {
+  public ReflectedFieldRef(Class owner, String name) {
+    super(owner, name);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+data class RegenerateAiCoverImageResponse(
+    @JvmField
+    val taskId: String,
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RemoteConfigCompanion {
+  public Serializer serializer() {
+    return BackgroundReplacementTaskResponseSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class RepositoryEmitContinuation(val repository: Repository, continuation: Continuation<Any?>?) :
+    ContinuationImpl(continuation) {
+    var result: Any? = null
+    var label: Int = 0
+    var `L$0`: Any? = null
+    var `L$1`: Any? = null
+    var `L$2`: Any? = null
+    var `L$3`: Any? = null
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // The sign bit marks a resumption, so emit restores its four saved locals from the L$
+        // fields instead of the null argument.
+        this.label = this.label or Int.MIN_VALUE
+        return this.repository.emit(null, this)
+    }
+}

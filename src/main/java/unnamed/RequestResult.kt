@@ -1,0 +1,11 @@
+package unnamed
+
+public data class RequestResult(
+	val result: LoginScanState,
+	val errorCode: Int?
+): ScanResult {
+	/**
+	 * The text starts with "Result(", not the class name.
+	 */
+	override fun toString(): String = "Result(result=$result, errorCode=$errorCode)"
+}

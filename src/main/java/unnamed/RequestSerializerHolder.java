@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RequestSerializerHolder {
+   public final Serializer serializer() {
+      return RequestSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResponseSerializerHolder2 {
+    /**
+     * Always returns the shared TextStateSerializer instance.
+     */
+    public final Serializer serializer() {
+        return TextStateSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CompletableDeferred
+
+/** Continuation for getAvatars. */
+private class ResultContinuation18(
+    private val owner: AvatarSync,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+    var subject: CompletableDeferred<*>? = null
+
+    // Captured local state
+    var stateA: Any? = null
+    var stateB: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Sets the sign bit and keeps the stored step in the low bits, then hands this object back
+        // to getAvatars.
+        this.label = label or Integer.MIN_VALUE
+        return owner.getAvatars(this)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Every field has a default, so a Row can be built without arguments.
+ */
+@Serializable2
+data class Row(
+        @JvmField val script_id: String = "",
+        @JvmField val input: String = "",
+        @JvmField val output: String = "",
+        @JvmField val text_type: String? = null,
+        @JvmField val created_at: pf7? = null
+)

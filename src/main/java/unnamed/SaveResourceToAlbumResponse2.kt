@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so either may be absent from the response.
+ */
+@Serializable
+data class SaveResourceToAlbumResponse(
+    val path: String? = null,
+    val imgData: String? = null
+)

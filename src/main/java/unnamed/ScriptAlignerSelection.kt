@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Holds the chosen aligner with its backend and source; kestrelModelVersion may be null.
+ */
+internal data class ScriptAlignerSelection(
+    val aligner: SpeechRecognizer2,
+    val backend: AlignerBackend,
+    val source: BackendSource,
+    val kestrelModelVersion: Language?,
+)

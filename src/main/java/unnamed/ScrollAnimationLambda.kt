@@ -1,0 +1,27 @@
+package unnamed
+
+internal suspend fun animateScrollToItem(
+    smooth: Boolean,
+    targetOffset: Int,
+    scroller: Alignment,
+    itemWidth: Int,
+    itemIndex: Int,
+    viewportSize: Int,
+) {
+    // Non-smooth requests and non-positive offsets do nothing.
+    if (!smooth) return
+    if (targetOffset <= 0) return
+    val maxOffset = scroller.layoutInfo.itemCount()
+    if (maxOffset <= 0) return
+
+    // for the item to be in the center of the viewport, the scroll offset
+    // should be itemStart + itemSize / 2 - viewport / 2
+    val centerOffset = viewportSize / 2 + itemWidth * itemIndex - targetOffset / 2
+    // Example: viewport 1000, width 200, index 3, offset 100 gives 500 + 600 - 50 = 1050, then
+    // clamped.
+    val target = centerOffset.coerceIn(0, maxOffset)
+    scroller.animateTo(
+        target,
+        MediaFileUtils.createTimedOption(0f, null, 7),
+    )
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import com.rennovel.vlogger.android.clip.entity.asr.Sentence;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+/**
+ * Sentence has four elements with fixed indices: displayText 0, phrases 1, pts 2, duration 3. The
+ * descriptor, childSerializers, deserialize and serialize must all use the same indices.
+ */
+public final class SentenceSerializer implements GeneratedValueSerializer {
+    public static final SentenceSerializer INSTANCE = new SentenceSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        // The order of addElement calls defines those indices.
+        GeneratedTypeDescriptor generatedDescriptor = new GeneratedTypeDescriptor("com.rennovel.vlogger.android.clip.entity.asr.Sentence", INSTANCE, 4);
+        generatedDescriptor.addElement("displayText", false);
+        generatedDescriptor.addElement("phrases", false);
+        generatedDescriptor.addElement("pts", false);
+        generatedDescriptor.addElement("duration", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        Lazy[] lazyArr = Sentence.childSerializers;
+        // The phrases serializer comes from Sentence's lazy table, the same one used when encoding
+        // and decoding.
+        ValueSerializer phrasesSerializer = (ValueSerializer) lazyArr[1].getValue();
+        return new ValueSerializer[]{StringValueSerializer.INSTANCE, phrasesSerializer, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor serialDescriptor = descriptor;
+        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = Sentence.childSerializers;
+        // Each decoded field sets one bit: 1 displayText, 2 phrases, 4 pts, 8 duration. All four
+        // present gives 15.
+        int seenFields = 0;
+        String displayText = null;
+        List phrases = null;
+        long pts = 0L;
+        long duration = 0L;
+        boolean decoding = true;
+        while (decoding) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            // Index -1 ends the structure. Fields may arrive in any order, and a repeated field
+            // overwrites the earlier value.
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex == 0) {
+                    displayText = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    seenFields |= 1;
+                } else if (decodeElementIndex == 1) {
+                    phrases = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), phrases);
+                    seenFields |= 2;
+                } else if (decodeElementIndex == 2) {
+                    pts = beginStructure.decodeLongElement(serialDescriptor, 2);
+                    seenFields |= 4;
+                } else if (decodeElementIndex != 3) {
+                    // An unknown element index aborts decoding.
+                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    return null;
+                } else {
+                    duration = beginStructure.decodeLongElement(serialDescriptor, 3);
+                    seenFields |= 8;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // Missing fields stay null or 0 here. seenFields tells Sentence which ones were actually
+        // read.
+        return new Sentence(seenFields, pts, duration, displayText, phrases);
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        Sentence sentence = (Sentence) value;
+        TypeDescriptor serialDescriptor = descriptor;
+        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = Sentence.childSerializers;
+        beginStructure.encodeStringElement(serialDescriptor, 0, sentence.displayText);
+        // Writes trimmablePhrases under the phrases element.
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), sentence.trimmablePhrases);
+        beginStructure.encodeLongElement(serialDescriptor, 2, sentence.pts);
+        beginStructure.encodeLongElement(serialDescriptor, 3, sentence.duration);
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final ValueSerializer[] typeParametersSerializers() {
+        return EmptySerializers.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerialPayloadSerializers {
+    public final Serializer serializer() {
+        return SerialPayloadSerializer.INSTANCE;
+    }
+}

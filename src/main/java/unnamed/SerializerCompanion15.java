@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stateless; always returns the shared request serializer instance.
+ */
+public final class SerializerCompanion15 {
+    public final Serializer serializer() {
+        return CreateCloudSpaceVideoRequestSerializer.INSTANCE;
+    }
+}

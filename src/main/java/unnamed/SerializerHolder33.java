@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder33 {
+   /**
+    * Every call returns the same shared UserTypeSerializer instance.
+    */
+   public final Serializer serializer() {
+      return UserTypeSerializer.INSTANCE;
+   }
+}

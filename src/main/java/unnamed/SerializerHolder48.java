@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder48 {
+    /**
+     * Returns the shared RecordVideoInfoSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return RecordVideoInfoSerializer.INSTANCE;
+    }
+}

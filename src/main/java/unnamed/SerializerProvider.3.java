@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+    /**
+     * Always returns the shared PackageTemplateApplyClickSerializer.INSTANCE.
+     */
+    public final Serializer serializer() {
+        return PackageTemplateApplyClickSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider17 {
+    /**
+     * Always returns the one shared AiAvatarTaskStatusSerializer instance.
+     */
+    public final Serializer serializer() {
+        return AiAvatarTaskStatusSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final public class SerializerProvider2 {
+    public final Serializer serializer() {
+        return EditorPageShowSerializerHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider21 {
+    public final Serializer serializer() {
+        return StorageInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider34 {
+    /**
+     * Always returns the shared AIAvatarCustomizeNowClickSerializer instance.
+     */
+    public final Serializer serializer() {
+        return AIAvatarCustomizeNowClickSerializer.INSTANCE;
+    }
+}

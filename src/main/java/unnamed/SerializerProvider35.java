@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider35 {
+  public final Serializer serializer() {
+    return DefaultSerializer.INSTANCE;
+  }
+}

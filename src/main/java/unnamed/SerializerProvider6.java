@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider6 {
+    public final th7 serializer() {
+        return ProvidedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Serializers {
+    /**
+     * Always returns the same shared WebPageSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return WebPageSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import com.rennovel.foundation.bi.AppSessionEvent
+import com.rennovel.vlogger.android.bi.InvitationCodePageAction
+import java.io.File
+import java.util.Locale
+
+/**
+ * Produces the value selected by [kind].
+ */
+class ServiceFactory(private val kind: Byte) : () -> Any? {
+    /**
+     * Any kind not listed below, including values above 28, falls through to building the network
+     * client.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0.toByte() -> LazyHolder.lazyValue.value
+        1.toByte() -> PainterResources.image.value
+        2.toByte() -> ImageBitmaps.create(1, 1, 0, 28)
+        3.toByte() -> t27("emptyImageVector", 1.0f, 1.0f, 1.0f, 1.0f, 0L, 0, false, 224).e()
+        4.toByte() -> ImagePainter(PainterResources.image.value)
+        5.toByte() -> PainterResources.painter.value
+        6.toByte() -> PainterResources.vector.value
+        7.toByte() -> NetworkRepository()
+        8.toByte() -> CollectionSerializer(qoc.a, 0)
+        9.toByte() -> CollectionSerializer(ItemSerializer.instance, 0)
+        10.toByte() -> DefaultPolicy.instance
+        11.toByte() -> null
+        12.toByte() -> Unit
+        13.toByte() -> {
+            val sessionId = BiEventReporter.sessionId
+            val event = AppSessionEvent()
+            event.sessionId = sessionId
+            event.isNewSession = true
+            // The stored value is cast to Number, so either an Int or a Long is accepted; it
+            // defaults to 0 when absent.
+            event.launchTimes = (AppStateHolder.get("launchTimesKey", 0) as Number).toInt()
+            // The event id comes from the session id, so session "abc" gives "S-abc".
+            event.eventId = "S-" + event.sessionId
+            event.eventType = "session"
+            event
+        }
+        14.toByte() -> EventStore(BiEventReporter.cacheDir.value, "deferred_event_store")
+        15.toByte() -> EventStore(BiEventReporter.cacheDir.value, "bi_event_store")
+        16.toByte() -> File(AppFolders.internalFolder, "bi")
+        17.toByte() -> {
+            val language = Locale.getDefault().language
+            // Only the language part is compared, so "en" matches any English region; this is null
+            // when no AppLanguage has that language.
+            AppLanguage.values().firstOrNull { Locale(it.code).language == language }
+        }
+        // The directory and any missing parents are created on first use.
+        18.toByte() -> File(BiEventReporter.cacheDir.value, "error").also { if (!it.exists()) it.mkdirs() }
+        19.toByte() -> CollectionSerializer(qoc.a, 2)
+        20.toByte() -> InvitationCodePageAction.Action.Companion.serializer()
+        21.toByte() -> InvitationCodePageAction.Action.buildSerializer()
+        22.toByte() -> ug7.b
+        23.toByte() -> ListDescriptorHolder.descriptor
+        24.toByte() -> ElementDescriptorHolder.descriptor
+        25.toByte() -> MapWrapperSerializer.DESCRIPTOR
+        26.toByte() -> ListValueType.descriptor
+        // Kinds 19 and 27 build the same serializer.
+        27.toByte() -> CollectionSerializer(qoc.a, 2)
+        28.toByte() -> System.currentTimeMillis()
+        else -> {
+            val config = ClientConfig(0)
+            val configure = config.engineBlock as ConfigBlock
+            val engineConfig = EngineConfig()
+            engineConfig.setupStep = ConfigStep(24)
+            engineConfig.configureStep = ConfigStep(25)
+            // The configure block runs before ClientEngine is built, so the engine sees both steps
+            // set above.
+            configure.invoke(engineConfig)
+            val engine = ClientEngine(engineConfig)
+            val client = vt6(engine, config, true)
+            // Shut the engine down once the client's context completes.
+            val element = client.d.get(ContextKey)!!
+            (element as CompletionAware).onCompletion(EngineShutdown(4, engine))
+            KtorNetworkClient(client)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class SetEnabledLambda(
+    val forceDisabled: Boolean,
+    val condition: () -> Boolean,
+) : Function1<GraphicsLayerState, Unit> {
+    /**
+     * forceDisabled wins: condition is not called and clip is set to false.
+     */
+    override fun invoke(state: GraphicsLayerState) {
+        state.setClip(
+            if (forceDisabled) {
+                false
+            } else {
+                condition()
+            },
+        )
+    }
+}

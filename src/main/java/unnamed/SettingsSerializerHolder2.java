@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SettingsSerializerHolder2 {
+  /** Returns the shared serializer instance. */
+  public final Serializer serializer() {
+    // Every call returns the same serializer object.
+    return AiAvatarUpdateAvatarMetadataRequestSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SettingsSerializers {
+    public final Serializer serializer() {
+        return InvitationCodeRequestSerializer.INSTANCE;
+    }
+}

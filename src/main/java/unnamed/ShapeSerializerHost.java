@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ShapeSerializerHost {
+    /**
+     * Returns the shared ShapeSerializer on every call.
+     */
+    public final Serializer serializer() {
+        return ShapeSerializer.INSTANCE;
+    }
+}

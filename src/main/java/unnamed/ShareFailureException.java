@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ShareFailureException extends Exception {
+    public final ErrorCode reason;
+    public final String message;
+
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+
+    /**
+     * The cause is always null; the constructor also passes no cause.
+     */
+    @Override
+    public final Throwable getCause() {
+        return null;
+    }
+
+    public ShareFailureException(ErrorCode reason, String message) {
+        super(message, null);
+        // Both arguments are required; getClass throws on null.
+        reason.getClass();
+        message.getClass();
+        this.reason = reason;
+        this.message = message;
+    }
+}

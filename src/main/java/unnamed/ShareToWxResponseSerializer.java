@@ -1,0 +1,190 @@
+package unnamed;
+
+import com.rennovel.vlogger.android.webview.response.ShareToWxShareType;
+import com.rennovel.vlogger.android.webview.response.ShareToWxType;
+
+import kotlin.Lazy;
+
+/**
+ * Serializer for ten elements: type and title are required, and the other eight are optional
+ * because addElement is passed true for them.
+ */
+public final class ShareToWxResponseSerializer implements ParentTreeNode {
+   public static final ShareToWxResponseSerializer INSTANCE = new ShareToWxResponseSerializer();
+   private static final TypeDescriptor descriptor;
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      TypeDescriptor serialDesc = descriptor;
+      FieldReader reader = decoder.beginStructure(serialDesc);
+      // Elements 0 and 5 use serializers from this lazily filled array, and all the others use the
+      // string serializer.
+      Lazy[] childSerializers = ShareToWxResponse.$childSerializers;
+      ShareToWxType type = null;
+      String title = null;
+      String desc = null;
+      String link = null;
+      String imgUrl = null;
+      ShareToWxShareType shareType = null;
+      String imgData = null;
+      String text = null;
+      String path = null;
+      String userName = null;
+      // Bit n is set when element n is read. Reading type, title and link gives 1 | 2 | 8 = 11.
+      int seenMask = 0;
+      boolean reading = true;
+
+      while(reading) {
+         int index = reader.getSerializedSize(serialDesc);
+         switch(index) {
+         case -1:
+            reading = false;
+            break;
+         case 0:
+            type = (ShareToWxType)reader.readGroup(serialDesc, 0, (Serializer)childSerializers[0].getValue(), type);
+            seenMask |= 1;
+            break;
+         case 1:
+            title = reader.readString(serialDesc, 1);
+            seenMask |= 2;
+            break;
+         case 2:
+            desc = (String)reader.readMessage(serialDesc, 2, StringSerializer.INSTANCE, desc);
+            seenMask |= 4;
+            break;
+         case 3:
+            link = (String)reader.readMessage(serialDesc, 3, StringSerializer.INSTANCE, link);
+            seenMask |= 8;
+            break;
+         case 4:
+            imgUrl = (String)reader.readMessage(serialDesc, 4, StringSerializer.INSTANCE, imgUrl);
+            seenMask |= 16;
+            break;
+         case 5:
+            shareType = (ShareToWxShareType)reader.readGroup(serialDesc, 5, (Serializer)childSerializers[5].getValue(), shareType);
+            seenMask |= 32;
+            break;
+         case 6:
+            imgData = (String)reader.readMessage(serialDesc, 6, StringSerializer.INSTANCE, imgData);
+            seenMask |= 64;
+            break;
+         case 7:
+            text = (String)reader.readMessage(serialDesc, 7, StringSerializer.INSTANCE, text);
+            seenMask |= 128;
+            break;
+         case 8:
+            path = (String)reader.readMessage(serialDesc, 8, StringSerializer.INSTANCE, path);
+            seenMask |= 256;
+            break;
+         case 9:
+            userName = (String)reader.readMessage(serialDesc, 9, StringSerializer.INSTANCE, userName);
+            seenMask |= 512;
+            break;
+         default:
+            UnknownFieldHandler.skipUnknownField(index);
+            // An index outside 0 to 9 goes to skipUnknownField, and then null is returned instead
+            // of a partially filled response.
+            return null;
+         }
+      }
+
+      reader.clear(serialDesc);
+      return new ShareToWxResponse(seenMask, type, title, desc, link, imgUrl, shareType, imgData, text, path, userName);
+   }
+
+   @Override
+   public final void serialize(SerialEncoder encoder, Object value) {
+      ShareToWxResponse self = (ShareToWxResponse)value;
+      TypeDescriptor serialDesc = descriptor;
+      StructuredEncoder output = encoder.beginStructure(serialDesc);
+      Lazy[] childSerializers = ShareToWxResponse.$childSerializers;
+      // All field values are read first, and then elements are written in descriptor order from 0
+      // to 9.
+      Serializer typeSerializer = (Serializer)childSerializers[0].getValue();
+      ShareToWxType type = self.type;
+      String userName = self.userName;
+      String path = self.path;
+      String text = self.text;
+      String imgData = self.imgData;
+      ShareToWxShareType shareType = self.shareType;
+      String imgUrl = self.imgUrl;
+      String link = self.link;
+      String desc = self.desc;
+      output.encodeSerializableElement(serialDesc, 0, typeSerializer, type);
+      output.encodeString(serialDesc, 1, self.title);
+      // An optional string is written only when defaults must be encoded or its value is not the
+      // default, which is null.
+      if (output.shouldEncodeElementDefault(serialDesc) || desc != null) {
+         output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, desc);
+      }
+
+      if (output.shouldEncodeElementDefault(serialDesc) || link != null) {
+         output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, link);
+      }
+
+      if (output.shouldEncodeElementDefault(serialDesc) || imgUrl != null) {
+         output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, imgUrl);
+      }
+
+      // The default for shareType is ShareToWxShareType.Link, so Link is left out unless defaults
+      // are encoded. It is written as non-nullable.
+      if (output.shouldEncodeElementDefault(serialDesc) || shareType != ShareToWxShareType.Link) {
+         output.encodeSerializableElement(serialDesc, 5, (Serializer)childSerializers[5].getValue(), shareType);
+      }
+
+      if (output.shouldEncodeElementDefault(serialDesc) || imgData != null) {
+         output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, imgData);
+      }
+
+      if (output.shouldEncodeElementDefault(serialDesc) || text != null) {
+         output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, text);
+      }
+
+      if (output.shouldEncodeElementDefault(serialDesc) || path != null) {
+         output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, path);
+      }
+
+      if (output.shouldEncodeElementDefault(serialDesc) || userName != null) {
+         output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, userName);
+      }
+
+      output.endStructure(serialDesc);
+   }
+
+   @Override
+   public final Serializer[] getChildrenOrEmpty() {
+      return GraphicsUtils.EMPTY_SERIALIZERS;
+   }
+
+   @Override
+   public final Serializer[] getChildren() {
+      Lazy[] childSerializers = ShareToWxResponse.$childSerializers;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      // Entries must follow descriptor index order. The eight optional strings pass through
+      // asSharedIfNeeded, while title and the two enum serializers do not.
+      return new Serializer[]{(Serializer)childSerializers[0].getValue(), stringSerializer, CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), (Serializer)childSerializers[5].getValue(), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer)};
+   }
+
+   @Override
+   public final TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      // The count of 10 must match the addElement calls below and the indices handled in
+      // deserialize and serialize.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.webview.response.ShareToWxResponse", INSTANCE, 10);
+      serialDescriptor.addElement("type", false);
+      serialDescriptor.addElement("title", false);
+      serialDescriptor.addElement("desc", true);
+      serialDescriptor.addElement("link", true);
+      serialDescriptor.addElement("imgUrl", true);
+      serialDescriptor.addElement("shareType", true);
+      serialDescriptor.addElement("imgData", true);
+      serialDescriptor.addElement("text", true);
+      serialDescriptor.addElement("path", true);
+      // The serial name user_name differs from the field name userName.
+      serialDescriptor.addElement("user_name", true);
+      descriptor = serialDescriptor;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public abstract class SharedState {
+    public static final Object lock = new Object();
+    public static final HashMap cache = new HashMap();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Show SVIP sheet
+ */
+data class ShowSvipSheet(
+    val tier: QuotaTier,
+    val items: List<Any>
+) : Judgement

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * The shared counter stops at 1, so each counter drops exactly one value, even across several
+ * collectors sharing it.
+ */
+class SkipFirstCollector(
+    val counter: Ref.IntRef,
+    val downstream: ValueCollector<Any?>,
+) : ValueCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // The first value is only counted, later ones go downstream
+        val element = counter.element
+        if (element < 1) {
+            counter.element = element + 1
+            return
+        }
+        downstream.emit(value)
+    }
+}

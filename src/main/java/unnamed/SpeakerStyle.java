@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Plain mutable holder. name, email and phone are null until assigned.
+ */
+@Serializable2
+public final class SpeakerStyle {
+    public static final SpeakerStyleCompanion Companion = new SpeakerStyleCompanion();
+    public String name;
+    public String email;
+    public String phone;
+}

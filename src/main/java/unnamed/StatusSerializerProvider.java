@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StatusSerializerProvider {
+    public final Serializer serializer() {
+        return CaptionSplitResultSerializer.INSTANCE;
+    }
+}

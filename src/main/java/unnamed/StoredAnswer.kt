@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * scriptFingerprint may be null. Data-class equality compares both the answer and the fingerprint.
+ */
+data class StoredAnswer(
+    val answer: Answer,
+    val scriptFingerprint: String?
+)

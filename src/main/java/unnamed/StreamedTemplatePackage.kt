@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * assetPaths is a LinkedHashMap, so iterating it keeps insertion order.
+ */
+data class StreamedTemplatePackage(
+    val template: Template2,
+    val assetPaths: LinkedHashMap<*, *>,
+    val contentHash: String
+)

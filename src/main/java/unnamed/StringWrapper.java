@@ -1,0 +1,23 @@
+package unnamed;
+
+@Serializable2
+public final class StringWrapper {
+    public static final GenericSerializerProvider Companion = new GenericSerializerProvider();
+    public final String value;
+
+    public StringWrapper(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Deserialization path. Bit 0 of seen marks value as present; if that bit is clear,
+     * construction fails.
+     */
+    public StringWrapper(int seen, String value) {
+        if (1 != (seen & 1)) {
+            BitUtils2.throwUnmatchedBits(seen, 1, ProjectLabelUpdateRequestSerializer.instance.getDescriptor());
+            throw null;
+        }
+        this.value = value;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * taskId has no default, so decoding fails when the response lacks it.
+ */
+@Serializable
+data class SubmitAnchorCopywritingTaskResponse(
+    val taskId: String,
+)

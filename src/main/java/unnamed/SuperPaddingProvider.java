@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Four edge paddings as plain ints, one getter per side.
+ */
+public interface SuperPaddingProvider {
+    int getSuperPaddingBottom();
+
+    int getSuperPaddingLeft();
+
+    int getSuperPaddingRight();
+
+    int getSuperPaddingTop();
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Passes every emitted string to [function].
+ */
+class SuspendConsumerAdapter(val function: (String) -> Any?) : ry5<String>, FunctionAdapter {
+    /**
+     * The function's return value is discarded. The call itself does not suspend.
+     */
+    override suspend fun b(value: String) {
+        function(value)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other is ry5<*> && other is FunctionAdapter) {
+            // Equality and hashCode both go through functionDelegate, so equal adapters hash
+            // alike.
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    /**
+     * A new reference object is built on every read.
+     */
+    override val functionDelegate: Function<*>
+        get() = FunctionReferenceImpl(
+            2,
+            function,
+            Intrinsics.Kotlin::class.java,
+            "suspendConversion0",
+            "invokeSuspend\$suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+            0
+        )
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

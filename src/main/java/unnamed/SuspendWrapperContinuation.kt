@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class SuspendWrapperContinuation(
+    val owner: RequestResponseLogger,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    var key: String? = null
+    var result: Any? = null
+    var stateBits = 0
+
+    override fun invokeSuspend(value: Any?): Any? {
+        this.result = value
+        // Setting the sign bit marks this call as a resumption of appendResponseText.
+        stateBits = stateBits or Int.MIN_VALUE
+        return owner.appendResponseText(null, this)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Response holding only the task id of the created voice preview.
+ */
+@x2c
+data class TalkingPhotoCreateVoicePreviewResponse(
+    val taskId: String,
+) {
+    companion object
+}

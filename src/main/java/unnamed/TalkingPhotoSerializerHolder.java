@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TalkingPhotoSerializerHolder {
+    public final th7 serializer() {
+        return DailyAllowanceResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.withContext
+
+class TaskFileSaver {
+    val taskQueue = AudioTrackExporter()
+    var outputPath: String? = null
+
+    suspend fun saveToFile(
+        audioFile: String,
+        targetFile: String,
+        index: Int = -1,
+        audioFormat: AudioFormat2 = AudioFormat2.AAC,
+    ): DownloadResult {
+        // Set before processing, so outputPath holds the target even when processing fails.
+        outputPath = targetFile
+
+        val taskInfo = TaskInfo(
+            audioFile = audioFile,
+            targetFile = File(targetFile),
+            index = index,
+            audioFormat = audioFormat,
+        )
+
+        // A failure in process reaches the caller as NullPointerException, not the original
+        // exception.
+        return runCatching {
+            withContext(taskQueue.executor) {
+                taskQueue.process(taskInfo = taskInfo)
+            }
+        }.getOrNull()!!
+    }
+}

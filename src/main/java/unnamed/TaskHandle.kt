@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashing depend only on taskId.
+ */
+data class TaskHandle(val taskId: String)

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class TeditModelCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared SoundTrackSerializer singleton on every call.
+        return com.rennovel.vlogger.android.tedit.model.SoundTrackSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Serializer for Template with a single required element, template_id.
+ */
+public final class TemplateSerializer implements GeneratedSerializer {
+   public static final TemplateSerializer INSTANCE;
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+   }
+
+   @Override
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = TemplateSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      String templateId = null;
+      // Bit 0 is set only if template_id was decoded; when it is absent the mask stays 0 and goes
+      // to Template as is.
+      int setFields = 0;
+      boolean keepDecoding = true;
+      while (keepDecoding) {
+         int field = composite.decodeElementIndex(descriptor);
+         switch (field) {
+            // -1 means no elements remain.
+            case -1:
+               keepDecoding = false;
+               break;
+            case 0:
+               templateId = composite.decodeStringElement(descriptor, 0);
+               setFields |= 1;
+               break;
+            default:
+               // Any index other than 0 goes to UnknownFieldHandler, and no Template is built.
+               UnknownFieldHandler.throwUnknownField(field);
+               return null;
+         }
+      }
+      composite.endStructure(descriptor);
+      return new Template(setFields, templateId);
+   }
+
+   @Override
+   public void serialize(Encoder encoder, Object value) {
+      Template template = (Template)value;
+      SerialDescriptor descriptor = TemplateSerializer.descriptor;
+      CompositeEncoder encoder1 = encoder.beginStructure(descriptor);
+      // Written unconditionally because the element is required.
+      encoder1.encodeStringElement(descriptor, 0, template.templateId);
+      encoder1.endStructure(descriptor);
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      TemplateSerializer serializer = new TemplateSerializer();
+      INSTANCE = serializer;
+      // 1 must equal the number of addElement calls below.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.tedit.Template", serializer, 1);
+      serialDescriptor.addElement("template_id", false);
+      descriptor = serialDescriptor;
+   }
+}

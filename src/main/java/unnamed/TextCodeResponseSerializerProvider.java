@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TextCodeResponseSerializerProvider {
+    /**
+     * Returns the shared ResponseSerializer instance rather than creating one per call.
+     */
+    public final KSerializer serializer() {
+        return ResponseSerializer.instance;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Read and write access to a single string value.
+ */
+public interface TextValue2 {
+
+    String getText();
+
+    void setText(String paramString);
+}

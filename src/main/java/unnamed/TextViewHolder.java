@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.widget.TextView;
+
+/**
+ * Keeps the TextView passed to super in a typed field, so it can be reached without a cast.
+ */
+public final class TextViewHolder extends androidx.recyclerview.widget.j {
+
+    public final TextView textView;
+
+    public TextViewHolder(final TextView textView) {
+        super(textView);
+        this.textView = textView;
+    }
+}

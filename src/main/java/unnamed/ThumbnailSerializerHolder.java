@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ThumbnailSerializerHolder {
+    public final KSerializer serializer() {
+        return AvatarForegroundImageResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Element displayed on timeline
+ */
+data class TimelineElement(
+    val kind: TimelineKind2,
+    val selection: ListItem,
+    val startMs: Long,
+    val endMs: Long,
+    val label: String,
+    val assetPath: String? = null,
+    val createdAtMs: Long,
+    val indexInFile: Int,
+    val locked: Boolean = false
+)

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The default lets a TitleDataDto be created without a text argument.
+ */
+@Serializable2
+data class TitleDataDto(
+    val text: String = ""
+)

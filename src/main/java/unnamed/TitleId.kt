@@ -1,0 +1,8 @@
+package unnamed
+
+data class TitleId(val id: String) : ListItem {
+    /**
+     * Prints as Title(id=...) rather than the data class default TitleId(id=...).
+     */
+    override fun toString(): String = "Title(id=$id)"
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+// Holds the current content and indicates if its a success or error.
+data class ToastState(
+    val isSuccess: Boolean,
+    val content: String
+)

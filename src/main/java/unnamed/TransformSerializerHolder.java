@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TransformSerializerHolder {
+    /**
+     * The holder keeps no state, and each call reads the serializer's static INSTANCE field.
+     */
+    public final th7 serializer() {
+        return CreateAiCoverImageTaskRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Transformer4 {
+
+    /**
+     * Single abstract method, so any lambda of one argument fits.
+     */
+    Object apply(Object input);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TrimMemoryListenerRegistry {
+  void addOnTrimMemoryListener(TrimMemoryListener listener);
+
+  void removeOnTrimMemoryListener(TrimMemoryListener listener);
+}

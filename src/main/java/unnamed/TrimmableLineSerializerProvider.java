@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TrimmableLineSerializerProvider {
+    /**
+     * Returns the same singleton instance on every call.
+     */
+    public final KSerializer serializer() {
+        return VipTierSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import java.util.Date
+
+/**
+ * usedSize alone is var; totalSize, usedSize and gracePeriod must always be given.
+ */
+@SerializableAnnotation
+data class UserCloudSpaceResponse(
+    val benefitId: String? = null,
+    val name: String? = null,
+    val startDate: Date? = null,
+    val expiredDate: Date? = null,
+    val permanent: Boolean = false,
+    val isExpired: Boolean = false,
+    val totalSize: Long,
+    var usedSize: Long,
+    val gracePeriod: Long
+) {
+    companion object {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import java.util.Date
+import kotlinx.serialization.Serializable
+
+/**
+ * Only groupName has a default; every other field must be present.
+ */
+@Serializable
+data class UserMetaInfoResponse(
+    val avatar: String?,
+    val nickname: String?,
+    val mobileNumber: String?,
+    val displayId: String?,
+    val createdAt: Date?,
+    val groupName: String? = null,
+)

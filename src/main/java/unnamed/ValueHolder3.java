@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueHolder3 extends AutoCloseable {
+    Object get();
+
+    void set(Object obj);
+}

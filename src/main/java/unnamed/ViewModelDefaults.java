@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ViewModelDefaults {
+    DefaultViewModelFactory getDefaultViewModelProviderFactory();
+
+    CreationExtras getDefaultViewModelCreationExtras();
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * videos is a mutable list that equals and hashCode compare by content, so changing it changes
+ * both.
+ */
+internal data class VipDatabasePhase(
+    val index: Int,
+    val title: String,
+    val videos: ArrayList<VipDatabaseVideo>,
+)

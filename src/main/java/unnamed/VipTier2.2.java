@@ -1,0 +1,48 @@
+package unnamed;
+
+@SerializableAnnotation
+public final class VipTier2 {
+    public static final VipTier2Companion Companion = new VipTier2Companion();
+    public final int lifetimeFreeCount;
+    public final int perCountFreeDuration;
+
+    /**
+     * Both low bits of seenMask must be set, one per field. Otherwise throwUnmatchedBits is
+     * called; higher bits are ignored.
+     */
+    public VipTier2(int seenMask, int lifetimeFreeCount, int perCountFreeDuration) {
+        if (3 != (seenMask & 3)) {
+            BitUtils2.throwUnmatchedBits(seenMask, 3, VipTierSerializer2.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.lifetimeFreeCount = lifetimeFreeCount;
+        this.perCountFreeDuration = perCountFreeDuration;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VipTier2)) {
+            return false;
+        }
+        VipTier2 vipTier2 = (VipTier2) obj;
+        if (this.lifetimeFreeCount != vipTier2.lifetimeFreeCount) {
+            return false;
+        }
+        return this.perCountFreeDuration == vipTier2.perCountFreeDuration;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equals 31 * lifetimeFreeCount + perCountFreeDuration. For example, (2, 5) hashes to 67.
+        // Keep it in step with equals.
+        return Integer.hashCode(this.perCountFreeDuration) + (Integer.hashCode(this.lifetimeFreeCount) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return ConversionUtils.concatWithInts(this.lifetimeFreeCount, this.perCountFreeDuration, "VipTier(lifetimeFreeCount=", ", perCountFreeDuration=", ")");
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import com.tencent.mmkv.MMKV
+
+class VoiceSampleAuthState {
+    /**
+     * "guest" stands for no signed-in user. refreshOnUserChange compares against it.
+     */
+    var userId: String = AuthManager.currentUser?.userId ?: "guest"
+    var authStatus: AuthResult = AuthResult.Unknown
+    var declineCount = 0
+    var successfulExportCount = 0
+    var popupLastShownAtExportCount = 0
+    var hasCollectedSamples = false
+    val stateFlow = StateFlows.create(AuthUiState(AuthResult.Unknown, false, false))
+    val stateFlowWrapper = DelegatingFlow(stateFlow)
+
+    init {
+        // Loading in init means the flow carries the stored values from the start.
+        loadFromStore()
+    }
+
+    fun loadFromStore() {
+        // Keys are scoped per user as "<userId>/<key>" when a user is signed in
+        val statusUid = AuthManager.currentUser?.userId
+        val statusKey = (if (statusUid != null) CommonHelpers.join(statusUid, "/voiceSampleAuth.authStatus")
+        else "voiceSampleAuth.authStatus").toString()
+        val mmkv = MMKV.defaultMMKV()
+        // A missing key gives null, which resolves to Unknown.
+        val storedStatus: String? = if (mmkv.containsKey(statusKey)) mmkv.decodeString(statusKey) else null
+        authStatus = storedStatus
+            ?.let { runCatching { AuthResult.valueOf(it) }.getOrNull() }
+            ?: AuthResult.Unknown
+        val declineUid = AuthManager.currentUser?.userId
+        // The casts throw if a key holds a value of another type.
+        declineCount = (PreferenceKeys.get(
+            if (declineUid != null) CommonHelpers.join(declineUid, "/voiceSampleAuth.declineCount")
+            else "voiceSampleAuth.declineCount",
+            0
+        ) as Number).toInt()
+        val exportUid = AuthManager.currentUser?.userId
+        successfulExportCount = (PreferenceKeys.get(
+            if (exportUid != null) CommonHelpers.join(exportUid, "/voiceSampleAuth.successfulExportCount")
+            else "voiceSampleAuth.successfulExportCount",
+            0
+        ) as Number).toInt()
+        val popupUid = AuthManager.currentUser?.userId
+        popupLastShownAtExportCount = (PreferenceKeys.get(
+            if (popupUid != null) CommonHelpers.join(popupUid, "/voiceSampleAuth.popupLastShownAtExportCount")
+            else "voiceSampleAuth.popupLastShownAtExportCount",
+            0
+        ) as Number).toInt()
+        val samplesUid = AuthManager.currentUser?.userId
+        hasCollectedSamples = PreferenceKeys.get(
+            if (samplesUid != null) CommonHelpers.join(samplesUid, "/voiceSampleAuth.hasCollectedSamples")
+            else "voiceSampleAuth.hasCollectedSamples",
+            false
+        ) as Boolean
+        publishState()
+    }
+
+    fun saveToStore() {
+        PreferenceWriter.put("voiceSampleAuth.authStatus", authStatus.name)
+        PreferenceWriter.put("voiceSampleAuth.declineCount", declineCount)
+        PreferenceWriter.put("voiceSampleAuth.successfulExportCount", successfulExportCount)
+        PreferenceWriter.put(
+            "voiceSampleAuth.popupLastShownAtExportCount",
+            popupLastShownAtExportCount
+        )
+        PreferenceWriter.put("voiceSampleAuth.hasCollectedSamples", hasCollectedSamples)
+        // Republish so observers see the values just written.
+        publishState()
+    }
+
+    fun refreshOnUserChange() {
+        val nextUserId = AuthManager.currentUser?.userId ?: "guest"
+        // When the user is unchanged, no reload happens and the in-memory counters are kept.
+        if (nextUserId == userId) return
+        userId = nextUserId
+        loadFromStore()
+    }
+
+    fun publishState() {
+        stateFlow.updateState(
+            null,
+            AuthUiState(
+                authStatus = authStatus,
+                canUseLocalVoiceResult = authStatus == AuthResult.Granted,
+                hasCollectedSamples = hasCollectedSamples
+            )
+        )
+    }
+}

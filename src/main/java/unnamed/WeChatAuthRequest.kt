@@ -1,0 +1,20 @@
+package unnamed
+
+import com.rennovel.foundation.network.response.AuthFlowProvider
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * WeChat login source. The session sent is a JSON object holding only the code.
+ */
+data class WeChatAuthRequest(
+    val code: String
+) : AuthFlowSource {
+    override val authFlowProvider: AuthFlowProvider
+        get() = AuthFlowProvider.WeChat
+
+    override val authSession: JsonObject
+        get() = JsonObject(mapOf("code" to JsonPrimitive(code)))
+
+    override fun toString(): String = "WeChat(code=$code)"
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Nothing here ties reward to bound, so either combination is possible.
+ */
+data class WechatBindingRowState(
+    val bound: Boolean,
+    val reward: BindingReward?,
+)

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.File;
+
+/**
+ * Converts between files and Uris, with one method for each direction.
+ */
+public interface kw5 {
+   File getFileForUri(Uri uri);
+
+   Uri getUriForFile(File file);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class equality compares title, titleArgs and subtitle together.
+ */
+data class BannerCopy(val title: moc, val titleArgs: List<Any?>, val subtitle: moc)
