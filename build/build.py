@@ -18,7 +18,7 @@ KOTLIN_HEAP = os.environ.get('KOTLIN_HEAP', '12g')
 
 
 def sh(cmd, **kw):
-    print('+', ' '.join(cmd[:6]), '...' if len(cmd) > 6 else '', flush=True)
+    print('+', cmd[0], '...', cmd[-1], flush=True)
     return subprocess.run(cmd, **kw)
 
 
@@ -107,12 +107,12 @@ def kotlinc(pcp, cp, files, out, extra_args=()):
                'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argfile], cwd=ROOT, capture_output=True, text=True)
 
 
-def javac(cp, files, out):
+def javac(cp, files, out, extra_args=()):
     argfile = os.path.join(T, os.path.basename(out) + '.javac-args')
     with open(argfile, 'w') as f:
         f.write('\n'.join(files))
     return sh(['javac', '-J-Xmx6g', '-d', out, '-cp', os.pathsep.join(cp), '-proc:none', '-encoding', 'UTF-8',
-               '-source', '17', '-target', '17', '-nowarn', '-Xmaxerrs', '100000', '-XDsuppressNotes', '@' + argfile],
+               '-source', '17', '-target', '17', '-nowarn', '-Xmaxerrs', '100000', '-XDsuppressNotes'] + list(extra_args) + ['@' + argfile],
               cwd=ROOT, capture_output=True, text=True)
 
 

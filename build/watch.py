@@ -39,9 +39,12 @@ def once():
     started = time.time()
     with open('/tmp/vlogger-compile.lock', 'w') as lock:
         fcntl.flock(lock, fcntl.LOCK_EX)
+        kt = [f for f in kt if os.path.exists(os.path.join(B.ROOT, f))]
+        java = [f for f in java if os.path.exists(os.path.join(B.ROOT, f))]
         r = B.kotlinc(pcp, cp, kt + java, out)
         write('kotlin-errors.txt', r.stdout + r.stderr, started)
-        r = B.javac([os.path.join(B.T, 'classes')] + cp, java, out)
+        java = [f for f in java if os.path.exists(os.path.join(B.ROOT, f))]
+        r = B.javac([os.path.join(B.T, 'classes')] + cp, java, out, ['-XDshould-stop.ifError=FLOW'])
         write('java-errors.txt', (r.stdout + r.stderr).replace('\n' + B.ROOT + '/', '\n'), started)
 
 

@@ -1,22 +1,35 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Handles a single element, attribution, at index 0.
  */
-public final class AdsAttributionResponseSerializer implements ParentTreeNode {
+public final class AdsAttributionResponseSerializer implements GeneratedSerializer {
 
     public static final AdsAttributionResponseSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        FieldReader fieldReader = decoder.c(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder fieldReader = decoder.beginStructure(typeDescriptor);
         int n = 0;
         boolean bl = true;
         String string = null;
         while (bl) {
-            int n2 = fieldReader.getSerializedSize(typeDescriptor);
+            int n2 = fieldReader.decodeElementIndex(typeDescriptor);
             // -1 ends the loop. Any index other than 0 throws, and a repeated index 0 is read
             // again with the previous value.
             if (n2 == -1) {
@@ -24,13 +37,12 @@ public final class AdsAttributionResponseSerializer implements ParentTreeNode {
                 continue;
             }
             if (n2 != 0) {
-                UnknownFieldHandler.throwUnknownField(n2);
-                return null;
+                throw new UnknownFieldException(n2);
             }
-            string = (String)fieldReader.readMessage(typeDescriptor, 0, StringSerializer.INSTANCE, string);
+            string = (String)fieldReader.decodeNullableSerializableElement(typeDescriptor, 0, StringSerializer.INSTANCE, string);
             n = 1;
         }
-        fieldReader.clear(typeDescriptor);
+        fieldReader.endStructure(typeDescriptor);
         AttributionResult attributionResult = new AttributionResult();
         // n records whether attribution appeared. When it is absent, the field is set to null
         // explicitly.
@@ -43,41 +55,41 @@ public final class AdsAttributionResponseSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object object) {
+    public final void serialize(Encoder serialEncoder, Object object) {
         AttributionResult attributionResult = (AttributionResult)object;
         attributionResult.getClass();
         String string = attributionResult.attribution;
-        TypeDescriptor typeDescriptor = descriptor;
-        StructuredEncoder structuredEncoder = serialEncoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder structuredEncoder = serialEncoder.beginStructure(typeDescriptor);
         // A null attribution is written only when the encoder asks for defaults; otherwise it is
         // omitted.
-        if (structuredEncoder.shouldEncodeElementDefault(typeDescriptor) || string != null) {
+        if (structuredEncoder.shouldEncodeElementDefault(typeDescriptor, 0) || string != null) {
             structuredEncoder.encodeNullableSerializableElement(typeDescriptor, 0, StringSerializer.INSTANCE, string);
         }
         structuredEncoder.endStructure(typeDescriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        return new Serializer[]{CoroutineUtils.asSharedIfNeeded(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        TypeDescriptor typeDescriptor;
+        SerialDescriptor typeDescriptor;
         INSTANCE = new AdsAttributionResponseSerializer();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.AdsAttributionResponse", INSTANCE, 1);
         // Index 0 here must match the index used in deserialize, serialize and getChildren.
-        pluginGeneratedSerialDescriptor.j("attribution", true);
+        pluginGeneratedSerialDescriptor.addElement("attribution", true);
         descriptor = typeDescriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -1,11 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for the text-to-speech preview response. It has a single element, task_id.
  */
-public final class AiAvatarTTSPreviewResponseSerializer implements ParentTreeNode {
+public final class AiAvatarTTSPreviewResponseSerializer implements GeneratedSerializer {
     public static final AiAvatarTTSPreviewResponseSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AiAvatarTTSPreviewResponseSerializer serializer = new AiAvatarTTSPreviewResponseSerializer();
@@ -18,57 +30,56 @@ public final class AiAvatarTTSPreviewResponseSerializer implements ParentTreeNod
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor = AiAvatarTTSPreviewResponseSerializer.descriptor;
-        FieldReader reader = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = AiAvatarTTSPreviewResponseSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         String taskId = null;
         int seenFields = 0;
         boolean decoding = true;
         while (decoding) {
-            int decodeElementIndex = reader.getSerializedSize(descriptor);
+            int decodeElementIndex = reader.decodeElementIndex(descriptor);
             // -1 ends the structure. Index 0 is the only valid index.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    taskId = reader.readString(descriptor, 0);
+                    taskId = reader.decodeStringElement(descriptor, 0);
                     // Bit 0 records that task_id was read. The mask is 1 if it was read and 0 if
                     // it was absent.
                     seenFields |= 1;
                 } else {
-                    ExceptionFactory.createNoParameterException(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 decoding = false;
             }
         }
-        reader.clear(descriptor);
+        reader.endStructure(descriptor);
         // The mask is passed first so the constructor can detect a missing task_id.
         return new AiAvatarTtsPreviewResponse(seenFields, taskId);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AiAvatarTtsPreviewResponse self = (AiAvatarTtsPreviewResponse) value;
         self.getClass();
-        TypeDescriptor descriptor = AiAvatarTTSPreviewResponseSerializer.descriptor;
-        StructuredEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = AiAvatarTTSPreviewResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // task_id is written as a plain string on every call.
-        output.encodeString(descriptor, 0, self.taskId);
+        output.encodeStringElement(descriptor, 0, self.taskId);
         output.endStructure(descriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // There is one entry for the single element, and it is not wrapped.
-        return new Serializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

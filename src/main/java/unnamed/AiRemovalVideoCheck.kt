@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tencent.mmkv.MMKV
+import androidx.compose.runtime.MutableState as MutableState2
 
 class AiRemovalVideoCheck(
     private val callback: () -> Unit,

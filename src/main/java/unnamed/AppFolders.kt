@@ -1,7 +1,7 @@
 package unnamed
 
+import unnamed.LogCategory as LogTag
 import java.io.File
-import kotlin.io.FilesKt
 
 object AppFolders {
     @JvmField
@@ -59,7 +59,7 @@ object AppFolders {
     fun moveFile(file: File, folder: File) {
         val file2: File
         if (!file.exists()) {
-            LogCategory.log(util, "File about to move doesn't exist!")
+            Logger5.log(util, "File about to move doesn't exist!")
             return
         }
         if (!folder.exists()) {
@@ -74,7 +74,7 @@ object AppFolders {
         // When renameTo fails, FilesKt.d is called with source and destination and the source is
         // then deleted.
         if (!file.renameTo(file2)) {
-            FilesKt.d(file, file2)
+            file.copyTo(file2, true, 4096)
             file.delete()
         }
     }

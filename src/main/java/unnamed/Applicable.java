@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Single-method contract that yields an i18 on each call.
  */
 public interface Applicable {
-    i18 apply();
+    ListenableFuture apply();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class AtomicHolder {
     public final AtomicReference pending = new AtomicReference(null);
-    public final Mutex queue = new Mutex();
+    public final Mutex queue = MutexKt.Mutex(false);
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo as r8e
+
 /**
  * Key identified by a non-blank [name] together with its [value].
  */

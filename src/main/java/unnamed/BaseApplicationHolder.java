@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
 
-public abstract class BaseApplicationHolder extends CloseableViewModel {
+public abstract class BaseApplicationHolder extends ViewModel {
 
     //Field
     public final Application application;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class BitUtils2 {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -18,7 +19,7 @@ public abstract class BitUtils2 {
      * Always throws. Reports each bit set in iArr2 but clear in iArr. Bit b of word i names
      * element i * 32 + b, and iArr must be at least as long as iArr2.
      */
-    public static final void throwUnmatchedBits(int[] iArr, int[] iArr2, TypeDescriptor typeDescriptor) {
+    public static final void throwUnmatchedBits(int[] iArr, int[] iArr2, SerialDescriptor typeDescriptor) {
         ArrayList arrayList = new ArrayList();
         int length = iArr2.length;
         for (int i = 0; i < length; i++) {
@@ -38,7 +39,7 @@ public abstract class BitUtils2 {
     /**
      * Single-word form, so element indexes run from 0 to 31.
      */
-    public static final void throwUnmatchedBits(int i, int i2, TypeDescriptor typeDescriptor) {
+    public static final void throwUnmatchedBits(int i, int i2, SerialDescriptor typeDescriptor) {
         ArrayList arrayList = new ArrayList();
         int i3 = (~i) & i2;
         for (int i4 = 0; i4 < 32; i4++) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache.Key;
 
 import java.util.Map;
 
@@ -10,12 +10,12 @@ public interface BitmapMemoryCache {
 
     void clear();
 
-    BitmapValue get(MemoryCache$Key memoryCache$Key);
+    BitmapValue get(Key memoryCache$Key);
 
     /**
      * Stores the bitmap under the key together with an accompanying map.
      */
-    void put(MemoryCache$Key memoryCache$Key, Bitmap bitmap, Map map);
+    void put(Key memoryCache$Key, Bitmap bitmap, Map map);
 
     void trimMemory(int i2);
 }

@@ -4,11 +4,15 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.github.lzyzsd.jsbridge.Message;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 
-public final class BridgeMessageHandler implements unnamed.cw2 {
+public final class BridgeMessageHandler implements CallBackFunction {
     public final BridgeWebView webView;
 
     public BridgeMessageHandler(final com.github.lzyzsd.jsbridge.BridgeWebView webView) {
@@ -18,31 +22,31 @@ public final class BridgeMessageHandler implements unnamed.cw2 {
     @Override
     public final void onCallBack(final String s) {
         final BridgeWebView webView = this.webView;
-        final HashMap callbacks = webView.a;
+        final Map callbacks = webView.responseCallbacks;
         ArrayList messages;
         // A batch that fails to parse is dropped whole after the stack trace is printed.
         try {
-            messages = unnamed.ih8.a(s);
+            messages = Message.toArrayList(s);
         }
         catch (final Exception ex) {
             ex.printStackTrace();
             return;
         }
         if (messages.size() != 0) {
-            unnamed.cw2 responder;
-            ih8 message;
+            CallBackFunction responder;
+            Message message;
             String responseData;
             String responseId;
-            unnamed.um2 handler;
+            BridgeHandler handler;
             for (int i = 0; i < messages.size(); ++i) {
-                message = (ih8) messages.get(i);
-                responseId = message.b;
-                // A non-empty response id marks a reply: its callback from webView.a gets
-                // message.c. The id is then removed even if no callback was found, so each id is
+                message = (Message) messages.get(i);
+                responseId = message.getResponseId();
+                // A non-empty response id marks a reply: its callback from responseCallbacks gets
+                // its response data. The id is then removed even if no callback was found, so each id is
                 // answered once.
                 if (!TextUtils.isEmpty(responseId)) {
-                    final unnamed.cw2 callback = (unnamed.cw2) callbacks.get(responseId);
-                    responseData = message.c;
+                    final CallBackFunction callback = (CallBackFunction) callbacks.get(responseId);
+                    responseData = message.getResponseData();
                     if (callback != null) {
                         callback.onCallBack(responseData);
                     }
@@ -55,25 +59,25 @@ public final class BridgeMessageHandler implements unnamed.cw2 {
                     callbacks.remove(responseId);
                 }
                 else {
-                    final String callbackId = message.a;
-                    // Without a callback id, the request gets an xm2 responder instead of one
-                    // bound to an id.
+                    final String callbackId = message.getCallbackId();
+                    // Without a callback id, the request gets a responder that drops the answer
+                    // instead of one bound to an id.
                     if (!TextUtils.isEmpty((CharSequence)callbackId)) {
-                        responder = new unnamed.wm2(this, callbackId);
+                        responder = new WebViewCallback(this, callbackId);
                     }
                     else {
-                        responder = new unnamed.xm2();
+                        responder = data -> { };
                     }
-                    // An empty handler name uses webView.c. An unknown name gives null, and the
+                    // An empty handler name uses the default handler. An unknown name gives null, and the
                     // message is dropped silently.
-                    if (TextUtils.isEmpty((CharSequence)message.e)) {
-                        handler = webView.c;
+                    if (TextUtils.isEmpty((CharSequence)message.getHandlerName())) {
+                        handler = webView.defaultHandler;
                     }
                     else {
-                        handler = (unnamed.um2) webView.b.get(message.e);
+                        handler = (BridgeHandler) webView.messageHandlers.get(message.getHandlerName());
                     }
                     if (handler != null) {
-                        handler.a(message.d, responder);
+                        handler.handler(message.getData(), responder);
                     }
                 }
             }

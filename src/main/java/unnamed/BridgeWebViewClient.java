@@ -7,6 +7,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.github.lzyzsd.jsbridge.Message;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -14,6 +16,7 @@ import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.HashMap;
+import java.util.Map;
 
 public class BridgeWebViewClient extends WebViewClient {
     public final BridgeWebView webView;
@@ -51,8 +54,8 @@ public class BridgeWebViewClient extends WebViewClient {
         }
         // Startup messages are sent once, then cleared so a later page load does not resend them.
         if (this.webView.getStartupMessage() != null) {
-            for (BridgeMessage message : this.webView.getStartupMessage()) {
-                this.webView.a(message);
+            for (Message message : this.webView.getStartupMessage()) {
+                this.webView.queueMessage(message);
             }
             this.webView.setStartupMessage(null);
         }
@@ -60,7 +63,7 @@ public class BridgeWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        HashMap responseCallbacks = this.webView.a;
+        Map responseCallbacks = this.webView.responseCallbacks;
         String url;
         try {
             // Decoding happens before prefix checks. If UTF-8 is unsupported, the URL goes to
@@ -74,7 +77,7 @@ public class BridgeWebViewClient extends WebViewClient {
             String[] split = url.replace("yy://return/", "").split("/");
             String funcName = split.length >= 1 ? split[0] : null;
             String event = null;
-            JsCallback cb = (JsCallback) responseCallbacks.get(funcName);
+            CallBackFunction cb = (CallBackFunction) responseCallbacks.get(funcName);
             // For _fetchQueue the data keeps its slashes. In the other case the segments after
             // funcName are joined without slashes, so "x/y" becomes "xy".
             if (url.startsWith("yy://return/_fetchQueue/")) {

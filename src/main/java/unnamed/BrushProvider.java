@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
 
 public final class BrushProvider implements Function0 {
     public final byte classId;
@@ -19,7 +22,7 @@ public final class BrushProvider implements Function0 {
         switch (b) {
             case 0:
                 // Flag true returns jbc.c. Flag false builds a value from aq8.a.
-                return z ? jbc.c : iag.b(jbc.f(jbc.d(aq8.a, 1.0F), 183.0F), gdb.b(8.0F));
+                return z ? SizeKt.fillMaxSize(Modifier.Companion, 1.0f) : ClipKt.clip(ComposeJvm.SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 183.0F), ComposeJvm.RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8.0F));
             // Any other id returns the flag, boxed as Boolean.
             default:
                 return z;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.CameraXConfig;
+
 /**
  * Supplies the CameraXConfig used to set up CameraX.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as SerializableAnnotation
+
 /**
  * The list defaults to empty, but its entries may be null.
  */

@@ -28,7 +28,7 @@ public final class CaseInsensitiveKey {
         }
         if (caseInsensitiveKey != null) {
             String str = caseInsensitiveKey.name;
-            if (str != null && StringsKt.y(str, this.name)) {
+            if (str != null && StringsKt.equals(str, this.name, true)) {
                 return true;
             }
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Positions and sizes are each packed into one long. Methods convert between local, root, window
  * and screen spaces.
@@ -17,7 +19,7 @@ public interface ChildLayerAccessor {
 
     long screenToLocal(long j);
 
-    FloatRect getBoundsIn(ChildLayerAccessor childLayerAccessor, boolean z);
+    Rect getBoundsIn(ChildLayerAccessor childLayerAccessor, boolean z);
 
     long windowToLocal(long j);
 

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 public final class ClampModifiers {
 	public static final ClampModifiers INSTANCE;
 
-	public static ContextElement applyClampDefault(ClampModifiers clamp, ContextElement modifier) {
+	public static Modifier applyClampDefault(ClampModifiers clamp, Modifier modifier) {
 		return clamp.applyClamp(modifier, true);
 	}
 
-	public final ContextElement applyClamp(ContextElement modifier, boolean clamp) {
+	public final Modifier applyClamp(Modifier modifier, boolean clamp) {
 		float coerced = RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE);
-		return modifier.plus(new FloatFlagElement(coerced, clamp));
+		return modifier.then(new LayoutWeightElement(coerced, clamp));
 	}
 
 	static {

@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.sequences.SequencesKt___SequencesKt$minus$3;
 
 public final class CollectionFilter implements Function1 {
     public final byte kind;
@@ -26,7 +25,7 @@ public final class CollectionFilter implements Function1 {
                 return contains1;
             }
             case 2: {
-                boolean z = SequencesKt___SequencesKt$minus$3.a(this.collection, element);
+                boolean z = this.collection.contains(element);
                 return z;
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class ColorConstants {
     /**
      * Always 0. Only the static block below assigns it.
@@ -9,7 +11,7 @@ public abstract class ColorConstants {
     static {
         stable = 0;
         // Results are not stored; the calls run during class initialization.
-        wag.d(4284900966L);
-        egg.a(0.0f, 0.0f, 3);
+        ColorKt.Color(4284900966L);
+        ComposeJvm.PaddingKt.PaddingValues_YgX7TsA$default(0.0f, 0.0f, 3, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class Colors {
     public static final long paletteColor1;
     public static final long paletteColor10;
@@ -21,27 +23,27 @@ public abstract class Colors {
     public static final long paletteColor9;
 
     static {
-        paletteColor1 = wag.d(4280097826L);
-        paletteColor2 = wag.d(4285756285L);
-        paletteColor3 = wag.d(4290624965L);
-        paletteColor4 = wag.d(4287936605L);
-        wag.d(4279192705L);
-        paletteColor5 = wag.d(4284582653L);
-        paletteColor6 = wag.d(4294533983L);
-        paletteColor7 = wag.d(4294941445L);
-        wag.d(4284582653L);
-        paletteColor8 = wag.d(4287936605L);
-        wag.d(4279637527L);
-        paletteColor9 = wag.d(4283321943L);
-        paletteColor10 = wag.d(4280887598L);
-        wag.d(4282335049L);
-        paletteColor11 = wag.d(4294963183L);
-        paletteColor12 = wag.d(4293718527L);
-        paletteColor13 = wag.d(4294309365L);
-        paletteColor14 = wag.d(4293455359L);
-        paletteColor15 = wag.d(4287474687L);
-        paletteColor16 = wag.b(643926781);
-        paletteColor17 = wag.b(637534208);
-        paletteColor18 = wag.b(536870912);
+        paletteColor1 = ColorKt.Color(4280097826L);
+        paletteColor2 = ColorKt.Color(4285756285L);
+        paletteColor3 = ColorKt.Color(4290624965L);
+        paletteColor4 = ColorKt.Color(4287936605L);
+        ColorKt.Color(4279192705L);
+        paletteColor5 = ColorKt.Color(4284582653L);
+        paletteColor6 = ColorKt.Color(4294533983L);
+        paletteColor7 = ColorKt.Color(4294941445L);
+        ColorKt.Color(4284582653L);
+        paletteColor8 = ColorKt.Color(4287936605L);
+        ColorKt.Color(4279637527L);
+        paletteColor9 = ColorKt.Color(4283321943L);
+        paletteColor10 = ColorKt.Color(4280887598L);
+        ColorKt.Color(4282335049L);
+        paletteColor11 = ColorKt.Color(4294963183L);
+        paletteColor12 = ColorKt.Color(4293718527L);
+        paletteColor13 = ColorKt.Color(4294309365L);
+        paletteColor14 = ColorKt.Color(4293455359L);
+        paletteColor15 = ColorKt.Color(4287474687L);
+        paletteColor16 = ColorKt.Color(643926781);
+        paletteColor17 = ColorKt.Color(637534208);
+        paletteColor18 = ColorKt.Color(536870912);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+
 /**
  * Variant 0 acts only when enabled and not forced; any other variant acts only when enabled and
  * forced.

@@ -403,7 +403,7 @@ class ContentLambda(
                                 controlView.setHighlight(
                                     R.drawable.img_fte_record_control,
                                     left,
-                                    activity.binding.appBar.height + top,
+                                    activity.binding.appBarLayout.height + top,
                                     rect.width(),
                                     rect.height(),
                                 )

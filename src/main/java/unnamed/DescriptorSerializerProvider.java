@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.rennovel.foundation.network.response.PaymentTypeSerializer;
+import kotlinx.serialization.KSerializer;
+
 public final class DescriptorSerializerProvider {
     /**
      * Returns the same shared instance on every call.
      */
-    public final Serializer serializer() {
-        return PaymentTypeSet.defaultInstance;
+    public final KSerializer serializer() {
+        return PaymentTypeSerializer.INSTANCE;
     }
 }

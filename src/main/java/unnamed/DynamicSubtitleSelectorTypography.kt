@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Data-class equality compares all three styles: heading, ordinary and action.
  */

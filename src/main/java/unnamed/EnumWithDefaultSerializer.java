@@ -1,22 +1,28 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Decodes an enum so that a name unknown to the descriptor gives defaultValue instead of failing.
- * Only JSON decoders (lf7) get this. Other decoders and all encoding go straight to the delegate.
+ * Only JSON decoders get this. Other decoders and all encoding go straight to the delegate.
  */
-public abstract class EnumWithDefaultSerializer implements th7 {
-    public final th7 delegate;
+public abstract class EnumWithDefaultSerializer<T extends Enum<T>> implements KSerializer<T> {
+    public final KSerializer delegate;
     public final List values;
     public final Enum defaultValue;
-    public final q2c descriptor;
+    public final SerialDescriptor descriptor;
 
     /**
      * values must list the constants in the descriptor's element order, because decoding picks
      * from it by descriptor index.
      */
-    public EnumWithDefaultSerializer(th7 serializer, List list, Enum defaultEnum) {
+    public EnumWithDefaultSerializer(KSerializer serializer, List list, Enum defaultEnum) {
         serializer.getClass();
         list.getClass();
         defaultEnum.getClass();
@@ -27,36 +33,36 @@ public abstract class EnumWithDefaultSerializer implements th7 {
     }
 
     @Override
-    public final Object a(mf4 decoder) {
-        lf7 jsonDecoder;
-        boolean z = decoder instanceof lf7;
+    public final T deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder;
+        boolean z = decoder instanceof JsonDecoder;
         if (z) {
-            jsonDecoder = (lf7) decoder;
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
         if (jsonDecoder == null) {
-            return (Enum) this.delegate.a(decoder);
+            return (T) this.delegate.deserialize(decoder);
         }
-        String str = rf7.h(jsonDecoder.h()).b();
-        int index = this.descriptor.c(str);
+        String str = JsonElementKt.getJsonPrimitive(jsonDecoder.decodeJsonElement()).getContent();
+        int index = this.descriptor.getElementIndex(str);
         // -3 marks a name the descriptor does not know
         if (index == -3) {
-            return this.defaultValue;
+            return (T) this.defaultValue;
         }
         // Any index other than -3 is used directly, so values must have an entry for it.
-        return (Enum) this.values.get(index);
+        return (T) this.values.get(index);
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final void b(bf5 encoder, Object obj) {
+    public final void serialize(Encoder encoder, T obj) {
         Enum value = (Enum) obj;
         value.getClass();
-        this.delegate.b(encoder, value);
+        this.delegate.serialize(encoder, value);
     }
 }

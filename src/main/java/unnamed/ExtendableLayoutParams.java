@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Every constructor gives the same defaults: empty decorInsets, isSelectable true, isDragging
@@ -13,7 +14,7 @@ public class ExtendableLayoutParams extends ViewGroup.MarginLayoutParams {
     public final Rect decorInsets;
     public boolean isDragging;
     public boolean isSelectable;
-    public androidx.recyclerview.widget.j viewHolder;
+    public RecyclerView.ViewHolder viewHolder;
 
     public ExtendableLayoutParams(int i, int i2) {
         super(i, i2);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Returns a context element derived from aspect at the given strength.
  */
 public interface FilterTransform {
-    ContextElement apply(ContextElement aspect, float effectStrength);
+    Modifier apply(Modifier aspect, float effectStrength);
 }

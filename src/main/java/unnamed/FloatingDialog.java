@@ -5,18 +5,20 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * attached tracks whether the root view is in the window manager, and shown tracks whether it is
  * meant to be visible. show() adds the view only once.
  */
 public abstract class FloatingDialog implements DialogInterface {
     public final WindowManager windowManager;
-    public final ContentBinding contentHolder;
+    public final ViewBinding contentHolder;
     public final WindowManager.LayoutParams layoutParams;
     public boolean attached;
     public boolean shown;
 
-    public FloatingDialog(Context context, ContentBinding contentHolder) {
+    public FloatingDialog(Context context, ViewBinding contentHolder) {
         context.getClass();
         this.contentHolder = contentHolder;
         Object service = context.getSystemService("window");

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as ry5
+
 /**
  * Unbound reference: the receiver comes first and the emitted value second.
  */

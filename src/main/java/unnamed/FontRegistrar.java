@@ -14,7 +14,7 @@ import org.libpag.PAGFont;
  */
 public abstract class FontRegistrar {
     public static final ConcurrentHashMap<String, String> fontCache = new ConcurrentHashMap<>();
-    public static final LogTag logger = LogTag.Codec;
+    public static final LogCategory logger = LogCategory.Codec;
 
     public static String registerFont(File directory, String fontName, byte[] data) {
         // Throws NullPointerException on null data before the cache is consulted.
@@ -41,7 +41,7 @@ public abstract class FontRegistrar {
             }
             // A failed write returns null and caches nothing.
             if (!written) {
-                Logger.warn(logger, "font write failed: %s", targetFile.getAbsolutePath());
+                Logger5.warn(logger, "font write failed: %s", targetFile.getAbsolutePath());
                 return null;
             }
         }
@@ -66,10 +66,10 @@ public abstract class FontRegistrar {
         // Two threads can both reach this point for one name. The later put wins.
         if (family != null && !StringsKt.isBlank(family)) {
             fontCache.put(fontName, family);
-            Logger.info(logger, "registered font %s as family '%s'", fontName, family);
+            Logger5.info(logger, "registered font %s as family '%s'", fontName, family);
             return family;
         }
-        Logger.warn(logger, "PAGFont.RegisterFont returned no family for %s", fontName);
+        Logger5.warn(logger, "PAGFont.RegisterFont returned no family for %s", fontName);
         return null;
     }
 }

@@ -4,11 +4,12 @@ import android.media.MediaFormat;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
+import androidx.compose.runtime.MutableState;
 
 public final class FrameMetadataListener implements VideoFrameMetadataListener {
-    public final MutableState2 renderedState;
+    public final MutableState renderedState;
 
-    public FrameMetadataListener(MutableState2 renderedState) {
+    public FrameMetadataListener(MutableState renderedState) {
         this.renderedState = renderedState;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class FunctionSubscriber extends ModifierNode implements PlaybackListener2 {
+public final class FunctionSubscriber extends Modifier.Node implements PlaybackListener2 {
     public Function1 callback;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface GroupAdapter {
 
     int size();
@@ -13,7 +15,7 @@ public interface GroupAdapter {
 
     int indexOf(Object key);
 
-    void render(int frameIndex, Object captureCtx, UiComposer composer, int flags);
+    void render(int frameIndex, Object captureCtx, Composer composer, int flags);
 
     Object getItem(int position);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * Holds one ImageBitmap reference that cannot be reassigned after construction.
  */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 public abstract class IconSource {
 	/**
 	 * Returns null unless overridden, so callers must handle a missing icon.
 	 */
-	public wx9 getIcon() {
+	public Painter getIcon() {
 		return null;
 	}
 }

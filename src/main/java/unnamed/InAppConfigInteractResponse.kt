@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * All fields default to empty strings, so it constructs with no arguments.
  */
-@x2c
+@Serializable(with = InAppConfigInteractResponseSerializer::class)
 data class InAppConfigInteractResponse(
     val actionId: String = "",
     val configId: String = "",

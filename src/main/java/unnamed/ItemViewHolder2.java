@@ -5,8 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder2 extends androidx.recyclerview.widget.j {
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
     /**
      * The constructor leaves these views unset, so they must be assigned before anything reads
      * them.

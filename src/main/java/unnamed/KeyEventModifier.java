@@ -3,12 +3,13 @@ package unnamed;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Key down consults only previewKeyHandler and key up only keyHandler. With no handler set, the
  * event is reported as not consumed.
  */
-public final class KeyEventModifier extends ModifierNode implements KeyEventHandler {
+public final class KeyEventModifier extends Modifier.Node implements KeyEventHandler {
     public Function1 keyHandler;
     public Function1 previewKeyHandler;
 

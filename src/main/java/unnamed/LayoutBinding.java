@@ -20,12 +20,13 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.rennovel.vlogger.android.view.MaterialButtonBadge;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class serves two layouts. layoutType records which constructor ran: 0 for the
  * ConstraintLayout form and 1 for the ScrollView form.
  */
-public final class LayoutBinding implements fue {
+public final class LayoutBinding implements ViewBinding {
     public final byte layoutType;
     public final ViewGroup constraintRoot;
     public final View appBarLayout;

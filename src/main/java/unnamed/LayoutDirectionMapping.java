@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class LayoutDirectionMapping {
 
    // Maps enum ordinals to the branch numbers used by switch statements.

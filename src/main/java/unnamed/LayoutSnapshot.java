@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Mutable holder for an anchor plus start and end positions and indices.
  */
 public final class LayoutSnapshot {
 
-    public androidx.recyclerview.widget.j anchorInfo;
+    public RecyclerView.ViewHolder anchorInfo;
 
     public int startPosition;
 

@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 public abstract class LeadingCharacterValidator {
     public static final boolean isAlphanumericStart(String str) {
-        Character leadingChar = StringsKt.B(str);
+        Character leadingChar = StringsKt.firstOrNull(str);
         if (leadingChar == null) {
             return false;
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.SerializationException;
 
 /**
  * Thrown when required fields are missing for a type with the given serial name.
  */
-public final class MissingFieldsException extends z2c {
+public final class MissingFieldsException extends SerializationException {
     public final ArrayList missingFields;
 
     /**

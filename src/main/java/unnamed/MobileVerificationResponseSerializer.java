@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for MobileVerificationResponse with three elements: verification_token is required,
  * while mobile_number and expires_in are optional and nullable.
@@ -45,10 +59,8 @@ public final class MobileVerificationResponseSerializer implements GeneratedSeri
                 str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                 i |= 2;
             } else if (decodeElementIndex != 2) {
-                // Any index outside 0..2 is reported, and deserialization yields null instead of
-                // an object.
-                ErrorReporter.reportUnknownField(decodeElementIndex);
-                return null;
+                // An index outside the descriptor throws UnknownFieldException.
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
                 i |= 4;
@@ -71,10 +83,10 @@ public final class MobileVerificationResponseSerializer implements GeneratedSeri
         String mobileNumber = mobileVerificationResponse.mobileNumber;
         beginStructure.encodeStringElement(serialDescriptor, 0, verificationToken);
         // optional fields are written only when non-null or when defaults must be encoded
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || mobileNumber != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || mobileNumber != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, mobileNumber);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || expiresIn != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || expiresIn != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, expiresIn);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -82,14 +94,14 @@ public final class MobileVerificationResponseSerializer implements GeneratedSeri
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array order must match the element indices 0, 1 and 2.
-        return new KSerializer[]{stringSerializer, BuiltinSerializers.asSharedIfNeeded(stringSerializer), BuiltinSerializers.asSharedIfNeeded(IntSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface MutableValue extends ValueProvider3 {
+import androidx.compose.runtime.State;
+
+public interface MutableValue extends State {
     /**
      * Adds a setter to ValueProvider3.
      */

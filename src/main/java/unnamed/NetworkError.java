@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.rennovel.foundation.R$string;
+import com.rennovel.foundation.R;
 
 public abstract class NetworkError {
     public final int code;
@@ -27,7 +27,7 @@ public abstract class NetworkError {
     public String getDisplayMessage(Context context) {
         // A null context fails here with NullPointerException.
         context.getClass();
-        String string = context.getString(R$string.network_error_Disconnected);
+        String string = context.getString(R.string.network_error_Disconnected);
         string.getClass();
         return string;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class NoOpSuspendAction implements ValueCollector {
+public final class NoOpSuspendAction implements FlowCollector {
 
     public static final NoOpSuspendAction INSTANCE = new NoOpSuspendAction();
 

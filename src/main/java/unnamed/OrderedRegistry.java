@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
-public final class OrderedRegistry extends CloseableViewModel {
+public final class OrderedRegistry extends ViewModel {
 
     /**
      * Iteration follows insertion order.

@@ -1,6 +1,6 @@
 package unnamed
 
-data class PackagingTemplate(
+data class PackagingTemplate2(
     val id: String,
     val name: String,
     val description: String,

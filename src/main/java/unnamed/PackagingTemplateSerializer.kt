@@ -1,162 +1,183 @@
 package unnamed
 
 /**
- * Serializer for TemplateMeta with 9 elements. Element indices 0–8 must stay in the same order in
- * the descriptor, in d(), in the decode cases and in the bit masks.
+ * Element 0 is required; elements 1 to 9 are optional.
  */
-object PackagingTemplateSerializer : cc6<TemplateMeta> {
-   override val descriptor: q2c = a8a("com.rennovel.vlogger.tedit.packaging.PackagingTemplate", this, 9).apply {
-      // The flag is false for the first three elements, so those are required. The remaining six
-      // are optional.
-      j("schemaVersion", false)
-      j("templateId", false)
-      j("name", false)
-      j("subtitle", true)
-      j("keyword", true)
-      j("titleCard", true)
-      j("bgm", true)
-      j("libraryAssets", true)
-      j("video", true)
-   }
-
-   /**
-    * Returns one serializer per element, ordered by descriptor index.
-    */
-   override fun d(): Array<th7<*>> {
-      val serializers: Array<Lazy<th7<*>>> = TemplateMeta.childSerializers
-      val string = qoc.a
-      val elementTrack = ElementTrackSpecSerializer
-      return arrayOf(
-         fa7.a,
-         string,
-         string,
-         kp2.c(elementTrack),
-         kp2.c(elementTrack),
-         kp2.c(TitleCardTrackSpecSerializer),
-         serializers[6].value,
-         serializers[7].value,
-         kp2.c(TemplateCanvasSpecSerializer)
-      )
-   }
-
-   @Suppress("UNCHECKED_CAST")
-   override fun a(decoder: mf4): TemplateMeta {
-      val descriptor = this.descriptor
-      val composite: gv3 = decoder.c(descriptor)
-      val serializers: Array<Lazy<th7<*>>> = TemplateMeta.childSerializers
-      var video: Frame? = null
-      var reading = true
-      var libraryAssets: List<Any?>? = null
-      // One bit per decoded element, handed to the constructor to mark which fields were present
-      var seen = 0
-      var schemaVersion = 0
-      var templateId: String? = null
-      var name: String? = null
-      var subtitle: ElementTrackSpec? = null
-      var keyword: ElementTrackSpec? = null
-      var titleCard: TitleCardTrackSpec? = null
-      var bgm: List<Any?>? = null
-      while (reading) {
-         val index = composite.w(descriptor)
-         when (index) {
-            -1 -> reading = false
-            // The bit for index n is 1 shl n. For example, video at index 8 sets 0x100, and all
-            // nine present gives 0x1FF.
-            0 -> {
-               schemaVersion = composite.m(descriptor, 0)
-               seen = seen or 1
-            }
-            1 -> {
-               templateId = composite.j(descriptor, 1)
-               seen = seen or 2
-            }
-            2 -> {
-               name = composite.j(descriptor, 2)
-               seen = seen or 4
-            }
-            3 -> {
-               subtitle = composite.o(descriptor, 3, ElementTrackSpecSerializer, subtitle)
-               seen = seen or 8
-            }
-            4 -> {
-               keyword = composite.o(descriptor, 4, ElementTrackSpecSerializer, keyword)
-               seen = seen or 0x10
-            }
-            5 -> {
-               titleCard = composite.o(descriptor, 5, TitleCardTrackSpecSerializer, titleCard)
-               seen = seen or 0x20
-            }
-            6 -> {
-               bgm = composite.y(descriptor, 6, serializers[6].value as th7<List<Any?>>, bgm)
-               seen = seen or 0x40
-            }
-            7 -> {
-               libraryAssets = composite.y(descriptor, 7, serializers[7].value as th7<List<Any?>>, libraryAssets)
-               seen = seen or 0x80
-            }
-            8 -> {
-               video = composite.o(descriptor, 8, TemplateCanvasSpecSerializer, video)
-               seen = seen or 0x100
-            }
-            else -> gu4.e(index)
-         }
+object PackagingTemplateSerializer : PluginSerializer {
+  override val descriptor: TypeDescriptor = GeneratedDescriptor("com.rennovel.vlogger.tedit.PackagingTemplate", this, 10).apply {
+    addElement("packaging_template_id", false)
+    addElement("name", true)
+    addElement("description", true)
+    addElement("cover_url", true)
+    addElement("animated_cover_url", true)
+    addElement("preview_video_url", true)
+    addElement("required_vip_type", true)
+    addElement("package_url", true)
+    addElement("package_md5", true)
+    addElement("definition", true)
+  }
+  
+  override fun deserialize(decoder: DecoderSource): Any? {
+    val dSer = descriptor
+    var templateId: String? = null
+    var name: String? = null
+    var description: String? = null
+    var coverUrl: String? = null
+    var animatedCoverUrl: String? = null
+    var previewVideoUrl: String? = null
+    var requiredVipType: String? = null
+    var packageUrl: String? = null
+    var packageMd5: String? = null
+    var definition: TemplateMeta? = null
+    // Bit i is set once element i has been decoded. For example, only elements 0 and 9 give
+    // 0b10_0000_0001 (513). The mask goes to TemplateInfo together with the values.
+    var seenMask = 0
+    var shouldContinue = true
+    val composite = decoder.beginStructure(dSer)
+    
+    while (shouldContinue) {
+      // Elements may arrive in any order; -1 ends the structure.
+      when (val index = composite.decodeElementIndex(dSer)) {
+        -1 -> shouldContinue = false
+        0 -> {
+          templateId = composite.decodeStringElement(dSer, 0)
+          seenMask = seenMask or 0b0000_0001
+        }
+        1 -> {
+          name = composite.decodeStringElement(dSer, 1)
+          seenMask = seenMask or 0b0000_0010
+        }
+        2 -> {
+          description = composite.decodeStringElement(dSer, 2)
+          seenMask = seenMask or 0b0000_0100
+        }
+        3 -> {
+          coverUrl = composite.decodeStringElement(dSer, 3)
+          seenMask = seenMask or 0b0000_1000
+        }
+        4 -> {
+          animatedCoverUrl = composite.decodeStringElement(dSer, 4)
+          seenMask = seenMask or 0b0001_0000
+        }
+        5 -> {
+          previewVideoUrl = composite.decodeStringElement(dSer, 5)
+          seenMask = seenMask or 0b0010_0000
+        }
+        6 -> {
+          requiredVipType = composite.decodeStringElement(dSer, 6)
+          seenMask = seenMask or 0b0100_0000
+        }
+        7 -> {
+          packageUrl = composite.decodeStringElement(dSer, 7)
+          seenMask = seenMask or 0b1000_0000
+        }
+        8 -> {
+          packageMd5 = composite.decodeStringElement(dSer, 8)
+          seenMask = seenMask or 0b1_0000_0000
+        }
+        9 -> {
+          // Passes the definition decoded so far, if any, as the previous value.
+          definition = composite.decodeSerializableElement(
+            dSer,
+            9,
+            TemplateMetaSerializer,
+            definition
+          ) as TemplateMeta?
+          seenMask = seenMask or 0b10_0000_0000
+        }
+        else -> {
+          // Any index outside 0 to 9 goes to the unknown-field handler; the null return is reached
+          // only if that handler returns.
+          UnknownFieldHandler.throwUnknownField(index)
+          return null
+        }
       }
+    }
+    
+    composite.endStructure(dSer)
+    return TemplateInfo(
+      seenMask,
+      templateId,
+      name,
+      description,
+      coverUrl,
+      animatedCoverUrl,
+      previewVideoUrl,
+      requiredVipType,
+      packageUrl,
+      packageMd5,
+      definition
+    )
+  }
 
-      // Ends the composite after every element has been read and before the constructor runs.
-      composite.b(descriptor)
-      return TemplateMeta(seen, schemaVersion, templateId, name, subtitle, keyword, titleCard, bgm, libraryAssets, video)
-   }
+  /**
+   * The order must match the descriptor indices: nine strings, then the nullable definition at
+   * index 9.
+   */
+  override fun getChildren(): Array<Serializer> {
+    return arrayOf(
+      StringValueSerializer,
+      StringValueSerializer,
+      StringValueSerializer,
+      StringValueSerializer,
+      StringValueSerializer,
+      StringValueSerializer,
+      StringValueSerializer,
+      StringValueSerializer,
+      StringValueSerializer,
+      NullableSerializers.of(TemplateMetaSerializer)
+    )
+  }
+  
+  override fun serialize(encoder: EncoderSink, value: Any?) {
+    val template = value as TemplateInfo
+    val dSer = descriptor
+    val composite = encoder.beginStructure(dSer)
 
-   @Suppress("UNCHECKED_CAST")
-   override fun b(encoder: bf5, value: TemplateMeta) {
-      val descriptor = this.descriptor
-      val composite: hv3 = encoder.c(descriptor)
-      val serializers: Array<Lazy<th7<*>>> = TemplateMeta.childSerializers
-      val schemaVersion = value.schemaVersion
-      val video = value.video
-      val libraryAssets = value.libraryAssets
-      val bgm = value.bgm
-      val titleCard = value.titleCard
-      val keyword = value.keyword
-      val subtitle = value.subtitle
-      // The required elements 0–2 are always written, in index order.
-      composite.F(0, schemaVersion, descriptor)
-      composite.s(descriptor, 1, value.templateId)
-      composite.s(descriptor, 2, value.name)
-      // Optional elements are written when defaults are encoded or the value differs from its default
-      if (composite.e(descriptor) || subtitle != null) {
-         composite.t(descriptor, 3, ElementTrackSpecSerializer, subtitle)
-      }
+    // The required element is always written.
+    composite.encodeStringElement(dSer, 0, template.templateId)
 
-      if (composite.e(descriptor) || keyword != null) {
-         composite.t(descriptor, 4, ElementTrackSpecSerializer, keyword)
-      }
+    // Optional elements are skipped when they equal their default, unless the encoder asks for
+    // defaults. The defaults are "" for most strings, "free" for element 6 and null for element 9.
+    if (composite.shouldEncodeElementDefault(dSer) || template.name != "") {
+      composite.encodeStringElement(dSer, 1, template.name)
+    }
 
-      if (composite.e(descriptor) || titleCard != null) {
-         composite.t(descriptor, 5, TitleCardTrackSpecSerializer, titleCard)
-      }
+    if (composite.shouldEncodeElementDefault(dSer) || template.description != "") {
+      composite.encodeStringElement(dSer, 2, template.description)
+    }
 
-      // This is an equality check, so any empty list is skipped. A null list is not equal to an
-      // empty one, so null is written.
-      if (composite.e(descriptor) || bgm != emptyList<Any?>()) {
-         composite.k(descriptor, 6, serializers[6].value as th7<List<Any?>>, bgm)
-      }
+    if (composite.shouldEncodeElementDefault(dSer) || template.coverUrl != "") {
+      composite.encodeStringElement(dSer, 3, template.coverUrl)
+    }
 
-      if (composite.e(descriptor) || libraryAssets != emptyList<Any?>()) {
-         composite.k(descriptor, 7, serializers[7].value as th7<List<Any?>>, libraryAssets)
-      }
+    if (composite.shouldEncodeElementDefault(dSer) || template.animatedCoverUrl != "") {
+      composite.encodeStringElement(dSer, 4, template.animatedCoverUrl)
+    }
 
-      if (composite.e(descriptor) || video != null) {
-         composite.t(descriptor, 8, TemplateCanvasSpecSerializer, video)
-      }
+    if (composite.shouldEncodeElementDefault(dSer) || template.previewVideoUrl != "") {
+      composite.encodeStringElement(dSer, 5, template.previewVideoUrl)
+    }
 
-      composite.b(descriptor)
-   }
+    if (composite.shouldEncodeElementDefault(dSer) || template.requiredVipType != "free") {
+      composite.encodeStringElement(dSer, 6, template.requiredVipType)
+    }
 
-   /**
-    * Returns wgg.a as is.
-    */
-   override fun c(): Array<th7<*>> {
-      return wgg.a
-   }
+    if (composite.shouldEncodeElementDefault(dSer) || template.packageUrl != "") {
+      composite.encodeStringElement(dSer, 7, template.packageUrl)
+    }
+
+    if (composite.shouldEncodeElementDefault(dSer) || template.packageMd5 != "") {
+      composite.encodeStringElement(dSer, 8, template.packageMd5)
+    }
+
+    if (composite.shouldEncodeElementDefault(dSer) || template.definition != null) {
+      composite.encodeNullableSerializableElement(dSer, 9, TemplateMetaSerializer, template.definition)
+    }
+
+    composite.endStructure(dSer)
+  }
+  
+  override val childrenOrEmpty: Array<Serializer>
+    get() = EmptySerializers.empty
 }

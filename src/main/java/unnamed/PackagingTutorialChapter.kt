@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as SerializableAnnotation
+
 @SerializableAnnotation
 data class PackagingTutorialChapter(
     val timeMs: Long = -1L,

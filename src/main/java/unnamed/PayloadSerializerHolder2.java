@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Every call returns the same AiAvatarTTSPreviewResponseSerializer instance.
  */
 public final class PayloadSerializerHolder2 {
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         return AiAvatarTTSPreviewResponseSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Logger5 as ErrorLogger
 import androidx.activity.result.ActivityResult
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

@@ -5,6 +5,8 @@ import com.google.android.exoplayer2.Player;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds run the same toggle.
@@ -12,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class PlayPauseToggle implements Function0 {
     public final byte kind;
     public final ExoPlayer player;
-    public final IntState playbackState;
-    public final MutableValue playingState;
+    public final MutableIntState playbackState;
+    public final MutableState playingState;
 
-    public PlayPauseToggle(ExoPlayer exoPlayer, IntState intState, MutableValue mutableValue, byte b) {
+    public PlayPauseToggle(ExoPlayer exoPlayer, MutableIntState intState, MutableState mutableValue, byte b) {
         this.kind = b;
         this.player = exoPlayer;
         this.playbackState = intState;

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.android.exoplayer2.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState as MutableValue
 
 internal class PlayerControlCoroutine(
     private val mode: Byte,

@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Forwards first-frame and video-size events to callbacks. Each callback is read from its holder
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlayerVideoListener implements Player.Listener {
 
-    public final MutableValue firstFrameCallback;
-    public final MutableValue videoSizeCallback;
+    public final MutableState firstFrameCallback;
+    public final MutableState videoSizeCallback;
 
-    public PlayerVideoListener(MutableValue firstFrameCallback, MutableValue videoSizeCallback) {
+    public PlayerVideoListener(MutableState firstFrameCallback, MutableState videoSizeCallback) {
         this.firstFrameCallback = firstFrameCallback;
         this.videoSizeCallback = videoSizeCallback;
     }

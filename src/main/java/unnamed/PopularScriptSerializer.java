@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Reads and writes PopularScript2 against 11 elements. Each element's descriptor position is its
  * index in the switch, the mask and d().
@@ -30,7 +46,7 @@ public final class PopularScriptSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Bit mask of the elements read from the input
         int mask = 0;
         // Primitive fields start at 0, 0L or false. A zero left here looks the same as a read
@@ -48,66 +64,64 @@ public final class PopularScriptSerializer implements GeneratedSerializer {
         long hotness = 0L;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // An index of -1 ends the loop. Elements may arrive in any order.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    scriptId = compositeDecoder.j(serialDescriptor, 0);
+                    scriptId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    videoId = compositeDecoder.j(serialDescriptor, 1);
+                    videoId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    createTime = compositeDecoder.r(serialDescriptor, 2);
+                    createTime = compositeDecoder.decodeLongElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    title = compositeDecoder.j(serialDescriptor, 3);
+                    title = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    summary = (String) compositeDecoder.o(serialDescriptor, 4, StringSerializer.INSTANCE, summary);
+                    summary = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, summary);
                     mask |= 16;
                     break;
                 case 5:
-                    text = (String) compositeDecoder.o(serialDescriptor, 5, StringSerializer.INSTANCE, text);
+                    text = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, text);
                     mask |= 32;
                     break;
                 case 6:
-                    wordCount = compositeDecoder.m(serialDescriptor, 6);
+                    wordCount = compositeDecoder.decodeIntElement(serialDescriptor, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    videoUrl = compositeDecoder.j(serialDescriptor, 7);
+                    videoUrl = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    label = compositeDecoder.j(serialDescriptor, 8);
+                    label = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    hotness = compositeDecoder.r(serialDescriptor, 9);
+                    hotness = compositeDecoder.decodeLongElement(serialDescriptor, 9);
                     mask |= 512;
                     break;
                 case 10:
                     // Bit 1024 is index 10. All eleven elements give a mask of 2047, and the ten
                     // without is_new give 1023.
-                    isNew = compositeDecoder.C(serialDescriptor, 10);
+                    isNew = compositeDecoder.decodeBooleanElement(serialDescriptor, 10);
                     mask |= 1024;
                     break;
                 default:
-                    // Any index outside -1 to 10 goes to SerializationFailures.unknownField. If
-                    // that call returns, deserialize yields null.
-                    SerializationFailures.unknownField(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PopularScript2(mask, scriptId, videoId, createTime, title, summary, text, wordCount, videoUrl, label, hotness, isNew);
     }
 
@@ -115,39 +129,39 @@ public final class PopularScriptSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         PopularScript2 popularScript = (PopularScript2) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, popularScript.scriptId);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, popularScript.videoId);
         compositeEncoder.encodeLongElement(serialDescriptor, 2, popularScript.createTime);
         compositeEncoder.encodeStringElement(serialDescriptor, 3, popularScript.title);
         // isNew is read once here so that the check after the other writes uses this value.
         boolean isNew = popularScript.isNew;
-        compositeEncoder.t(serialDescriptor, 4, StringSerializer.INSTANCE, popularScript.summary);
-        compositeEncoder.t(serialDescriptor, 5, StringSerializer.INSTANCE, popularScript.text);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, popularScript.summary);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, popularScript.text);
         // Unlike the other element writes, this call takes the index first and the descriptor
         // last.
-        compositeEncoder.F(6, popularScript.wordCount, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 6, popularScript.wordCount);
         compositeEncoder.encodeStringElement(serialDescriptor, 7, popularScript.videoUrl);
         compositeEncoder.encodeStringElement(serialDescriptor, 8, popularScript.label);
         compositeEncoder.encodeLongElement(serialDescriptor, 9, popularScript.hotness);
         // is_new is optional: written only when set or when defaults are encoded
-        if (compositeEncoder.e(serialDescriptor) || isNew) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || isNew) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 10, isNew);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         // Entries line up with indices 0 to 10. Only summary and text (4 and 5) go through
         // BuiltinSerializersKt.c, the same two elements deserialize reads with a serializer
         // argument.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.c(StringSerializer.INSTANCE), BuiltinSerializersKt.c(StringSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override

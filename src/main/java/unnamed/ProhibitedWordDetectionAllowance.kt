@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as SerializableAnnotation
+
 /**
  * Both counts are nullable and default to null, so either may be absent.
  */

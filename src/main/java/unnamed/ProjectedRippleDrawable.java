@@ -4,12 +4,13 @@ import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
+import androidx.compose.ui.graphics.Color;
 
 public final class ProjectedRippleDrawable extends RippleDrawable {
    public final boolean hasBackground;
    public boolean projected;
    public Integer radius;
-   public ColorValue tint;
+   public Color tint;
 
    public ProjectedRippleDrawable(boolean hasBackground) {
       // The third argument is the ripple mask, which is present only when hasBackground is true.

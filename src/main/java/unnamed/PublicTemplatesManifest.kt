@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as SerialModel
+
 /**
  * All three fields are required and have no default values.
  */

@@ -1,36 +1,160 @@
 package unnamed;
 
+import com.rennovel.vlogger.android.viewmodel.VideoPlayerViewModel;
+
+import java.util.List;
+
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures the render arguments so the same call can be replayed with a new Composer.
+ * One restart lambda class for several composables, picked by kind. invoke casts the Object fields
+ * back according to kind.
  */
 public final class RecomposeLambda implements Function2 {
+    public final byte kind;
+    public final Object modifier;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int changed;
 
-    public final float amount;
-    public final EventEmitter state;
-    public final ChangeHandler handler;
-    public final boolean flag;
-    public final int changedFlags;
+    /**
+     * Note the argument order: the value given as fifth goes to this.fifth, and the one after it
+     * goes to this.fourth.
+     */
+    public RecomposeLambda(dq8 modifier, Object first, Object second, Function1 third, Function0 fifth, Function fourth, int changed, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+        this.changed = changed;
+    }
 
-    public RecomposeLambda(float amount, EventEmitter state, ChangeHandler handler, boolean flag, int changedFlags) {
-        this.amount = amount;
-        this.state = state;
-        this.handler = handler;
-        this.flag = flag;
-        this.changedFlags = changedFlags;
+    /**
+     * Sets kind 5, which only the default case reads.
+     */
+    public RecomposeLambda(VipDatabaseUiState first, Function1 second, Function0 fifth, Function0 third, Function0 fourth, dq8 modifier, int changed) {
+        this.kind = 5;
+        this.first = first;
+        this.second = second;
+        this.fifth = fifth;
+        this.third = third;
+        this.fourth = fourth;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    public RecomposeLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object modifier, int changed, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    /**
+     * Sets kind 3.
+     */
+    public RecomposeLambda(dq8 modifier, VideoPlayerViewModel first, TextElementItem second, ItemKind third, TextElementLabels fourth, Function1 fifth, int changed) {
+        this.kind = 3;
+        this.modifier = modifier;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
-        // A changed argument that is null or not an Integer throws here. Apart from that check,
-        // its value is ignored.
-        Composer composer = (Composer) composerObj;
-        ((Integer) changedObj).getClass();
-        // Bit 0 is forced on in the captured flags before spreading, so 4 becomes 5.
-        int changed = DialogComposables.spreadBitPairs(changedFlags | 1);
-        ComposeRenderer.render(amount, state, handler, flag, composer, changed);
-        return Unit.INSTANCE;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                // changedArg must be an Integer or this throws, but its value is unused.
+                // this.changed is used instead.
+                VideoPlayerContent videoState = (VideoPlayerContent) this.first;
+                String videoId = (String) this.second;
+                String videoName = (String) this.third;
+                VideoSource videoSource = (VideoSource) this.fourth;
+                Function0 pauseCallback = (Function0) this.fifth;
+                dq8 modifier = (dq8) this.modifier;
+                cv3 composer = (cv3) composerArg;
+                ((Integer) changedArg).getClass();
+                // OR-ing 1 into this.changed sets bit 0 before mng.e.
+                VideoUi.VideoContent(videoState, videoId, videoName, videoSource, pauseCallback, modifier, composer, mng.e(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                dq8 modifier = (dq8) this.modifier;
+                RemovalEditorState state = (RemovalEditorState) this.first;
+                AiRemovalViewModel viewModel = (AiRemovalViewModel) this.second;
+                Function1 callback = (Function1) this.third;
+                // For this kind, fifth is passed before fourth, matching the first constructor's
+                // argument order.
+                Function0 exitCallback = (Function0) this.fifth;
+                Function0 finishCallback = (Function0) this.fourth;
+                cv3 composer = (cv3) composerArg;
+                ((Integer) changedArg).getClass();
+                AiRemovalPanel2.AiRemovalContent(modifier, state, viewModel, callback, exitCallback, finishCallback, composer, mng.e(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                rs3 lambda = (rs3) this.first;
+                cv3 composer = (cv3) composerArg;
+                ((Integer) changedArg).getClass();
+                int flags = mng.e(this.changed) | 1;
+                lambda.f(this.second, this.third, this.fourth, this.fifth, this.modifier, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                dq8 modifier = (dq8) this.modifier;
+                VideoPlayerViewModel model = (VideoPlayerViewModel) this.first;
+                TextElementItem item = (TextElementItem) this.second;
+                ItemKind itemKind = (ItemKind) this.third;
+                TextElementLabels labels = (TextElementLabels) this.fourth;
+                Function1 callback = (Function1) this.fifth;
+                cv3 composer = (cv3) composerArg;
+                ((Integer) changedArg).getClass();
+                TemplateSheetKt.TemplateSearchPanel(modifier, model, item, itemKind, labels, callback, composer, mng.e(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                dq8 modifier = (dq8) this.modifier;
+                List tags = (List) this.first;
+                String tag = (String) this.second;
+                Function1 onDeleteAction = (Function1) this.third;
+                Function0 onDismiss = (Function0) this.fifth;
+                Function1 onEditAction = (Function1) this.fourth;
+                cv3 composer = (cv3) composerArg;
+                ((Integer) changedArg).getClass();
+                TagDialogs.TagSelectionList(modifier, tags, tag, onDeleteAction, onDismiss, onEditAction, composer, mng.e(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            // Handles kind 5 and any other unlisted value.
+            default: {
+                VipDatabaseUiState uiState = (VipDatabaseUiState) this.first;
+                Function1 navCallback = (Function1) this.second;
+                Function0 backCallback = (Function0) this.fifth;
+                Function0 dismissCallback = (Function0) this.third;
+                Function0 permissionCallback = (Function0) this.fourth;
+                dq8 navigation = (dq8) this.modifier;
+                cv3 composer = (cv3) composerArg;
+                ((Integer) changedArg).getClass();
+                ComposeScreens.showPlayerState(uiState, navCallback, backCallback, dismissCallback, permissionCallback, navigation, composer, mng.e(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+        }
     }
 }

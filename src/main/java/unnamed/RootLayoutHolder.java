@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root view is the RelativeLayout given to the constructor.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.serialization.Serializable as Serializable2
 
 @Serializable2
 class SampleStats {

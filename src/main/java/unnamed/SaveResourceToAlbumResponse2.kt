@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so either may be absent from the response.
  */
 @Serializable
-data class SaveResourceToAlbumResponse(
+data class SaveResourceToAlbumResponse2(
     val path: String? = null,
     val imgData: String? = null
 )

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field has a default, so absent keys decode to empty, false or zero instead of failing.
  */
-@Serializable
+@Serializable(with = ScriptDetailDtoSerializer::class)
 data class ScriptDetailDto(
     val scriptId: String = "",
     val taskType: String = "",

@@ -5,7 +5,7 @@ import com.rennovel.vlogger.android.script.ScriptDialog
 import com.rennovel.vlogger.android.tedit.model.Project
 
 // Each kind is a separate composable body or callback sharing one state holder.
-class ComposeContentLambda(
+class ScriptScreenContent(
     private val state: MutableValue,
     private val kind: Byte,
 ) : (Any?, Any?) -> Any? {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SerializerCompanion {
+final class SerializerHolder24 {
     /**
      * Always returns the shared ModelSerializer instance; nothing is created here.
      */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder33 {
    /**
     * Every call returns the same shared UserTypeSerializer instance.
     */
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return UserTypeSerializer.INSTANCE;
    }
 }

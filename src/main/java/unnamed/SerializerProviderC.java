@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProviderC {
     /**
      * Always returns the shared PopularScriptSerializer instance, never a new one.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return PopularScriptSerializer.INSTANCE;
     }
 }

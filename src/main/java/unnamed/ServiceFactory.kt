@@ -128,7 +128,7 @@ class ServiceFactory(
                     client = t
                     setBaseUrl(ApiConfig.biServerEndPoint)
                     converterFactories.add(ValueClassContextualSerializer())
-                }.buildClient().createService(CouponsService::class.java)
+                }.buildClient().createService(ElasticsearchApi::class.java)
             }
             22 -> {
                 val endPoint = ApiConfig.apiServerEndPoint
@@ -140,7 +140,7 @@ class ServiceFactory(
                     callAdapterFactories.add(AppStateManager(1.toByte()))
                     converterFactories.add(BodyConverterFactory(1.toByte()))
                     converterFactories.add(ValueClassContextualSerializer())
-                }.buildClient().createService(BannerService::class.java)
+                }.buildClient().createService(AppApiService::class.java)
             }
             23 -> {
                 val endPoint = ApiConfig.apiServerEndPoint

@@ -8,7 +8,7 @@ import java.util.Locale
 /**
  * Produces the value selected by [kind].
  */
-class ServiceFactory(private val kind: Byte) : () -> Any? {
+class ServiceFactory2(private val kind: Byte) : () -> Any? {
     /**
      * Any kind not listed below, including values above 28, falls through to building the network
      * client.

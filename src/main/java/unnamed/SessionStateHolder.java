@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Holds one Serializer fixed at construction; no null check is made.
  */
 public final class SessionStateHolder {
-    public final Serializer state;
+    public final KSerializer state;
 
-    public SessionStateHolder(Serializer state) {
+    public SessionStateHolder(KSerializer state) {
         this.state = state;
     }
 }

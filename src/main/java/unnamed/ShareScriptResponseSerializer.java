@@ -1,9 +1,22 @@
 package unnamed;
 
-public final class ShareScriptResponseSerializer implements ParentTreeNode {
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class ShareScriptResponseSerializer implements GeneratedSerializer {
 
     public static final ShareScriptResponseSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ShareScriptResponseSerializer shareScriptResponseSerializer = new ShareScriptResponseSerializer();
@@ -16,8 +29,8 @@ public final class ShareScriptResponseSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor2 = getDescriptor();
-        FieldReader fieldReaderC = decoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder fieldReaderC = decoder.beginStructure(descriptor2);
         boolean z = true;
         int i = 0;
         String str = null;
@@ -29,10 +42,9 @@ public final class ShareScriptResponseSerializer implements ParentTreeNode {
                 z = false;
             } else {
                 if (iW != 0) {
-                    UnknownFieldHandler.throwUnknownField(iW);
-                    return null;
+                    throw new UnknownFieldException(iW);
                 }
-                str = (String) fieldReaderC.decodeNullableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                str = (String) fieldReaderC.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                 // Bit 0 records that share_id was present, so the constructor can tell it apart
                 // from an absent field.
                 i |= 1;
@@ -43,30 +55,30 @@ public final class ShareScriptResponseSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // share_id may be null.
-        return new Serializer[]{CoroutineUtils.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ShareScriptResponse shareScriptResponse = (ShareScriptResponse) value;
         String shareId = shareScriptResponse.shareId;
-        TypeDescriptor descriptor2 = getDescriptor();
-        StructuredEncoder structuredEncoderC = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder structuredEncoderC = encoder.beginStructure(descriptor2);
         // A null share_id is left out unless the encoder asks for default values.
-        if (structuredEncoderC.shouldEncodeDefaults(descriptor2) || shareId != null) {
-            structuredEncoderC.encodeNullableElement(descriptor2, 0, StringSerializer.INSTANCE, shareId);
+        if (structuredEncoderC.shouldEncodeElementDefault(descriptor2, 0) || shareId != null) {
+            structuredEncoderC.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, shareId);
         }
         structuredEncoderC.endStructure(descriptor2);
     }

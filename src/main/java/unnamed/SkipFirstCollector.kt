@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * The shared counter stops at 1, so each counter drops exactly one value, even across several

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.runtime.MutableState;
 
 /**
  * 拖动滑块时更新缓存的 float 值。
@@ -19,7 +20,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 public final class SliderValueUpdater implements Function0 {
 
     public SliderValueUpdater(ClosedFloatingPointRange range, Function1 mapper,
-                              float input, MutableValue state, ClosedFloatingPointRange allowedRange
+                              float input, MutableState state, ClosedFloatingPointRange allowedRange
     ) {
         this.range = range;
         this.mapper = mapper;
@@ -38,7 +39,7 @@ public final class SliderValueUpdater implements Function0 {
 
     public final ClosedFloatingPointRange allowedRange;
 
-    public final MutableValue state;
+    public final MutableState state;
 
     @Override
     public final Object invoke() {

@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.rennovel.vlogger.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SpeakerStyleViewHolder2 extends androidx.recyclerview.widget.j {
+public final class SpeakerStyleViewHolder2 extends RecyclerView.ViewHolder {
    public final TextView styleText;
 
    public SpeakerStyleViewHolder2(View itemView) {

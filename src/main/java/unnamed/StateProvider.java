@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Supplies the current state as live data for callers to observe.
  */
 public interface StateProvider {
-    MainThreadLiveData currentState();
+    MutableLiveData currentState();
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A zero-argument callback whose effect is fixed by kind. Every kind except 7 writes a constant
@@ -14,9 +15,9 @@ public final class StateResetter implements Function0 {
 
     public final byte kind;
 
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateResetter(MutableValue mutableValue, byte b) {
+    public StateResetter(MutableState mutableValue, byte b) {
         this.kind = b;
         this.state = mutableValue;
     }

@@ -4,15 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 
 public final class StepChangeCallback implements Function0 {
     public final byte kind;
     public final int $index;
     public final int $maxSteps;
     public final Function1 $onStepChanged;
-    public final MutableValue $valueState;
+    public final MutableState $valueState;
 
-    public StepChangeCallback(int i, int i2, Function1 function1, MutableValue valuestate, byte b) {
+    public StepChangeCallback(int i, int i2, Function1 function1, MutableState valuestate, byte b) {
         this.kind = b;
         this.$index = i;
         this.$maxSteps = i2;
@@ -23,7 +24,7 @@ public final class StepChangeCallback implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        MutableValue valuestate = this.$valueState;
+        MutableState valuestate = this.$valueState;
         Function1 function1 = this.$onStepChanged;
         int i = this.$maxSteps;
         int i2 = this.$index;

@@ -5,7 +5,7 @@ import com.rennovel.foundation.network.request.MobileVerificationMethod
 import com.rennovel.foundation.network.response.AuthFlowAction
 import com.rennovel.vlogger.R
 
-class SuspendActionLambda(
+class SuspendActionLambda3(
     val capturedCompose: Any?,
     val capturedRuntime: Any?,
     val capturedState: Any?,

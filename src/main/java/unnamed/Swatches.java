@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Colors are built once at class load. The arguments are ARGB values written as unsigned 32-bit
  * numbers, which exceed int range and so are passed as long.
@@ -15,17 +17,17 @@ public abstract class Swatches {
     public static final long swatchH;
 
     static {
-        ColorFactory.fromArgb(4294533983L);
-        ColorFactory.fromArgb(4294963950L);
-        ColorFactory.fromArgb(4291086286L);
-        swatchA = ColorFactory.fromArgb(4280533827L);
-        swatchB = ColorFactory.fromArgb(4294178804L);
-        swatchC = ColorFactory.fromArgb(4279671603L);
-        swatchD = ColorFactory.fromArgb(4294965482L);
-        swatchE = ColorFactory.fromArgb(4288378704L);
-        swatchF = ColorFactory.fromArgb(4294959277L);
-        swatchG = ColorFactory.fromArgb(4293589485L);
-        ColorFactory.fromArgb(4294309365L);
-        swatchH = ColorFactory.fromArgb(4294244607L);
+        ColorKt.Color(4294533983L);
+        ColorKt.Color(4294963950L);
+        ColorKt.Color(4291086286L);
+        swatchA = ColorKt.Color(4280533827L);
+        swatchB = ColorKt.Color(4294178804L);
+        swatchC = ColorKt.Color(4279671603L);
+        swatchD = ColorKt.Color(4294965482L);
+        swatchE = ColorKt.Color(4288378704L);
+        swatchF = ColorKt.Color(4294959277L);
+        swatchG = ColorKt.Color(4293589485L);
+        ColorKt.Color(4294309365L);
+        swatchH = ColorKt.Color(4294244607L);
     }
 }

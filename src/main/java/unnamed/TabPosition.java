@@ -15,7 +15,7 @@ public final class TabPosition {
             if (obj instanceof TabPosition) {
                 TabPosition tabPosition = (TabPosition) obj;
                 // Both fields are compared with Dp.b rather than with float ==.
-                if (Dp.b(this.left, tabPosition.left) && Dp.b(this.width, tabPosition.width)) {
+                if (ComposeJvm.Dp.equals_impl0(this.left, tabPosition.left) && ComposeJvm.Dp.equals_impl0(this.width, tabPosition.width)) {
                     return true;
                 }
             }
@@ -32,9 +32,9 @@ public final class TabPosition {
     @Override
     public final String toString() {
         float f = this.left;
-        String leftText = Dp.c(f);
+        String leftText = ComposeJvm.Dp.toString_impl(f);
         float f2 = this.width;
         // right is derived as left + width. For example, left 16 and width 40 give right 56.
-        return "TabPosition(left=" + leftText + ", right=" + Dp.c(f + f2) + ", width=" + Dp.c(f2) + ')';
+        return "TabPosition(left=" + leftText + ", right=" + ComposeJvm.Dp.toString_impl(f + f2) + ", width=" + ComposeJvm.Dp.toString_impl(f2) + ')';
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * attached tracks onAttach and onDetach; toString prints "<tail>".
  */
-public final class TailSentinel extends ModifierNode {
+public final class TailSentinel extends Modifier.Node {
     public boolean attached;
 
     @Override

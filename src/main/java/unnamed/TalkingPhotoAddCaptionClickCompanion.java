@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TalkingPhotoAddCaptionClickCompanion {
-   /**
-    * Returns the shared ReferralCodeRequestSerializer instance, not a new one.
-    */
-   public final Serializer serializer() {
-      return ReferralCodeRequestSerializer.INSTANCE;
-   }
+    /**
+     * Returns the one shared serializer; no new instance is made per call.
+     */
+    public final Serializer serializer() {
+        return TalkingPhotoAddCaptionClickSerializer.INSTANCE;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as x2c
+
 /**
  * Response holding only the task id of the created voice preview.
  */

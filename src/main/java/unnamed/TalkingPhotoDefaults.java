@@ -4,6 +4,10 @@ public final class TalkingPhotoDefaults {
 
     public static final TalkingPhotoDefaults INSTANCE;
     public static final LogTag LOG_TAG;
+    /**
+     * The default model is LogCategory.TalkingPhoto, shared as a static constant.
+     */
+    public static final LogCategory defaultModel = LogCategory.TalkingPhoto;
 
     static {
         TalkingPhotoDefaults talkingPhotoDefaults = new TalkingPhotoDefaults();

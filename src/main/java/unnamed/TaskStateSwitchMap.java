@@ -1,20 +1,38 @@
 package unnamed;
 
+// Maps TaskState ordinals to the branch numbers of a switch over them.
 public abstract class TaskStateSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        // Slot 2 gets case 1 and slot 1 gets case 2. Slot 0 stays 0, which matches no case. The
-        // catches keep a missing constant from failing class loading.
+        // The array is sized to the current enum. Any slot left unset stays 0, which no switch
+        // case matches. A NoSuchFieldError skips only its own entry.
         int[] mapping = new int[TaskState.values().length];
         try {
-            TaskState state = TaskState.PENDING;
-            mapping[2] = 1;
-        } catch (NoSuchFieldError e) {}
+            TaskState state = TaskState.CREATING_TASK;
+            mapping[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
         try {
-            TaskState state = TaskState.PENDING;
+            TaskState state = TaskState.CREATING_TASK;
             mapping[1] = 2;
-        } catch (NoSuchFieldError e) {}
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            TaskState state = TaskState.CREATING_TASK;
+            mapping[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            TaskState state = TaskState.CREATING_TASK;
+            mapping[3] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            TaskState state = TaskState.CREATING_TASK;
+            mapping[4] = 5;
+        } catch (NoSuchFieldError e) {
+        }
         $EnumSwitchMapping$0 = mapping;
     }
 }

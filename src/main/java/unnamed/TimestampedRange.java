@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Mutable holder; the fields stay null and 0 until they are assigned.
  */

@@ -1,8 +1,8 @@
 package unnamed
 
-internal data class Title2(val text: String) : TitleItem {
+data class Title2(val text: String) : BlockState {
     /**
-     * Prints "Title" rather than the class name.
+     * The output reads "Title", not "Title2", for example Title(text=abc).
      */
     override fun toString(): String = "Title(text=$text)"
 }

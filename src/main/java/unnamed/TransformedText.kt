@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
+
 /**
  * 转换注释字符串及其从原始字符串到转换字符串的映射
  *

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.squareup.moshi.JsonAdapter;
+import com.google.gson.reflect.TypeToken;
 
 public interface TypeAdapterProvider {
 

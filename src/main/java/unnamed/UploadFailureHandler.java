@@ -6,13 +6,14 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class UploadFailureHandler implements Function1 {
     public final byte kind;
-    public final Continuation2 continuation;
+    public final Continuation continuation;
     public final File file;
 
-    public UploadFailureHandler(File file, Continuation2 continuation, byte kind) {
+    public UploadFailureHandler(File file, Continuation continuation, byte kind) {
         this.kind = kind;
         this.file = file;
         this.continuation = continuation;
@@ -21,7 +22,7 @@ public final class UploadFailureHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Continuation2 continuation2 = this.continuation;
+        Continuation continuation2 = this.continuation;
         File file = this.file;
         // The two kinds differ only in log category: 0 logs under Avatar and any other kind logs
         // under SaleAnchor.

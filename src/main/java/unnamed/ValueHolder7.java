@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class ValueHolder7 {
 
-    public final qd1 initialValue;
+    public final AnnotatedString initialValue;
 
-    public qd1 value;
+    public AnnotatedString value;
 
     /**
      * Both fields start out as the same object. Only value can be reassigned afterwards.
      */
-    public ValueHolder7(qd1 initialValue) {
+    public ValueHolder7(AnnotatedString initialValue) {
         this.initialValue = initialValue;
         this.value = initialValue;
     }

@@ -1,36 +1,43 @@
 package unnamed;
 
-import com.rennovel.vlogger.android.viewmodel.VideoPlayerViewModel;
+import com.rennovel.vlogger.android.activity.VideoPlayerActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Composition callback that redraws PackagingTemplateEditor with the captured arguments.
+ * Function0 whose behavior depends on variant; every variant first clears the activity's pending
+ * navigation action.
  */
-public final class VideoPlayerAction implements Function2 {
-    public final VideoPlayerViewModel viewModel;
-    public final ContextElement element;
-    public final boolean firstOption;
-    public final boolean secondOption;
-    public final int changed;
-    public final byte defaults;
+public final class VideoPlayerAction implements Function0 {
+    public final byte variant;
+    public final VideoPlayerActivity activity;
+    public final PendingNavigationAction action;
 
-    public VideoPlayerAction(VideoPlayerViewModel viewModel, ContextElement element, boolean firstOption, boolean secondOption, int changed, int defaults) {
-        this.viewModel = viewModel;
-        this.element = element;
-        this.firstOption = firstOption;
-        this.secondOption = secondOption;
-        this.changed = changed;
-        this.defaults = (byte)defaults;
+    public VideoPlayerAction(VideoPlayerActivity videoPlayerActivity, PendingNavigationAction pendingNavigationAction, byte kind) {
+        this.variant = kind;
+        this.activity = videoPlayerActivity;
+        this.action = pendingNavigationAction;
     }
 
-    @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        ((Integer)changedArg).intValue();
-        // The incoming changed argument is only unboxed and throws if null. The captured changed
-        // value gets its low bit set before spreading.
-        PackagingTemplateKt.PackagingTemplateEditor(this.viewModel, this.element, this.firstOption, this.secondOption, ((ComposerHandle)composer), DialogComposables.spreadBitPairs(this.changed | 1), this.defaults);
+    @Override  // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        VideoPlayerActivity videoPlayerActivity = this.activity;
+        switch(this.variant) {
+            case 0: {
+                VideoPlayerActivityCompanion companion = VideoPlayerActivity.Companion;
+                // Clearing first means a callback that sets a new pending action keeps it.
+                videoPlayerActivity.setPendingNavigationAction(null);
+                this.action.onPrimary.invoke();
+                return Unit.INSTANCE;
+            }
+            // Any variant other than 0 clears the action and then falls through to onSecondary.
+            default: {
+                VideoPlayerActivityCompanion companion = VideoPlayerActivity.Companion;
+                videoPlayerActivity.setPendingNavigationAction(null);
+            }
+        }
+        this.action.onSecondary.invoke();
         return Unit.INSTANCE;
     }
 }

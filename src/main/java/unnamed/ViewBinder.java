@@ -1,8 +1,9 @@
 package unnamed;
 
+/**
+ * State updates and one-off events arrive through separate calls.
+ */
 public interface ViewBinder {
-    /**
-     * Binds the item at position into the given view.
-     */
-    void bind(PointerCountedSegment view, int position);
+    void bindState(StatePayload statePayload);
+    void bindEvent(DrawableResult2 drawableResult2);
 }

@@ -1,10 +1,25 @@
 package unnamed;
 
+@SerializableAnnotation
 public final class VipTier2 {
+    public static final VipTier2Companion Companion = new VipTier2Companion();
     public final int lifetimeFreeCount;
     public final int perCountFreeDuration;
 
     public VipTier2(int lifetimeFreeCount, int perCountFreeDuration) {
+        this.lifetimeFreeCount = lifetimeFreeCount;
+        this.perCountFreeDuration = perCountFreeDuration;
+    }
+
+    /**
+     * Both low bits of seenMask must be set, one per field. Otherwise throwUnmatchedBits is
+     * called; higher bits are ignored.
+     */
+    public VipTier2(int seenMask, int lifetimeFreeCount, int perCountFreeDuration) {
+        if (3 != (seenMask & 3)) {
+            BitUtils2.throwUnmatchedBits(seenMask, 3, VipTierSerializer2.INSTANCE.getDescriptor());
+            throw null;
+        }
         this.lifetimeFreeCount = lifetimeFreeCount;
         this.perCountFreeDuration = perCountFreeDuration;
     }

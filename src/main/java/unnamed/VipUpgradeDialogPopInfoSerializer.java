@@ -1,24 +1,36 @@
 package unnamed;
 
 import com.rennovel.vlogger.android.entity.VipUpgradeDialogPopInfo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes VipUpgradeDialogPopInfo as three optional elements: app launch count, video
  * export count and pop timestamp.
  */
-public final class VipUpgradeDialogPopInfoSerializer implements ParentTreeNode {
+public final class VipUpgradeDialogPopInfoSerializer implements GeneratedSerializer {
     public static final VipUpgradeDialogPopInfoSerializer INSTANCE = new VipUpgradeDialogPopInfoSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(mf4 decoder) {
-        TypeDescriptor descriptor2 = descriptor;
-        FieldReader beginStructure = decoder.c(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean done = true;
         int bitMask = 0;
         int appLaunchTimes = 0;
@@ -27,31 +39,30 @@ public final class VipUpgradeDialogPopInfoSerializer implements ParentTreeNode {
         while (done) {
             // Index -1 ends the structure and 0, 1 and 2 select fields. Any other index is
             // reported and makes the result null.
-            int index = beginStructure.getSerializedSize(descriptor2);
+            int index = beginStructure.decodeElementIndex(descriptor2);
             if (index == -1) {
                 done = false;
             } else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        UnknownFieldHandler.reportUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    popTimestamp = beginStructure.readLong(descriptor2, 2);
+                    popTimestamp = beginStructure.decodeLongElement(descriptor2, 2);
                     // bitMask records which fields were read: 1 for launches, 2 for exports, 4 for
                     // the timestamp. Reading all three gives 7.
                     bitMask |= 4;
                 } else {
-                    videoExportTimes = beginStructure.readInt(descriptor2, 1);
+                    videoExportTimes = beginStructure.decodeIntElement(descriptor2, 1);
                     bitMask |= 2;
                 }
             } else {
-                appLaunchTimes = beginStructure.readInt(descriptor2, 0);
+                appLaunchTimes = beginStructure.decodeIntElement(descriptor2, 0);
                 bitMask |= 1;
             }
         }
         // The structure is closed only on the normal end. The unknown-index path returns before
         // this.
-        beginStructure.clear(descriptor2);
+        beginStructure.endStructure(descriptor2);
         VipUpgradeDialogPopInfo info = new VipUpgradeDialogPopInfo();
         // A field that was not read falls back to 0, the same value the writer leaves out.
         if ((bitMask & 1) == 0) {
@@ -73,46 +84,46 @@ public final class VipUpgradeDialogPopInfoSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VipUpgradeDialogPopInfo value2 = (VipUpgradeDialogPopInfo) value;
         value2.getClass();
         long popTimestamp = value2.popTimestamp;
         int videoExportTimes = value2.videoExportTimes;
         int appLaunchTimes = value2.appLaunchTimes;
-        TypeDescriptor descriptor2 = descriptor;
-        StructuredEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // A zero field is written only when the encoder asks for defaults. Otherwise it is omitted
         // and reads back as 0.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || appLaunchTimes != 0) {
-            compositeEncoder.encodeInt(0, appLaunchTimes, descriptor2);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || appLaunchTimes != 0) {
+            compositeEncoder.encodeIntElement(descriptor2, 0, appLaunchTimes);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || videoExportTimes != 0) {
-            compositeEncoder.encodeInt(1, videoExportTimes, descriptor2);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || videoExportTimes != 0) {
+            compositeEncoder.encodeIntElement(descriptor2, 1, videoExportTimes);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || popTimestamp != 0) {
-            compositeEncoder.encodeLong(descriptor2, 2, popTimestamp);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || popTimestamp != 0) {
+            compositeEncoder.encodeLongElement(descriptor2, 2, popTimestamp);
         }
         compositeEncoder.endStructure(descriptor2);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.emptySerializers;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices: two ints, then the long.
-        return new Serializer[]{fa7.a, fa7.a, w78.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     static {
-        a8a pluginGeneratedSerialDescriptor = new a8a("com.rennovel.vlogger.android.entity.VipUpgradeDialogPopInfo", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.entity.VipUpgradeDialogPopInfo", INSTANCE, 3);
         // Names are added in index order 0, 1, 2, matching the indices used by deserialize and
         // serialize.
-        pluginGeneratedSerialDescriptor.j("app_launch_times", true);
-        pluginGeneratedSerialDescriptor.j("video_export_times", true);
-        pluginGeneratedSerialDescriptor.j("pop_timestamp", true);
+        pluginGeneratedSerialDescriptor.addElement("app_launch_times", true);
+        pluginGeneratedSerialDescriptor.addElement("video_export_times", true);
+        pluginGeneratedSerialDescriptor.addElement("pop_timestamp", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class VisibilityHolder extends CloseableViewModel {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
+
+public final class VisibilityHolder extends ViewModel {
    /**
     * The visibility flag starts false.
     */
-   public final MutableValue visible = androidx.compose.runtime.e.e(Boolean.FALSE);
+   public final MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.github.lzyzsd.jsbridge.Message;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 import java.util.List;
 
-public final class WebViewCallback implements BindingCallback {
+public final class WebViewCallback implements CallBackFunction {
    public final BridgeMessageHandler host;
    public final String callbackId;
 
@@ -15,12 +17,11 @@ public final class WebViewCallback implements BindingCallback {
 
    @Override
    public final void onCallBack(String data) {
-      BridgeResponse response = new BridgeResponse();
-      // Copying callbackId ties this response to the call that registered the callback.
-      response.callbackId = this.callbackId;
-      response.data = data;
+      Message response = new Message();
+      // The answer carries the call's callbackId as its responseId, which ties it to the call.
+      response.setResponseId(this.callbackId);
+      response.setResponseData(data);
       BridgeWebView webView = this.host.webView;
-      int flag = BridgeWebView.f;
       // Queue the response while the bridge is still starting up
       List startupMessages = webView.startupMessage;
       // Once the startup list is null, responses are dispatched at once; before that they wait in

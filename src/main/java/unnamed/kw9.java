@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Only b and c depend on the layout direction. a and d do not.
  */
 public interface kw9 {
    float a();
 
-   float b(no7 layoutDirection);
+   float b(LayoutDirection layoutDirection);
 
-   float c(no7 layoutDirection);
+   float c(LayoutDirection layoutDirection);
 
    float d();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
 public final class ove {
     public final LinkedHashMap a = new LinkedHashMap();
@@ -15,7 +16,7 @@ public final class ove {
 
         // clear all stored view models
         while (iterator.hasNext()) {
-            ((CloseableViewModel) iterator.next()).clear$lifecycle_viewmodel_release();
+            ((ViewModel) iterator.next()).clear$lifecycle_viewmodel_release();
         }
 
         this.a.clear();

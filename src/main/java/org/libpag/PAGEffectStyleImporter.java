@@ -2,7 +2,6 @@ package org.libpag;
 
 import java.util.HashMap;
 import java.util.Map;
-import org.extra.tools.NativeLoader;
 
 public class PAGEffectStyleImporter {
     private static final int NOTE_NUMBERS_START = 3;
@@ -11,7 +10,7 @@ public class PAGEffectStyleImporter {
     private static final int NOTE_TEXTS_STRIDE = 3;
 
     static {
-        NativeLoader.load("");
+        org.extra.tools.a.b("");
     }
 
     private static native Object[] nativeImportEffectStyleDirectory(String str, String str2, String str3);

@@ -1,6 +1,5 @@
 package org.libpag;
 
-import org.extra.tools.NativeLoader;
 
 public class PAGKaraokeStateStacks {
     public PAGPaintStack active;
@@ -11,7 +10,7 @@ public class PAGKaraokeStateStacks {
     public float upcomingScale;
 
     static {
-        NativeLoader.load("");
+        org.extra.tools.a.b("");
     }
 
     public PAGKaraokeStateStacks() {

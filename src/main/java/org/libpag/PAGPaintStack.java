@@ -1,6 +1,5 @@
 package org.libpag;
 
-import org.extra.tools.NativeLoader;
 
 /**
  * Paint stack: fill, stroke, shadow and inner shadow layers plus an optional
@@ -13,7 +12,7 @@ public class PAGPaintStack {
      * Serialized document form of this paint stack.
      */
     public String documentJson() { return nativeDocumentJson(this); }
-    static { NativeLoader.load(""); }
+    static { org.extra.tools.a.b(""); }
 
     private static native PAGPaintStack nativeStackWithDocumentJson(String json);
 

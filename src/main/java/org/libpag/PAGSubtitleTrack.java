@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.extra.tools.NativeLoader;
 
 /**
  * 统一字幕轨道 API。
@@ -39,7 +38,7 @@ public class PAGSubtitleTrack {
     protected long nativeContext;
 
     static {
-        NativeLoader.load("");
+        org.extra.tools.a.b("");
         nativeInit();
     }
 

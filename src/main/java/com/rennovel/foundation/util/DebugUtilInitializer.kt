@@ -2,10 +2,10 @@ package com.rennovel.foundation.util
 
 import android.content.Context
 import unnamed.DeviceSettings2
-import unnamed.NamedObject
+import unnamed.VToolsInitializer
 import java.lang.ref.WeakReference
 
-class DebugUtilInitializer : NamedObject {
+class DebugUtilInitializer : VToolsInitializer {
 
     override suspend fun create(context: Context) {
         // The context is held weakly so this static holder never keeps it alive; the flag defaults
@@ -17,5 +17,5 @@ class DebugUtilInitializer : NamedObject {
         )
     }
 
-    override val dependencies: List<Class<out NamedObject>> = emptyList()
+    override val dependencies: List<Class<out VToolsInitializer>> = emptyList()
 }

@@ -2,10 +2,10 @@ package com.rennovel.foundation.util
 
 import android.content.Context
 import unnamed.DeviceSettings2
-import unnamed.LegacyInitializer
+import androidx.startup.Initializer
 import java.lang.ref.WeakReference
 
-class LegacyDebugUtilInitializer : LegacyInitializer {
+class LegacyDebugUtilInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         DeviceSettings2.contextRef = WeakReference(context)
@@ -15,5 +15,5 @@ class LegacyDebugUtilInitializer : LegacyInitializer {
         )
     }
 
-    override fun dependencies(): List<Class<*>> = emptyList()
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 }

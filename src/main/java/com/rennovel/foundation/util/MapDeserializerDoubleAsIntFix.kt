@@ -1,10 +1,10 @@
 package com.rennovel.foundation.util
 
-import unnamed.g86
-import unnamed.kf7
-import unnamed.ue7
-import unnamed.wg7
-import unnamed.xg7
+import com.squareup.moshi.FromJson as g86
+import com.squareup.moshi.JsonDataException as kf7
+import com.squareup.moshi.JsonAdapter as ue7
+import com.squareup.moshi.JsonReader.Token as wg7
+import com.squareup.moshi.JsonReader as xg7
 
 class MapDeserializerDoubleAsIntFix {
 
@@ -14,22 +14,22 @@ class MapDeserializerDoubleAsIntFix {
      */
     @g86
     fun fromJson(reader: xg7, delegate: ue7<Any>): Any? =
-        when (reader.E()) {
+        when (reader.peek()) {
             // Each read is tried in turn on kf7. A kf7 from the last read is not caught and
             // propagates.
             wg7.NUMBER -> try {
-                reader.r()
+                reader.nextInt()
             } catch (e: kf7) {
                 try {
-                    reader.v()
+                    reader.nextLong()
                 } catch (e: kf7) {
-                    reader.q()
+                    reader.nextDouble()
                 }
             }
 
             else -> {
                 // Non-number tokens keep the delegate's handling.
-                delegate.a(reader)
+                delegate.fromJson(reader)
             }
         }
 }

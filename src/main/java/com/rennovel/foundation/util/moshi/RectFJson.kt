@@ -1,6 +1,6 @@
 package com.rennovel.foundation.util.moshi
 
-import unnamed.AdapterMarker
+import com.squareup.moshi.JsonClass as AdapterMarker
 
 /**
  * Every field defaults to 0f, so missing keys give zero edges.

@@ -1,12 +1,13 @@
 package com.rennovel.vlogger.android.entity
 
-import unnamed.AdapterMarker
-import unnamed.Serializable2
+import com.squareup.moshi.JsonClass as AdapterMarker
+import kotlinx.serialization.Serializable
+import unnamed.VipUpgradeDialogPopInfoSerializer
 
 @AdapterMarker(
 	generateAdapter = true,
 )
-@Serializable2()
+@Serializable(with = VipUpgradeDialogPopInfoSerializer::class)
 data class VipUpgradeDialogPopInfo constructor(
   @JvmField var appLaunchTimes: Int = 0,
   @JvmField var videoExportTimes: Int = 0,

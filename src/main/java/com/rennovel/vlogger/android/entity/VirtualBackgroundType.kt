@@ -1,10 +1,9 @@
 package com.rennovel.vlogger.android.entity
 
 import kotlinx.serialization.SerialName
-import unnamed.AdapterMarker
+import com.squareup.moshi.JsonClass as AdapterMarker
 import unnamed.ElementMeta
-import unnamed.Serializable2
-
+import kotlinx.serialization.Serializable as Serializable2
 @AdapterMarker(generateAdapter = false)
 @Serializable2
 enum class VirtualBackgroundType {

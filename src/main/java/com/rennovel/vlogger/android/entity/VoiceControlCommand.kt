@@ -1,8 +1,7 @@
 package com.rennovel.vlogger.android.entity
 
-import unnamed.AdapterMarker
-import unnamed.Serializable2
-
+import com.squareup.moshi.JsonClass as AdapterMarker
+import kotlinx.serialization.Serializable as Serializable2
 @AdapterMarker(generateAdapter = true)
 @Serializable2
 data class VoiceControlCommand(

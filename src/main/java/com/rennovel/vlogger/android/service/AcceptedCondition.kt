@@ -1,8 +1,7 @@
 package com.rennovel.vlogger.android.service
 
 import com.rennovel.foundation.network.response.VipType
-import unnamed.Serializable2
-
+import kotlinx.serialization.Serializable as Serializable2
 /**
  * Serializable condition pairing a payment type string with a VipType.
  */

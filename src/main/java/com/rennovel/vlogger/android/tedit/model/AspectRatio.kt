@@ -1,9 +1,8 @@
 package com.rennovel.vlogger.android.tedit.model
 
 import unnamed.ElementMeta
-import unnamed.JsonClass
-import unnamed.SerializableAnnotation
-
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable as SerializableAnnotation
 @JsonClass(generateAdapter = false)
 @SerializableAnnotation
 enum class AspectRatio(val value: Float, val description: String) {

@@ -1,6 +1,6 @@
 package com.rennovel.vlogger.android.tedit.model
 
-import unnamed.AdapterMarker
+import com.squareup.moshi.JsonClass as AdapterMarker
 
 /**
  * None is Element's default layer, kept when the JSON has no layer key.

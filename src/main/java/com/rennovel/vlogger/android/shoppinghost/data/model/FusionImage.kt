@@ -1,8 +1,7 @@
 package com.rennovel.vlogger.android.shoppinghost.data.model
 
-import unnamed.AdapterMarker
-import unnamed.SerializableAnnotation
-
+import com.squareup.moshi.JsonClass as AdapterMarker
+import kotlinx.serialization.Serializable as SerializableAnnotation
 /**
  * Both fields are required; the generated adapter throws when either is absent or null.
  */

@@ -1,6 +1,6 @@
 package com.rennovel.vlogger.android.talkingphoto.videosavesuccess.view
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The save-success screen parses these names from an intent string, so renaming a constant breaks

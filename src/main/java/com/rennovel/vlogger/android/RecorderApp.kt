@@ -1,0 +1,29 @@
+package com.rennovel.vlogger.android
+
+import android.app.Application
+import android.content.Context
+
+/**
+ * The application. The initializers registered with androidx.startup run at process start, before
+ * onCreate; the SDK set-up that needs the user's consent waits for [initializeApp], which the
+ * splash screen calls once the terms have been accepted.
+ */
+class RecorderApp : Application() {
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // Set before the content providers (and with them the initializers) are created.
+        instance = this
+    }
+
+    /**
+     * The set-up that waits for the user's consent to the terms.
+     */
+    fun initializeApp() {
+    }
+
+    companion object {
+        /** The running application; Java reads it as the static field RecorderApp.instance. */
+        lateinit var instance: RecorderApp
+    }
+}

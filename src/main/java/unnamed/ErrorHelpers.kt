@@ -1,0 +1,19 @@
+package unnamed
+
+import com.google.firebase.encoders.EncodingException
+
+/**
+ * R8 throw outlines (see Logger3): the Nothing members throw at once.
+ */
+object ErrorHelpers {
+    @JvmStatic fun fail(message: Any?): Nothing = throw IllegalStateException(message?.toString(), message as? Throwable)
+    @JvmStatic fun illegalArgument(message: Any?): Nothing = throw IllegalArgumentException(message?.toString(), message as? Throwable)
+    @JvmStatic fun illegalState(message: Any?): Nothing = throw IllegalStateException(message?.toString(), message as? Throwable)
+    @JvmStatic fun throwIllegalArgument(message: Any?): Nothing = throw IllegalArgumentException(message?.toString(), message as? Throwable)
+    @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic fun fail(a: Any?, b: Any?, c: Any?, d: Any?): Nothing = throw IllegalStateException("$a$b$c$d")
+    @JvmStatic fun throwIo(a: Any?, b: Any?, c: Any?, d: Any?): Nothing = throw java.io.IOException("$a$b$c$d")
+    @JvmStatic fun unexpected(value: Any?): Throwable =
+        EncodingException("Couldn't find encoder for type " + value?.javaClass?.canonicalName)
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+import com.google.firebase.encoders.EncodingException
+
+/**
+ * R8 outlines shared by unrelated code: the exception an encoder registry throws for a value it
+ * has no encoder for (the callers write `throw ExceptionFactory.create(value)`), other throws,
+ * toString/message builders, the index of an R8-unboxed enum (stored as ordinal + 1) and short
+ * log lines (prefix followed by a value).
+ */
+object ExceptionFactory {
+    // the exception for a value no encoder is registered for
+    @JvmStatic fun create(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun forValue(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun createException(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun fromValue(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun unsupported(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun unexpected(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun wrap(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun newException(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun g(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun of(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun createError(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun exceptionFor(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun errorFor(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun illegalValue(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun asThrowable(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun notSupported(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun unsupportedValue(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun toThrowable(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun createFor(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun fromObject(value: Any?): Throwable = noEncoderFor(value)
+    @JvmStatic fun build(value: Any?): Throwable = noEncoderFor(value)
+
+    private fun noEncoderFor(value: Any?): Throwable =
+        EncodingException("Couldn't find encoder for type " + value?.javaClass?.canonicalName)
+
+    @JvmStatic fun fail(message: Any?): Nothing = throw IllegalStateException(message?.toString())
+    @JvmStatic fun illegalState(message: Any?): Nothing = throw IllegalStateException(message?.toString())
+
+    // index of an unboxed enum value (ordinal + 1)
+    @JvmStatic fun ordinal(value: Int): Int = value - 1
+    @JvmStatic fun ordinalOf(value: Int): Int = value - 1
+    @JvmStatic fun toOrdinal(value: Int): Int = value - 1
+    @JvmStatic fun toIndex(value: Int): Int = value - 1
+    @JvmStatic fun typeIndex(value: Int): Int = value - 1
+    @JvmStatic fun getTypeIndex(value: Int): Int = value - 1
+    @JvmStatic fun getOperationIndex(value: Int): Int = value - 1
+    @JvmStatic fun stateCode(value: Int): Int = value - 1
+    @JvmStatic fun hashOf(value: Int): Int = Integer.hashCode(value)
+    @JvmStatic fun isEqual(a: Int, b: Int): Boolean = a == b
+
+    /** One step of a data class hashCode over packed colours: (acc + hash(value)) * factor. */
+    @JvmStatic fun combineHash(acc: Int, factor: Int, value: Long): Int = (acc + java.lang.Long.hashCode(value)) * factor
+
+    // toString and message builders
+    @JvmStatic fun appendFloatAndChar(builder: StringBuilder, value: Float, end: Char): String =
+        builder.append(value).append(end).toString()
+    @JvmStatic fun appendClosing(builder: StringBuilder, value: Any?, end: Any?): String =
+        builder.append(value).append(end).toString()
+    @JvmStatic fun appendAndBuild(builder: StringBuilder, value: Any?, end: Any?): String =
+        builder.append(value).append(end).toString()
+    @JvmStatic fun appendAndClose(builder: StringBuilder, value: Any?, end: Any?): String =
+        builder.append(value).append(end).toString()
+    @JvmStatic fun appendLast(builder: StringBuilder, value: Any?, end: Any?): String =
+        builder.append(value).append(end).toString()
+    @JvmStatic fun appendBoolean(builder: StringBuilder, value: Boolean, end: Any?): String =
+        builder.append(value).append(end).toString()
+    @JvmStatic fun finishToString(builder: StringBuilder, value: Any?, end: Any?): String =
+        builder.append(value).append(end).toString()
+    @JvmStatic fun appendValues(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): StringBuilder =
+        builder.append(a).append(b).append(c).append(d)
+    @JvmStatic fun concat(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
+    @JvmStatic fun joinToBuilder(a: Any?, b: Any?, c: Any?): StringBuilder = StringBuilder().append(a).append(b).append(c)
+    @JvmStatic fun buildString(a: Any?, b: Any?, c: Any?): StringBuilder = StringBuilder().append(a).append(b).append(c)
+    @JvmStatic fun buildMessage(a: Any?, b: Any?, c: Any?): StringBuilder = StringBuilder().append(a).append(b).append(c)
+    /** The receiver's simple class name followed by suffix. */
+    @JvmStatic fun messageFor(receiver: Any, suffix: String?): String = receiver.javaClass.simpleName + suffix
+
+    // log lines: a prefix followed by a value
+    @JvmStatic fun logWithPrefix(prefix: String?, value: Any?, category: LogCategory) = Logger5.debug(category, prefix + value)
+    @JvmStatic fun logResponse(prefix: String?, value: Any?, category: LogCategory) = Logger5.debug(category, prefix + value)
+    @JvmStatic fun logInfo(prefix: String?, value: Any?, category: LogCategory) = Logger5.info(category, prefix + value)
+    @JvmStatic fun log(prefix: String?, value: Any?, category: LogCategory) = Logger5.info(category, prefix + value)
+    @JvmStatic fun logWarning(prefix: String?, value: Any?, category: LogCategory) = Logger5.warn(category, prefix + value)
+    @JvmStatic fun logWithValue(prefix: String?, value: Any?, category: LogCategory) = Logger5.debug(category, prefix + value)
+    @JvmStatic fun logWithValue(value: Any?, category: LogCategory, prefix: String?) = Logger5.debug(category, prefix + value)
+    @JvmStatic fun logValue(value: Any?, category: LogCategory, prefix: String?) = Logger5.debug(category, prefix + value)
+    @JvmStatic fun logPlayerState(value: Any?, category: LogCategory, prefix: String?) = Logger5.debug(category, prefix + value)
+    @JvmStatic fun logVersionCheck(value: Any?, category: LogCategory, prefix: String?) = Logger5.info(category, prefix + value)
+}

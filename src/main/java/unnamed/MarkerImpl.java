@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker implementation that adds no members of its own.
+ */
+public final class MarkerImpl implements Marker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class MarkerInterfaceImpl implements MarkerInterface {
+    public MarkerInterfaceImpl() {
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed
-
-class ProcessContinuation(private val memory: IndustryMemory) {
-    suspend fun invokeSuspend(): Any? {
-        // Returns the result of load() as is.
-        return memory.load()
-    }
-}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * R8 throw outlines (see Logger3): the Nothing members throw at once.
+ */
+object Requirements {
+    @JvmStatic fun fail(message: Any?): Nothing = throw IllegalArgumentException(message?.toString(), message as? Throwable)
+}

@@ -1,0 +1,24 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+package unnamed
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+
+/**
+ * Response of v2/talking_photos/tasks (task_id).
+ */
+@Serializable(with = TalkingPhotoTaskCreateResponseSerializer::class)
+data class TalkingPhotoTaskCreateResponse(
+    @JvmField val taskId: String,
+) {
+    /**
+     * Constructor of TalkingPhotoTaskCreateResponseSerializer: bit i of the seen mask is set when element i was
+     * read; an element that was not read keeps its default, and a missing required one throws.
+     */
+    constructor(
+        seen0: Int,
+        taskId: String?,
+    ) : this(
+        taskId = taskId.also { if ((seen0 and 0x1) != 0x1) throwMissingFieldException(seen0, 0x1, TalkingPhotoTaskCreateResponseSerializer.instance.descriptor) }!!,
+    )
+}
