@@ -5,7 +5,8 @@
   out: target/generated/r/**/R.java          R classes of the app's packages and of the libraries' packages
        target/generated/r/com/rennovel/vlogger/databinding/*Binding.java   the view binding classes the code
                                              imports, made from their layouts as view binding makes them
-       target/generated/resources.ap_        the resource table and the libraries' assets (aapt package -F)
+       target/generated/resources.ap_        the resource table and the assets (aapt package -F): the libraries'
+                                             and the stand-ins' (stubs/assets)
        target/generated/AndroidManifest.xml  the app manifest merged with the libraries' manifests
        target/generated/test_config.properties   read by Robolectric (build.py copies it to the test classes)
 
@@ -35,8 +36,15 @@ APP_PACKAGE = 'com.rennovel.vlogger'
 APP_PACKAGES = [APP_PACKAGE, 'com.rennovel.vlogger.android', 'com.rennovel.foundation',
                 'com.rennovel.vlogger.android.player', 'com.rennovel.vlogger.designsystem',
                 'com.rennovel.virtualbackground']
-# Libraries that no registry serves (their classes are stand-ins) but whose R the code reads.
-UNSERVED_PACKAGES = ['com.pedro.encoder', 'com.ethanhua.skeleton', 'com.cpiz.android.bubbleview']
+# Libraries that no registry serves (their classes are stand-ins) but whose R the code reads, with the resources
+# of theirs that the code reads (they stand in src/main/res; each R holds its library's own, as a library's R does).
+UNSERVED_PACKAGES = {
+    'com.pedro.encoder': {('raw', 'simple_vertex'), ('raw', 'simple_fragment')},
+    'com.ethanhua.skeleton': {('color', 'shimmer_color'), ('layout', 'layout_shimmer')},
+    'com.cpiz.android.bubbleview': {('style', 'AnimationArrowNone')},
+}
+# Assets of the stand-ins (what the unserved libraries bring in their AARs).
+STUB_ASSETS = os.path.join(ROOT, 'stubs', 'assets')
 MAX_API = 29
 PREP_VERSION = '1'
 ANDROID_NS = 'http://schemas.android.com/apk/res/android'
@@ -433,9 +441,9 @@ def main():
     res_dirs = ([APP_RES] if os.path.isdir(APP_RES) else []) + [p[1] for p in order] + [missing_attrs(prepped)]
 
     inputs = res_dirs + [MANIFEST, os.path.abspath(__file__)] + [os.path.join(T, 'aars', n, 'AndroidManifest.xml') for n in libs] \
-        + [os.path.join(T, 'aars', n, 'assets') for n in libs]
+        + [os.path.join(T, 'aars', n, 'assets') for n in libs] + [STUB_ASSETS]
     stamp = os.path.join(GEN, '.resources-stamp')
-    held = sorted(tree_r_packages() & set(APP_PACKAGES + UNSERVED_PACKAGES + [aar_package(n) for n in libs]))
+    held = sorted(tree_r_packages() & set(APP_PACKAGES + list(UNSERVED_PACKAGES) + [aar_package(n) for n in libs]))
     sig = hashlib.sha1(json.dumps([res_dirs, held, binding_layouts()]).encode()).hexdigest()
     if (os.path.exists(stamp) and open(stamp).read() == sig and os.path.getmtime(stamp) >= newest(inputs)
             and os.path.isdir(os.path.join(GEN, 'r'))):
@@ -446,7 +454,8 @@ def main():
     rtxt_dir = os.path.join(GEN, 'rtxt')
     shutil.rmtree(rtxt_dir, ignore_errors=True)
     os.makedirs(rtxt_dir)
-    # the libraries' assets (the barcode model, ...) go into the package as the Android build merges them
+    # the libraries' assets (the barcode model, ...) and the stand-ins' go into the package as the Android build
+    # merges them
     assets = os.path.join(GEN, 'assets')
     shutil.rmtree(assets, ignore_errors=True)
     os.makedirs(assets)
@@ -454,6 +463,8 @@ def main():
         src = os.path.join(T, 'aars', name, 'assets')
         if os.path.isdir(src):
             shutil.copytree(src, assets, dirs_exist_ok=True)
+    if os.path.isdir(STUB_ASSETS):
+        shutil.copytree(STUB_ASSETS, assets, dirs_exist_ok=True)
     apk = os.path.join(GEN, 'resources.ap_')
     cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-M', manifest, '-I', FRAMEWORK,
            '-F', apk + '.tmp', '-J', rtxt_dir, '--output-text-symbols', rtxt_dir, '-A', assets]
@@ -470,10 +481,14 @@ def main():
     shutil.rmtree(os.path.join(GEN, 'r'), ignore_errors=True)
     own = own_symbols()
     done = set(held)
-    for pkg in APP_PACKAGES + UNSERVED_PACKAGES:
+    for pkg in APP_PACKAGES:
         if pkg not in done:
             # the app's R holds the whole table; the other packages hold the app's own resources
             write_r(pkg, table, styles, None if pkg == APP_PACKAGE else own)
+            done.add(pkg)
+    for pkg, syms in UNSERVED_PACKAGES.items():
+        if pkg not in done:
+            write_r(pkg, table, styles, syms)
             done.add(pkg)
     for name in libs:
         pkg = aar_package(name)

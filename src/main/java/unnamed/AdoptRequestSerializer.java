@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for AdoptRequestDto, which has a single required string element, "action", at index
  * 0.
@@ -32,7 +44,7 @@ public final class AdoptRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -52,8 +64,7 @@ public final class AdoptRequestSerializer implements GeneratedSerializer {
                 // Any index other than 0 is reported and decoding returns null without ending the
                 // structure.
                 if (index != 0) {
-                    ErrorReporter.unknownFieldIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 string = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 i = 1;

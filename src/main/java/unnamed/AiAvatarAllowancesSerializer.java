@@ -1,25 +1,37 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for BackgroundReplacementAllowances with two int fields, keyed by their snake_case
  * names.
  */
-public final class AiAvatarAllowancesSerializer implements ClassSerializer {
+public final class AiAvatarAllowancesSerializer implements GeneratedSerializer {
    public static final AiAvatarAllowancesSerializer INSTANCE = new AiAvatarAllowancesSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Both elements are marked optional, so either may be absent from the input.
-      DescriptorBuilder builder = new DescriptorBuilder("com.rennovel.foundation.network.response.AiAvatarBackgroundReplacementAllowances", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.AiAvatarBackgroundReplacementAllowances", INSTANCE, 2);
       builder.addElement("free_duration_seconds", true);
       builder.addElement("remaining_free_duration_seconds", true);
       descriptor = builder;
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = AiAvatarAllowancesSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = AiAvatarAllowancesSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bit 1 records that free_duration_seconds was read, and bit 2 records
       // remaining_free_duration_seconds. The constructor uses the mask to fill defaults for
@@ -34,10 +46,8 @@ public final class AiAvatarAllowancesSerializer implements ClassSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  // An unknown index is reported and decoding returns null without calling
-                  // endStructure.
-                  ErrorReporter.unknownIndex(index);
-                  return null;
+                  // An index outside the descriptor throws UnknownFieldException.
+                  throw new UnknownFieldException(index);
                }
 
                remainingFreeDuration = structure.decodeIntElement(descriptor, 1);
@@ -56,39 +66,39 @@ public final class AiAvatarAllowancesSerializer implements ClassSerializer {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       BackgroundReplacementAllowances allowances = (BackgroundReplacementAllowances) value;
       int remainingFreeDuration = allowances.remainingFreeDurationSeconds;
       int freeDuration = allowances.freeDurationSeconds;
-      TypeDescriptor descriptor = AiAvatarAllowancesSerializer.descriptor;
-      StructureEncoder structure = encoder.beginWrite(descriptor);
+      SerialDescriptor descriptor = AiAvatarAllowancesSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // Default values (180 and 0) are omitted unless the encoder demands defaults. For example,
       // free 180 and remaining 5 write only the remaining field.
-      if (structure.shouldEncodeDefaults(descriptor) || freeDuration != 180) {
-         structure.encodeIntElement(0, freeDuration, descriptor);
+      if (structure.shouldEncodeElementDefault(descriptor, 0) || freeDuration != 180) {
+         structure.encodeIntElement(descriptor, 0, freeDuration);
       }
 
-      if (structure.shouldEncodeDefaults(descriptor) || remainingFreeDuration != 0) {
-         structure.encodeIntElement(1, remainingFreeDuration, descriptor);
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || remainingFreeDuration != 0) {
+         structure.encodeIntElement(descriptor, 1, remainingFreeDuration);
       }
 
-      structure.endWrite(descriptor);
+      structure.endStructure(descriptor);
    }
 
    @Override
-   public final ValueSerializer[] typeParametersSerializers() {
-      return EmptySerializers.NONE;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      ValueSerializer intSerializer = IntCodec.INSTANCE;
+   public final KSerializer[] childSerializers() {
+      KSerializer intSerializer = IntSerializer.INSTANCE;
       // The order matches the element indices 0 and 1 declared in the descriptor.
-      return new ValueSerializer[]{intSerializer, intSerializer};
+      return new KSerializer[]{intSerializer, intSerializer};
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AiAvatarStatusResponseCompanion {
    /**
     * Returns the shared serializer instance; no new object per call.
     */
-   public final th7 serializer() {
+   public final KSerializer serializer() {
       return AiAvatarStatusResponseSerializer.INSTANCE;
    }
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for AiAvatarStatusResponse, with five elements whose indices must stay aligned in
  * every method below.
@@ -72,8 +86,7 @@ public final class AiAvatarStatusResponseSerializer implements GeneratedSerializ
 
                 // An unknown index is reported and null is returned, with the structure left open.
                 default:
-                    ErrorReporter.report(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
 
@@ -106,11 +119,11 @@ public final class AiAvatarStatusResponseSerializer implements GeneratedSerializ
 
         // A null optional element is omitted unless the output format asks for defaults to be
         // encoded.
-        if (output.shouldEncodeElementDefault(descriptor) || errorCode != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || errorCode != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, errorCode);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || canRetry != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || canRetry != null) {
             output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, canRetry);
         }
 
@@ -119,7 +132,7 @@ public final class AiAvatarStatusResponseSerializer implements GeneratedSerializ
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -128,10 +141,10 @@ public final class AiAvatarStatusResponseSerializer implements GeneratedSerializ
         // nullable.
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(BooleanSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
         };
     }
 

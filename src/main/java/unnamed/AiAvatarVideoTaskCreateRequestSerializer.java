@@ -3,15 +3,28 @@ package unnamed;
 import com.rennovel.foundation.network.request.DrivingType;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Element order here fixes indices 0 to 8, which must match the deserialize cases, getChildren and
  * the AvatarGenerateRequest constructor arguments.
  */
-public final class AiAvatarVideoTaskCreateRequestSerializer implements ParentTreeNode {
+public final class AiAvatarVideoTaskCreateRequestSerializer implements GeneratedSerializer {
 
     public static final AiAvatarVideoTaskCreateRequestSerializer instance = new AiAvatarVideoTaskCreateRequestSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.request.AiAvatarVideoTaskCreateRequest", instance, 9);
@@ -30,8 +43,8 @@ public final class AiAvatarVideoTaskCreateRequestSerializer implements ParentTre
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor = AiAvatarVideoTaskCreateRequestSerializer.descriptor;
-        FieldReader reader = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = AiAvatarVideoTaskCreateRequestSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = AvatarGenerateRequest.childSerializers;
         BackgroundReplacement backgroundReplacement = null;
         boolean readMore = true;
@@ -48,7 +61,7 @@ public final class AiAvatarVideoTaskCreateRequestSerializer implements ParentTre
 
         while (readMore) {
             // Returns the next element index, or -1 when the structure has no more elements.
-            int index = reader.getSerializedSize(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     readMore = false;
@@ -56,57 +69,56 @@ public final class AiAvatarVideoTaskCreateRequestSerializer implements ParentTre
                 case 0:
                     // The current value is passed in, so a repeated element is read with the
                     // earlier value in hand.
-                    avatarId = (String) reader.readMessage(descriptor, 0, StringSerializer.INSTANCE, avatarId);
+                    avatarId = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, avatarId);
                     seenElements |= 1;
                     continue;
                 case 1:
-                    aspectRatio = (String) reader.readMessage(descriptor, 1, StringSerializer.INSTANCE, aspectRatio);
+                    aspectRatio = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, aspectRatio);
                     seenElements |= 2;
                     continue;
                 case 2:
-                    drivingAudioText = (String) reader.readMessage(descriptor, 2, StringSerializer.INSTANCE, drivingAudioText);
+                    drivingAudioText = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, drivingAudioText);
                     seenElements |= 4;
                     continue;
                 case 3:
-                    languageCode = (String) reader.readMessage(descriptor, 3, StringSerializer.INSTANCE, languageCode);
+                    languageCode = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, languageCode);
                     seenElements |= 8;
                     continue;
                 case 4:
                     // driving_type is the only element whose serializer comes from the lazily
                     // resolved childSerializers slot 4.
-                    drivingType = (DrivingType) reader.readGroup(descriptor, 4, (Serializer) childSerializers[4].getValue(), drivingType);
+                    drivingType = (DrivingType) reader.decodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), drivingType);
                     seenElements |= 16;
                     continue;
                 case 5:
-                    drivingAudioBucket = (String) reader.readMessage(descriptor, 5, StringSerializer.INSTANCE, drivingAudioBucket);
+                    drivingAudioBucket = (String) reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, drivingAudioBucket);
                     seenElements |= 32;
                     continue;
                 case 6:
-                    drivingAudioPath = (String) reader.readMessage(descriptor, 6, StringSerializer.INSTANCE, drivingAudioPath);
+                    drivingAudioPath = (String) reader.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, drivingAudioPath);
                     seenElements |= 64;
                     continue;
                 case 7:
-                    drivingAudioDuration = (Integer) reader.readMessage(descriptor, 7, IntSerializer.INSTANCE, drivingAudioDuration);
+                    drivingAudioDuration = (Integer) reader.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, drivingAudioDuration);
                     seenElements |= 128;
                     continue;
                 case 8:
-                    backgroundReplacement = (BackgroundReplacement) reader.readMessage(descriptor, 8, BackgroundReplacementSerializer.INSTANCE, backgroundReplacement);
+                    backgroundReplacement = (BackgroundReplacement) reader.decodeNullableSerializableElement(descriptor, 8, BackgroundReplacementSerializer.INSTANCE, backgroundReplacement);
                     seenElements |= 256;
                     continue;
                 default:
                     // Any index outside 0 to 8 throws instead of being skipped.
-                    UnknownFieldHandler.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
         // Called once after the loop and before the object is built.
-        reader.clear(descriptor);
+        reader.endStructure(descriptor);
         return new AvatarGenerateRequest(seenElements, avatarId, aspectRatio, drivingAudioText, languageCode, drivingType, drivingAudioBucket, drivingAudioPath, drivingAudioDuration, backgroundReplacement);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AvatarGenerateRequest request = (AvatarGenerateRequest) value;
         BackgroundReplacement backgroundReplacement = request.backgroundReplacement;
         Integer drivingAudioDuration = request.drivingAudioDuration;
@@ -117,47 +129,47 @@ public final class AiAvatarVideoTaskCreateRequestSerializer implements ParentTre
         String drivingAudioText = request.drivingAudioText;
         String aspectRatio = request.aspectRatio;
         String avatarId = request.avatarId;
-        TypeDescriptor descriptor = AiAvatarVideoTaskCreateRequestSerializer.descriptor;
-        StructuredEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = AiAvatarVideoTaskCreateRequestSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = AvatarGenerateRequest.childSerializers;
         // Each element is written only when the format asks for defaults or the value differs from
         // its default, which is null for every element except driving_type.
-        if (output.shouldEncodeElementDefault(descriptor) || avatarId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || avatarId != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, avatarId);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || aspectRatio != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || aspectRatio != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, aspectRatio);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || drivingAudioText != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || drivingAudioText != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, drivingAudioText);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || languageCode != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || languageCode != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, languageCode);
         }
 
         // The default for driving_type is DrivingType.Text, so Text is left out unless defaults
         // are requested.
-        if (output.shouldEncodeElementDefault(descriptor) || drivingType != DrivingType.Text) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || drivingType != DrivingType.Text) {
             // Uses the non-nullable encode call, unlike the other elements.
-            output.encodeSerializableElement(descriptor, 4, (Serializer) childSerializers[4].getValue(), drivingType);
+            output.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), drivingType);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || drivingAudioBucket != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || drivingAudioBucket != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, drivingAudioBucket);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || drivingAudioPath != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || drivingAudioPath != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, drivingAudioPath);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || drivingAudioDuration != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || drivingAudioDuration != null) {
             output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, drivingAudioDuration);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || backgroundReplacement != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || backgroundReplacement != null) {
             output.encodeNullableSerializableElement(descriptor, 8, BackgroundReplacementSerializer.INSTANCE, backgroundReplacement);
         }
 
@@ -165,21 +177,21 @@ public final class AiAvatarVideoTaskCreateRequestSerializer implements ParentTre
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = AvatarGenerateRequest.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow the descriptor's index order; moving one would pair an element with the
         // wrong serializer.
-        return new Serializer[]{CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), (Serializer) childSerializers[4].getValue(), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(IntSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded(BackgroundReplacementSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) childSerializers[4].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BackgroundReplacementSerializer.INSTANCE)};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,13 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for AiCoverTemplateTagRefResponse with two string elements: tag_id at index 0 and
  * name at index 1. Both are required.
  */
-public final class AiCoverTemplateTagRefSerializer implements ParentTreeNode {
+public final class AiCoverTemplateTagRefSerializer implements GeneratedSerializer {
 
     public static final AiCoverTemplateTagRefSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AiCoverTemplateTagRefSerializer serializer = new AiCoverTemplateTagRefSerializer();
@@ -29,8 +41,8 @@ public final class AiCoverTemplateTagRefSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor = AiCoverTemplateTagRefSerializer.descriptor;
-        FieldReader reader = decoder.c(descriptor);
+        SerialDescriptor descriptor = AiCoverTemplateTagRefSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
 
         String tagId = null;
         String name = null;
@@ -43,56 +55,55 @@ public final class AiCoverTemplateTagRefSerializer implements ParentTreeNode {
         while (keepGoing) {
             // -1 ends the structure. Any index other than 0 or 1 is reported and the method
             // returns null.
-            int index = reader.getSerializedSize(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
 
             if (index == -1) {
                 keepGoing = false;
             } else if (index == 0) {
-                tagId = reader.readString(descriptor, 0);
+                tagId = reader.decodeStringElement(descriptor, 0);
                 mask |= 0x1;
             } else if (index == 1) {
-                name = reader.readString(descriptor, 1);
+                name = reader.decodeStringElement(descriptor, 1);
                 mask |= 0x2;
             } else {
-                UnknownFieldHandler.reportUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
-        reader.clear(descriptor);
+        reader.endStructure(descriptor);
 
         return new AiCoverTemplateTagRefResponse(mask, tagId, name);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AiCoverTemplateTagRefResponse response = (AiCoverTemplateTagRefResponse) value;
 
         response.getClass();
 
-        TypeDescriptor descriptor = AiCoverTemplateTagRefSerializer.descriptor;
-        StructuredEncoder encoder2 = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = AiCoverTemplateTagRefSerializer.descriptor;
+        CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
 
         // Both elements are always written, with no default skipping.
-        encoder2.writeString(descriptor, 0, response.tagId);
-        encoder2.writeString(descriptor, 1, response.name);
+        encoder2.encodeStringElement(descriptor, 0, response.tagId);
+        encoder2.encodeStringElement(descriptor, 1, response.name);
 
         encoder2.endStructure(descriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer[]{stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

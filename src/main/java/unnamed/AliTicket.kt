@@ -1,22 +1,30 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * All six fields take part in equals and hashCode. Because the fields are mutable, changing one
  * alters the hash.
  */
-@Serializable
+@Serializable(with = AliTicketSerializer::class)
 class AliTicket {
 
+    @JvmField
     var appKey: String? = null
 
+    @JvmField
     var token: String? = null
 
+    @JvmField
     var deviceId: String? = null
 
+    @JvmField
     var url: String? = null
 
+    @JvmField
     var workspace: String? = null
 
+    @JvmField
     var modeType: String? = null
 
     override fun equals(other: Any?): Boolean {

@@ -1,17 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for AliTicket with six nullable string fields. Field indexes 0 to 5 must match across
  * the descriptor, deserialize, serialize and getChildren.
  */
-public final class AliTicketSerializer implements ParentTreeNode {
+public final class AliTicketSerializer implements GeneratedSerializer {
    public static final AliTicketSerializer INSTANCE = new AliTicketSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The order of the addElement calls fixes the indexes used below. Reordering them makes
       // fields read and write each other's values.
-      FieldListDescriptor fieldList = new FieldListDescriptor("com.rennovel.vlogger.android.audio.tts.AliTts.AliTicket", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor fieldList = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.audio.tts.AliTts.AliTicket", INSTANCE, 6);
       fieldList.addElement("app_key", true);
       fieldList.addElement("token", true);
       fieldList.addElement("device_id", true);
@@ -22,9 +35,9 @@ public final class AliTicketSerializer implements ParentTreeNode {
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = this.getDescriptor();
-      FieldReader reader = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bit n is set once field n has been read. For example, reading only token and url gives 2 |
       // 8 = 10.
@@ -38,46 +51,44 @@ public final class AliTicketSerializer implements ParentTreeNode {
 
       while(reading) {
          // Yields the next field index, or -1 when the structure ends.
-         int index = reader.getSerializedSize(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          switch(index) {
          case -1:
             reading = false;
             break;
          case 0:
             // The current value is passed along as the previous one for this field.
-            appKey = (String)reader.readMessage(descriptor, 0, StringValueSerializer.INSTANCE, appKey);
+            appKey = (String)reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, appKey);
             presentMask |= 1;
             break;
          case 1:
-            token = (String)reader.readMessage(descriptor, 1, StringValueSerializer.INSTANCE, token);
+            token = (String)reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token);
             presentMask |= 2;
             break;
          case 2:
-            deviceId = (String)reader.readMessage(descriptor, 2, StringValueSerializer.INSTANCE, deviceId);
+            deviceId = (String)reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, deviceId);
             presentMask |= 4;
             break;
          case 3:
-            url = (String)reader.readMessage(descriptor, 3, StringValueSerializer.INSTANCE, url);
+            url = (String)reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, url);
             presentMask |= 8;
             break;
          case 4:
-            workspace = (String)reader.readMessage(descriptor, 4, StringValueSerializer.INSTANCE, workspace);
+            workspace = (String)reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, workspace);
             presentMask |= 16;
             break;
          case 5:
-            modeType = (String)reader.readMessage(descriptor, 5, StringValueSerializer.INSTANCE, modeType);
+            modeType = (String)reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, modeType);
             presentMask |= 32;
             break;
          default:
-            // Any index outside 0 to 5 goes to handle. If handle returns, null is returned and the
-            // structure is never ended.
-            UnknownFieldHandler.handle(index);
-            return null;
+            // An index outside the descriptor throws UnknownFieldException.
+            throw new UnknownFieldException(index);
          }
       }
 
       // Called only after -1 has been read, so every field is consumed first.
-      reader.clear(descriptor);
+      reader.endStructure(descriptor);
       AliTicket ticket = new AliTicket();
       // Absent fields are set to null explicitly, overriding whatever the AliTicket constructor
       // assigned.
@@ -121,58 +132,58 @@ public final class AliTicketSerializer implements ParentTreeNode {
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AliTicket ticket = (AliTicket)value;
       // A null value throws NullPointerException here, before any output is started.
       ticket.getClass();
-      TypeDescriptor descriptor = this.getDescriptor();
-      StructuredEncoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null field is written only when the encoder asks for defaults. A non-null field is
       // always written.
-      if (output.shouldEncodeElementDefault(descriptor) || ticket.appKey != null) {
-         output.encodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, ticket.appKey);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || ticket.appKey != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, ticket.appKey);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || ticket.token != null) {
-         output.encodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, ticket.token);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || ticket.token != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, ticket.token);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || ticket.deviceId != null) {
-         output.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, ticket.deviceId);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || ticket.deviceId != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ticket.deviceId);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || ticket.url != null) {
-         output.encodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, ticket.url);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || ticket.url != null) {
+         output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, ticket.url);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || ticket.workspace != null) {
-         output.encodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, ticket.workspace);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || ticket.workspace != null) {
+         output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ticket.workspace);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || ticket.modeType != null) {
-         output.encodeNullableSerializableElement(descriptor, 5, StringValueSerializer.INSTANCE, ticket.modeType);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || ticket.modeType != null) {
+         output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ticket.modeType);
       }
 
       output.endStructure(descriptor);
    }
 
    @Override
-   public final Serializer[] getChildrenOrEmpty() {
+   public final KSerializer[] typeParametersSerializers() {
       // Returns the shared empty array for every call.
-      return GraphicsUtils.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Serializer[] getChildren() {
+   public final KSerializer[] childSerializers() {
       // One entry per field, in index order, each wrapped by asSharedIfNeeded.
-      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-      return new Serializer[]{
-         CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer)
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{
+         BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)
       };
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

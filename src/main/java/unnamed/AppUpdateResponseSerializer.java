@@ -7,6 +7,18 @@ import java.util.List;
 import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for AppUpdateResponse with eight required elements in fixed index order 0 to 7.
@@ -95,9 +107,8 @@ public final class AppUpdateResponseSerializer implements GeneratedSerializer {
                     running = false;
                     break;
                 default:
-                    // Unknown index: reported, and null is returned before endStructure.
-                    ErrorReporter.reportUnknownField(tag);
-                    return (Object)null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(tag);
             }
         }
 
@@ -115,12 +126,12 @@ public final class AppUpdateResponseSerializer implements GeneratedSerializer {
         Lazy[] childSerializers = AppUpdateResponse.childSerializers;
         // Every element is written, in index order, with no default skipped.
         output.encodeStringElement(desc, 0, self.versionName);
-        output.F(1, self.versionCode, desc);
+        output.encodeIntElement(desc, 1, self.versionCode);
         output.encodeSerializableElement(desc, 2, (KSerializer)childSerializers[2].getValue(), self.changeLogs);
         output.encodeStringElement(desc, 3, self.downloadUrl);
-        output.F(4, self.size, desc);
+        output.encodeIntElement(desc, 4, self.size);
         output.encodeStringElement(desc, 5, self.md5);
-        output.F(6, self.compatibleVersion, desc);
+        output.encodeIntElement(desc, 6, self.compatibleVersion);
         output.encodeStringElement(desc, 7, self.pageLinkUrl);
         output.endStructure(desc);
     }

@@ -1,13 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 // Serializer for Attribution
-public final class AttributionSerializer implements ParentTreeNode {
+public final class AttributionSerializer implements GeneratedSerializer {
     public static final AttributionSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
     @Override
-    public final Object deserialize(mf4 decoder) {
-        TypeDescriptor localDescriptor = descriptor;
-        FieldReader input = decoder.c(localDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor localDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(localDescriptor);
         // Bit 0 records that media_source was read and bit 1 that campaign_id was read. The bits
         // go into the Attribution constructor.
         int seen = 0;
@@ -17,66 +29,64 @@ public final class AttributionSerializer implements ParentTreeNode {
         while (more) {
             // Index -1 ends the structure. Indices 0 and 1 are the element positions declared in
             // the static block.
-            int index = input.getSerializedSize(localDescriptor);
+            int index = input.decodeElementIndex(localDescriptor);
             switch (index) {
                 case -1:
                     more = false;
                     break;
                 case 0:
-                    mediaSource = input.readString(localDescriptor, 0);
+                    mediaSource = input.decodeStringElement(localDescriptor, 0);
                     seen = seen | 1;
                     break;
                 case 1:
-                    campaignId = input.readString(localDescriptor, 1);
+                    campaignId = input.decodeStringElement(localDescriptor, 1);
                     seen |= 2;
                     break;
                 default:
-                    // An unexpected index goes to the handler, and null is returned without
-                    // calling clear.
-                    UnknownFieldHandler.e(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
         // Reached only after -1, this closes the structure opened by c.
-        input.clear(localDescriptor);
+        input.endStructure(localDescriptor);
         return new Attribution(seen, mediaSource, campaignId);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Attribution value = (Attribution) obj;
         // Throws NullPointerException for a null value before anything is encoded.
         value.getClass();
-        TypeDescriptor localDescriptor = descriptor;
-        StructuredEncoder output = encoder.beginStructure(localDescriptor);
-        output.encodeString(localDescriptor, 0, value.mediaSource);
-        output.encodeString(localDescriptor, 1, value.campaignId);
+        SerialDescriptor localDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(localDescriptor);
+        output.encodeStringElement(localDescriptor, 0, value.mediaSource);
+        output.encodeStringElement(localDescriptor, 1, value.campaignId);
         output.endStructure(localDescriptor);
     }
 
     @Override
-    public final th7[] getChildrenOrEmpty() {
-        return GraphicsUtils.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] getChildren() {
-        return new th7[]{qoc.a, qoc.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         AttributionSerializer instance = new AttributionSerializer();
         INSTANCE = instance;
-        a8a generatedDescriptor = new a8a("com.rennovel.foundation.bi.Attribution", instance, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.bi.Attribution", instance, 2);
         // The order of these j calls fixes element indices 0 and 1, which serialize and
         // deserialize use.
-        generatedDescriptor.j("media_source", false);
-        generatedDescriptor.j("campaign_id", false);
+        generatedDescriptor.addElement("media_source", false);
+        generatedDescriptor.addElement("campaign_id", false);
         descriptor = generatedDescriptor;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AttributionSerializerProvider {
     /**
      * Always returns the same shared AttributionSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AttributionSerializer.INSTANCE;
     }
 }

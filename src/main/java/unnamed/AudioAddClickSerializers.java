@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AudioAddClickSerializers {
     /**
      * Always returns the shared AiAvatarAllowancesSerializer.INSTANCE.
      */
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         return AiAvatarAllowancesSerializer.INSTANCE;
     }
 }

@@ -1,26 +1,41 @@
 package unnamed;
 
-public final class AuthFlowGiftCouponSerializer implements cc6 {
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class AuthFlowGiftCouponSerializer implements GeneratedSerializer {
     public static final AuthFlowGiftCouponSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AuthFlowGiftCouponSerializer authFlowGiftCouponSerializer = new AuthFlowGiftCouponSerializer();
         INSTANCE = authFlowGiftCouponSerializer;
         // The order of these names fixes indices 0 to 3, which both a and b rely on. Reorder them
         // only together with both methods.
-        a8a pluginGeneratedSerialDescriptor = new a8a("com.rennovel.foundation.network.response.AuthFlowGiftCoupon", authFlowGiftCouponSerializer, 4);
-        pluginGeneratedSerialDescriptor.j("amount", true);
-        pluginGeneratedSerialDescriptor.j("name", true);
-        pluginGeneratedSerialDescriptor.j("expired_at", true);
-        pluginGeneratedSerialDescriptor.j("valid_days", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.AuthFlowGiftCoupon", authFlowGiftCouponSerializer, 4);
+        pluginGeneratedSerialDescriptor.addElement("amount", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("expired_at", true);
+        pluginGeneratedSerialDescriptor.addElement("valid_days", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Object a(mf4 decoder) {
-        q2c serialDescTmp = descriptor;
-        gv3 beginStructure = decoder.c(serialDescTmp);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescTmp = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescTmp);
         String amount = null;
         boolean reading = true;
         String name = null;
@@ -31,75 +46,73 @@ public final class AuthFlowGiftCouponSerializer implements cc6 {
         while (reading) {
             // -1 ends the structure. A repeated index passes the earlier value back in as the
             // previous one.
-            int indexNo = beginStructure.w(serialDescTmp);
+            int indexNo = beginStructure.decodeElementIndex(serialDescTmp);
             if (indexNo != -1) {
                 if (indexNo == 0) {
-                    amount = (String) beginStructure.o(serialDescTmp, 0, qoc.a, amount);
+                    amount = (String) beginStructure.decodeNullableSerializableElement(serialDescTmp, 0, StringSerializer.INSTANCE, amount);
                     seenMask |= 1;
                 } else if (indexNo == 1) {
-                    name = (String) beginStructure.o(serialDescTmp, 1, qoc.a, name);
+                    name = (String) beginStructure.decodeNullableSerializableElement(serialDescTmp, 1, StringSerializer.INSTANCE, name);
                     seenMask |= 2;
                 } else if (indexNo == 2) {
-                    expiredAt = (Long) beginStructure.o(serialDescTmp, 2, w78.a, expiredAt);
+                    expiredAt = (Long) beginStructure.decodeNullableSerializableElement(serialDescTmp, 2, LongSerializer.INSTANCE, expiredAt);
                     seenMask |= 4;
                 } else if (indexNo == 3) {
-                    validDays = (Integer) beginStructure.o(serialDescTmp, 3, fa7.a, validDays);
+                    validDays = (Integer) beginStructure.decodeNullableSerializableElement(serialDescTmp, 3, IntSerializer.INSTANCE, validDays);
                     seenMask |= 8;
                 } else {
-                    // An index outside 0..3 goes to gu4.e, and the decode returns null instead of
-                    // a coupon.
-                    gu4.e(indexNo);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(indexNo);
                 }
             } else {
                 reading = false;
             }
         }
-        beginStructure.b(serialDescTmp);
+        beginStructure.endStructure(serialDescTmp);
         // seenMask tells the constructor which elements were present. For example, reading only
         // amount and expired_at gives 1 | 4 = 5.
         return new AuthFlowGiftCoupon(seenMask, amount, name, expiredAt, validDays);
     }
 
     @Override
-    public final void b(bf5 serialEncoder, Object value) {
+    public final void serialize(Encoder serialEncoder, Object value) {
         AuthFlowGiftCoupon coupon = (AuthFlowGiftCoupon) value;
         String amount = coupon.amount;
         String name = coupon.name;
         Long expiredAt = coupon.expiredAt;
         Integer validDays = coupon.validDays;
-        q2c serialDescTmp = descriptor;
-        hv3 beginStructure = serialEncoder.c(serialDescTmp);
+        SerialDescriptor serialDescTmp = descriptor;
+        CompositeEncoder beginStructure = serialEncoder.beginStructure(serialDescTmp);
         // A null field is written only when e(...) returns true. Otherwise it is left out of the
         // output entirely.
-        if (beginStructure.e(serialDescTmp) || amount != null) {
-            beginStructure.t(serialDescTmp, 0, qoc.a, amount);
+        if (beginStructure.shouldEncodeElementDefault(serialDescTmp, 0) || amount != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescTmp, 0, StringSerializer.INSTANCE, amount);
         }
-        if (beginStructure.e(serialDescTmp) || name != null) {
-            beginStructure.t(serialDescTmp, 1, qoc.a, name);
+        if (beginStructure.shouldEncodeElementDefault(serialDescTmp, 1) || name != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescTmp, 1, StringSerializer.INSTANCE, name);
         }
-        if (beginStructure.e(serialDescTmp) || expiredAt != null) {
-            beginStructure.t(serialDescTmp, 2, w78.a, expiredAt);
+        if (beginStructure.shouldEncodeElementDefault(serialDescTmp, 2) || expiredAt != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescTmp, 2, LongSerializer.INSTANCE, expiredAt);
         }
-        if (beginStructure.e(serialDescTmp) || validDays != null) {
-            beginStructure.t(serialDescTmp, 3, fa7.a, validDays);
+        if (beginStructure.shouldEncodeElementDefault(serialDescTmp, 3) || validDays != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescTmp, 3, IntSerializer.INSTANCE, validDays);
         }
-        beginStructure.b(serialDescTmp);
+        beginStructure.endStructure(serialDescTmp);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
+    public final KSerializer[] childSerializers() {
         // One serializer per element, in the same order as the descriptor indices used in a and b.
-        return new th7[]{kp2.c(qoc.a), kp2.c(qoc.a), kp2.c(w78.a), kp2.c(fa7.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@x2c
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class BackgroundReplacementAllowances{
     public static final AudioAddClickSerializers Companion = new AudioAddClickSerializers();
     public final int freeDurationSeconds;

@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Element order in the descriptor fixes the indices used by deserialize, serialize and
  * childSerializers. All four must change together.
@@ -101,9 +117,8 @@ public final class BackgroundReplacementTaskResponseSerializer implements Genera
                mask |= 0x400;
                break;
             default:
-               // Any other index returns null without reaching endStructure.
-               UnknownFieldHandler.handleUnknownField(index);
-               return null;
+               // An index outside the descriptor throws UnknownFieldException.
+               throw new UnknownFieldException(index);
          }
       }
       reader.endStructure(descriptor);
@@ -128,28 +143,28 @@ public final class BackgroundReplacementTaskResponseSerializer implements Genera
       output.encodeStringElement(descriptor, 0, taskId);
       output.encodeStringElement(descriptor, 1, response.projectId);
       output.encodeStringElement(descriptor, 2, response.status);
-      output.F(3, response.progress, descriptor);
+      output.encodeIntElement(descriptor, 3, response.progress);
       // Optional elements are written when the value is non-null or output.e(descriptor) returns
       // true. Otherwise they are omitted and read back as null.
-      if (output.e(descriptor) || estimatedQueueTime != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || estimatedQueueTime != null) {
          output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, estimatedQueueTime);
       }
-      if (output.e(descriptor) || videoUrl != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || videoUrl != null) {
          output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, videoUrl);
       }
-      if (output.e(descriptor) || previewUrl != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || previewUrl != null) {
          output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, previewUrl);
       }
-      if (output.e(descriptor) || thumbnailUrl != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || thumbnailUrl != null) {
          output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, thumbnailUrl);
       }
-      if (output.e(descriptor) || canRetry != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 8) || canRetry != null) {
          output.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, canRetry);
       }
-      if (output.e(descriptor) || errorCode != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 9) || errorCode != null) {
          output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, errorCode);
       }
-      if (output.e(descriptor) || expirationTime != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 10) || expirationTime != null) {
          output.encodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, expirationTime);
       }
       output.endStructure(descriptor);

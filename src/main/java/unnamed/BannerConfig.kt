@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * Serializable both through kotlinx and java.io. The hand-written equals and hashCode cover every
  * constructor property plus bannerType.
  */
-@Serializable
+@Serializable(with = BannerConfigSerializer::class)
 class BannerConfig(
     val link: Model? = null,
     val imageUrl: String = "",

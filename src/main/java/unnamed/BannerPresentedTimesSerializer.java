@@ -1,24 +1,38 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Both fields are registered with false, yet they are typed as nullable Integer and String.
  */
-public final class BannerPresentedTimesSerializer implements cc6 {
+public final class BannerPresentedTimesSerializer implements GeneratedSerializer {
     public static final BannerPresentedTimesSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new BannerPresentedTimesSerializer();
 
         // Define descriptor
         // ====================================================================
-        a8a serialDescriptor = new a8a(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.rennovel.vlogger.android.webview.response.BannerPresentedTimes",
                 INSTANCE,
                 2);
 
-        serialDescriptor.j("presented_times", false);
-        serialDescriptor.j("event_id", false);
+        serialDescriptor.addElement("presented_times", false);
+        serialDescriptor.addElement("event_id", false);
 
         descriptor = serialDescriptor;
     }
@@ -26,89 +40,88 @@ public final class BannerPresentedTimesSerializer implements cc6 {
     // Deserialize banner presented times
     // ====================================================================
     @Override
-    public Object a(mf4 decoder) {
+    public Object deserialize(Decoder decoder) {
         // Bit 0 marks presented_times and bit 1 marks event_id, so both present gives 3. Fields
         // never read stay null. An unknown index is reported and yields null.
-        q2c serialDescriptor = getDescriptor();
-        gv3 compositeDecoder = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean condition = true;
         int decoded = 0;
         Integer presentedTimes = null;
         String eventId = null;
 
         while (condition) {
-            int code = compositeDecoder.w(serialDescriptor);
+            int code = compositeDecoder.decodeElementIndex(serialDescriptor);
 
             switch (code) {
                 case -1:
                     condition = false;
                     break;
                 case 0:
-                    presentedTimes = (Integer) compositeDecoder.o(
+                    presentedTimes = (Integer) compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor,
                             0,
-                            fa7.a,
+                            IntSerializer.INSTANCE,
                             presentedTimes);
                     decoded |= 1;
                     break;
                 case 1:
-                    eventId = (String) compositeDecoder.o(
+                    eventId = (String) compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor,
                             1,
-                            qoc.a,
+                            StringSerializer.INSTANCE,
                             eventId);
                     decoded |= 2;
                     break;
                 default:
-                    ErrorReporter.unknownField(code);
-                    return null;
+                    throw new UnknownFieldException(code);
             }
         }
 
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new BannerPresentedTimes(decoded, presentedTimes, eventId);
     }
 
     // Serialize banner presented times
     // ====================================================================
     @Override
-    public void b(bf5 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         BannerPresentedTimes response = (BannerPresentedTimes) value;
-        q2c serialDescriptor = getDescriptor();
-        hv3 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
         // Both fields are always written with t, including when their value is null.
-        compositeEncoder.t(
+        compositeEncoder.encodeNullableSerializableElement(
                 serialDescriptor,
                 0,
-                fa7.a,
+                IntSerializer.INSTANCE,
                 response.presentedTimes);
 
-        compositeEncoder.t(
+        compositeEncoder.encodeNullableSerializableElement(
                 serialDescriptor,
                 1,
-                qoc.a,
+                StringSerializer.INSTANCE,
                 response.eventId);
 
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public th7[] c() {
-        return wgg.a;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public th7[] d() {
+    public KSerializer[] childSerializers() {
         // The kp2.c entries pair with the o reads in a.
-        return new th7[]{
-                kp2.c(fa7.a),
-                kp2.c(qoc.a)
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
     @Override
-    public q2c getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

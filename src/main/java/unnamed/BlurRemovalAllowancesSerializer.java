@@ -1,59 +1,71 @@
 package unnamed;
 
-public final class BlurRemovalAllowancesSerializer implements ParentTreeNode {
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class BlurRemovalAllowancesSerializer implements GeneratedSerializer {
    public static final BlurRemovalAllowancesSerializer INSTANCE = new BlurRemovalAllowancesSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public Object deserialize(Decoder decoder) {
-      TypeDescriptor descriptor = BlurRemovalAllowancesSerializer.descriptor;
-      FieldReader reader = decoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = BlurRemovalAllowancesSerializer.descriptor;
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seenFields = 0;
       Integer blurRemovalAllowance = null;
       Integer maxBlurRemovalAllowance = null;
 
       while (reading) {
-         int index = reader.getSerializedSize(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
             // The value read so far is passed back in. A field that is absent stays null and its
             // bit stays clear.
-            blurRemovalAllowance = (Integer)reader.readMessage(descriptor, 0, IntSerializer.INSTANCE, blurRemovalAllowance);
+            blurRemovalAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, blurRemovalAllowance);
             seenFields |= 1;
          } else {
             if (index != 1) {
-               // An index other than 0 or 1 goes to the handler, and the result is null.
-               UnknownFieldHandler.onUnknownIndex(index);
-               return null;
+               // An index outside the descriptor throws UnknownFieldException.
+               throw new UnknownFieldException(index);
             }
 
-            maxBlurRemovalAllowance = (Integer)reader.readMessage(descriptor, 1, IntSerializer.INSTANCE, maxBlurRemovalAllowance);
+            maxBlurRemovalAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, maxBlurRemovalAllowance);
             // Bit 1 marks blur_removal_allowance and bit 2 marks max_blur_removal_allowance. The
             // constructor receives this mask.
             seenFields |= 2;
          }
       }
 
-      reader.clear(descriptor);
+      reader.endStructure(descriptor);
       return new BlurRemovalAllowances(seenFields, blurRemovalAllowance, maxBlurRemovalAllowance);
    }
 
    @Override
-   public void serialize(SerialEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       BlurRemovalAllowances allowances = (BlurRemovalAllowances)value;
       Integer maxBlurRemovalAllowance = allowances.maxBlurRemovalAllowance;
       Integer blurRemovalAllowance = allowances.blurRemovalAllowance;
-      TypeDescriptor descriptor = BlurRemovalAllowancesSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = BlurRemovalAllowancesSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // A null allowance is left out unless the encoder asks for defaults to be written. The
       // element is optional, so reading still works without it.
-      if (structure.shouldEncodeElementDefault(descriptor) || blurRemovalAllowance != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 0) || blurRemovalAllowance != null) {
          structure.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, blurRemovalAllowance);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || maxBlurRemovalAllowance != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || maxBlurRemovalAllowance != null) {
          structure.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, maxBlurRemovalAllowance);
       }
 
@@ -61,19 +73,19 @@ public final class BlurRemovalAllowancesSerializer implements ParentTreeNode {
    }
 
    @Override
-   public Serializer[] getChildrenOrEmpty() {
-      return GraphicsUtils.EMPTY_SERIALIZERS;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public Serializer[] getChildren() {
+   public KSerializer[] childSerializers() {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // One serializer per element, in descriptor order.
-      return new Serializer[]{CoroutineUtils.asSharedIfNeeded(intSerializer), CoroutineUtils.asSharedIfNeeded(intSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
    }
 
    @Override
-   public TypeDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class BulkEventSerializer implements GeneratedSerializer {
     public static final BulkEventSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -26,7 +38,7 @@ public final class BulkEventSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor);
         int i = 0;
         int iDecodeElementIndex = 0;
         String strDecodeStringElement = null;
@@ -38,27 +50,26 @@ public final class BulkEventSerializer implements GeneratedSerializer {
             iDecodeElementIndex = fieldReaderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex != -1) {
                 if (iDecodeElementIndex == 0) {
-                    strDecodeStringElement = fieldReaderBeginStructure.readString(serialDescriptor, 0);
+                    strDecodeStringElement = fieldReaderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     // Bit i marks element i as seen, so all three fields give a mask of 7. The
                     // mask goes to BulkEvent along with any fields still null.
                     i |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    strDecodeStringElement2 = fieldReaderBeginStructure.readString(serialDescriptor, 1);
+                    strDecodeStringElement2 = fieldReaderBeginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else {
                     if (iDecodeElementIndex != 2) {
-                        // An index outside 0 to 2 is reported, and no object is built.
-                        SerializationErrors.unknownIndex(iDecodeElementIndex);
-                        return null;
+                        // An index outside the descriptor throws UnknownFieldException.
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    strDecodeStringElement3 = fieldReaderBeginStructure.readString(serialDescriptor, 2);
+                    strDecodeStringElement3 = fieldReaderBeginStructure.decodeStringElement(serialDescriptor, 2);
                     i |= 4;
                 }
             } else {
                 zDecodeSequentially = false;
             }
         }
-        fieldReaderBeginStructure.clear(serialDescriptor);
+        fieldReaderBeginStructure.endStructure(serialDescriptor);
         return new BulkEvent(i, strDecodeStringElement, strDecodeStringElement2, strDecodeStringElement3);
     }
 
@@ -68,21 +79,21 @@ public final class BulkEventSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         BulkEvent bulkEvent = (BulkEvent) obj;
         bulkEvent.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredEncoder structuredEncoderBeginStructure = serialEncoder.beginStructure(serialDescriptor);
+        CompositeEncoder structuredEncoderBeginStructure = serialEncoder.beginStructure(serialDescriptor);
         // All three fields are always written, in descriptor order.
-        structuredEncoderBeginStructure.encodeString(serialDescriptor, 0, bulkEvent.eventId);
-        structuredEncoderBeginStructure.encodeString(serialDescriptor, 1, bulkEvent.metadataJson);
-        structuredEncoderBeginStructure.encodeString(serialDescriptor, 2, bulkEvent.payloadJson);
+        structuredEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, bulkEvent.eventId);
+        structuredEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, bulkEvent.metadataJson);
+        structuredEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, bulkEvent.payloadJson);
         structuredEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // Empty because BulkEvent has no type parameters.
-        return EmptySerializers.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -28,6 +28,9 @@ import com.rennovel.vlogger.android.viewmodel.VideoPlayerViewModel
 import java.io.File
 import java.io.FileNotFoundException
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Shared one-argument function body for several captured lambdas; [caseId] selects which body runs
@@ -108,17 +111,12 @@ class ButtonContentLambda : (Any?) -> Any? {
                 // Without a preview asset, the view model's own task runs instead of the
                 // background submit. The loading flag is set on both paths.
                 if (previewAsset == null) {
-                    CoroutineLauncher.launch(
-                        ViewModelScopes.scopeOf(bgReplaceViewModel),
-                        null,
-                        ViewModelSuspendLambda(bgReplaceViewModel, null, 3),
-                        3,
+                    bgReplaceViewModel.viewModelScope.launch(
+                        block = ViewModelSuspendLambda(bgReplaceViewModel, null, 3)
                     )
                 } else {
-                    CoroutineLauncher.launch(
-                        ViewModelScopes.scopeOf(bgReplaceViewModel),
-                        null,
-                        BgReplaceSubmitLambda(
+                    bgReplaceViewModel.viewModelScope.launch(
+                        block = BgReplaceSubmitLambda(
                             previewAsset,
                             bgReplaceViewModel,
                             activityAssetUri,
@@ -126,8 +124,7 @@ class ButtonContentLambda : (Any?) -> Any? {
                             _activity_script_json,
                             silenceRatioStr,
                             null,
-                        ),
-                        3,
+                        )
                     )
                 }
                 Unit
@@ -182,11 +179,8 @@ class ButtonContentLambda : (Any?) -> Any? {
                 val outputImageUri = fourth as MutableValue
                 val uri = p as Uri?
                 if (uri != null) {
-                    CoroutineLauncher.launch(
-                        coroutineScope,
-                        null,
-                        UriTaskLambda(uri, context, pickBgImageLauncher, outputImageUri, null, 5),
-                        3,
+                    coroutineScope.launch(
+                        block = UriTaskLambda(uri, context, pickBgImageLauncher, outputImageUri, null, 5)
                     )
                 }
                 Unit
@@ -213,11 +207,8 @@ class ButtonContentLambda : (Any?) -> Any? {
                 val item = (message.value as SubmitHolder).shareItem
                 if (item != null) {
                     val sink = eventListener as AnalyticsSinkImpl
-                    CoroutineLauncher.launch(
-                        LifecycleScopes.scopeOf(sink.lifecycleOwner),
-                        null,
-                        ShareTaskLambda(sink, shareKind, item.targetId, null, 3),
-                        3,
+                    sink.lifecycleOwner.lifecycleScope.launch(
+                        block = ShareTaskLambda(sink, shareKind, item.targetId, null, 3)
                     )
                 }
                 // The shared message is shown whether or not there was an item to report.
@@ -604,7 +595,7 @@ class ButtonContentLambda : (Any?) -> Any? {
                 val id = second as Context
                 val uri = third as AvatarNavigator
                 val mode = fourth as (Any?) -> Unit
-                CoroutineLauncher.launch(name, null, LoadTaskLambda(id, uri, mode, null), 3)
+                name.launch(block = LoadTaskLambda(id, uri, mode, null))
                 Unit
             }
             19.toByte() -> {
@@ -943,10 +934,8 @@ class ButtonContentLambda : (Any?) -> Any? {
                 Log.d("packaging_template_asr", "处理 ASR 结果：templateId=$templateId taskId=$resultTaskId")
                 // The result is processed in the activity's lifecycle scope, so the work belongs
                 // to that activity's lifecycle.
-                CoroutineLauncher.launch(
-                    LifecycleScopes.scopeOf(coreSmartComposer),
-                    null,
-                    AsrResultTaskLambda(
+                coreSmartComposer.lifecycleScope.launch(
+                    block = AsrResultTaskLambda(
                         resultTaskId,
                         coreSmartComposer,
                         templateInfo,
@@ -954,8 +943,7 @@ class ButtonContentLambda : (Any?) -> Any? {
                         resultUrl,
                         templateSource,
                         null,
-                    ),
-                    3,
+                    )
                 )
                 Unit
             }

@@ -1,12 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for CaptionSettingScreenArg. The descriptor's element order fixes indices 0–4.
  * deserialize, serialize and getChildren all depend on those indices, so keep all four in step.
  */
-public final class CaptionSettingScreenArgSerializer implements ParentTreeNode {
+public final class CaptionSettingScreenArgSerializer implements GeneratedSerializer {
     public static final CaptionSettingScreenArgSerializer INSTANCE = new CaptionSettingScreenArgSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
@@ -26,8 +40,8 @@ public final class CaptionSettingScreenArgSerializer implements ParentTreeNode {
     @Override
     public final Object deserialize(Decoder decoder) {
 
-        TypeDescriptor descriptor = CaptionSettingScreenArgSerializer.descriptor;
-        FieldReader fieldReader = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = CaptionSettingScreenArgSerializer.descriptor;
+        CompositeDecoder fieldReader = decoder.beginStructure(descriptor);
 
         boolean styleEntry = false;
         boolean singleSection = false;
@@ -43,26 +57,26 @@ public final class CaptionSettingScreenArgSerializer implements ParentTreeNode {
         // Deserialization loop
         while (continueLoop) {
             // The value is the index of the next element to read, and -1 ends the structure.
-            int index = fieldReader.getSerializedSize(descriptor);
+            int index = fieldReader.decodeElementIndex(descriptor);
             switch (index) {
                 case 0:
-                    styleEntry = fieldReader.readBoolean(descriptor, 0);
+                    styleEntry = fieldReader.decodeBooleanElement(descriptor, 0);
                     fieldsMask |= 1; // bit 0
                     break;
                 case 1:
-                    singleSection = fieldReader.readBoolean(descriptor, 1);
+                    singleSection = fieldReader.decodeBooleanElement(descriptor, 1);
                     fieldsMask |= 2; // bit 1
                     break;
                 case 2:
-                    dynamicSubtitleEntry = fieldReader.readBoolean(descriptor, 2);
+                    dynamicSubtitleEntry = fieldReader.decodeBooleanElement(descriptor, 2);
                     fieldsMask |= 4; // bit 2
                     break;
                 case 3:
-                    splitMergeEntry = fieldReader.readBoolean(descriptor, 3);
+                    splitMergeEntry = fieldReader.decodeBooleanElement(descriptor, 3);
                     fieldsMask |= 8; // bit 3
                     break;
                 case 4:
-                    focusCaptionListId = (String) fieldReader.readMessage(
+                    focusCaptionListId = (String) fieldReader.decodeNullableSerializableElement(
                             descriptor,
                             4,
                             StringSerializer.INSTANCE,
@@ -74,14 +88,13 @@ public final class CaptionSettingScreenArgSerializer implements ParentTreeNode {
                     continueLoop = false;
                     break;
                 default:
-                    UnknownFieldHandler.reportUnknownIndex(index);
+                    throw new UnknownFieldException(index);
                     // An index outside 0–4 ends decoding with null.
-                    return null;
             }
         }
 
         // Finish reading
-        fieldReader.clear(descriptor);
+        fieldReader.endStructure(descriptor);
         // The mask tells the constructor which elements were present. Example: reading only
         // styleEntry and focusCaptionListId gives 1 | 16 = 17.
         return new CaptionSettingScreenArg(
@@ -95,7 +108,7 @@ public final class CaptionSettingScreenArgSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Destructure values needed for serialization
         CaptionSettingScreenArg instance = (CaptionSettingScreenArg) value;
 
@@ -106,32 +119,32 @@ public final class CaptionSettingScreenArgSerializer implements ParentTreeNode {
         boolean styleEntry = instance.styleEntry;
 
         // Initialize encoding
-        TypeDescriptor descriptor = CaptionSettingScreenArgSerializer.descriptor;
-        StructuredEncoder structuredEncoder = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = CaptionSettingScreenArgSerializer.descriptor;
+        CompositeEncoder structuredEncoder = encoder.beginStructure(descriptor);
 
         // Encode fields conditionally based on whether they should be encoded
         // Index 0: styleEntry
-        if (structuredEncoder.shouldEncodeElementDefault(descriptor) || styleEntry) {
-            structuredEncoder.encodeBoolean(descriptor, 0, styleEntry);
+        if (structuredEncoder.shouldEncodeElementDefault(descriptor, 0) || styleEntry) {
+            structuredEncoder.encodeBooleanElement(descriptor, 0, styleEntry);
         }
 
         // Index 1: singleSection
-        if (structuredEncoder.shouldEncodeElementDefault(descriptor) || singleSection) {
-            structuredEncoder.encodeBoolean(descriptor, 1, singleSection);
+        if (structuredEncoder.shouldEncodeElementDefault(descriptor, 1) || singleSection) {
+            structuredEncoder.encodeBooleanElement(descriptor, 1, singleSection);
         }
 
         // Index 2: dynamicSubtitleEntry
-        if (structuredEncoder.shouldEncodeElementDefault(descriptor) || dynamicSubtitleEntry) {
-            structuredEncoder.encodeBoolean(descriptor, 2, dynamicSubtitleEntry);
+        if (structuredEncoder.shouldEncodeElementDefault(descriptor, 2) || dynamicSubtitleEntry) {
+            structuredEncoder.encodeBooleanElement(descriptor, 2, dynamicSubtitleEntry);
         }
 
         // Index 3: splitMergeEntry
-        if (structuredEncoder.shouldEncodeElementDefault(descriptor) || splitMergeEntry) {
-            structuredEncoder.encodeBoolean(descriptor, 3, splitMergeEntry);
+        if (structuredEncoder.shouldEncodeElementDefault(descriptor, 3) || splitMergeEntry) {
+            structuredEncoder.encodeBooleanElement(descriptor, 3, splitMergeEntry);
         }
 
         // Index 4: focusCaptionListId (nullable String)
-        if (structuredEncoder.shouldEncodeElementDefault(descriptor) || focusCaptionListId != null) {
+        if (structuredEncoder.shouldEncodeElementDefault(descriptor, 4) || focusCaptionListId != null) {
             structuredEncoder.encodeNullableSerializableElement(
                     descriptor,
                     4,
@@ -145,22 +158,22 @@ public final class CaptionSettingScreenArgSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZER_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
 
         // Nullable String serializer for focusCaptionListId
-        Serializer nullableStringSerializer = CoroutineUtils.asSharedIfNeeded(
+        KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(
                 StringSerializer.INSTANCE
         );
 
-        BooleanSerializer2 booleanSerializer = BooleanSerializer2.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
 
         // The order must match element indices 0–4.
-        return new Serializer[] {
+        return new KSerializer[] {
                 booleanSerializer, // styleEntry
                 booleanSerializer, // singleSection
                 booleanSerializer, // dynamicSubtitleEntry
@@ -170,7 +183,7 @@ public final class CaptionSettingScreenArgSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

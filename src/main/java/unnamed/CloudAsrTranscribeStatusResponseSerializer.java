@@ -3,6 +3,19 @@ package unnamed;
 import com.rennovel.foundation.network.response.CloudAsrStatus;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CloudAsrTranscribeStatusResponse: status, progress and two nullable strings, all
@@ -67,9 +80,8 @@ public final class CloudAsrTranscribeStatusResponseSerializer implements Generat
                     running = false;
                     break;
                 default:
-                    // Unknown index: reported, and null is returned without ending the structure.
-                    ErrorReporter.reportUnknownField(tag);
-                    return (Object)null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(tag);
             }
         }
 
@@ -83,7 +95,7 @@ public final class CloudAsrTranscribeStatusResponseSerializer implements Generat
         SerialDescriptor desc = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeSerializableElement(desc, 0, CloudAsrStatusSerializer.INSTANCE, self.status);
-        output.F(1, self.progress, desc);
+        output.encodeIntElement(desc, 1, self.progress);
         // Null values are passed to the encoder rather than skipped.
         output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, self.downloadUrl);
         output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, self.failedType);

@@ -1,33 +1,43 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for CloudAudioDenoiseRequest with a single string element, audio_filepath, at index
  * 0.
  */
-public final class CloudAudioDenoiseRequestSerializer implements ParentTreeNode {
+public final class CloudAudioDenoiseRequestSerializer implements GeneratedSerializer {
    public static final CloudAudioDenoiseRequestSerializer INSTANCE;
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final Object deserialize(mf4 decoder) {
-      TypeDescriptor typeDescriptor = descriptor;
-      FieldReader reader = decoder.c(typeDescriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor typeDescriptor = descriptor;
+      CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
       String audioFilePath = null;
       boolean reading = true;
       int seenFields = 0;
 
       while (reading) {
          // An index of -1 ends the loop and 0 is the only known element.
-         int index = reader.getSerializedSize(typeDescriptor);
+         int index = reader.decodeElementIndex(typeDescriptor);
          if (index != -1) {
             if (index != 0) {
-               // Any other index is reported and null is returned, and clear() is skipped on that
-               // path.
-               UnknownFieldHandler.onUnknownIndex(index);
-               return null;
+               // An index outside the descriptor throws UnknownFieldException.
+               throw new UnknownFieldException(index);
             }
 
-            audioFilePath = reader.readString(typeDescriptor, 0);
+            audioFilePath = reader.decodeStringElement(typeDescriptor, 0);
             // Bit 0 of seenFields records that audio_filepath was read. It stays 0 when the
             // element is absent, and the path then stays null.
             seenFields = 1;
@@ -36,40 +46,40 @@ public final class CloudAudioDenoiseRequestSerializer implements ParentTreeNode 
          }
       }
 
-      reader.clear(typeDescriptor);
+      reader.endStructure(typeDescriptor);
       return new CloudAudioDenoiseRequest(seenFields, audioFilePath);
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CloudAudioDenoiseRequest request = (CloudAudioDenoiseRequest)value;
       request.getClass();
-      TypeDescriptor typeDescriptor = descriptor;
-      StructuredEncoder structure = encoder.beginStructure(typeDescriptor);
-      structure.encodeString(typeDescriptor, 0, request.audioFilePath);
+      SerialDescriptor typeDescriptor = descriptor;
+      CompositeEncoder structure = encoder.beginStructure(typeDescriptor);
+      structure.encodeStringElement(typeDescriptor, 0, request.audioFilePath);
       structure.endStructure(typeDescriptor);
    }
 
    @Override
-   public final Serializer[] getChildrenOrEmpty() {
-      return EmptySerializers.EMPTY;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Serializer[] getChildren() {
-      return new Serializer[]{qoc.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       CloudAudioDenoiseRequestSerializer instance = new CloudAudioDenoiseRequestSerializer();
       INSTANCE = instance;
-      a8a generatedDescriptor = new a8a("com.rennovel.foundation.network.request.CloudAudioDenoiseRequest", instance, 1);
-      generatedDescriptor.j("audio_filepath", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.request.CloudAudioDenoiseRequest", instance, 1);
+      generatedDescriptor.addElement("audio_filepath", false);
       descriptor = generatedDescriptor;
    }
 }

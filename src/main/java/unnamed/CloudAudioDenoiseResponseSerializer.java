@@ -1,8 +1,20 @@
 package unnamed;
 
-public final class CloudAudioDenoiseResponseSerializer implements ParentTreeNode {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class CloudAudioDenoiseResponseSerializer implements GeneratedSerializer {
     public static final CloudAudioDenoiseResponseSerializer INSTANCE = new CloudAudioDenoiseResponseSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.CloudAudioDenoiseResponse", INSTANCE, 1);
@@ -12,49 +24,48 @@ public final class CloudAudioDenoiseResponseSerializer implements ParentTreeNode
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        FieldReader reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         String taskId = null;
         boolean decoding = true;
         int seenMask = 0;
         while (decoding) {
-            int elementIndex = reader.getSerializedSize(descriptor);
+            int elementIndex = reader.decodeElementIndex(descriptor);
             if (elementIndex == -1) {
                 decoding = false;
             } else {
                 if (elementIndex != 0) {
-                    UnknownFieldHandler.rejectIndex(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
-                taskId = reader.readString(descriptor, 0);
+                taskId = reader.decodeStringElement(descriptor, 0);
                 seenMask = 1;
             }
         }
-        reader.clear(descriptor);
+        reader.endStructure(descriptor);
         return new CloudAudioDenoiseResponse(seenMask, taskId);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        return new Serializer[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CloudAudioDenoiseResponse response = (CloudAudioDenoiseResponse) obj;
         response.getClass();
-        TypeDescriptor descriptor2 = descriptor;
-        StructuredEncoder structuredEncoder = encoder.beginStructure(descriptor2);
-        structuredEncoder.encodeString(descriptor2, 0, response.taskId);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder structuredEncoder = encoder.beginStructure(descriptor2);
+        structuredEncoder.encodeStringElement(descriptor2, 0, response.taskId);
         structuredEncoder.endStructure(descriptor2);
     }
 }

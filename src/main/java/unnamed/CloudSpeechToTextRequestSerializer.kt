@@ -1,6 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-object CloudSpeechToTextRequestSerializer : cc6 {
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
+import kotlinx.serialization.encoding.Encoder as bf5
+import kotlinx.serialization.internal.GeneratedSerializer as cc6
+import kotlinx.serialization.encoding.Decoder as mf4
+import kotlinx.serialization.descriptors.SerialDescriptor as q2c
+import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+
+object CloudSpeechToTextRequestSerializer : cc6<CloudSpeechToTextRequest> {
     override val descriptor: q2c
 
     init {
@@ -9,14 +20,14 @@ object CloudSpeechToTextRequestSerializer : cc6 {
             this, 2
         )
         // text is required. content_type is optional.
-        generatedDescriptor.j("text", false)
-        generatedDescriptor.j("content_type", true)
+        generatedDescriptor.addElement("text", false)
+        generatedDescriptor.addElement("content_type", true)
         descriptor = generatedDescriptor
     }
 
-    override fun a(mf: mf4): Any? {
+    override fun deserialize(mf: mf4): CloudSpeechToTextRequest {
         val descriptor = this.descriptor
-        val beginStructure = mf.c(descriptor)
+        val beginStructure = mf.beginStructure(descriptor)
         var z = true
         var i = 0
         var str: String? = null
@@ -24,45 +35,44 @@ object CloudSpeechToTextRequestSerializer : cc6 {
         // Reads fields until index -1. Each field read sets its bit in i (bit 0 text, bit 1
         // content_type) for the constructor.
         while (z) {
-            val decodeElementIndex = beginStructure.w(descriptor)
+            val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
             when (decodeElementIndex) {
                 -1 -> z = false
                 0 -> {
-                    str = beginStructure.j(descriptor, 0)
+                    str = beginStructure.decodeStringElement(descriptor, 0)
                     i = i or 1
                 }
 
                 1 -> {
-                    str2 = beginStructure.j(descriptor, 1)
+                    str2 = beginStructure.decodeStringElement(descriptor, 1)
                     i = i or 2
                 }
 
                 else -> {
-                    // An unknown index ends decoding with null.
-                    SerializationErrors.unknownField(decodeElementIndex)
-                    return null
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw UnknownFieldException(decodeElementIndex)
                 }
             }
         }
-        beginStructure.b(descriptor)
+        beginStructure.endStructure(descriptor)
         return CloudSpeechToTextRequest(i, str, str2)
     }
 
-    override fun b(bf: bf5, o: Any?) {
+    override fun serialize(bf: bf5, o: CloudSpeechToTextRequest) {
         val value = o as CloudSpeechToTextRequest
         val descriptor = this.descriptor
-        val beginStructure = bf.c(descriptor)
+        val beginStructure = bf.beginStructure(descriptor)
         val text = value.text
         val type = value.type
-        beginStructure.s(descriptor, 0, text)
+        beginStructure.encodeStringElement(descriptor, 0, text)
         // content_type is left out when it equals "videos", unless e returns true.
-        if (beginStructure.e(descriptor) || type != "videos") {
-            beginStructure.s(descriptor, 1, type)
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || type != "videos") {
+            beginStructure.encodeStringElement(descriptor, 1, type)
         }
-        beginStructure.b(descriptor)
+        beginStructure.endStructure(descriptor)
     }
 
-    override fun c(): Array<th7> = wgg.a
+    override fun typeParametersSerializers(): Array<th7<*>> = emptyArray()
 
-    override fun d(): Array<th7> = arrayOf(qoc.a, qoc.a)
+    override fun childSerializers(): Array<th7<*>> = arrayOf(String.serializer(), String.serializer())
 }

@@ -1,58 +1,70 @@
+@file:JvmName("ColorUtilsKt")
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer as cv3
 import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils as cp3
+import com.google.android.material.resources.MaterialAttributes as y4g
+import io.ktor.utils.io.ByteChannel as sq2
+import io.ktor.utils.io.ByteWriteChannel as yr2
+import io.ktor.utils.io.core.size
 import kotlin.math.pow
 
 fun withAlpha(color: Int, alpha: Int): Int {
     // Scales the color's existing alpha instead of replacing it: alpha 128 on an alpha-100 color
     // gives 128*100/255 = 50 with integer division.
-    val alphaP = cp3.e(color, alpha * Color.alpha(color) / 255)
+    val alphaP = cp3.setAlphaComponent(color, alpha * Color.alpha(color) / 255)
     return alphaP
 }
 
 // Rethrows the channel's stored failure; calls h() only when the channel's flag is set or at least 1 MiB is buffered.
 suspend fun AwaitLoadJxl(channel: yr2) {
     (channel as sq2).run {
-        b()?.let { throw it }
-        if (!(channel is sq2 && channel.b)) {
-            val ct = k()
-            if (ct.c.toInt() < 1048576) return
+        closedCause?.let { throw it }
+        if (!(channel is sq2 && channel.autoFlush)) {
+            val ct = writeBuffer
+            if (ct.size < 1048576) return
         }
-        h()
+        flush()
     }
 }
 
 fun resolveColorOr(attr: Int, defValue: Int, context: Context): Int {
     // A null lookup returns defValue; a nonzero resourceId is read as a color resource, otherwise
     // data is the raw color.
-    return y4g.c(context, attr)?.run { if (resourceId != 0) ContextCompat.getColor(context, resourceId) else data }
+    return y4g.resolve(context, attr)?.run { if (resourceId != 0) ContextCompat.getColor(context, resourceId) else data }
         ?: return defValue
 }
 
 fun resolveViewColor(attr: Int, view: View): Int {
     val context = view.context
-    val value = y4g.f(view.context, attr, view.javaClass.canonicalName)
+    val value = y4g.resolveTypedValueOrThrow(view.context, attr, view.javaClass.canonicalName)
     val resourceId = value.resourceId
     return if (resourceId != 0) ContextCompat.getColor(context, resourceId) else value.data
 }
 
 fun resolveColor(context: Context, attr: Int, errorMsg: String): Int {
-    val value = y4g.f(context, attr, errorMsg)
+    val value = y4g.resolveTypedValueOrThrow(context, attr, errorMsg)
     val resourceId = value.resourceId
     return if (resourceId != 0) ContextCompat.getColor(context, resourceId) else value.data
 }
 
-fun <T> setIfEnabled(composer: cv3, value: Int?, set: T.(Int?) -> Unit) {
-    if (composer.S) composer.b(value, set)
+fun <T, V> setIfEnabled(composer: cv3, value: V, set: T.(V) -> Unit) {
+    if (composer.inserting) composer.apply(value, set)
 }
+
+/** Per-thread scratch array for the XYZ conversion in [isLightColor]. */
+private val TEMP_ARRAY = ThreadLocal<DoubleArray>()
 
 fun isLightColor(i: Int): Boolean {
     if (i == 0) return false
 
-    val tempArray = cp3.a
+    val tempArray = TEMP_ARRAY
     var outXyz: DoubleArray? = tempArray.get()
     if (outXyz == null) {
         outXyz = DoubleArray(3)
@@ -97,16 +109,16 @@ fun isLightColor(i: Int): Boolean {
 
 fun blendColor(alpha: Float, c2: Int, background: Int): Int {
     // Background alpha is scaled and rounded: 255 * 0.5 = 127.5 becomes 128.
-    val newColor = cp3.e(background, Math.round(Color.alpha(background) * alpha))
-    return cp3.c(newColor, c2)
+    val newColor = cp3.setAlphaComponent(background, Math.round(Color.alpha(background) * alpha))
+    return cp3.compositeColors(newColor, c2)
 }
 
 fun <T> postUpdate(composer: cv3, function: T.() -> Unit) {
-    composer.b(Unit, fun T.(unit: Unit) { function() })
+    composer.apply(Unit, fun T.(unit: Unit) { function() })
 }
 
 fun <T, V> setIfChanged(composer: cv3, value: V, set: T.(V) -> Unit) {
-    if (!composer.S && composer.P() == value) return
-    composer.l0(value)
-    composer.b(value, set)
+    if (!composer.inserting && composer.rememberedValue() == value) return
+    composer.updateRememberedValue(value)
+    composer.apply(value, set)
 }

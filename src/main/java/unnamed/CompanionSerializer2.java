@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CompanionSerializer2 {
    /**
     * Always returns the same shared EditorFeatureQuotaResponseSerializer instance.
     */
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return EditorFeatureQuotaResponseSerializer.INSTANCE;
    }
 }

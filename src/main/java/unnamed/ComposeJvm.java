@@ -5,11 +5,15 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Pass-throughs to Compose library members that Java cannot name: Kotlin gives functions with
- * value-class parameters (Color, Dp, TextUnit, ...) JVM names that hold a '-' (for example
- * {@code padding-3ABfNKs}). Each method here keeps the library class (nested class of the same
- * name) and the JVM name ('-' written as '_'), and calls exactly that member with the same
- * arguments, $default masks included.
+ * Pass-throughs to Compose library members, for call sites in compiled form (explicit Composer,
+ * $changed and $default arguments). Each nested class is named after the library class and each
+ * method after the library member's JVM name ('-' written as '_'); it calls exactly that member
+ * with the same arguments. Two kinds:
+ * - members whose JVM names hold a '-' (Kotlin value-class mangling, e.g. {@code padding-3ABfNKs},
+ *   synthetic value-class constructors): Java cannot spell them, so they are called by a MethodHandle;
+ * - members that Kotlin compiled-form code cannot call itself (a @Composable called with explicit
+ *   composer arguments, internal members): plain Java calls. Their parameters keep the erased JVM
+ *   types, as the compiled-form callers pass them.
  */
 public final class ComposeJvm {
     private ComposeJvm() {}
@@ -24,10 +28,63 @@ public final class ComposeJvm {
         }
     }
 
+    static MethodHandle findConstructor(String owner, String descriptor) {
+        try {
+            Class<?> c = Class.forName(owner, false, ComposeJvm.class.getClassLoader());
+            MethodType t = MethodType.fromMethodDescriptorString(descriptor, ComposeJvm.class.getClassLoader());
+            return MethodHandles.publicLookup().findConstructor(c, t);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner + ".<init>" + descriptor, e);
+        }
+    }
+
+
     static RuntimeException rethrow(Throwable t) {
         if (t instanceof RuntimeException) return (RuntimeException) t;
         if (t instanceof Error) throw (Error) t;
         return new java.lang.reflect.UndeclaredThrowableException(t);
+    }
+
+    /** androidx.compose.ui.window.AndroidDialog_androidKt */
+    public static final class AndroidDialog_androidKt {
+        private AndroidDialog_androidKt() {}
+
+        public static void Dialog(kotlin.jvm.functions.Function0 p0, androidx.compose.ui.window.DialogProperties p1, kotlin.jvm.functions.Function2 p2, androidx.compose.runtime.Composer p3, int p4, int p5) {
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(p0, p1, p2, p3, p4, p5);
+        }
+    }
+
+    /** androidx.compose.animation.AnimatedVisibilityKt */
+    public static final class AnimatedVisibilityKt {
+        private AnimatedVisibilityKt() {}
+
+        public static void AnimatedVisibility(androidx.compose.animation.core.MutableTransitionState p0, androidx.compose.ui.Modifier p1, androidx.compose.animation.EnterTransition p2, androidx.compose.animation.ExitTransition p3, java.lang.String p4, kotlin.jvm.functions.Function3 p5, androidx.compose.runtime.Composer p6, int p7, int p8) {
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        }
+
+        public static void AnimatedVisibility(androidx.compose.animation.core.Transition p0, kotlin.jvm.functions.Function1 p1, androidx.compose.ui.Modifier p2, androidx.compose.animation.EnterTransition p3, androidx.compose.animation.ExitTransition p4, kotlin.jvm.functions.Function3 p5, androidx.compose.runtime.Composer p6, int p7, int p8) {
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        }
+
+        public static void AnimatedVisibility(androidx.compose.foundation.layout.ColumnScope p0, androidx.compose.animation.core.MutableTransitionState p1, androidx.compose.ui.Modifier p2, androidx.compose.animation.EnterTransition p3, androidx.compose.animation.ExitTransition p4, java.lang.String p5, kotlin.jvm.functions.Function3 p6, androidx.compose.runtime.Composer p7, int p8, int p9) {
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        }
+
+        public static void AnimatedVisibility(androidx.compose.foundation.layout.ColumnScope p0, boolean p1, androidx.compose.ui.Modifier p2, androidx.compose.animation.EnterTransition p3, androidx.compose.animation.ExitTransition p4, java.lang.String p5, kotlin.jvm.functions.Function3 p6, androidx.compose.runtime.Composer p7, int p8, int p9) {
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        }
+
+        public static void AnimatedVisibility(androidx.compose.foundation.layout.RowScope p0, androidx.compose.animation.core.MutableTransitionState p1, androidx.compose.ui.Modifier p2, androidx.compose.animation.EnterTransition p3, androidx.compose.animation.ExitTransition p4, java.lang.String p5, kotlin.jvm.functions.Function3 p6, androidx.compose.runtime.Composer p7, int p8, int p9) {
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        }
+
+        public static void AnimatedVisibility(androidx.compose.foundation.layout.RowScope p0, boolean p1, androidx.compose.ui.Modifier p2, androidx.compose.animation.EnterTransition p3, androidx.compose.animation.ExitTransition p4, java.lang.String p5, kotlin.jvm.functions.Function3 p6, androidx.compose.runtime.Composer p7, int p8, int p9) {
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        }
+
+        public static void AnimatedVisibility(boolean p0, androidx.compose.ui.Modifier p1, androidx.compose.animation.EnterTransition p2, androidx.compose.animation.ExitTransition p3, java.lang.String p4, kotlin.jvm.functions.Function3 p5, androidx.compose.runtime.Composer p6, int p7, int p8) {
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        }
     }
 
     /** androidx.compose.foundation.layout.Arrangement */
@@ -72,6 +129,20 @@ public final class ComposeJvm {
         }
     }
 
+    /** androidx.compose.foundation.BorderStrokeKt */
+    public static final class BorderStrokeKt {
+        private BorderStrokeKt() {}
+        private static final MethodHandle MH0 = find("androidx.compose.foundation.BorderStrokeKt", "BorderStroke-cXLIe8U", "(FJ)Landroidx/compose/foundation/BorderStroke;", true);
+
+        public static androidx.compose.foundation.BorderStroke BorderStroke_cXLIe8U(float p0, long p1) {
+            try {
+                return (androidx.compose.foundation.BorderStroke) MH0.invokeExact(p0, p1);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+    }
+
     /** androidx.compose.foundation.layout.BoxKt */
     public static final class BoxKt {
         private BoxKt() {}
@@ -82,6 +153,15 @@ public final class ComposeJvm {
 
         public static androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment p0, boolean p1) {
             return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p0, p1);
+        }
+    }
+
+    /** androidx.compose.foundation.layout.BoxWithConstraintsKt */
+    public static final class BoxWithConstraintsKt {
+        private BoxWithConstraintsKt() {}
+
+        public static void BoxWithConstraints(androidx.compose.ui.Modifier p0, androidx.compose.ui.Alignment p1, boolean p2, kotlin.jvm.functions.Function3 p3, androidx.compose.runtime.Composer p4, int p5, int p6) {
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(p0, p1, p2, p3, p4, p5, p6);
         }
     }
 
@@ -143,6 +223,14 @@ public final class ComposeJvm {
     /** androidx.compose.material.ButtonKt */
     public static final class ButtonKt {
         private ButtonKt() {}
+
+        public static void Button(kotlin.jvm.functions.Function0 p0, androidx.compose.ui.Modifier p1, boolean p2, androidx.compose.foundation.interaction.MutableInteractionSource p3, androidx.compose.material.ButtonElevation p4, androidx.compose.ui.graphics.Shape p5, androidx.compose.foundation.BorderStroke p6, androidx.compose.material.ButtonColors p7, androidx.compose.foundation.layout.PaddingValues p8, kotlin.jvm.functions.Function3 p9, androidx.compose.runtime.Composer p10, int p11, int p12) {
+            androidx.compose.material.ButtonKt.Button(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
+        }
+
+        public static void OutlinedButton(kotlin.jvm.functions.Function0 p0, androidx.compose.ui.Modifier p1, boolean p2, androidx.compose.foundation.interaction.MutableInteractionSource p3, androidx.compose.material.ButtonElevation p4, androidx.compose.ui.graphics.Shape p5, androidx.compose.foundation.BorderStroke p6, androidx.compose.material.ButtonColors p7, androidx.compose.foundation.layout.PaddingValues p8, kotlin.jvm.functions.Function3 p9, androidx.compose.runtime.Composer p10, int p11, int p12) {
+            androidx.compose.material.ButtonKt.OutlinedButton(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
+        }
 
         public static void TextButton(kotlin.jvm.functions.Function0 p0, androidx.compose.ui.Modifier p1, boolean p2, androidx.compose.foundation.interaction.MutableInteractionSource p3, androidx.compose.material.ButtonElevation p4, androidx.compose.ui.graphics.Shape p5, androidx.compose.foundation.BorderStroke p6, androidx.compose.material.ButtonColors p7, androidx.compose.foundation.layout.PaddingValues p8, kotlin.jvm.functions.Function3 p9, androidx.compose.runtime.Composer p10, int p11, int p12) {
             androidx.compose.material.ButtonKt.TextButton(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
@@ -312,6 +400,20 @@ public final class ComposeJvm {
         }
     }
 
+    /** androidx.compose.material.Colors */
+    public static final class Colors {
+        private Colors() {}
+        private static final MethodHandle MH0 = find("androidx.compose.material.Colors", "getPrimary-0d7_KjU", "()J", false);
+
+        public static long getPrimary_0d7_KjU(androidx.compose.material.Colors receiver) {
+            try {
+                return (long) MH0.invokeExact(receiver);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+    }
+
     /** androidx.compose.foundation.layout.ColumnKt */
     public static final class ColumnKt {
         private ColumnKt() {}
@@ -331,6 +433,15 @@ public final class ComposeJvm {
 
         public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int p0, boolean p1, java.lang.Object p2, androidx.compose.runtime.Composer p3, int p4) {
             return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(p0, p1, p2, p3, p4);
+        }
+    }
+
+    /** androidx.compose.runtime.ComposablesKt */
+    public static final class ComposablesKt {
+        private ComposablesKt() {}
+
+        public static java.lang.Object key(java.lang.Object[] p0, kotlin.jvm.functions.Function2 p1, androidx.compose.runtime.Composer p2, int p3) {
+            return androidx.compose.runtime.ComposablesKt.key(p0, p1, p2, p3);
         }
     }
 
@@ -488,6 +599,15 @@ public final class ComposeJvm {
             } catch (Throwable t) {
                 throw rethrow(t);
             }
+        }
+    }
+
+    /** androidx.compose.ui.window.DialogProperties */
+    public static final class DialogProperties {
+        private DialogProperties() {}
+
+        public static androidx.compose.ui.window.DialogProperties newDialogProperties(boolean p0, boolean p1, boolean p2) {
+            return new androidx.compose.ui.window.DialogProperties(p0, p1, p2);
         }
     }
 
@@ -662,6 +782,28 @@ public final class ComposeJvm {
         }
     }
 
+    /** androidx.compose.material3.MaterialThemeKt */
+    public static final class Material3MaterialThemeKt {
+        private Material3MaterialThemeKt() {}
+
+        public static void MaterialTheme(androidx.compose.material3.ColorScheme p0, androidx.compose.material3.MotionScheme p1, androidx.compose.material3.Shapes p2, androidx.compose.material3.Typography p3, kotlin.jvm.functions.Function2 p4, androidx.compose.runtime.Composer p5, int p6, int p7) {
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(p0, p1, p2, p3, p4, p5, p6, p7);
+        }
+
+        public static void MaterialTheme(androidx.compose.material3.ColorScheme p0, androidx.compose.material3.Shapes p1, androidx.compose.material3.Typography p2, kotlin.jvm.functions.Function2 p3, androidx.compose.runtime.Composer p4, int p5, int p6) {
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(p0, p1, p2, p3, p4, p5, p6);
+        }
+    }
+
+    /** androidx.compose.material.MaterialThemeKt */
+    public static final class MaterialThemeKt {
+        private MaterialThemeKt() {}
+
+        public static void MaterialTheme(androidx.compose.material.Colors p0, androidx.compose.material.Typography p1, androidx.compose.material.Shapes p2, kotlin.jvm.functions.Function2 p3, androidx.compose.runtime.Composer p4, int p5, int p6) {
+            androidx.compose.material.MaterialThemeKt.MaterialTheme(p0, p1, p2, p3, p4, p5, p6);
+        }
+    }
+
     /** androidx.compose.ui.geometry.Offset */
     public static final class Offset {
         private Offset() {}
@@ -760,6 +902,20 @@ public final class ComposeJvm {
         public static androidx.compose.ui.Modifier padding_qDBjuR0$default(androidx.compose.ui.Modifier p0, float p1, float p2, float p3, float p4, int p5, java.lang.Object p6) {
             try {
                 return (androidx.compose.ui.Modifier) MH7.invokeExact(p0, p1, p2, p3, p4, p5, p6);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+    }
+
+    /** androidx.compose.foundation.layout.PaddingValuesImpl */
+    public static final class PaddingValuesImpl {
+        private PaddingValuesImpl() {}
+        private static final MethodHandle MH0 = findConstructor("androidx.compose.foundation.layout.PaddingValuesImpl", "(FFFFLkotlin/jvm/internal/DefaultConstructorMarker;)V");
+
+        public static androidx.compose.foundation.layout.PaddingValuesImpl newPaddingValuesImpl(float p0, float p1, float p2, float p3) {
+            try {
+                return (androidx.compose.foundation.layout.PaddingValuesImpl) MH0.invoke(p0, p1, p2, p3, null);
             } catch (Throwable t) {
                 throw rethrow(t);
             }
@@ -1058,6 +1214,20 @@ public final class ComposeJvm {
 
         public static androidx.compose.runtime.State rememberUpdatedState(java.lang.Object p0, androidx.compose.runtime.Composer p1, int p2) {
             return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(p0, p1, p2);
+        }
+    }
+
+    /** androidx.compose.ui.graphics.SolidColor */
+    public static final class SolidColor {
+        private SolidColor() {}
+        private static final MethodHandle MH0 = findConstructor("androidx.compose.ui.graphics.SolidColor", "(JLkotlin/jvm/internal/DefaultConstructorMarker;)V");
+
+        public static androidx.compose.ui.graphics.SolidColor newSolidColor(long p0) {
+            try {
+                return (androidx.compose.ui.graphics.SolidColor) MH0.invoke(p0, null);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
         }
     }
 

@@ -40,6 +40,8 @@ import kotlin.reflect.typeOf
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import org.libpag.PAGSubtitleTrack
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Runs one of several small callbacks, chosen by [caseId], over the two captured values.
@@ -229,7 +231,7 @@ class ContentLambda(
 
             18 -> {
                 val termsAccepted = first as Function0<*>
-                val activity = second as androidx.fragment.app.q
+                val activity = second as FragmentActivity
                 // The terms toast appears only when both checks are false. Either one being true
                 // starts quick login.
                 if (!(termsAccepted.invoke() as Boolean)) {

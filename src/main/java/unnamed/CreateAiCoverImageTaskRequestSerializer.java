@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * kotlinx.serialization serializer for CreateAiCoverImageTaskRequest with snake_case element
  * names. An element's index is its position in the descriptor, and deserialize and serialize both
@@ -112,9 +125,8 @@ public final class CreateAiCoverImageTaskRequestSerializer implements GeneratedS
                     bitMask |= 256;
                     continue;
                 default:
-                    // An index outside 0 to 8 is reported through UnknownFieldErrors.raise.
-                    UnknownFieldErrors.raise(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
@@ -147,13 +159,13 @@ public final class CreateAiCoverImageTaskRequestSerializer implements GeneratedS
         composite.encodeStringElement(descriptor, 3, request.framePath);
         composite.encodeStringElement(descriptor, 4, request.audioBucket);
         composite.encodeStringElement(descriptor, 5, request.audioPath);
-        if (composite.shouldEncodeElementDefault(descriptor) || localTemplateId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || localTemplateId != null) {
             composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, localTemplateId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || localReferenceImageBucket != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || localReferenceImageBucket != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, localReferenceImageBucket);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || localReferenceImagePath != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || localReferenceImagePath != null) {
             composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, localReferenceImagePath);
         }
         composite.endStructure(descriptor);

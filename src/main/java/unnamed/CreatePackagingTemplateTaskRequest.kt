@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Only packagingTemplateId is required; audioBucket and audioPath may each be null.
  */
+@Serializable(with = CreatePackagingTemplateTaskRequestSerializer::class)
 class CreatePackagingTemplateTaskRequest(
     val packagingTemplateId: String,
     val audioBucket: String?,

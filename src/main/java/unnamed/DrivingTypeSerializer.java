@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rennovel.foundation.network.request.DrivingType;
+import kotlinx.serialization.KSerializer;
 
 public final class DrivingTypeSerializer {
     public final KSerializer serializer() {

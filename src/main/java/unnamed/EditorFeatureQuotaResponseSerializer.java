@@ -1,17 +1,32 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Reads and writes the five quota fields by index. The indices must match the order of addElement
  * and childSerializers.
  */
-public final class EditorFeatureQuotaResponseSerializer implements PluginSerializer {
-    private static final TypeDescriptor descriptor;
+public final class EditorFeatureQuotaResponseSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final EditorFeatureQuotaResponseSerializer INSTANCE;
 
     static {
         EditorFeatureQuotaResponseSerializer editorFeatureQuotaResponseSerializer = new EditorFeatureQuotaResponseSerializer();
         INSTANCE = editorFeatureQuotaResponseSerializer;
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.rennovel.foundation.network.response.editorfeature.EditorFeatureQuotaResponse", editorFeatureQuotaResponseSerializer, 5);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.editorfeature.EditorFeatureQuotaResponse", editorFeatureQuotaResponseSerializer, 5);
         // Every element is marked optional, so any of them may be absent from the input.
         pluginGeneratedSerialDescriptor.addElement("type", true);
         pluginGeneratedSerialDescriptor.addElement("unlimited", true);
@@ -22,9 +37,9 @@ public final class EditorFeatureQuotaResponseSerializer implements PluginSeriali
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor2 = descriptor;
-        StructureDecoder it = decoder.beginStructure(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder it = decoder.beginStructure(descriptor2);
         int flag = 1;
         // Each bit records a field that was seen: type 1, unlimited 2, limit 4, remaining 8,
         // period 16. The constructor receives this mask along with the values.
@@ -41,28 +56,27 @@ public final class EditorFeatureQuotaResponseSerializer implements PluginSeriali
             if (decodeElementIndex != -1) {
                 switch (decodeElementIndex) {
                     case 0:
-                        str = (String) it.decodeNullableElement(descriptor2, 0, StringCodec.INSTANCE, str);
+                        str = (String) it.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                         $dirty2 |= 1;
                         break;
                     case 1:
-                        bool = (Boolean) it.decodeNullableElement(descriptor2, 1, BooleanCodec.INSTANCE, bool);
+                        bool = (Boolean) it.decodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, bool);
                         $dirty2 |= 2;
                         break;
                     case 2:
-                        num2 = (Integer) it.decodeNullableElement(descriptor2, 2, IntCodec.INSTANCE, num2);
+                        num2 = (Integer) it.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, num2);
                         $dirty2 |= 4;
                         break;
                     case 3:
-                        num = (Integer) it.decodeNullableElement(descriptor2, 3, IntCodec.INSTANCE, num);
+                        num = (Integer) it.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num);
                         $dirty2 |= 8;
                         break;
                     case 4:
-                        str2 = (String) it.decodeNullableElement(descriptor2, 4, StringCodec.INSTANCE, str2);
+                        str2 = (String) it.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str2);
                         $dirty2 |= 16;
                         break;
                     default:
-                        SerializationErrors.unknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 flag = 0;
@@ -73,48 +87,48 @@ public final class EditorFeatureQuotaResponseSerializer implements PluginSeriali
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EditorFeatureQuotaResponse value = (EditorFeatureQuotaResponse) obj;
         String period = value.period;
         Integer remaining = value.remaining;
         Integer limit = value.limit;
         Boolean unlimited = value.unlimited;
         String type = value.type;
-        TypeDescriptor descriptor2 = descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         // A null field is written only when the format asks for defaults; otherwise it is left
         // out.
-        if (output.shouldEncodeDefault(descriptor2) || type != null) {
-            output.encodeNullableElement(descriptor2, 0, StringCodec.INSTANCE, type);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || type != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, type);
         }
-        if (output.shouldEncodeDefault(descriptor2) || unlimited != null) {
-            output.encodeNullableElement(descriptor2, 1, BooleanCodec.INSTANCE, unlimited);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || unlimited != null) {
+            output.encodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, unlimited);
         }
-        if (output.shouldEncodeDefault(descriptor2) || limit != null) {
-            output.encodeNullableElement(descriptor2, 2, IntCodec.INSTANCE, limit);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || limit != null) {
+            output.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, limit);
         }
-        if (output.shouldEncodeDefault(descriptor2) || remaining != null) {
-            output.encodeNullableElement(descriptor2, 3, IntCodec.INSTANCE, remaining);
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || remaining != null) {
+            output.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, remaining);
         }
-        if (output.shouldEncodeDefault(descriptor2) || period != null) {
-            output.encodeNullableElement(descriptor2, 4, StringCodec.INSTANCE, period);
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || period != null) {
+            output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, period);
         }
         output.endStructure(descriptor2);
     }
 
     @Override
-    public final TypeSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
-        StringCodec stringSerializer = StringCodec.INSTANCE;
-        return new TypeSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(BooleanCodec.INSTANCE), NullableSerializers.nullable(IntCodec.INSTANCE), NullableSerializers.nullable(IntCodec.INSTANCE), NullableSerializers.nullable(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonObject
-import unnamed.RequestBody
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body

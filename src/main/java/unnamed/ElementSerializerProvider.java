@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ElementSerializerProvider {
     /**
      * Always returns the TextTranslationTaskCreateRequestSerializer singleton.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return TextTranslationTaskCreateRequestSerializer.INSTANCE;
     }
 }

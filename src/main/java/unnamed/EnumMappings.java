@@ -12,14 +12,14 @@ public abstract class EnumMappings {
     static {
         int[] orientationMapping = new int[AiAvatarBackgroundOrientation.values().length];
         try {
-            AiAvatarBackgroundOrientationCompanion companion = AiAvatarBackgroundOrientation.Companion;
+            AiAvatarBackgroundOrientation.Companion companion = AiAvatarBackgroundOrientation.Companion;
             // Catching NoSuchFieldError leaves a slot at 0 when the enum changes, instead of
             // failing class initialization.
             orientationMapping[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            AiAvatarBackgroundOrientationCompanion companion = AiAvatarBackgroundOrientation.Companion;
+            AiAvatarBackgroundOrientation.Companion companion = AiAvatarBackgroundOrientation.Companion;
             orientationMapping[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FlagshipModeConfigCompanion {
    /**
     * Always returns the same shared serializer instance.

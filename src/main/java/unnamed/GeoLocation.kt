@@ -15,5 +15,10 @@ data class GeoLocation(
     val org: String?,
     val timezone: String?,
 ) {
-    companion object {}
+    companion object {
+        /** The last location looked up for this device; null until one is known. */
+        @JvmField
+        @Volatile
+        var cached: GeoLocation? = null
+    }
 }

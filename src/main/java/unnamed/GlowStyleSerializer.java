@@ -1,8 +1,23 @@
 package unnamed;
 
-public final class GlowStyleSerializer implements ParentTreeNode {
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class GlowStyleSerializer implements GeneratedSerializer {
    public static final GlowStyleSerializer INSTANCE = new GlowStyleSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Element names and order define the wire format: indices 0 to 3 must match the decode
@@ -18,8 +33,8 @@ public final class GlowStyleSerializer implements ParentTreeNode {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      TypeDescriptor descriptor = GlowStyleSerializer.descriptor;
-      FieldReader reader = decoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = GlowStyleSerializer.descriptor;
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       // Bits 1, 2, 4 and 8 record which of the four elements were read; Glow receives this mask,
       // and unread fields keep the zero values set here.
       int seenMask = 0;
@@ -30,7 +45,7 @@ public final class GlowStyleSerializer implements ParentTreeNode {
       boolean decoding = true;
 
       while (decoding) {
-         int index = reader.getSerializedSize(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          switch (index) {
          // An index of -1 from the reader ends the structure.
          case -1:
@@ -54,8 +69,7 @@ public final class GlowStyleSerializer implements ParentTreeNode {
             break;
          // An unknown index is reported and null is returned without calling endStructure.
          default:
-            SerializationErrors.unknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -64,23 +78,23 @@ public final class GlowStyleSerializer implements ParentTreeNode {
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Glow glow = (Glow) value;
       glow.getClass();
-      TypeDescriptor descriptor = GlowStyleSerializer.descriptor;
-      StructuredEncoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = GlowStyleSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       boolean isEnabled = glow.isEnabled;
       float softnessScale = glow.softnessScale;
       int alpha = glow.alpha;
       output.encodeBooleanElement(descriptor, 0, isEnabled);
       output.encodeStringElement(descriptor, 1, glow.color);
       // Optional fields are written only when they differ from their defaults
-      if (output.shouldEncodeDefaults(descriptor) || alpha != 255) {
-         output.encodeIntElement(2, alpha, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || alpha != 255) {
+         output.encodeIntElement(descriptor, 2, alpha);
       }
 
       // Float.compare treats -0.0 as different from 0.0, so a softness of -0.0 is still written.
-      if (output.shouldEncodeDefaults(descriptor) || Float.compare(softnessScale, 0.0F) != 0) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || Float.compare(softnessScale, 0.0F) != 0) {
          output.encodeFloatElement(descriptor, 3, softnessScale);
       }
 
@@ -88,17 +102,17 @@ public final class GlowStyleSerializer implements ParentTreeNode {
    }
 
    @Override
-   public final Serializer[] getTypeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Serializer[] childSerializers() {
-      return new Serializer[]{BooleanCodec.INSTANCE, StringCodec.INSTANCE, IntCodec.INSTANCE, FloatCodec.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, FloatSerializer.INSTANCE};
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

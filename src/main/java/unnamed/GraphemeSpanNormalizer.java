@@ -35,7 +35,7 @@ public final class GraphemeSpanNormalizer {
         }
         arrayList.add(Integer.valueOf(str.length()));
         this.clusterStarts = CollectionsKt.toIntArray(arrayList);
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.l(spans));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(spans, 10));
         Iterator it = spans.iterator();
         while (it.hasNext()) {
             IntRange intRange = (IntRange) it.next();

@@ -9,5 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.rennovel.foundation.network.response.InAppConfigsResponse")
 data class InAppConfigsResponse<T>(
+    @JvmField
     val dialogs: List<T>? = null,
 )

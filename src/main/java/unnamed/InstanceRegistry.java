@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function0;
+import io.ktor.util.AttributeKey;
 
 /**
  * Thread-safe map of instances by key. Null keys and instances are rejected, and register replaces

@@ -1,11 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serialized as a single field, code.
  */
-@Serializable
+@Serializable(with = InvitationCodeRequestSerializer::class)
 data class InvitationCodeRequest(
+  @JvmField
   val code: String,
-)
+) {
+    /**
+     * Constructor of InvitationCodeRequestSerializer: bit i of the seen mask is set when element i was
+     * read; an element that was not read keeps its default, and a missing required one throws.
+     */
+    constructor(
+        seen0: Int,
+        code: String?,
+    ) : this(
+        code = code.also { if ((seen0 and 0x1) != 0x1) throwMissingFieldException(seen0, 0x1, InvitationCodeRequestSerializer.INSTANCE.descriptor) }!!,
+    ) {
+    }
+}

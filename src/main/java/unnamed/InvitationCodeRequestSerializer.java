@@ -1,71 +1,82 @@
 package unnamed;
 
-public final class InvitationCodeRequestSerializer implements cc6
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class InvitationCodeRequestSerializer implements GeneratedSerializer
 {
     public static final InvitationCodeRequestSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final InvitationCodeRequestSerializer insatance = new InvitationCodeRequestSerializer();
         INSTANCE = insatance;
         // One element, "code", flagged false; its index 0 must match the decode and encode indices
         // below.
-        final a8a serialDescriptor = new a8a("com.rennovel.vlogger.mine.data.InvitationCodeRequest", insatance, 1);
-        serialDescriptor.j("code", false);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.mine.data.InvitationCodeRequest", insatance, 1);
+        serialDescriptor.addElement("code", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(final mf4 decoder) {
-        final q2c descriptor = InvitationCodeRequestSerializer.descriptor;
-        final gv3 beginStructure = decoder.c(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = InvitationCodeRequestSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int n = 1;
         int n2 = 0;
         String s = null;
         // Reads element indices until -1; index 0 fills the code and sets bit 0 of the mask handed
         // to the constructor.
         while (n != 0) {
-            final int serializedSize = beginStructure.w(descriptor);
+            final int serializedSize = beginStructure.decodeElementIndex(descriptor);
             if (serializedSize == -1) {
                 n = 0;
             }
             else {
-                // Any index other than 0 or -1 goes to gu4.e and decoding returns null.
+                // -1 ends the loop; an index outside the descriptor throws UnknownFieldException.
                 if (serializedSize != 0) {
-                    gu4.e(serializedSize);
-                    return null;
+                    throw new UnknownFieldException(serializedSize);
                 }
-                s = beginStructure.j(descriptor, 0);
+                s = beginStructure.decodeStringElement(descriptor, 0);
                 n2 |= 0x1;
             }
         }
-        beginStructure.b(descriptor);
+        beginStructure.endStructure(descriptor);
         return new InvitationCodeRequest(n2, s);
     }
 
     @Override
-    public final void b(final bf5 serialEncoder, final Object o) {
+    public final void serialize(final Encoder serialEncoder, final Object o) {
         final InvitationCodeRequest invitationCodeRequest = (InvitationCodeRequest)o;
-        final q2c descriptor = InvitationCodeRequestSerializer.descriptor;
-        final hv3 beginStructure = serialEncoder.c(descriptor);
+        final SerialDescriptor descriptor = InvitationCodeRequestSerializer.descriptor;
+        final CompositeEncoder beginStructure = serialEncoder.beginStructure(descriptor);
         // The code is written at index 0 unconditionally.
-        beginStructure.s(descriptor, 0, invitationCodeRequest.code);
-        beginStructure.b(descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, invitationCodeRequest.code);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
+    public final KSerializer[] childSerializers() {
         // One child serializer, matching the single string element.
-        return new th7[] { qoc.a };
+        return new KSerializer[] { StringSerializer.INSTANCE };
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

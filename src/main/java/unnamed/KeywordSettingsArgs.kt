@@ -1,13 +1,19 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Serializable KeywordSettingsArgs.
  */
-@Serializable2
+@Serializable(with = KeywordSettingsArgsSerializer::class)
 class KeywordSettingsArgs(
+    @JvmField
     val elementId: String? = null,
+    @JvmField
     val initialStyle: Boolean = false,
+    @JvmField
     val initialTemplate: Boolean = false,
+    @JvmField
     val returnToTimeline: Boolean = false) {
 
     /**
@@ -41,5 +47,23 @@ class KeywordSettingsArgs(
         sb.append(", returnToTimeline=").append(returnToTimeline)
         sb.append(")")
         return sb.toString()
+    }
+
+    /**
+     * Constructor of KeywordSettingsArgsSerializer: bit i of the seen mask is set when element i was
+     * read; an element that was not read keeps its default, and a missing required one throws.
+     */
+    constructor(
+        seen0: Int,
+        elementId: String?,
+        initialStyle: Boolean,
+        initialTemplate: Boolean,
+        returnToTimeline: Boolean,
+    ) : this(
+        elementId = if ((seen0 and 0x1) != 0) elementId else null,
+        initialStyle = if ((seen0 and 0x2) != 0) initialStyle else false,
+        initialTemplate = if ((seen0 and 0x4) != 0) initialTemplate else false,
+        returnToTimeline = if ((seen0 and 0x8) != 0) returnToTimeline else false,
+    ) {
     }
 }

@@ -1,16 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for KeywordSettingsArgs; all four elements are optional.
  */
-public final class KeywordSettingsArgsSerializer implements cc6 {
+public final class KeywordSettingsArgsSerializer implements GeneratedSerializer {
     public static final KeywordSettingsArgsSerializer INSTANCE = new KeywordSettingsArgsSerializer();
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object a(mf4 decoder) {
-        q2c descriptor = KeywordSettingsArgsSerializer.descriptor;
-        gv3 decoder2 = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = KeywordSettingsArgsSerializer.descriptor;
+        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         boolean loop = true;
         String elementId = null;
         boolean initialStyle = false;
@@ -20,29 +34,28 @@ public final class KeywordSettingsArgsSerializer implements cc6 {
         // 1|8 = 9. The mask goes to the constructor with the values.
         int bitMask = 0;
         while (loop) {
-            // Index -1 ends decoding; an unknown index goes to gu4.e and null is returned.
-            int index = decoder2.w(descriptor);
+            // -1 ends the loop; an index outside the descriptor throws UnknownFieldException.
+            int index = decoder2.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                returnToTimeline = decoder2.C(descriptor, 3);
+                                returnToTimeline = decoder2.decodeBooleanElement(descriptor, 3);
                                 bitMask |= 8;
                             } else {
-                                gu4.e(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                         } else {
-                            initialTemplate = decoder2.C(descriptor, 2);
+                            initialTemplate = decoder2.decodeBooleanElement(descriptor, 2);
                             bitMask |= 4;
                         }
                     } else {
-                        initialStyle = decoder2.C(descriptor, 1);
+                        initialStyle = decoder2.decodeBooleanElement(descriptor, 1);
                         bitMask |= 2;
                     }
                 } else {
-                    elementId = (String) decoder2.o(descriptor, 0, qoc.a, elementId);
+                    elementId = (String) decoder2.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, elementId);
                     bitMask |= 1;
                 }
             } else {
@@ -50,61 +63,61 @@ public final class KeywordSettingsArgsSerializer implements cc6 {
                 loop = loop2;
             }
         }
-        decoder2.b(descriptor);
+        decoder2.endStructure(descriptor);
         return new KeywordSettingsArgs(bitMask, elementId, initialStyle, initialTemplate, returnToTimeline);
     }
 
     @Override
-    public final void b(bf5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         KeywordSettingsArgs self = (KeywordSettingsArgs) value;
         self.getClass();
         boolean returnToTimeline = self.returnToTimeline;
         boolean initialTemplate = self.initialTemplate;
         boolean initialStyle = self.initialStyle;
         String elementId = self.elementId;
-        q2c descriptor = KeywordSettingsArgsSerializer.descriptor;
-        hv3 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = KeywordSettingsArgsSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Each field is written only when it differs from null or false, or when
         // output.e(descriptor) is true.
-        if (output.e(descriptor) || elementId != null) {
-            output.t(descriptor, 0, qoc.a, elementId);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || elementId != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, elementId);
         }
-        if (output.e(descriptor) || initialStyle) {
-            output.j(descriptor, 1, initialStyle);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || initialStyle) {
+            output.encodeBooleanElement(descriptor, 1, initialStyle);
         }
-        if (output.e(descriptor) || initialTemplate) {
-            output.j(descriptor, 2, initialTemplate);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || initialTemplate) {
+            output.encodeBooleanElement(descriptor, 2, initialTemplate);
         }
-        if (output.e(descriptor) || returnToTimeline) {
-            output.j(descriptor, 3, returnToTimeline);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || returnToTimeline) {
+            output.encodeBooleanElement(descriptor, 3, returnToTimeline);
         }
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
-        th7 nullableStringSerializer = kp2.c(qoc.a);
+    public final KSerializer[] childSerializers() {
+        KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         // Order must match element indices 0 to 3 declared below.
-        return new th7[]{nullableStringSerializer, wj2.a, wj2.a, wj2.a};
+        return new KSerializer[]{nullableStringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // Names and their order fix the element indices; true marks each element optional.
-        a8a pluginGeneratedSerialDescriptor = new a8a("com.rennovel.vlogger.android.videoeditor.ui.workspace.keyword.KeywordSettingsArgs", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.j("elementId", true);
-        pluginGeneratedSerialDescriptor.j("initialStyle", true);
-        pluginGeneratedSerialDescriptor.j("initialTemplate", true);
-        pluginGeneratedSerialDescriptor.j("returnToTimeline", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.videoeditor.ui.workspace.keyword.KeywordSettingsArgs", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("elementId", true);
+        pluginGeneratedSerialDescriptor.addElement("initialStyle", true);
+        pluginGeneratedSerialDescriptor.addElement("initialTemplate", true);
+        pluginGeneratedSerialDescriptor.addElement("returnToTimeline", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

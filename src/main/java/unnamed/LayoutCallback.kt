@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer as th7
+
 class LayoutCallback(
     private val kind: Byte,
     private val captured: Any
@@ -30,7 +32,7 @@ class LayoutCallback(
                 val type = v3 as i09
                 val builder = captured as cu6
                 // 1 = path segment, 2 = query parameter
-                val paramKind = vw2.C(if (type !is b09 && !(builder.b as th7).descriptor.i(index)) 1 else 2)
+                val paramKind = vw2.C(if (type !is b09 && !(builder.b as th7<*>).descriptor.i(index)) 1 else 2)
                 // 0 appends "/{name}" to builder.d, 1 calls builder.a(name, "{name}"), and any
                 // other value does nothing.
                 if (paramKind != 0) {

@@ -16,13 +16,13 @@ data class LegacyTrim internal constructor(
     val autoTrimmedSilences    : List<LegacyTrim.Silence> = emptyList(),
 ) {
 
-    @Serializable
+    @Serializable(with = PhraseSerializer::class)
     data class Phrase internal constructor(
         val start: Long,
         val end  : Long,
     )
 
-    @Serializable
+    @Serializable(with = SilenceSerializer::class)
     data class Silence internal constructor(
         val start: Long,
         val end  : Long,

@@ -1,6 +1,16 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for LocalImageRequest. Both elements are String arrays, and their serializers come
@@ -44,9 +54,8 @@ public final class LocalImageRequestSerializer implements GeneratedSerializer {
                     videos = (String[]) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), videos);
                     seen |= 2;
                 } else {
-                    // Any index other than 0 or 1 goes to throwUnknownField.
-                    UnknownFieldHandler.throwUnknownField(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 decoding = false;
@@ -70,12 +79,12 @@ public final class LocalImageRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = LocalImageRequest.serializers;
         return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue()};
     }

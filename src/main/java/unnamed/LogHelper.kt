@@ -29,6 +29,10 @@ object LogHelper {
     @JvmStatic fun appendAll(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): StringBuilder =
         builder.append(a).append(b).append(c).append(d)
 
+    /** builder + a + b, as text (e.g. an index prefix and its suffix). */
+    @JvmStatic fun appendTo(builder: StringBuilder, a: Any?, b: Any?): String =
+        builder.append(a).append(b).toString()
+
     @JvmStatic fun appendStringLongString(value: Long, a: String?, b: String?, c: String?): StringBuilder =
         StringBuilder(a).append(b).append(c).append(value)
 

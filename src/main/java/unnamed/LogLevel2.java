@@ -9,4 +9,12 @@ public enum LogLevel2 {
    LevelWarning,
    LevelError,
    LevelNone;
+
+   /**
+    * The android.util.Log priority of the level (DEBUG 3, INFO 4, WARN 5, ERROR 6), the level an
+    * error report is logged and uploaded with.
+    */
+   public int getPriority() {
+      return ordinal() + 3;
+   }
 }

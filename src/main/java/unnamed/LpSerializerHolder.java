@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LpSerializerHolder {
    /**
     * Returns the shared singleton serializer instead of making one per call.
     */
-   public final th7 serializer() {
+   public final KSerializer serializer() {
       return BulkEventSerializer.INSTANCE;
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelCompanion {
     /**
      * Always returns the single AdoptRequestSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AdoptRequestSerializer.INSTANCE;
     }
 }

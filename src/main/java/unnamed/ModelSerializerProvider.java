@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelSerializerProvider {
    /**
     * Always returns the ModelSerializer singleton.
     */
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return ModelSerializer.INSTANCE;
    }
 }

@@ -3,31 +3,44 @@ package unnamed
 import android.app.Dialog
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment as aw4
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as va8
 import com.rennovel.vlogger.R
 
 class OverlayDialogFragment : aw4() {
     var contentView: ViewGroup? = null
     var dimAmount: Float? = null
+    // Applied to the dialog in onCreateDialog; its setter is renamed on the JVM, since
+    // DialogFragment.setCancelable has the same signature.
+    @set:JvmName("setDialogCancelable")
     var cancelable: Boolean = true
 
-    override fun g(bundle: Bundle?): Dialog {
+    /** Whether a touch outside the content closes the dialog. */
+    var touchOutsideDismiss: Boolean = true
+
+    /** Where the window sits (a [android.view.Gravity] value); null keeps the theme's placement. */
+    var gravity: Int? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = va8(requireContext(), R.style.ThemeOverlay_VLogger_Dialog)
-        builder.f(contentView)
+        builder.setView(contentView)
         // cancelable is read only here, so set it before the dialog is created.
-        h(cancelable)
+        isCancelable = cancelable
         if (contentView == null) {
-            f(false, false)
+            dismiss()
         }
         return builder.create()
     }
 
     override fun onStart() {
         super.onStart()
+        dialog?.setCanceledOnTouchOutside(touchOutsideDismiss)
+        gravity?.let { dialog?.window?.setGravity(it) }
         val alpha = dimAmount
         if (alpha != null) {
             // This runs in onStart, once the dialog window exists. A null dimAmount leaves the
             // window's dim unchanged.
-            m?.window?.setDimAmount(alpha.toFloat())
+            dialog?.window?.setDimAmount(alpha.toFloat())
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only packagingTemplateId is required when decoding; other fields default to empty strings, the
  * "free" tier and a null definition.
  */
-@Serializable
+@Serializable(with = PackagingTemplateSerializer::class)
 data class PackagingTemplate(
   val packagingTemplateId: String,
   @SerialName("name") val name: String = "",

@@ -1,26 +1,41 @@
 package unnamed;
 
-public final class PackagingTemplateCategoryResponse implements cc6 {
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class PackagingTemplateCategoryResponse implements GeneratedSerializer {
    public static final PackagingTemplateCategoryResponse INSTANCE;
-   private static final q2c descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       PackagingTemplateCategoryResponse serializer = new PackagingTemplateCategoryResponse();
       INSTANCE = serializer;
       // The order of these elements sets the indexes 0 to 3 used by the decoder, the encoder and
       // d(). Keep all three in step when adding or reordering.
-      a8a generatedDescriptor = new a8a("com.rennovel.foundation.network.response.packaging.PackagingTemplateCategoryResponse", serializer, 4);
-      generatedDescriptor.j("category", true);
-      generatedDescriptor.j("name", true);
-      generatedDescriptor.j("is_default", true);
-      generatedDescriptor.j("sort_number", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.packaging.PackagingTemplateCategoryResponse", serializer, 4);
+      generatedDescriptor.addElement("category", true);
+      generatedDescriptor.addElement("name", true);
+      generatedDescriptor.addElement("is_default", true);
+      generatedDescriptor.addElement("sort_number", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final Object a(mf4 decoder) {
-      q2c descriptor = PackagingTemplateCategoryResponse.descriptor;
-      gv3 composite = decoder.c(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = PackagingTemplateCategoryResponse.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean reading = true;
       // bit mask of the elements that were present
       int seenElements = 0;
@@ -32,32 +47,30 @@ public final class PackagingTemplateCategoryResponse implements cc6 {
       while(reading) {
          // Elements can arrive in any order, and -1 ends the object. For example, if only category
          // and sort_number are present, the mask is 1 | 8 = 9.
-         int index = composite.w(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        // An index outside 0 to 3 is passed to gu4.e, and the decoder returns null
-                        // without building a response.
-                        gu4.e(index);
-                        return null;
+                        // An index outside the descriptor throws UnknownFieldException.
+                        throw new UnknownFieldException(index);
                      }
 
                      // The value decoded so far is passed back in, so a repeated key reaches the
                      // element serializer with the earlier value.
-                     sortNumber = (Integer)composite.o(descriptor, 3, fa7.a, sortNumber);
+                     sortNumber = (Integer)composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, sortNumber);
                      seenElements |= 8;
                   } else {
-                     isDefault = (Boolean)composite.o(descriptor, 2, wj2.a, isDefault);
+                     isDefault = (Boolean)composite.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isDefault);
                      seenElements |= 4;
                   }
                } else {
-                  name = (String)composite.o(descriptor, 1, qoc.a, name);
+                  name = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                   seenElements |= 2;
                }
             } else {
-               category = (String)composite.o(descriptor, 0, qoc.a, category);
+               category = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, category);
                seenElements |= 1;
             }
          } else {
@@ -65,56 +78,56 @@ public final class PackagingTemplateCategoryResponse implements cc6 {
          }
       }
 
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
       return new PackagingTemplateCategoryResponse2(seenElements, category, name, isDefault, sortNumber);
    }
 
    @Override
-   public final void b(bf5 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       PackagingTemplateCategoryResponse2 response = (PackagingTemplateCategoryResponse2)value;
       Integer sortNumber = response.sortNumber;
       Boolean isDefault = response.isDefault;
       String name = response.name;
       String category = response.category;
-      q2c descriptor = PackagingTemplateCategoryResponse.descriptor;
-      hv3 composite = encoder.c(descriptor);
+      SerialDescriptor descriptor = PackagingTemplateCategoryResponse.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // A field is written when e(descriptor) is true or the value is non-null. Otherwise a null
       // field is left out of the output.
-      if (composite.e(descriptor) || category != null) {
-         composite.t(descriptor, 0, qoc.a, category);
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || category != null) {
+         composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, category);
       }
 
-      if (composite.e(descriptor) || name != null) {
-         composite.t(descriptor, 1, qoc.a, name);
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || name != null) {
+         composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
       }
 
-      if (composite.e(descriptor) || isDefault != null) {
-         composite.t(descriptor, 2, wj2.a, isDefault);
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || isDefault != null) {
+         composite.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isDefault);
       }
 
-      if (composite.e(descriptor) || sortNumber != null) {
-         composite.t(descriptor, 3, fa7.a, sortNumber);
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || sortNumber != null) {
+         composite.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, sortNumber);
       }
 
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
    }
 
    @Override
-   public final th7[] c() {
-      return wgg.a;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final th7[] d() {
-      qoc stringSerializer = qoc.a;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Child serializers follow element index order, and each is wrapped by kp2.c to match the
       // nullable fields.
-      th7[] children = new th7[]{kp2.c(stringSerializer), kp2.c(stringSerializer), kp2.c(wj2.a), kp2.c(fa7.a)};
+      KSerializer[] children = new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
       return children;
    }
 
    @Override
-   public final q2c getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

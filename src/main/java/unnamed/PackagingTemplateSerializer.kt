@@ -1,9 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
+
+import kotlinx.serialization.encoding.Decoder as DecoderSource
+import kotlinx.serialization.encoding.Encoder as EncoderSink
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer as PluginSerializer
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.StringSerializer as StringValueSerializer
 
 /**
  * Element 0 is required; elements 1 to 9 are optional.
  */
-object PackagingTemplateSerializer : PluginSerializer {
+object PackagingTemplateSerializer : PluginSerializer<PackagingTemplate> {
   override val descriptor: TypeDescriptor = GeneratedDescriptor("com.rennovel.vlogger.tedit.PackagingTemplate", this, 10).apply {
     addElement("packaging_template_id", false)
     addElement("name", true)
@@ -17,7 +29,7 @@ object PackagingTemplateSerializer : PluginSerializer {
     addElement("definition", true)
   }
   
-  override fun deserialize(decoder: DecoderSource): Any? {
+  override fun deserialize(decoder: DecoderSource): PackagingTemplate {
     val dSer = descriptor
     var templateId: String? = null
     var name: String? = null
@@ -77,7 +89,7 @@ object PackagingTemplateSerializer : PluginSerializer {
         }
         9 -> {
           // Passes the definition decoded so far, if any, as the previous value.
-          definition = composite.decodeSerializableElement(
+          definition = composite.decodeNullableSerializableElement(
             dSer,
             9,
             TemplateMetaSerializer,
@@ -86,10 +98,8 @@ object PackagingTemplateSerializer : PluginSerializer {
           seenMask = seenMask or 0b10_0000_0000
         }
         else -> {
-          // Any index outside 0 to 9 goes to the unknown-field handler; the null return is reached
-          // only if that handler returns.
-          UnknownFieldHandler.throwUnknownField(index)
-          return null
+          // An index outside the descriptor throws UnknownFieldException.
+          throw UnknownFieldException(index)
         }
       }
     }
@@ -114,7 +124,7 @@ object PackagingTemplateSerializer : PluginSerializer {
    * The order must match the descriptor indices: nine strings, then the nullable definition at
    * index 9.
    */
-  override fun getChildren(): Array<Serializer> {
+  override fun childSerializers(): Array<Serializer<*>> {
     return arrayOf(
       StringValueSerializer,
       StringValueSerializer,
@@ -125,11 +135,11 @@ object PackagingTemplateSerializer : PluginSerializer {
       StringValueSerializer,
       StringValueSerializer,
       StringValueSerializer,
-      NullableSerializers.of(TemplateMetaSerializer)
+      TemplateMetaSerializer.nullable
     )
   }
   
-  override fun serialize(encoder: EncoderSink, value: Any?) {
+  override fun serialize(encoder: EncoderSink, value: PackagingTemplate) {
     val template = value as TemplateInfo
     val dSer = descriptor
     val composite = encoder.beginStructure(dSer)
@@ -139,45 +149,45 @@ object PackagingTemplateSerializer : PluginSerializer {
 
     // Optional elements are skipped when they equal their default, unless the encoder asks for
     // defaults. The defaults are "" for most strings, "free" for element 6 and null for element 9.
-    if (composite.shouldEncodeElementDefault(dSer) || template.name != "") {
+    if (composite.shouldEncodeElementDefault(dSer, 1) || template.name != "") {
       composite.encodeStringElement(dSer, 1, template.name)
     }
 
-    if (composite.shouldEncodeElementDefault(dSer) || template.description != "") {
+    if (composite.shouldEncodeElementDefault(dSer, 2) || template.description != "") {
       composite.encodeStringElement(dSer, 2, template.description)
     }
 
-    if (composite.shouldEncodeElementDefault(dSer) || template.coverUrl != "") {
+    if (composite.shouldEncodeElementDefault(dSer, 3) || template.coverUrl != "") {
       composite.encodeStringElement(dSer, 3, template.coverUrl)
     }
 
-    if (composite.shouldEncodeElementDefault(dSer) || template.animatedCoverUrl != "") {
+    if (composite.shouldEncodeElementDefault(dSer, 4) || template.animatedCoverUrl != "") {
       composite.encodeStringElement(dSer, 4, template.animatedCoverUrl)
     }
 
-    if (composite.shouldEncodeElementDefault(dSer) || template.previewVideoUrl != "") {
+    if (composite.shouldEncodeElementDefault(dSer, 5) || template.previewVideoUrl != "") {
       composite.encodeStringElement(dSer, 5, template.previewVideoUrl)
     }
 
-    if (composite.shouldEncodeElementDefault(dSer) || template.requiredVipType != "free") {
+    if (composite.shouldEncodeElementDefault(dSer, 6) || template.requiredVipType != "free") {
       composite.encodeStringElement(dSer, 6, template.requiredVipType)
     }
 
-    if (composite.shouldEncodeElementDefault(dSer) || template.packageUrl != "") {
+    if (composite.shouldEncodeElementDefault(dSer, 7) || template.packageUrl != "") {
       composite.encodeStringElement(dSer, 7, template.packageUrl)
     }
 
-    if (composite.shouldEncodeElementDefault(dSer) || template.packageMd5 != "") {
+    if (composite.shouldEncodeElementDefault(dSer, 8) || template.packageMd5 != "") {
       composite.encodeStringElement(dSer, 8, template.packageMd5)
     }
 
-    if (composite.shouldEncodeElementDefault(dSer) || template.definition != null) {
+    if (composite.shouldEncodeElementDefault(dSer, 9) || template.definition != null) {
       composite.encodeNullableSerializableElement(dSer, 9, TemplateMetaSerializer, template.definition)
     }
 
     composite.endStructure(dSer)
   }
   
-  override val childrenOrEmpty: Array<Serializer>
-    get() = EmptySerializers.empty
+  override val childrenOrEmpty: Array<Serializer<*>>
+    get() = emptyArray()
 }

@@ -1,72 +1,83 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for PackagingTemplateTaskCreatedResponse, which has one field, task_id.
  */
-public final class PackagingTemplateTaskCreatedResponseSerializer implements cc6 {
+public final class PackagingTemplateTaskCreatedResponseSerializer implements GeneratedSerializer {
     public static final PackagingTemplateTaskCreatedResponseSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PackagingTemplateTaskCreatedResponseSerializer packagingTemplateTaskCreatedResponseSerializer = new PackagingTemplateTaskCreatedResponseSerializer();
         INSTANCE = packagingTemplateTaskCreatedResponseSerializer;
-        a8a pluginDescriptor = new a8a("com.rennovel.foundation.network.response.packagingtemplate.PackagingTemplateTaskCreatedResponse", packagingTemplateTaskCreatedResponseSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.packagingtemplate.PackagingTemplateTaskCreatedResponse", packagingTemplateTaskCreatedResponseSerializer, 1);
         // false marks task_id as required. The loop itself does not check this: it passes i (0 if
         // absent, 1 if seen) and taskId to the constructor.
-        pluginDescriptor.j("task_id", false);
+        pluginDescriptor.addElement("task_id", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object a(mf4 decoder) {
-        q2c serialDescriptor = descriptor;
-        gv3 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int i = 0;
         String taskId = null;
         while (decoding) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else {
-                // Any index but 0 goes to gu4.e, and this decode returns null.
+                // An index outside the descriptor throws UnknownFieldException.
                 if (index != 0) {
-                    gu4.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                taskId = compositeDecoder.j(serialDescriptor, 0);
+                taskId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 i = 1;
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PackagingTemplateTaskCreatedResponse(i, taskId);
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(bf5 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PackagingTemplateTaskCreatedResponse response = (PackagingTemplateTaskCreatedResponse) obj;
         response.getClass();
-        q2c serialDescriptor = descriptor;
-        hv3 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // task_id is always written. There is no check on whether to skip it, unlike the optional
         // field in the OCR serializer.
-        compositeEncoder.s(serialDescriptor, 0, response.taskId);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, response.taskId);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
+    public final KSerializer[] childSerializers() {
         // One child serializer, for the single field.
-        return new th7[]{qoc.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 }

@@ -5,14 +5,27 @@ import com.rennovel.foundation.network.response.packagingtemplate.PackagingTempl
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for PackagingTemplateTaskResponse with ten elements. Only task_id is required; every
  * other element may be absent or null.
  */
-public final class PackagingTemplateTaskResponseSerializer implements ParentTreeNode {
+public final class PackagingTemplateTaskResponseSerializer implements GeneratedSerializer {
     public static final PackagingTemplateTaskResponseSerializer INSTANCE = new PackagingTemplateTaskResponseSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of addElement calls fixes indices 0 to 9. deserialize, serialize and
@@ -36,8 +49,8 @@ public final class PackagingTemplateTaskResponseSerializer implements ParentTree
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor = PackagingTemplateTaskResponseSerializer.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = PackagingTemplateTaskResponseSerializer.descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         // The serializers for titles and keywords come from the response's lazy child serializers
         // at indices 8 and 9.
         Lazy[] lazyArr = PackagingTemplateTaskResponse.$childSerializers;
@@ -96,18 +109,16 @@ public final class PackagingTemplateTaskResponseSerializer implements ParentTree
                     seenMask |= 0x80;
                     break;
                 case 8:
-                    titles = (List) structureDecoder.decodeNullableSerializableElement(descriptor, 8, (Serializer) lazyArr[8].getValue(), titles);
+                    titles = (List) structureDecoder.decodeNullableSerializableElement(descriptor, 8, (KSerializer) lazyArr[8].getValue(), titles);
                     seenMask |= 0x100;
                     break;
                 case 9:
-                    keywords = (List) structureDecoder.decodeNullableSerializableElement(descriptor, 9, (Serializer) lazyArr[9].getValue(), keywords);
+                    keywords = (List) structureDecoder.decodeNullableSerializableElement(descriptor, 9, (KSerializer) lazyArr[9].getValue(), keywords);
                     seenMask |= 0x200;
                     break;
                 default:
-                    // An index outside -1 to 9 is handed to unknownField, and no response is
-                    // built.
-                    FieldErrors.unknownField(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
         // This is reached only after the loop has ended on -1.
@@ -116,65 +127,65 @@ public final class PackagingTemplateTaskResponseSerializer implements ParentTree
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PackagingTemplateTaskResponse response = (PackagingTemplateTaskResponse) value;
         response.getClass();
-        TypeDescriptor descriptor = PackagingTemplateTaskResponseSerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = PackagingTemplateTaskResponseSerializer.descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         Lazy[] lazyArr = PackagingTemplateTaskResponse.$childSerializers;
         // task_id is always written, because it is the one element that is not optional.
         structureEncoder.encodeStringElement(descriptor, 0, response.taskId);
         // Each optional element is written only when it is non-null or the encoder asks for
         // defaults, so a null field is normally left out of the output instead of being written as
         // null.
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || response.asrStatus != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 1) || response.asrStatus != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 1, PackagingTemplateStepStatusSerializer.INSTANCE, response.asrStatus);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || response.asrProgress != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 2) || response.asrProgress != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, response.asrProgress);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || response.asrResultUrl != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 3) || response.asrResultUrl != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, response.asrResultUrl);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || response.asrErrorCode != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 4) || response.asrErrorCode != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, response.asrErrorCode);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || response.generationStatus != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 5) || response.generationStatus != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 5, PackagingTemplateStepStatusSerializer.INSTANCE, response.generationStatus);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || response.generationProgress != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 6) || response.generationProgress != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, response.generationProgress);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || response.generationErrorCode != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 7) || response.generationErrorCode != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, response.generationErrorCode);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || response.titles != null) {
-            structureEncoder.encodeNullableSerializableElement(descriptor, 8, (Serializer) lazyArr[8].getValue(), response.titles);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 8) || response.titles != null) {
+            structureEncoder.encodeNullableSerializableElement(descriptor, 8, (KSerializer) lazyArr[8].getValue(), response.titles);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || response.keywords != null) {
-            structureEncoder.encodeNullableSerializableElement(descriptor, 9, (Serializer) lazyArr[9].getValue(), response.keywords);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 9) || response.keywords != null) {
+            structureEncoder.encodeNullableSerializableElement(descriptor, 9, (KSerializer) lazyArr[9].getValue(), response.keywords);
         }
         structureEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
+    public final KSerializer[] typeParametersSerializers() {
         // Always returns the shared empty serializer array.
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Returns one serializer per element in descriptor order, and every element except index 0
         // goes through asSharedIfNeeded.
         Lazy[] lazyArr = PackagingTemplateTaskResponse.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         PackagingTemplateStepStatusSerializer packagingTemplateStepStatusSerializer = PackagingTemplateStepStatusSerializer.INSTANCE;
-        return new Serializer[]{stringSerializer, CoroutineUtils.asSharedIfNeeded((Serializer) packagingTemplateStepStatusSerializer), CoroutineUtils.asSharedIfNeeded(IntSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded((Serializer) stringSerializer), CoroutineUtils.asSharedIfNeeded((Serializer) stringSerializer), CoroutineUtils.asSharedIfNeeded((Serializer) packagingTemplateStepStatusSerializer), CoroutineUtils.asSharedIfNeeded(IntSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded((Serializer) stringSerializer), CoroutineUtils.asSharedIfNeeded((Serializer) lazyArr[8].getValue()), CoroutineUtils.asSharedIfNeeded((Serializer) lazyArr[9].getValue())};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable((KSerializer) packagingTemplateStepStatusSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) packagingTemplateStepStatusSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[8].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[9].getValue())};
     }
 }

@@ -6,6 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // flag selects which composable is invoked again on recomposition.
 public final class ParameterizedLambda implements Function2 {
@@ -15,7 +20,7 @@ public final class ParameterizedLambda implements Function2 {
      */
     public final byte flag;
 
-    public final ContextElement param0;
+    public final Modifier param0;
     public final Object param1;
     public final int param2;
     public final boolean param3;
@@ -35,7 +40,7 @@ public final class ParameterizedLambda implements Function2 {
             Function1 param6,
             boolean param3,
             TextStyle param4,
-            ContextElement param0,
+            Modifier param0,
             int param2,
             Function1 param5,
             int param7,
@@ -54,7 +59,7 @@ public final class ParameterizedLambda implements Function2 {
     }
 
     public ParameterizedLambda(
-            ContextElement param0,
+            Modifier param0,
             OptionTree param1,
             int param2,
             boolean param3,
@@ -77,7 +82,7 @@ public final class ParameterizedLambda implements Function2 {
     }
 
     public ParameterizedLambda(
-            ContextElement param0,
+            Modifier param0,
             int param2,
             List param1,
             boolean param3,
@@ -109,7 +114,7 @@ public final class ParameterizedLambda implements Function2 {
             case 0:
                 // Bit 0 of param7 is always forced on before spreadBitPairs; for example, 0x10
                 // becomes 0x11.
-                splitBits = DialogComposables.spreadBitPairs(this.param7 | 0x00000001);
+                splitBits = RecomposeScopeImplKt.updateChangedFlags(this.param7 | 0x00000001);
                 SurveyUi.renderOptionTree(
                         this.param0,
                         (OptionTree) this.param1,
@@ -123,7 +128,7 @@ public final class ParameterizedLambda implements Function2 {
                         this.param8);
                 break;
             case 1:
-                splitBits = DialogComposables.spreadBitPairs(this.param7 | 0x00000001);
+                splitBits = RecomposeScopeImplKt.updateChangedFlags(this.param7 | 0x00000001);
                 VideoUiKt.InputField(
                         (TextFieldValue) this.param1,
                         this.param6,
@@ -139,7 +144,7 @@ public final class ParameterizedLambda implements Function2 {
             // Covers flag 2 and any unexpected flag, so a new flag value would land in
             // CaptionList.
             default:
-                splitBits = DialogComposables.spreadBitPairs(this.param7 | 0x00000001);
+                splitBits = RecomposeScopeImplKt.updateChangedFlags(this.param7 | 0x00000001);
                 SubtitleComposables.CaptionList(
                         this.param0,
                         this.param2,

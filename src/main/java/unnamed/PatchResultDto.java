@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PatchResultDto {
    public static final RectSerializerCompanion Companion = new RectSerializerCompanion();
    public final int charCount;

@@ -1,8 +1,21 @@
 package unnamed;
 
-public final class PatchResultDtoSerializer implements ParentTreeNode {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class PatchResultDtoSerializer implements GeneratedSerializer {
     public static final PatchResultDtoSerializer INSTANCE = new PatchResultDtoSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Two optional elements. Index 0 is saved_at and index 1 is char_count, and these indexes
@@ -15,8 +28,8 @@ public final class PatchResultDtoSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        FieldReader compositeDecoder = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         long j = 0;
         boolean z = true;
         // i is a presence mask: bit 1 means saved_at was read, bit 2 means char_count was read.
@@ -24,52 +37,50 @@ public final class PatchResultDtoSerializer implements ParentTreeNode {
         int i = 0;
         int i2 = 0;
         while (z) {
-            int decodeElementIndex = compositeDecoder.getSerializedSize(serialDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                j = compositeDecoder.readLong(serialDescriptor, 0);
+                j = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                i2 = compositeDecoder.readInt(serialDescriptor, 1);
+                i2 = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                 i |= 2;
             } else {
-                // An index outside 0..1 is reported, and decoding yields null rather than an
-                // object.
-                UnknownFieldHandler.reportUnknownField(decodeElementIndex);
-                return null;
+                // An index outside the descriptor throws UnknownFieldException.
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        compositeDecoder.clear(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PatchResultDto(i, j, i2);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PatchResultDto patchResultDto = (PatchResultDto) obj;
         patchResultDto.getClass();
         int i = patchResultDto.charCount;
         long j = patchResultDto.savedAt;
-        TypeDescriptor serialDescriptor = descriptor;
-        StructuredEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A zero value is skipped unless the encoder asks for defaults. A decoder then sees it as
         // absent and gets 0 again.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || j != 0) {
-            beginStructure.encodeLong(serialDescriptor, 0, j);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || j != 0) {
+            beginStructure.encodeLongElement(serialDescriptor, 0, j);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || i != 0) {
-            beginStructure.encodeInt(1, i, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || i != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, i);
         }
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -77,8 +88,8 @@ public final class PatchResultDtoSerializer implements ParentTreeNode {
      * Order matches the element indexes: long for 0, int for 1.
      */
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        return new Serializer[]{longSerializer, IntSerializer.INSTANCE};
+        return new KSerializer[]{longSerializer, IntSerializer.INSTANCE};
     }
 }

@@ -1,30 +1,44 @@
 package unnamed;
 
-public final class PrepayResponseV2Serializer implements cc6
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class PrepayResponseV2Serializer implements GeneratedSerializer
 {
     public static final PrepayResponseV2Serializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final PrepayResponseV2Serializer insatance = new PrepayResponseV2Serializer();
         INSTANCE = insatance;
         // Seven elements; only wechat_payment_params is flagged false. Indices here must match the
         // decode switch, the encode calls and the d() array.
-        final a8a serialDescriptor = new a8a("com.rennovel.foundation.network.response.PrepayResponseV2", insatance, 7);
-        serialDescriptor.j("wechat_payment_params", false);
-        serialDescriptor.j("alipay_payment_params", true);
-        serialDescriptor.j("has_finished", true);
-        serialDescriptor.j("order_uuid", true);
-        serialDescriptor.j("store_product_id", true);
-        serialDescriptor.j("store_plan_id", true);
-        serialDescriptor.j("store_offer_id", true);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.PrepayResponseV2", insatance, 7);
+        serialDescriptor.addElement("wechat_payment_params", false);
+        serialDescriptor.addElement("alipay_payment_params", true);
+        serialDescriptor.addElement("has_finished", true);
+        serialDescriptor.addElement("order_uuid", true);
+        serialDescriptor.addElement("store_product_id", true);
+        serialDescriptor.addElement("store_plan_id", true);
+        serialDescriptor.addElement("store_offer_id", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(final mf4 decoder) {
-        final q2c descriptor = PrepayResponseV2Serializer.descriptor;
-        final gv3 beginStructure = decoder.c(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = PrepayResponseV2Serializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int n = 1;
         // Bit i is set when element i is read. For example, reading only indices 0 and 2 gives
         // 0b101 = 5.
@@ -37,46 +51,45 @@ public final class PrepayResponseV2Serializer implements cc6
         String s5 = null;
         boolean b = false;
         while (n != 0) {
-            final int serializedSize = beginStructure.w(descriptor);
+            final int serializedSize = beginStructure.decodeElementIndex(descriptor);
             switch (serializedSize) {
-                // Any unknown index goes to gu4.e and decoding returns null.
+                // An index outside the descriptor throws UnknownFieldException.
                 default: {
-                    gu4.e(serializedSize);
-                    return null;
+                    throw new UnknownFieldException(serializedSize);
                 }
                 case 6: {
-                    s5 = (String)beginStructure.o(descriptor, 6, qoc.a, s5);
+                    s5 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, s5);
                     n2 |= 64;
                     continue;
                 }
                 case 5: {
-                    s4 = (String)beginStructure.o(descriptor, 5, qoc.a, s4);
+                    s4 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, s4);
                     n2 |= 32;
                     continue;
                 }
                 case 4: {
-                    s3 = (String)beginStructure.o(descriptor, 4, qoc.a, s3);
+                    s3 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, s3);
                     n2 |= 16;
                     continue;
                 }
                 case 3: {
-                    s2 = (String)beginStructure.o(descriptor, 3, qoc.a, s2);
+                    s2 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, s2);
                     n2 |= 8;
                     continue;
                 }
                 case 2: {
                     // has_finished is a plain boolean, false when absent.
-                    b = beginStructure.C(descriptor, 2);
+                    b = beginStructure.decodeBooleanElement(descriptor, 2);
                     n2 |= 4;
                     continue;
                 }
                 case 1: {
-                    s = (String)beginStructure.o(descriptor, 1, qoc.a, s);
+                    s = (String)beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, s);
                     n2 |= 2;
                     continue;
                 }
                 case 0: {
-                    wechatPaymentParams = (WechatPaymentParams)beginStructure.o(descriptor, 0, WechatPaymentParamsSerializer.INSTANCE, wechatPaymentParams);
+                    wechatPaymentParams = (WechatPaymentParams)beginStructure.decodeNullableSerializableElement(descriptor, 0, WechatPaymentParamsSerializer.INSTANCE, wechatPaymentParams);
                     n2 |= 0x1;
                     continue;
                 }
@@ -86,15 +99,15 @@ public final class PrepayResponseV2Serializer implements cc6
                 }
             }
         }
-        beginStructure.b(descriptor);
+        beginStructure.endStructure(descriptor);
         return new PrepayResponseV2(n2, wechatPaymentParams, s, b, s2, s3, s4, s5);
     }
 
     @Override
-    public final void b(final bf5 serialEncoder, final Object o) {
+    public final void serialize(final Encoder serialEncoder, final Object o) {
         final PrepayResponseV2 prepayResponseV2 = (PrepayResponseV2)o;
-        final q2c descriptor = PrepayResponseV2Serializer.descriptor;
-        final hv3 beginStructure = serialEncoder.c(descriptor);
+        final SerialDescriptor descriptor = PrepayResponseV2Serializer.descriptor;
+        final CompositeEncoder beginStructure = serialEncoder.beginStructure(descriptor);
         final WechatPaymentParamsSerializer instance = WechatPaymentParamsSerializer.INSTANCE;
         final WechatPaymentParams wechatPaymentParams = prepayResponseV2.wechatPaymentParams;
         final String storeOfferId = prepayResponseV2.storeOfferId;
@@ -104,46 +117,46 @@ public final class PrepayResponseV2Serializer implements cc6
         final boolean hasFinished = prepayResponseV2.hasFinished;
         final String alipayParams = prepayResponseV2.alipayParams;
         // Wechat params are written every time, even when null.
-        beginStructure.t(descriptor, 0, instance, wechatPaymentParams);
+        beginStructure.encodeNullableSerializableElement(descriptor, 0, instance, wechatPaymentParams);
         // Each remaining field is skipped while at its default of null or false, unless
         // beginStructure.e(descriptor) returns true.
-        if (beginStructure.e(descriptor) || alipayParams != null) {
-            beginStructure.t(descriptor, 1, qoc.a, alipayParams);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || alipayParams != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, alipayParams);
         }
-        if (beginStructure.e(descriptor) || hasFinished) {
-            beginStructure.j(descriptor, 2, hasFinished);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || hasFinished) {
+            beginStructure.encodeBooleanElement(descriptor, 2, hasFinished);
         }
-        if (beginStructure.e(descriptor) || orderUuid != null) {
-            beginStructure.t(descriptor, 3, qoc.a, orderUuid);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || orderUuid != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, orderUuid);
         }
-        if (beginStructure.e(descriptor) || storeProductId != null) {
-            beginStructure.t(descriptor, 4, qoc.a, storeProductId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || storeProductId != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, storeProductId);
         }
-        if (beginStructure.e(descriptor) || storePlanId != null) {
-            beginStructure.t(descriptor, 5, qoc.a, storePlanId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || storePlanId != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, storePlanId);
         }
-        if (beginStructure.e(descriptor) || storeOfferId != null) {
-            beginStructure.t(descriptor, 6, qoc.a, storeOfferId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || storeOfferId != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, storeOfferId);
         }
-        beginStructure.b(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
+    public final KSerializer[] childSerializers() {
         // Child order follows the element indices: every field is wrapped by kp2.c except
         // has_finished, which uses wj2.a.
-        final th7 asSharedIfNeeded = kp2.c(WechatPaymentParamsSerializer.INSTANCE);
-        final qoc instance = qoc.a;
-        return new th7[] { asSharedIfNeeded, kp2.c(instance), wj2.a, kp2.c(instance), kp2.c(instance), kp2.c(instance), kp2.c(instance) };
+        final KSerializer asSharedIfNeeded = BuiltinSerializersKt.getNullable(WechatPaymentParamsSerializer.INSTANCE);
+        final StringSerializer instance = StringSerializer.INSTANCE;
+        return new KSerializer[] { asSharedIfNeeded, BuiltinSerializersKt.getNullable(instance), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance) };
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PrimarySerializerHolder
 {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared instance.
         return PackagingTemplateResponseSerializer.INSTANCE;
     }

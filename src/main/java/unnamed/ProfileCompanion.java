@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProfileCompanion {
     /**
      * Returns the one shared serializer; no new instance is made per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ProfileSerializers.INSTANCE;
     }
 }

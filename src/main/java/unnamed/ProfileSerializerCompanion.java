@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProfileSerializerCompanion {
 
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         return ProfileSerializer.INSTANCE;
     }
 }

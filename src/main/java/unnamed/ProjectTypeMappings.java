@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.rennovel.foundation.network.response.ProjectModelResponse$Type;
+import com.rennovel.foundation.network.response.ProjectModelResponse.Type;
 
 /**
  * Tables that turn enum ordinals into switch case numbers. An entry left at 0 matches no case and
@@ -40,12 +40,12 @@ public abstract class ProjectTypeMappings {
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = modeMap;
         // Only AR and HostWithAR get case numbers, 1 and 2. Every other type stays 0.
-        int[] typeMap = new int[ProjectModelResponse$Type.values().length];
+        int[] typeMap = new int[Type.values().length];
         try {
-            typeMap[ProjectModelResponse$Type.AR.ordinal()] = 1;
+            typeMap[Type.AR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            typeMap[ProjectModelResponse$Type.HostWithAR.ordinal()] = 2;
+            typeMap[Type.HostWithAR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$1 = typeMap;
     }

@@ -1,79 +1,90 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for PwTaskResponse with exactly one element, task_id, at index 0. The element count
  * of 1 must match that.
  */
-public final class PwTaskResponseSerializer implements cc6 {
+public final class PwTaskResponseSerializer implements GeneratedSerializer {
     public static final PwTaskResponseSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PwTaskResponseSerializer pwTaskResponseSerializer = new PwTaskResponseSerializer();
         INSTANCE = pwTaskResponseSerializer;
-        a8a generatedDescriptor =
-                new a8a(
+        PluginGeneratedSerialDescriptor generatedDescriptor =
+                new PluginGeneratedSerialDescriptor(
                         "com.rennovel.foundation.network.response.prohibitedword.PwTaskResponse",
                         pwTaskResponseSerializer,
                         1);
         // Index 0 is shared with decoding, encoding and the single child serializer in d().
-        generatedDescriptor.j("task_id", false);
+        generatedDescriptor.addElement("task_id", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(mf4 decoder) {
-        q2c descriptor = PwTaskResponseSerializer.descriptor;
-        gv3 composite =
-                decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PwTaskResponseSerializer.descriptor;
+        CompositeDecoder composite =
+                decoder.beginStructure(descriptor);
         boolean keepGoing = true;
         int seen = 0;
         java.lang.String taskId = null;
         while (keepGoing) {
             // -1 ends the loop. Index 0 reads taskId, and any other index goes to handleUnknown
             // and yields null.
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 keepGoing = false;
             } else if (index == 0) {
-                taskId = composite.j(descriptor, 0);
+                taskId = composite.decodeStringElement(descriptor, 0);
                 seen = 1;
             } else {
-                UnknownFieldHandler.handleUnknown(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         // seen records whether task_id appeared. An empty object gives seen 0 and a null taskId.
         return new PwTaskResponse(seen, taskId);
     }
 
     @Override
-    public final void b(bf5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PwTaskResponse response = (PwTaskResponse) value;
         response.getClass();
-        q2c descriptor = PwTaskResponseSerializer.descriptor;
-        hv3 composite =
-                encoder.c(descriptor);
+        SerialDescriptor descriptor = PwTaskResponseSerializer.descriptor;
+        CompositeEncoder composite =
+                encoder.beginStructure(descriptor);
         // Encoding always writes task_id, even when it is null.
-        composite.s(descriptor, 0, response.taskId);
-        composite.b(descriptor);
+        composite.encodeStringElement(descriptor, 0, response.taskId);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
-        return new th7[]{
-                qoc.a
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                StringSerializer.INSTANCE
         };
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -3,81 +3,90 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for QueryOCRResultResponse, which has one field, text_results.
  */
-public final class QueryOcrResultResponseSerializer implements cc6 {
+public final class QueryOcrResultResponseSerializer implements GeneratedSerializer {
     public static final QueryOcrResultResponseSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         QueryOcrResultResponseSerializer queryOcrResultResponseSerializer = new QueryOcrResultResponseSerializer();
         INSTANCE = queryOcrResultResponseSerializer;
-        a8a pluginDescriptor = new a8a("com.rennovel.foundation.network.response.QueryOCRResultResponse", queryOcrResultResponseSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.QueryOCRResultResponse", queryOcrResultResponseSerializer, 1);
         // true marks text_results as optional. A missing key leaves list2 null and i at 0.
-        pluginDescriptor.j("text_results", true);
+        pluginDescriptor.addElement("text_results", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object a(mf4 decoder) {
-        q2c serialDescriptor = descriptor;
-        gv3 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = QueryOCRResultResponse.serializers;
         boolean decoding = true;
         int i = 0;
         List list2 = null;
         while (decoding) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 ends the object.
             if (index == -1) {
                 decoding = false;
             } else {
-                // Any index but 0 goes to gu4.e, and this decode returns null without ending the
-                // structure.
+                // An index outside the descriptor throws UnknownFieldException.
                 if (index != 0) {
-                    gu4.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                list2 = (List) compositeDecoder.o(serialDescriptor, 0, (th7) childSerializers[0].getValue(), list2);
+                list2 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list2);
                 // i records that field 0 was seen. The constructor receives it with the list.
                 i = 1;
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new QueryOCRResultResponse(i, list2);
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(bf5 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         QueryOCRResultResponse response = (QueryOCRResultResponse) obj;
         response.getClass();
         List textResults = response.textResults;
-        q2c serialDescriptor = descriptor;
-        hv3 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = QueryOCRResultResponse.serializers;
         // The list is written when it is non-null, or when compositeEncoder.e returns true for
         // this descriptor. Otherwise a null list is left out.
-        if (compositeEncoder.e(serialDescriptor) || textResults != null) {
-            compositeEncoder.t(serialDescriptor, 0, (th7) childSerializers[0].getValue(), textResults);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || textResults != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), textResults);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
+    public final KSerializer[] childSerializers() {
         // Uses slot 0 of the same lazy serializer array that decode and encode read.
-        return new th7[]{kp2.c((th7) QueryOCRResultResponse.serializers[0].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) QueryOCRResultResponse.serializers[0].getValue())};
     }
 }

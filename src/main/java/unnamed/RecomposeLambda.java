@@ -9,6 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One restart lambda class for several composables, picked by kind. invoke casts the Object fields
@@ -28,7 +32,7 @@ public final class RecomposeLambda implements Function2 {
      * Note the argument order: the value given as fifth goes to this.fifth, and the one after it
      * goes to this.fourth.
      */
-    public RecomposeLambda(dq8 modifier, Object first, Object second, Function1 third, Function0 fifth, Function fourth, int changed, byte kind) {
+    public RecomposeLambda(Modifier modifier, Object first, Object second, Function1 third, Function0 fifth, Function fourth, int changed, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.first = first;
@@ -42,7 +46,7 @@ public final class RecomposeLambda implements Function2 {
     /**
      * Sets kind 5, which only the default case reads.
      */
-    public RecomposeLambda(VipDatabaseUiState first, Function1 second, Function0 fifth, Function0 third, Function0 fourth, dq8 modifier, int changed) {
+    public RecomposeLambda(VipDatabaseUiState first, Function1 second, Function0 fifth, Function0 third, Function0 fourth, Modifier modifier, int changed) {
         this.kind = 5;
         this.first = first;
         this.second = second;
@@ -67,7 +71,7 @@ public final class RecomposeLambda implements Function2 {
     /**
      * Sets kind 3.
      */
-    public RecomposeLambda(dq8 modifier, VideoPlayerViewModel first, TextElementItem second, ItemKind third, TextElementLabels fourth, Function1 fifth, int changed) {
+    public RecomposeLambda(Modifier modifier, VideoPlayerViewModel first, TextElementItem second, ItemKind third, TextElementLabels fourth, Function1 fifth, int changed) {
         this.kind = 3;
         this.modifier = modifier;
         this.first = first;
@@ -89,15 +93,15 @@ public final class RecomposeLambda implements Function2 {
                 String videoName = (String) this.third;
                 VideoSource videoSource = (VideoSource) this.fourth;
                 Function0 pauseCallback = (Function0) this.fifth;
-                dq8 modifier = (dq8) this.modifier;
-                cv3 composer = (cv3) composerArg;
+                Modifier modifier = (Modifier) this.modifier;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // OR-ing 1 into this.changed sets bit 0 before mng.e.
-                VideoUi.VideoContent(videoState, videoId, videoName, videoSource, pauseCallback, modifier, composer, mng.e(this.changed | 1));
+                VideoUi.VideoContent(videoState, videoId, videoName, videoSource, pauseCallback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                dq8 modifier = (dq8) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 RemovalEditorState state = (RemovalEditorState) this.first;
                 AiRemovalViewModel viewModel = (AiRemovalViewModel) this.second;
                 Function1 callback = (Function1) this.third;
@@ -105,41 +109,41 @@ public final class RecomposeLambda implements Function2 {
                 // argument order.
                 Function0 exitCallback = (Function0) this.fifth;
                 Function0 finishCallback = (Function0) this.fourth;
-                cv3 composer = (cv3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AiRemovalPanel2.AiRemovalContent(modifier, state, viewModel, callback, exitCallback, finishCallback, composer, mng.e(this.changed | 1));
+                AiRemovalPanel2.AiRemovalContent(modifier, state, viewModel, callback, exitCallback, finishCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                rs3 lambda = (rs3) this.first;
-                cv3 composer = (cv3) composerArg;
+                ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.first;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = mng.e(this.changed) | 1;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
                 lambda.f(this.second, this.third, this.fourth, this.fifth, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                dq8 modifier = (dq8) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 VideoPlayerViewModel model = (VideoPlayerViewModel) this.first;
                 TextElementItem item = (TextElementItem) this.second;
                 ItemKind itemKind = (ItemKind) this.third;
                 TextElementLabels labels = (TextElementLabels) this.fourth;
                 Function1 callback = (Function1) this.fifth;
-                cv3 composer = (cv3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TemplateSheetKt.TemplateSearchPanel(modifier, model, item, itemKind, labels, callback, composer, mng.e(this.changed | 1));
+                TemplateSheetKt.TemplateSearchPanel(modifier, model, item, itemKind, labels, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                dq8 modifier = (dq8) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 List tags = (List) this.first;
                 String tag = (String) this.second;
                 Function1 onDeleteAction = (Function1) this.third;
                 Function0 onDismiss = (Function0) this.fifth;
                 Function1 onEditAction = (Function1) this.fourth;
-                cv3 composer = (cv3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TagDialogs.TagSelectionList(modifier, tags, tag, onDeleteAction, onDismiss, onEditAction, composer, mng.e(this.changed | 1));
+                TagDialogs.TagSelectionList(modifier, tags, tag, onDeleteAction, onDismiss, onEditAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             // Handles kind 5 and any other unlisted value.
@@ -149,10 +153,10 @@ public final class RecomposeLambda implements Function2 {
                 Function0 backCallback = (Function0) this.fifth;
                 Function0 dismissCallback = (Function0) this.third;
                 Function0 permissionCallback = (Function0) this.fourth;
-                dq8 navigation = (dq8) this.modifier;
-                cv3 composer = (cv3) composerArg;
+                Modifier navigation = (Modifier) this.modifier;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeScreens.showPlayerState(uiState, navCallback, backCallback, dismissCallback, permissionCallback, navigation, composer, mng.e(this.changed | 1));
+                ComposeScreens.showPlayerState(uiState, navCallback, backCallback, dismissCallback, permissionCallback, navigation, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

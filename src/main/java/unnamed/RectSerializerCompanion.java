@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RectSerializerCompanion {
 
     /**
      * Always returns the same shared PatchResultDtoSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return PatchResultDtoSerializer.INSTANCE;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RemoteConfigCompanion {
-  public Serializer serializer() {
+  public KSerializer serializer() {
     return BackgroundReplacementTaskResponseSerializer.INSTANCE;
   }
 }

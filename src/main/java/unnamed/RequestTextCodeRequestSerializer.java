@@ -1,62 +1,73 @@
 package unnamed;
 
-public final class RequestTextCodeRequestSerializer implements ParentTreeNode {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class RequestTextCodeRequestSerializer implements GeneratedSerializer {
     public static final RequestTextCodeRequestSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RequestTextCodeRequestSerializer serializer = new RequestTextCodeRequestSerializer();
         INSTANCE = serializer;
-        GeneratedClassDescriptor generatedDescriptor = new GeneratedClassDescriptor("com.rennovel.foundation.network.request.RequestTextCodeRequest", serializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.request.RequestTextCodeRequest", serializer, 1);
         generatedDescriptor.addElement("mobile_number", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = RequestTextCodeRequestSerializer.descriptor;
-        FieldReader reader = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = RequestTextCodeRequestSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean reading = true;
         String mobileNumber = null;
         int seenMask = 0;
         while (reading) {
-            int index = reader.nextIndex(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                mobileNumber = reader.readString(descriptor, 0);
+                mobileNumber = reader.decodeStringElement(descriptor, 0);
                 seenMask |= 1;
             } else {
-                UnknownFieldHandler.reportUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
-        reader.clear(descriptor);
+        reader.endStructure(descriptor);
         return new RequestTextCodeRequest(seenMask, mobileNumber);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RequestTextCodeRequest requestTextCodeRequest = (RequestTextCodeRequest) obj;
         requestTextCodeRequest.getClass();
-        TypeDescriptor descriptor = RequestTextCodeRequestSerializer.descriptor;
-        StructuredEncoder structure = encoder.beginStructure(descriptor);
-        structure.encodeString(descriptor, 0, requestTextCodeRequest.mobileNumber);
+        SerialDescriptor descriptor = RequestTextCodeRequestSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeStringElement(descriptor, 0, requestTextCodeRequest.mobileNumber);
         structure.endStructure(descriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        return new Serializer[]{TextSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

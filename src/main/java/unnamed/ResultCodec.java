@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Combines both parent interfaces and adds schema and descriptor accessors.
  */
-public interface ResultCodec extends mf4, gv3 {
-    re7 getSchema2();
+public interface ResultCodec extends Decoder, CompositeDecoder {
+    Json getSchema2();
 
-    pf7 getDescriptor();
+    JsonElement getDescriptor();
 }

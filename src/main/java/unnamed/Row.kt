@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.json.JsonElement as pf7
+
 /**
  * Every field has a default, so a Row can be built without arguments.
  */

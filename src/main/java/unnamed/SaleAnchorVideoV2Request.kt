@@ -1,30 +1,50 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import com.rennovel.foundation.network.request.saleanchor.DrivingType
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * The primary constructor is private, so code builds this only through the secondary constructor.
  * Properties with a default are optional when kotlinx.serialization decodes. With default
  * settings, they are left out of the output while they still hold that default.
  */
-@Serializable
+@Serializable(with = SaleAnchorVideoV2RequestSerializer::class)
 class SaleAnchorVideoV2Request private constructor(
+    @JvmField
     val productImageOSSBucket: String,
+    @JvmField
     val productImageOSSPath: String,
+    @JvmField
     val productDescription: String?,
+    @JvmField
     val modelDescription: String?,
+    @JvmField
     val modelImageBucket: String?,
+    @JvmField
     val modelImagePath: String?,
+    @JvmField
     val logoImageBucket: String?,
+    @JvmField
     val logoImagePath: String?,
+    @JvmField
     val drivingType: DrivingType,
+    @JvmField
     val drivingText: String? = null,
+    @JvmField
     val drivingVoiceId: String? = null,
+    @JvmField
     val language: String? = null,
+    @JvmField
     val videoDuration: Int,
+    @JvmField
     val modelImageType: String? = null,
+    @JvmField
     val modelImageId: String? = null,
+    @JvmField
     val videoModel: String? = null,
 ) {
     /**
@@ -167,4 +187,54 @@ class SaleAnchorVideoV2Request private constructor(
             ", drivingVoiceId=$drivingVoiceId, language=$language, videoDuration=$videoDuration" +
             ", modelImageType=$modelImageType, modelImageId=$modelImageId" +
             ", videoModel=$videoModel)"
+
+    /**
+     * Constructor of SaleAnchorVideoV2RequestSerializer: bit i of the seen mask is set when element i was
+     * read; an element that was not read keeps its default, and a missing required one throws.
+     */
+    constructor(
+        seen0: Int,
+        productImageOSSBucket: String?,
+        productImageOSSPath: String?,
+        productDescription: String?,
+        modelDescription: String?,
+        modelImageBucket: String?,
+        modelImagePath: String?,
+        logoImageBucket: String?,
+        logoImagePath: String?,
+        drivingType: DrivingType?,
+        drivingText: String?,
+        drivingVoiceId: String?,
+        language: String?,
+        videoDuration: Int,
+        modelImageType: String?,
+        modelImageId: String?,
+        videoModel: String?,
+    ) : this(
+        productImageOSSBucket = productImageOSSBucket.also { if ((seen0 and 0x11ff) != 0x11ff) throwMissingFieldException(seen0, 0x11ff, SaleAnchorVideoV2RequestSerializer.INSTANCE.descriptor) }!!,
+        productImageOSSPath = productImageOSSPath!!,
+        productDescription = productDescription,
+        modelDescription = modelDescription,
+        modelImageBucket = modelImageBucket,
+        modelImagePath = modelImagePath,
+        logoImageBucket = logoImageBucket,
+        logoImagePath = logoImagePath,
+        drivingType = drivingType!!,
+        drivingText = if ((seen0 and 0x200) != 0) drivingText else null,
+        drivingVoiceId = if ((seen0 and 0x400) != 0) drivingVoiceId else null,
+        language = if ((seen0 and 0x800) != 0) language else null,
+        videoDuration = videoDuration,
+        modelImageType = if ((seen0 and 0x2000) != 0) modelImageType else null,
+        modelImageId = if ((seen0 and 0x4000) != 0) modelImageId else null,
+        videoModel = if ((seen0 and 0x8000) != 0) videoModel else null,
+    )
+
+    companion object {
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            null, null, null, null, null, null, null, null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<DrivingType>() },
+            null, null, null, null, null, null, null,
+        )
+    }
 }

@@ -3,17 +3,30 @@ package unnamed;
 import com.rennovel.foundation.network.request.saleanchor.DrivingType;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-public final class SaleAnchorVideoV2RequestSerializer implements ParentTreeNode {
+public final class SaleAnchorVideoV2RequestSerializer implements GeneratedSerializer {
     public static final SaleAnchorVideoV2RequestSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SaleAnchorVideoV2RequestSerializer instance = new SaleAnchorVideoV2RequestSerializer();
         INSTANCE = instance;
         // INSTANCE is assigned first because the descriptor takes the serializer instance. The
         // element count of 16 must match the addElement calls below.
-        GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.rennovel.foundation.network.request.saleanchor.SaleAnchorVideoV2Request", instance, 16);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.request.saleanchor.SaleAnchorVideoV2Request", instance, 16);
         // Each element's position in this list is its index in deserialize, serialize, getChildren
         // and the presence mask. Reordering any of these breaks all of them.
         serialDescriptor.addElement("product_image_bucket", false);
@@ -38,9 +51,9 @@ public final class SaleAnchorVideoV2RequestSerializer implements ParentTreeNode 
     }
 
     @Override
-    public final Object deserialize(SerialDecoder decoder) {
-        TypeDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
         // Element 8's serializer is taken from the model's lazy array, not built here.
         Lazy[] childSerializers = SaleAnchorVideoV2Request.childSerializers;
         String productImageBucket = null;
@@ -65,7 +78,7 @@ public final class SaleAnchorVideoV2RequestSerializer implements ParentTreeNode 
         String videoModel = null;
         while (running != 0) {
             // The index comes in whatever order the input holds. -1 ends the loop.
-            int index = reader.getSerializedSize(desc);
+            int index = reader.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     running = 0;
@@ -81,45 +94,45 @@ public final class SaleAnchorVideoV2RequestSerializer implements ParentTreeNode 
                     mask |= 2;
                     break;
                 case 2:
-                    productDescription = (String) reader.decodeNullableSerializableElement(desc, 2, StringCodec.INSTANCE, productDescription);
+                    productDescription = (String) reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, productDescription);
                     mask |= 4;
                     break;
                 case 3:
-                    modelDescription = (String) reader.decodeNullableSerializableElement(desc, 3, StringCodec.INSTANCE, modelDescription);
+                    modelDescription = (String) reader.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, modelDescription);
                     mask |= 8;
                     break;
                 case 4:
-                    modelImageBucket = (String) reader.decodeNullableSerializableElement(desc, 4, StringCodec.INSTANCE, modelImageBucket);
+                    modelImageBucket = (String) reader.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, modelImageBucket);
                     mask |= 16;
                     break;
                 case 5:
-                    modelImagePath = (String) reader.decodeNullableSerializableElement(desc, 5, StringCodec.INSTANCE, modelImagePath);
+                    modelImagePath = (String) reader.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, modelImagePath);
                     mask |= 32;
                     break;
                 case 6:
-                    logoImageBucket = (String) reader.decodeNullableSerializableElement(desc, 6, StringCodec.INSTANCE, logoImageBucket);
+                    logoImageBucket = (String) reader.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, logoImageBucket);
                     mask |= 64;
                     break;
                 case 7:
-                    logoImagePath = (String) reader.decodeNullableSerializableElement(desc, 7, StringCodec.INSTANCE, logoImagePath);
+                    logoImagePath = (String) reader.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, logoImagePath);
                     mask |= 128;
                     break;
                 case 8:
                     // The previously decoded drivingType is passed in when the element appears
                     // again.
-                    drivingType = (DrivingType) reader.decodeSerializableElement(desc, 8, (Serializer) childSerializers[8].getValue(), drivingType);
+                    drivingType = (DrivingType) reader.decodeSerializableElement(desc, 8, (KSerializer) childSerializers[8].getValue(), drivingType);
                     mask |= 256;
                     break;
                 case 9:
-                    drivingText = (String) reader.decodeNullableSerializableElement(desc, 9, StringCodec.INSTANCE, drivingText);
+                    drivingText = (String) reader.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, drivingText);
                     mask |= 512;
                     break;
                 case 10:
-                    drivingVoiceId = (String) reader.decodeNullableSerializableElement(desc, 10, StringCodec.INSTANCE, drivingVoiceId);
+                    drivingVoiceId = (String) reader.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, drivingVoiceId);
                     mask |= 1024;
                     break;
                 case 11:
-                    language = (String) reader.decodeNullableSerializableElement(desc, 11, StringCodec.INSTANCE, language);
+                    language = (String) reader.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, language);
                     mask |= 2048;
                     break;
                 case 12:
@@ -128,35 +141,34 @@ public final class SaleAnchorVideoV2RequestSerializer implements ParentTreeNode 
                     mask |= 4096;
                     break;
                 case 13:
-                    modelImageType = (String) reader.decodeNullableSerializableElement(desc, 13, StringCodec.INSTANCE, modelImageType);
+                    modelImageType = (String) reader.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, modelImageType);
                     mask |= 8192;
                     break;
                 case 14:
-                    modelImageId = (String) reader.decodeNullableSerializableElement(desc, 14, StringCodec.INSTANCE, modelImageId);
+                    modelImageId = (String) reader.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, modelImageId);
                     mask |= 16384;
                     break;
                 case 15:
-                    videoModel = (String) reader.decodeNullableSerializableElement(desc, 15, StringCodec.INSTANCE, videoModel);
+                    videoModel = (String) reader.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, videoModel);
                     mask |= 32768;
                     break;
                 // An index outside 0..15 does not map to any field, and no request is built.
                 default:
-                    UnknownFieldHandler.handle(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
         // The structure is closed only after every element has been read.
-        reader.clear(desc);
+        reader.endStructure(desc);
         // Argument order follows the element indexes, with the mask first.
         return new SaleAnchorVideoV2Request(mask, productImageBucket, productImagePath, productDescription, modelDescription, modelImageBucket, modelImagePath, logoImageBucket, logoImagePath, drivingType, drivingText, drivingVoiceId, language, videoDuration, modelImageType, modelImageId, videoModel);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SaleAnchorVideoV2Request self = (SaleAnchorVideoV2Request) value;
-        TypeDescriptor desc = descriptor;
-        StructuredEncoder output = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] childSerializers = SaleAnchorVideoV2Request.childSerializers;
         String productImageBucket = self.productImageOSSBucket;
         String videoModel = self.videoModel;
@@ -173,42 +185,42 @@ public final class SaleAnchorVideoV2RequestSerializer implements ParentTreeNode 
         String logoImageBucket = self.logoImageBucket;
         String productDescription = self.productDescription;
         DrivingType drivingType = self.drivingType;
-        output.encodeString(desc, 0, productImageBucket);
-        output.encodeString(desc, 1, productImagePath);
-        StringCodec stringSerializer = StringCodec.INSTANCE;
+        output.encodeStringElement(desc, 0, productImageBucket);
+        output.encodeStringElement(desc, 1, productImagePath);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.encodeNullableSerializableElement(desc, 2, stringSerializer, productDescription);
         output.encodeNullableSerializableElement(desc, 3, stringSerializer, modelDescription);
         output.encodeNullableSerializableElement(desc, 4, stringSerializer, modelImageBucket);
         output.encodeNullableSerializableElement(desc, 5, stringSerializer, modelImagePath);
         output.encodeNullableSerializableElement(desc, 6, stringSerializer, logoImageBucket);
         output.encodeNullableSerializableElement(desc, 7, stringSerializer, logoImagePath);
-        output.encodeSerializableElement(desc, 8, (Serializer) childSerializers[8].getValue(), drivingType);
+        output.encodeSerializableElement(desc, 8, (KSerializer) childSerializers[8].getValue(), drivingType);
         // An optional element is skipped when its value is null, unless the encoder asks for
         // defaults. The same rule applies to elements 10, 11, 13, 14 and 15.
-        if (output.shouldEncodeElementDefault(desc) || drivingText != null) {
+        if (output.shouldEncodeElementDefault(desc, 9) || drivingText != null) {
             output.encodeNullableSerializableElement(desc, 9, stringSerializer, drivingText);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || drivingVoiceId != null) {
+        if (output.shouldEncodeElementDefault(desc, 10) || drivingVoiceId != null) {
             output.encodeNullableSerializableElement(desc, 10, stringSerializer, drivingVoiceId);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || language != null) {
+        if (output.shouldEncodeElementDefault(desc, 11) || language != null) {
             output.encodeNullableSerializableElement(desc, 11, stringSerializer, language);
         }
 
         // encodeInt takes the index, then the value, then the descriptor, unlike the other encode
         // calls.
-        output.encodeInt(12, self.videoDuration, desc);
-        if (output.shouldEncodeElementDefault(desc) || modelImageType != null) {
+        output.encodeIntElement(desc, 12, self.videoDuration);
+        if (output.shouldEncodeElementDefault(desc, 13) || modelImageType != null) {
             output.encodeNullableSerializableElement(desc, 13, stringSerializer, modelImageType);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || modelImageId != null) {
+        if (output.shouldEncodeElementDefault(desc, 14) || modelImageId != null) {
             output.encodeNullableSerializableElement(desc, 14, stringSerializer, modelImageId);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || videoModel != null) {
+        if (output.shouldEncodeElementDefault(desc, 15) || videoModel != null) {
             output.encodeNullableSerializableElement(desc, 15, stringSerializer, videoModel);
         }
 
@@ -216,21 +228,21 @@ public final class SaleAnchorVideoV2RequestSerializer implements ParentTreeNode 
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
+    public final KSerializer[] typeParametersSerializers() {
         // Every call returns the same shared empty array.
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = SaleAnchorVideoV2Request.childSerializers;
         // Array positions follow the element indexes. Exactly the elements decoded as nullable are
         // wrapped with asSharedIfNeeded. Element 12 uses IntCodec.
-        return (Serializer[]) (new Serializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, CoroutineUtils.asSharedIfNeeded(StringCodec.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringCodec.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringCodec.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringCodec.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringCodec.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringCodec.INSTANCE), (Serializer) childSerializers[8].getValue(), CoroutineUtils.asSharedIfNeeded(StringCodec.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringCodec.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringCodec.INSTANCE), IntCodec.INSTANCE, CoroutineUtils.asSharedIfNeeded(StringCodec.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringCodec.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringCodec.INSTANCE)});
+        return (KSerializer[]) (new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) childSerializers[8].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)});
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

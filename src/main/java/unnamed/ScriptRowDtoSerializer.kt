@@ -1,4 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
+
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 /**
  * The element order in the descriptor must match childSerializers and the indices used in
@@ -19,7 +31,7 @@ object ScriptRowDtoSerializer : GeneratedSerializer<ScriptRowDto> {
         descriptor = serialDescriptor
     }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = EmptySerializers.empty
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
     override fun childSerializers(): Array<KSerializer<*>> {
         val stringSerializer = StringSerializer
@@ -52,7 +64,7 @@ object ScriptRowDtoSerializer : GeneratedSerializer<ScriptRowDto> {
                 4 -> { taskType = input.decodeStringElement(desc, 4); mask = mask or 0b0000010000  }
                 5 -> { createdAt = input.decodeLongElement(desc, 5); mask = mask or 0b0000100000    }
                 6 -> { updatedAt = input.decodeLongElement(desc, 6); mask = mask or 0b0001000000    }
-                else -> UnknownFieldHandler.throwUnknownField(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         // endStructure must follow the loop before the object is built, so the decoder finishes
@@ -66,13 +78,13 @@ object ScriptRowDtoSerializer : GeneratedSerializer<ScriptRowDto> {
         val bodyPreview = value.bodyPreview; val title = value.title; val scriptId = value.scriptId
         val desc = descriptor; val output = encoder.beginStructure(desc)
         // Empty strings and zero longs are left out unless the format asks to encode defaults.
-        if (output.shouldEncodeElementDefault(desc) || scriptId != "") output.encodeStringElement(desc,0,scriptId)
-        if (output.shouldEncodeElementDefault(desc) || title != "") output.encodeStringElement(desc,1,title)
-        if (output.shouldEncodeElementDefault(desc) || bodyPreview != "") output.encodeStringElement(desc,2,bodyPreview)
-        if (output.shouldEncodeElementDefault(desc) || preview != "") output.encodeStringElement(desc,3,preview)
-        if (output.shouldEncodeElementDefault(desc) || taskType != "") output.encodeStringElement(desc,4,taskType)
-        if (output.shouldEncodeElementDefault(desc) || createdAt != (0L)) output.encodeLongElement(desc,5, createdAt)
-        if (output.shouldEncodeElementDefault(desc) || updatedAt != (0L)) output.encodeLongElement(desc,6, updatedAt)
+        if (output.shouldEncodeElementDefault(desc, 0) || scriptId != "") output.encodeStringElement(desc,0,scriptId)
+        if (output.shouldEncodeElementDefault(desc, 1) || title != "") output.encodeStringElement(desc,1,title)
+        if (output.shouldEncodeElementDefault(desc, 2) || bodyPreview != "") output.encodeStringElement(desc,2,bodyPreview)
+        if (output.shouldEncodeElementDefault(desc, 3) || preview != "") output.encodeStringElement(desc,3,preview)
+        if (output.shouldEncodeElementDefault(desc, 4) || taskType != "") output.encodeStringElement(desc,4,taskType)
+        if (output.shouldEncodeElementDefault(desc, 5) || createdAt != (0L)) output.encodeLongElement(desc,5, createdAt)
+        if (output.shouldEncodeElementDefault(desc, 6) || updatedAt != (0L)) output.encodeLongElement(desc,6, updatedAt)
         output.endStructure(desc)
     }
 }

@@ -1,8 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
 package unnamed
 
 import com.rennovel.vlogger.R
 import com.rennovel.vlogger.android.script.ScriptDialog
 import com.rennovel.vlogger.android.tedit.model.Project
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.runtime.Composer as UiComposer
 
 // Each kind is a separate composable body or callback sharing one state holder.
 class ScriptScreenContent(
@@ -19,8 +27,8 @@ class ScriptScreenContent(
     override fun invoke(first: Any?, second: Any?): Any? {
         // Stays null unless kind 11 maps a loaded project; every other kind returns Unit.
         var result: Any? = null
-        val modifier = EmptyModifier.INSTANCE
-        val empty = ComposerValues.EMPTY
+        val modifier = Modifier
+        val empty = Composer.Empty
         // Kind picks the body, and any value outside 0..16 falls to else. Kinds 3, 6, 10 and 11
         // take plain arguments; all the others take a composer and a changed mask.
         return when (kind.toInt()) {
@@ -30,8 +38,8 @@ class ScriptScreenContent(
                 // The second argument is false only when the low two bits of changed equal 2. When
                 // shouldRun refuses, skipToGroupEnd keeps the previous output, as in every
                 // composable kind here.
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    val fill = SizeModifiers.fillWidth(modifier, 1.0f)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val fill = ComposeJvm.SizeKt.fillMaxWidth(modifier, 1.0f)
                     val label = StringResources.get(R.string.general_acknowledge, composer)
                     var onClick = composer.rememberedValue()
                     // The empty sentinel means nothing is remembered yet, so the action is built
@@ -51,7 +59,7 @@ class ScriptScreenContent(
             1 -> {
                 val composer = first as UiComposer
                 val changed = second as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // There is one tab per entry of OptionTypes.ALL, and a tab is selected when
                     // the state holds that same option instance.
                     OptionTypes.ALL.forEachIndexed { index, item ->
@@ -67,7 +75,7 @@ class ScriptScreenContent(
                         }
                         Tabs.tab(
                             selected, onSelect as () -> Unit, null, false, 0L, 0L,
-                            ComposableLambdas.remember(-821784469, OptionLabel(index, option, selected), composer),
+                            ComposeJvm.ComposableLambdaKt.rememberComposableLambda(-821784469, true, OptionLabel(index, option, selected), composer, 0),
                             composer, 12582912, 124
                         )
                     }
@@ -79,8 +87,8 @@ class ScriptScreenContent(
             2 -> {
                 val composer = first as UiComposer
                 val changed = second as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    val fill = SizeModifiers.fillWidth(modifier, 1.0f)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val fill = ComposeJvm.SizeKt.fillMaxWidth(modifier, 1.0f)
                     val label = StringResources.get(R.string.general_acknowledge, composer)
                     var onClick = composer.rememberedValue()
                     if (onClick === empty) {
@@ -103,15 +111,15 @@ class ScriptScreenContent(
             4 -> {
                 val composer = first as UiComposer
                 val changed = second as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    val horizontal = Alignments.centerHorizontally
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val horizontal = Alignment.CenterHorizontally
                     val vertical = Arrangements.center
-                    val columnPolicy = ColumnLayout.measurePolicy(vertical, horizontal, composer, 48)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
-                    val base = EmptyModifier.INSTANCE
-                    val materialized = ModifierMaterializer.materialize(composer, base)
-                    val factory = NodeSetters.factory
+                    val columnPolicy = ComposeJvm.ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 48)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
+                    val base = Modifier
+                    val materialized = ComposeJvm.ComposedModifierKt.materializeModifier(composer, base)
+                    val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     // A node is created on first insertion and reused afterwards. Each startNode
                     // is closed by one composer.end(true) at the end of this kind.
@@ -124,33 +132,33 @@ class ScriptScreenContent(
                     // Setters run in a fixed order: measure policy, locals, key hash, attach
                     // callback, then modifier. The inner column repeats this order, with
                     // setHashAndAttach covering the middle two.
-                    NodeUpdater.set(composer, columnPolicy, setPolicy)
+                    setIfChanged(composer, columnPolicy, setPolicy)
                     val setLocals = NodeSetters.locals
-                    NodeUpdater.set(composer, locals, setLocals)
+                    setIfChanged(composer, locals, setLocals)
                     val setKeyHash = NodeSetters.keyHash
                     NodeUpdater.setHash(composer, keyHash, setKeyHash)
                     val onAttach = NodeSetters.onAttach
                     NodeUpdater.run(composer, onAttach)
                     val setModifier = NodeSetters.modifier
-                    NodeUpdater.set(composer, materialized, setModifier)
+                    setIfChanged(composer, materialized, setModifier)
                     // A 320 by 16 spacer sits above the inner column inside the outer one.
-                    LayoutUtils.spacer(Spacing.height(SizeModifiers.width(base, 320.0f), 16.0f), composer, 6)
+                    LayoutUtils.spacer(Spacing.height(ComposeJvm.SizeKt.width_3ABfNKs(base, 320.0f), 16.0f), composer, 6)
                     // Shifts the inner column up by 60.
                     val shifted = Offsets.offset(0.0f, -60.0f, 1, base)
-                    val innerPolicy = ColumnLayout.measurePolicy(vertical, horizontal, composer, 48)
-                    val innerKeyHash = composer.compoundKeyHash.hashCode()
-                    val innerLocals = composer.currentLocals()
-                    val innerModifier = ModifierMaterializer.materialize(composer, shifted)
+                    val innerPolicy = ComposeJvm.ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 48)
+                    val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val innerLocals = composer.currentCompositionLocalMap
+                    val innerModifier = ComposeJvm.ComposedModifierKt.materializeModifier(composer, shifted)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, innerPolicy, setPolicy)
-                    NodeUpdater.set(composer, innerLocals, setLocals)
+                    setIfChanged(composer, innerPolicy, setPolicy)
+                    setIfChanged(composer, innerLocals, setLocals)
                     NodeHelpers.setHashAndAttach(innerKeyHash, composer, setKeyHash, composer, onAttach)
-                    NodeUpdater.set(composer, innerModifier, setModifier)
+                    setIfChanged(composer, innerModifier, setModifier)
                     val loadState = state.getValue() as LoadState
                     // Kind 4 needs the state to hold a LoadingState; any other value fails this
                     // cast.
@@ -160,21 +168,21 @@ class ScriptScreenContent(
                         0L, Units.sp(16), null, null, null, 0L, null, null, 0, 0L, null, null, 16777213
                     )
                     val white = BaseColors.white
-                    Texts.text(
-                        progressText, Spacing.padding(base, 0.0f, 0.0f, 0.0f, 4.0f, 7), white, 0L, null, null, 0L,
+                    ComposeJvm.TextKt.Text__4IGK_g(
+                        progressText, Spacing.padding(base, 0.0f, 0.0f, 0.0f, 4.0f, 7), white, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 432, 1572864, 65528
                     )
                     val tip = StringResources.get(R.string.ai_model_loading_tip, composer)
                     val tipStyle = TextStyleSpec(
                         0L, Units.sp(14), null, null, null, 0L, null, null, 0, 0L, null, null, 16777213
                     )
-                    Texts.text(
-                        tip, null, AppColors.textSecondary, 0L, null, null, 0L, null, TextAlignment(3), 0L, 0, false,
+                    ComposeJvm.TextKt.Text__4IGK_g(
+                        tip, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, ComposeJvm.TextAlign.box_impl(3), 0L, 0, false,
                         0, 0, null, tipStyle, composer, 0, 1572864, 65018
                     )
                     // Closes the inner node, then the outer one, matching the two startNode calls.
-                    composer.end(true)
-                    composer.end(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -183,8 +191,8 @@ class ScriptScreenContent(
             5 -> {
                 val composer = first as UiComposer
                 val changed = second as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    val size = SizeModifiers.width(modifier, 24.0f)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val size = ComposeJvm.SizeKt.width_3ABfNKs(modifier, 24.0f)
                     IconViews.icon(
                         Painters.resource(
                             if (state.getValue() as Boolean) R.drawable.ic_pause else R.drawable.ic_play,
@@ -250,8 +258,8 @@ class ScriptScreenContent(
             7 -> {
                 val composer = first as UiComposer
                 val changed = second as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    val padded = Spacing.padding(EmptyModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val padded = Spacing.padding(Modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14)
                     val shape = Shapes.pill
                     // The clip comes before clickable, and the border uses the same pill shape, so
                     // the outline matches the clipped chip.
@@ -262,17 +270,17 @@ class ScriptScreenContent(
                         composer.updateRememberedValue(onClick)
                     }
                     val chip = Spacing.paddingSymmetric(
-                        Borders.border(
+                        ComposeJvm.BorderKt.border_xT4_qwU(
                             Clicks.clickable(clipped, false, null, onClick as () -> Unit, 15),
                             1.0f,
-                            ColorUtils.fromArgb(637534208),
+                            ComposeJvm.ColorKt.Color(637534208),
                             shape
                         ),
                         12.0f, 2.0f
                     )
-                    Texts.text(
+                    ComposeJvm.TextKt.Text__4IGK_g(
                         StringResources.get(R.string.sale_video_script_generate, composer), chip,
-                        AppColors.textPrimary, Units.sp(12), FontWeightValue(350), null, 0L, null, null, 0L, 0,
+                        AppColors.textPrimary, Units.sp(12), null, ComposeJvm.FontWeight.newFontWeight(350), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131024
                     )
                 } else {
@@ -283,7 +291,7 @@ class ScriptScreenContent(
             8 -> {
                 val composer = first as UiComposer
                 val changed = second as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === empty) {
                         onClick = ButtonActions(state, 21.toByte())
@@ -298,7 +306,7 @@ class ScriptScreenContent(
             9 -> {
                 val composer = first as UiComposer
                 val changed = second as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     (state.getValue() as (Any?, Any?) -> Any?).invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -334,7 +342,7 @@ class ScriptScreenContent(
             12 -> {
                 val composer = first as UiComposer
                 val changed = second as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = Vectors.resource(R.drawable.ic_thumbs_up_20dp, 54, composer)
                     var tint: TintFilter? = null
                     // Tints the thumb with the secondary text colour unless the state is true, so
@@ -351,7 +359,7 @@ class ScriptScreenContent(
             13 -> {
                 val composer = first as UiComposer
                 val changed = second as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Flipping vertically turns the thumbs-up drawable upside down.
                     val flipped = Transforms.scale(1.0f, -1.0f)
                     val icon = Vectors.resource(R.drawable.ic_thumbs_up_20dp, 54, composer)
@@ -369,7 +377,7 @@ class ScriptScreenContent(
             14 -> {
                 val composer = first as UiComposer
                 val changed = second as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The state must be a NumberState, and its value is truncated to Int by toInt.
                     CountBadges.badge(((state as NumberState).getValue() as Number).toInt(), 0, composer)
                 } else {
@@ -380,8 +388,8 @@ class ScriptScreenContent(
             15 -> {
                 val composer = first as UiComposer
                 val changed = second as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    val fill = SizeModifiers.fillWidth(modifier, 1.0f)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val fill = ComposeJvm.SizeKt.fillMaxWidth(modifier, 1.0f)
                     val label = StringResources.get(R.string.general_acknowledge, composer)
                     var onClick = composer.rememberedValue()
                     if (onClick === empty) {
@@ -397,7 +405,7 @@ class ScriptScreenContent(
             16 -> {
                 val composer = first as UiComposer
                 val changed = second as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val checked = state.getValue() as Boolean
                     var onToggle = composer.rememberedValue()
                     // The toggle action is remembered once and receives the new checked value.
@@ -429,8 +437,8 @@ class ScriptScreenContent(
                 // Covers kind 17 and any other unmatched value.
                 val composer = first as UiComposer
                 val changed = second as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    val fill = SizeModifiers.fillWidth(modifier, 1.0f)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val fill = ComposeJvm.SizeKt.fillMaxWidth(modifier, 1.0f)
                     val label = StringResources.get(R.string.general_acknowledge, composer)
                     var onClick = composer.rememberedValue()
                     if (onClick === empty) {

@@ -5,18 +5,29 @@ import com.rennovel.vlogger.android.clip.entity.asr.Sentence;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Sentence has four elements with fixed indices: displayText 0, phrases 1, pts 2, duration 3. The
  * descriptor, childSerializers, deserialize and serialize must all use the same indices.
  */
-public final class SentenceSerializer implements GeneratedValueSerializer {
+public final class SentenceSerializer implements GeneratedSerializer {
     public static final SentenceSerializer INSTANCE = new SentenceSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of addElement calls defines those indices.
-        GeneratedTypeDescriptor generatedDescriptor = new GeneratedTypeDescriptor("com.rennovel.vlogger.android.clip.entity.asr.Sentence", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.clip.entity.asr.Sentence", INSTANCE, 4);
         generatedDescriptor.addElement("displayText", false);
         generatedDescriptor.addElement("phrases", false);
         generatedDescriptor.addElement("pts", false);
@@ -25,18 +36,18 @@ public final class SentenceSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = Sentence.childSerializers;
         // The phrases serializer comes from Sentence's lazy table, the same one used when encoding
         // and decoding.
-        ValueSerializer phrasesSerializer = (ValueSerializer) lazyArr[1].getValue();
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, phrasesSerializer, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE};
+        KSerializer phrasesSerializer = (KSerializer) lazyArr[1].getValue();
+        return new KSerializer[]{StringSerializer.INSTANCE, phrasesSerializer, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Sentence.childSerializers;
         // Each decoded field sets one bit: 1 displayText, 2 phrases, 4 pts, 8 duration. All four
         // present gives 15.
@@ -55,15 +66,14 @@ public final class SentenceSerializer implements GeneratedValueSerializer {
                     displayText = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (decodeElementIndex == 1) {
-                    phrases = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), phrases);
+                    phrases = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), phrases);
                     seenFields |= 2;
                 } else if (decodeElementIndex == 2) {
                     pts = beginStructure.decodeLongElement(serialDescriptor, 2);
                     seenFields |= 4;
                 } else if (decodeElementIndex != 3) {
                     // An unknown element index aborts decoding.
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     duration = beginStructure.decodeLongElement(serialDescriptor, 3);
                     seenFields |= 8;
@@ -79,26 +89,26 @@ public final class SentenceSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Sentence sentence = (Sentence) value;
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Sentence.childSerializers;
         beginStructure.encodeStringElement(serialDescriptor, 0, sentence.displayText);
         // Writes trimmablePhrases under the phrases element.
-        beginStructure.encodeSerializableElement(serialDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), sentence.trimmablePhrases);
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), sentence.trimmablePhrases);
         beginStructure.encodeLongElement(serialDescriptor, 2, sentence.pts);
         beginStructure.encodeLongElement(serialDescriptor, 3, sentence.duration);
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return EmptySerializers.INSTANCE;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion {
     /**
      * Always returns the shared ProjectLabelSerializer instance.
      */
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         return ProjectLabelSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder4 {
     /**
      * Always returns the single shared AvatarTransformSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AvatarTransformSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder54 {
     /**
      * Returns the shared singleton; no instance is created per call.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return AiCoverUserTemplateResponseSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder6 {
     /**
      * Always returns the GlowStyleSerializer singleton.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return GlowStyleSerializer.INSTANCE;
     }
 }

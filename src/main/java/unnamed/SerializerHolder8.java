@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder8 {
 
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         // Returns the shared singleton; no serializer is created per call.
         return LocalImageRequestSerializer.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
 
     /**
      * Always returns the same shared ProvidedSerializer instance.
      */
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         return ProvidedSerializer.instance;
     }
 }

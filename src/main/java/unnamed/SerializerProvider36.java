@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider36 {
   /**
    * Every call returns the same shared TemplateFontDtoSerializer instance rather than building
    * one.
    */
-  public final unnamed.Serializer serializer() {
+  public final KSerializer serializer() {
     return unnamed.TemplateFontDtoSerializer.INSTANCE;
   }
 }

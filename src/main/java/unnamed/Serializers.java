@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class Serializers {
     /**
      * Always returns the same shared WebPageSerializer instance.

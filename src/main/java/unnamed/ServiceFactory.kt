@@ -14,6 +14,8 @@ import com.rennovel.vlogger.android.voicesample.VoiceSampleAuthStatusAfter
 import com.rennovel.vlogger.wxapi.WXPayEntryActivity
 
 import java.util.Objects
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.SetSerializer
 
 // Provides serializers and network services, selected by kind
 class ServiceFactory(
@@ -30,35 +32,35 @@ class ServiceFactory(
                 // Reading the companion makes the owning class initialize before the serializer is
                 // built; the value itself is not used.
                 val companion = VoiceControlCommand.Companion
-                return ElementListSerializer(ElementSerializer.INSTANCE, 0.toByte())
+                return ListSerializer(ElementSerializer.INSTANCE)
             }
             1 -> {
                 val companion = VoiceControlCommand.Companion
-                return ElementListSerializer(ElementSerializer.INSTANCE, 0.toByte())
+                return ListSerializer(ElementSerializer.INSTANCE)
             }
             2 -> {
                 val companion = VoiceControlCommand.Companion
-                return ElementListSerializer(ElementSerializer.INSTANCE, 0.toByte())
+                return ListSerializer(ElementSerializer.INSTANCE)
             }
             3 -> {
                 val companion = VoiceControlCommand.Companion
-                return ElementListSerializer(ElementSerializer.INSTANCE, 0.toByte())
+                return ListSerializer(ElementSerializer.INSTANCE)
             }
             4 -> {
                 val companion = VoiceControlCommand.Companion
-                return ElementListSerializer(ElementSerializer.INSTANCE, 0.toByte())
+                return ListSerializer(ElementSerializer.INSTANCE)
             }
             5 -> {
                 val companion = VoiceControlCommand.Companion
-                return ElementListSerializer(ElementSerializer.INSTANCE, 0.toByte())
+                return ListSerializer(ElementSerializer.INSTANCE)
             }
             6 -> {
                 val companion = VoiceOverLanguageConfirmClick.Companion
-                return ElementListSerializer(ElementSerializer.INSTANCE, 2.toByte())
+                return SetSerializer(ElementSerializer.INSTANCE)
             }
             7 -> {
                 val companion = VoiceOverLanguageConfirmClick.Companion
-                return ElementListSerializer(ElementSerializer.INSTANCE, 0.toByte())
+                return ListSerializer(ElementSerializer.INSTANCE)
             }
             8 -> {
                 // Names line up by position with values(), so their order must follow the enum's
@@ -80,14 +82,14 @@ class ServiceFactory(
                 return ApiConfig.getUserSession()
             }
             11 -> {
-                return ElementListSerializer(ItemSerializer.INSTANCE, 0.toByte())
+                return ListSerializer(ItemSerializer.INSTANCE)
             }
             12 -> {
                 return WeChatAuthorizationOutcome.createSerializer()
             }
             13 -> {
                 val companion = WeChatAuthorizationResult.Companion
-                return ElementListSerializer(ElementSerializer.INSTANCE, 2.toByte())
+                return SetSerializer(ElementSerializer.INSTANCE)
             }
             14 -> {
                 val companion = WeChatAuthorizationResult.Companion
@@ -102,7 +104,7 @@ class ServiceFactory(
             }
             17 -> {
                 val companion = WeChatBindingClick.Companion
-                return ElementListSerializer(ElementSerializer.INSTANCE, 2.toByte())
+                return SetSerializer(ElementSerializer.INSTANCE)
             }
             18 -> {
                 val companion = WeChatBindingClick.Companion

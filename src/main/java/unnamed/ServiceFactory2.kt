@@ -4,6 +4,11 @@ import com.rennovel.foundation.bi.AppSessionEvent
 import com.rennovel.vlogger.android.bi.InvitationCodePageAction
 import java.io.File
 import java.util.Locale
+import androidx.compose.ui.graphics.vector.ImageVector.Builder as t27
+import io.ktor.client.HttpClient as vt6
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.SetSerializer
 
 /**
  * Produces the value selected by [kind].
@@ -22,8 +27,8 @@ class ServiceFactory2(private val kind: Byte) : () -> Any? {
         5.toByte() -> PainterResources.painter.value
         6.toByte() -> PainterResources.vector.value
         7.toByte() -> NetworkRepository()
-        8.toByte() -> CollectionSerializer(qoc.a, 0)
-        9.toByte() -> CollectionSerializer(ItemSerializer.instance, 0)
+        8.toByte() -> ListSerializer(String.serializer())
+        9.toByte() -> ListSerializer(ItemSerializer.instance)
         10.toByte() -> DefaultPolicy.instance
         11.toByte() -> null
         12.toByte() -> Unit
@@ -51,7 +56,7 @@ class ServiceFactory2(private val kind: Byte) : () -> Any? {
         }
         // The directory and any missing parents are created on first use.
         18.toByte() -> File(BiEventReporter.cacheDir.value, "error").also { if (!it.exists()) it.mkdirs() }
-        19.toByte() -> CollectionSerializer(qoc.a, 2)
+        19.toByte() -> SetSerializer(String.serializer())
         20.toByte() -> InvitationCodePageAction.Action.Companion.serializer()
         21.toByte() -> InvitationCodePageAction.Action.buildSerializer()
         22.toByte() -> ug7.b
@@ -60,7 +65,7 @@ class ServiceFactory2(private val kind: Byte) : () -> Any? {
         25.toByte() -> MapWrapperSerializer.DESCRIPTOR
         26.toByte() -> ListValueType.descriptor
         // Kinds 19 and 27 build the same serializer.
-        27.toByte() -> CollectionSerializer(qoc.a, 2)
+        27.toByte() -> SetSerializer(String.serializer())
         28.toByte() -> System.currentTimeMillis()
         else -> {
             val config = ClientConfig(0)

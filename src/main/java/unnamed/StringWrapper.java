@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StringWrapper {
     public static final GenericSerializerProvider Companion = new GenericSerializerProvider();
     public final String value;
@@ -15,7 +18,7 @@ public final class StringWrapper {
      */
     public StringWrapper(int seen, String value) {
         if (1 != (seen & 1)) {
-            BitUtils2.throwUnmatchedBits(seen, 1, ProjectLabelUpdateRequestSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ProjectLabelUpdateRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

@@ -13,13 +13,18 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.functions.Function2;
 
 public abstract class Strings {
 
-    public static void moveAndClose(PathBuilder2 path0, float x, float y, float x0, float y0) {
-        path0.m(x, y);
-        path0.m(x0, y0);
-        path0.g();
+    public static void moveAndClose(PathBuilder path0, float x, float y, float x0, float y0) {
+        path0.lineTo(x, y);
+        path0.lineTo(x0, y0);
+        path0.close();
     }
 
     /**
@@ -40,10 +45,10 @@ public abstract class Strings {
         return new StringBuilder(s).append(j).toString();
     }
 
-    public static PathBuilder2 createBezier(float f, float f0, float f1, float f2) {
-        PathBuilder2 path = new PathBuilder2((byte) 3);
-        path.p(f, f0);
-        path.m(f1, f2);
+    public static PathBuilder createBezier(float f, float f0, float f1, float f2) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(f, f0);
+        path.lineTo(f1, f2);
         return path;
     }
 
@@ -62,9 +67,9 @@ public abstract class Strings {
         return iterable.iterator();
     }
 
-    public static EventEmitter readIntoNew(cv3 composer) {
-        EventEmitter newEmitter = new EventEmitter();
-        composer.l0(newEmitter);
+    public static MutableInteractionSource readIntoNew(Composer composer) {
+        MutableInteractionSource newEmitter = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(newEmitter);
         return newEmitter;
     }
 
@@ -133,7 +138,7 @@ public abstract class Strings {
         }
 
         // A null or unsupported argument ends here.
-        TypedBundleCreator.throwIllegalArgument();
+        ArgumentChecks.throwIllegalArgument();
 
     }
 
@@ -211,7 +216,7 @@ public abstract class Strings {
         Log.d(s0, sb.toString());
     }
 
-    public static void applyAll(int i, cv3 composer, ComposeNodeSetter setter, cv3 nextComposer, Icon2 icon) {
+    public static void applyAll(int i, Composer composer, Function2 setter, Composer nextComposer, Function1 icon) {
         ColorUtilsKt.setIfEnabled(composer, i, setter);
         ColorUtilsKt.postUpdate(nextComposer, icon);
 

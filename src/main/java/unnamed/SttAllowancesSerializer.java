@@ -1,16 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for SttAllowances, whose eight elements are all nullable Integers and all optional.
  */
-public final class SttAllowancesSerializer implements ParentTreeNode {
+public final class SttAllowancesSerializer implements GeneratedSerializer {
    public static final SttAllowancesSerializer INSTANCE;
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      TypeDescriptor descriptor = SttAllowancesSerializer.descriptor;
-      FieldReader reader = decoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = SttAllowancesSerializer.descriptor;
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bit n marks element n as present. For example, elements 0 and 7 give 1 | 128 = 129. An
       // absent element stays null and its bit stays clear.
@@ -25,7 +38,7 @@ public final class SttAllowancesSerializer implements ParentTreeNode {
       Integer maxAudioFileToTextAllowance = null;
 
       while(reading) {
-         int index = reader.getSerializedSize(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          switch (index) {
             // An index of -1 ends the element loop.
             case -1:
@@ -33,51 +46,49 @@ public final class SttAllowancesSerializer implements ParentTreeNode {
                break;
             case 0:
                mask |= 1;
-               netArticleToTextAllowance = (Integer)reader.readMessage(descriptor, 0, IntSerializer.INSTANCE, netArticleToTextAllowance);
+               netArticleToTextAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, netArticleToTextAllowance);
                break;
             case 1:
                mask |= 2;
-               maxNetArticleToTextAllowance = (Integer)reader.readMessage(descriptor, 1, IntSerializer.INSTANCE, maxNetArticleToTextAllowance);
+               maxNetArticleToTextAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, maxNetArticleToTextAllowance);
                break;
             case 2:
                mask |= 4;
-               netAudioToTextAllowance = (Integer)reader.readMessage(descriptor, 2, IntSerializer.INSTANCE, netAudioToTextAllowance);
+               netAudioToTextAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, netAudioToTextAllowance);
                break;
             case 3:
                mask |= 8;
-               maxNetAudioToTextAllowance = (Integer)reader.readMessage(descriptor, 3, IntSerializer.INSTANCE, maxNetAudioToTextAllowance);
+               maxNetAudioToTextAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, maxNetAudioToTextAllowance);
                break;
             case 4:
                mask |= 16;
-               articleFileToTextAllowance = (Integer)reader.readMessage(descriptor, 4, IntSerializer.INSTANCE, articleFileToTextAllowance);
+               articleFileToTextAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, articleFileToTextAllowance);
                break;
             case 5:
                mask |= 32;
-               maxArticleFileToTextAllowance = (Integer)reader.readMessage(descriptor, 5, IntSerializer.INSTANCE, maxArticleFileToTextAllowance);
+               maxArticleFileToTextAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, maxArticleFileToTextAllowance);
                break;
             case 6:
                mask |= 64;
-               audioFileToTextAllowance = (Integer)reader.readMessage(descriptor, 6, IntSerializer.INSTANCE, audioFileToTextAllowance);
+               audioFileToTextAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, audioFileToTextAllowance);
                break;
             case 7:
                mask |= 128;
-               maxAudioFileToTextAllowance = (Integer)reader.readMessage(descriptor, 7, IntSerializer.INSTANCE, maxAudioFileToTextAllowance);
+               maxAudioFileToTextAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, maxAudioFileToTextAllowance);
                break;
-            // An unknown index hands off to the handler and returns null without calling clear on
-            // the reader.
+            // An index outside the descriptor throws UnknownFieldException.
             default:
-               UnknownFieldHandler.onUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
-      reader.clear(descriptor);
+      reader.endStructure(descriptor);
       return new SttAllowances(mask, netArticleToTextAllowance, maxNetArticleToTextAllowance, netAudioToTextAllowance, maxNetAudioToTextAllowance, articleFileToTextAllowance, maxArticleFileToTextAllowance, audioFileToTextAllowance, maxAudioFileToTextAllowance);
    }
 
    @Override
-   public final Serializer[] getChildrenOrEmpty() {
-      return GraphicsUtils.EMPTY_SERIALIZERS;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
@@ -99,23 +110,23 @@ public final class SttAllowancesSerializer implements ParentTreeNode {
    }
 
    @Override
-   public final Serializer[] getChildren() {
+   public final KSerializer[] childSerializers() {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
-      Serializer[] serializers = new Serializer[8];
+      KSerializer[] serializers = new KSerializer[8];
       // Every slot is wrapped because every element may be null.
-      serializers[0] = CoroutineUtils.asSharedIfNeeded(intSerializer);
-      serializers[1] = CoroutineUtils.asSharedIfNeeded(intSerializer);
-      serializers[2] = CoroutineUtils.asSharedIfNeeded(intSerializer);
-      serializers[3] = CoroutineUtils.asSharedIfNeeded(intSerializer);
-      serializers[4] = CoroutineUtils.asSharedIfNeeded(intSerializer);
-      serializers[5] = CoroutineUtils.asSharedIfNeeded(intSerializer);
-      serializers[6] = CoroutineUtils.asSharedIfNeeded(intSerializer);
-      serializers[7] = CoroutineUtils.asSharedIfNeeded(intSerializer);
+      serializers[0] = BuiltinSerializersKt.getNullable(intSerializer);
+      serializers[1] = BuiltinSerializersKt.getNullable(intSerializer);
+      serializers[2] = BuiltinSerializersKt.getNullable(intSerializer);
+      serializers[3] = BuiltinSerializersKt.getNullable(intSerializer);
+      serializers[4] = BuiltinSerializersKt.getNullable(intSerializer);
+      serializers[5] = BuiltinSerializersKt.getNullable(intSerializer);
+      serializers[6] = BuiltinSerializersKt.getNullable(intSerializer);
+      serializers[7] = BuiltinSerializersKt.getNullable(intSerializer);
       return serializers;
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       SttAllowances allowances = (SttAllowances)value;
       // getClass() acts as a null check, so a null value throws NullPointerException before
       // beginStructure is called.
@@ -124,40 +135,40 @@ public final class SttAllowancesSerializer implements ParentTreeNode {
       Integer maxArticleFileToTextAllowance = allowances.maxArticleFileToTextAllowance;
       Integer maxNetAudioToTextAllowance = allowances.maxNetAudioToTextAllowance;
       Integer maxNetArticleToTextAllowance = allowances.maxNetArticleToTextAllowance;
-      TypeDescriptor descriptor = SttAllowancesSerializer.descriptor;
-      StructuredEncoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = SttAllowancesSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Each element is written only when the output asks for defaults or the value is non-null.
       // With default settings a null field is omitted, and reading it back leaves it null with its
       // mask bit clear.
-      if (output.shouldEncodeElementDefault(descriptor) || allowances.netArticleToTextAllowance != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || allowances.netArticleToTextAllowance != null) {
          output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, allowances.netArticleToTextAllowance);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || maxNetArticleToTextAllowance != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || maxNetArticleToTextAllowance != null) {
          output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, maxNetArticleToTextAllowance);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || allowances.netAudioToTextAllowance != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || allowances.netAudioToTextAllowance != null) {
          output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, allowances.netAudioToTextAllowance);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || maxNetAudioToTextAllowance != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || maxNetAudioToTextAllowance != null) {
          output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, maxNetAudioToTextAllowance);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || allowances.articleFileToTextAllowance != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || allowances.articleFileToTextAllowance != null) {
          output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, allowances.articleFileToTextAllowance);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || maxArticleFileToTextAllowance != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || maxArticleFileToTextAllowance != null) {
          output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, maxArticleFileToTextAllowance);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || allowances.audioFileToTextAllowance != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || allowances.audioFileToTextAllowance != null) {
          output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, allowances.audioFileToTextAllowance);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || maxAudioFileToTextAllowance != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || maxAudioFileToTextAllowance != null) {
          output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, maxAudioFileToTextAllowance);
       }
 
@@ -165,7 +176,7 @@ public final class SttAllowancesSerializer implements ParentTreeNode {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.rennovel.foundation.network.request.MobileVerificationMethod
 import com.rennovel.foundation.network.response.AuthFlowAction
 import com.rennovel.vlogger.R
+import androidx.compose.runtime.MutableState as MutableValue
 
 class SuspendActionLambda3(
     val capturedCompose: Any?,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import kotlinx.serialization.KSerializer
@@ -8,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.UnknownFieldException
 
 object SystemInfoRequestSerializer : GeneratedSerializer<SystemInfoRequest> {
     /**
@@ -51,7 +54,7 @@ object SystemInfoRequestSerializer : GeneratedSerializer<SystemInfoRequest> {
                         bitMask = bitMask or 4
                     }
                     else -> {
-                        UnknownFieldHandler.throwUnknownField(index)
+                        throw UnknownFieldException(index)
                         // This throw makes sure the branch never completes normally, even if the
                         // handler returns.
                         throw IllegalStateException()

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for TalkingPhotoAllowances, with eight optional, nullable Int elements. Indices 0–7
  * must agree across serialize, the decode bits, the constructor arguments, childSerializers and
@@ -23,42 +36,42 @@ public final class TalkingPhotoAllowancesSerializer implements GeneratedSerializ
         final CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null field is left out when output.e(serialDesc) is false. Otherwise null is written
         // explicitly.
-        if (output.e(serialDesc) || self.maxFlagshipModeUsageDuration != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.maxFlagshipModeUsageDuration != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE,
                     self.maxFlagshipModeUsageDuration);
         }
 
-        if (output.e(serialDesc) || self.flagshipModeUsageDuration != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.flagshipModeUsageDuration != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE,
                     self.flagshipModeUsageDuration);
         }
 
-        if (output.e(serialDesc) || self.maxVividModeUsageCount != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.maxVividModeUsageCount != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE,
                     self.maxVividModeUsageCount);
         }
 
-        if (output.e(serialDesc) || self.vividModeUsageCount != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.vividModeUsageCount != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE,
                     self.vividModeUsageCount);
         }
 
-        if (output.e(serialDesc) || self.maxVividModeUsageDuration != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.maxVividModeUsageDuration != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE,
                     self.maxVividModeUsageDuration);
         }
 
-        if (output.e(serialDesc) || self.vividModeUsageDuration != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.vividModeUsageDuration != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE,
                     self.vividModeUsageDuration);
         }
 
-        if (output.e(serialDesc) || self.maxLiteModeUsageDuration != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.maxLiteModeUsageDuration != null) {
             output.encodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE,
                     self.maxLiteModeUsageDuration);
         }
 
-        if (output.e(serialDesc) || self.liteModeUsageDuration != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.liteModeUsageDuration != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE,
                     self.liteModeUsageDuration);
         }
@@ -132,8 +145,7 @@ public final class TalkingPhotoAllowancesSerializer implements GeneratedSerializ
                     break;
                 // An unknown index is reported, and decoding stops without building an object.
                 default:
-                    ErrorReporter.reportUnexpectedIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         input.endStructure(serialDesc);

@@ -3,7 +3,7 @@ package unnamed;
 public final class TalkingPhotoDefaults {
 
     public static final TalkingPhotoDefaults INSTANCE;
-    public static final LogTag LOG_TAG;
+    public static final LogCategory LOG_TAG;
     /**
      * The default model is LogCategory.TalkingPhoto, shared as a static constant.
      */
@@ -12,6 +12,6 @@ public final class TalkingPhotoDefaults {
     static {
         TalkingPhotoDefaults talkingPhotoDefaults = new TalkingPhotoDefaults();
         INSTANCE = talkingPhotoDefaults;
-        LOG_TAG = LogTag.TalkingPhoto;
+        LOG_TAG = LogCategory.TalkingPhoto;
     }
 }

@@ -37,8 +37,7 @@ public final class TalkingPhotoTaskCreateResponseSerializer implements Generated
         String taskId = null;
         while (hasNext) {
             int elemIdx = reader.decodeElementIndex(desc);
-            // -1 ends the loop. Any index other than 0 goes to UnknownFieldHandler and returns
-            // null without calling clear.
+            // -1 ends the loop; an index outside the descriptor throws UnknownFieldException.
             if (elemIdx != -1) {
                 if (elemIdx == 0) {
                     taskId = reader.decodeStringElement(desc, 0);

@@ -1,13 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for TalkingPhotoQueryVoicePreviewStateResponse with two elements, status and
  * preview_audio_url.
  */
-public final class TalkingPhotoVoicePreviewStateSerializer implements ParentTreeNode {
+public final class TalkingPhotoVoicePreviewStateSerializer implements GeneratedSerializer {
 
     public static final TalkingPhotoVoicePreviewStateSerializer INSTANCE = new TalkingPhotoVoicePreviewStateSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element indices follow the order of addElement: 0 is status, 1 is preview_audio_url, and
@@ -20,8 +33,8 @@ public final class TalkingPhotoVoicePreviewStateSerializer implements ParentTree
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(typeDescriptor);
         String status = null;
         String previewAudioUrl = null;
         boolean reading = true;
@@ -29,56 +42,55 @@ public final class TalkingPhotoVoicePreviewStateSerializer implements ParentTree
         // is handed to the response constructor.
         int seenMask = 0;
         while (reading) {
-            int serializedSize = beginStructure.getSerializedSize(typeDescriptor);
+            int serializedSize = beginStructure.decodeElementIndex(typeDescriptor);
             // A value of -1 ends the structure.
             if (serializedSize == -1) {
                 reading = false;
             } else if (serializedSize == 0) {
-                status = beginStructure.readString(typeDescriptor, 0);
+                status = beginStructure.decodeStringElement(typeDescriptor, 0);
                 seenMask |= 1;
             } else {
                 // Any index other than 0 or 1 is reported and decoding returns null instead of a
                 // response.
                 if (serializedSize != 1) {
-                    UnknownFieldHandler.reportUnknownIndex(serializedSize);
-                    return null;
+                    throw new UnknownFieldException(serializedSize);
                 }
                 // preview_audio_url goes through the nullable string serializer, and the previous
                 // value is passed in for repeated keys.
-                previewAudioUrl = (String) beginStructure.readMessage(typeDescriptor, 1, StringSerializer.INSTANCE, previewAudioUrl);
+                previewAudioUrl = (String) beginStructure.decodeNullableSerializableElement(typeDescriptor, 1, StringSerializer.INSTANCE, previewAudioUrl);
                 seenMask |= 2;
             }
         }
-        beginStructure.clear(typeDescriptor);
+        beginStructure.endStructure(typeDescriptor);
         return new TalkingPhotoQueryVoicePreviewStateResponse(seenMask, status, previewAudioUrl);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TalkingPhotoQueryVoicePreviewStateResponse response = (TalkingPhotoQueryVoicePreviewStateResponse) value;
-        TypeDescriptor typeDescriptor = descriptor;
-        StructuredEncoder beginStructure = encoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(typeDescriptor);
         // Elements are written in descriptor index order; only preview_audio_url may be null.
-        beginStructure.encodeString(typeDescriptor, 0, response.status);
+        beginStructure.encodeStringElement(typeDescriptor, 0, response.status);
         beginStructure.encodeNullableSerializableElement(typeDescriptor, 1, StringSerializer.INSTANCE, response.previewAudioUrl);
         beginStructure.endStructure(typeDescriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indices: plain string for status, nullable string for
         // preview_audio_url.
-        return new Serializer[]{stringSerializer, CoroutineUtils.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,16 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for TemplateFontDto. Element indexes 0 to 6 follow the order set in the static block.
  */
-public final class TemplateFontDtoSerializer implements ParentTreeNode {
+public final class TemplateFontDtoSerializer implements GeneratedSerializer {
    public static final TemplateFontDtoSerializer INSTANCE = new TemplateFontDtoSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      TypeDescriptor descriptor = TemplateFontDtoSerializer.descriptor;
-      StructuredDecoder input = decoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = TemplateFontDtoSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String fontId = null;
       boolean reading = true;
       String name = null;
@@ -26,97 +41,96 @@ public final class TemplateFontDtoSerializer implements ParentTreeNode {
       while (reading) {
          // Yields the next element index. -1 ends the loop, and any index outside 0 to 6 fails and
          // returns null.
-         int index = input.getSerializedSize(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               fontId = input.readString(descriptor, 0);
+               fontId = input.decodeStringElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
                // Nullable elements are read through readMessage, which also receives the previous
                // value.
-               name = (String)input.readMessage(descriptor, 1, StringSerializer.INSTANCE, name);
+               name = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                seen |= 2;
                break;
             case 2:
-               previewUrl = (String)input.readMessage(descriptor, 2, StringSerializer.INSTANCE, previewUrl);
+               previewUrl = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, previewUrl);
                seen |= 4;
                break;
             case 3:
-               artifactUrl = input.readString(descriptor, 3);
+               artifactUrl = input.decodeStringElement(descriptor, 3);
                seen |= 8;
                break;
             case 4:
-               sha256 = input.readString(descriptor, 4);
+               sha256 = input.decodeStringElement(descriptor, 4);
                seen |= 16;
                break;
             case 5:
-               artifactSizeBytes = input.readLong(descriptor, 5);
+               artifactSizeBytes = input.decodeLongElement(descriptor, 5);
                seen |= 32;
                break;
             case 6:
-               isPublished = input.readBoolean(descriptor, 6);
+               isPublished = input.decodeBooleanElement(descriptor, 6);
                seen |= 64;
                break;
             default:
-               UnknownFieldHandler.fail(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
-      input.clear(descriptor);
+      input.endStructure(descriptor);
       return new TemplateFontDto(seen, fontId, name, previewUrl, artifactUrl, sha256, artifactSizeBytes, isPublished);
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       TemplateFontDto dto = (TemplateFontDto)value;
-      TypeDescriptor descriptor = TemplateFontDtoSerializer.descriptor;
-      StructuredEncoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = TemplateFontDtoSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String fontId = dto.fontId;
       boolean isPublished = dto.isPublished;
       String previewUrl = dto.previewUrl;
       String name = dto.name;
-      output.encodeString(descriptor, 0, fontId);
+      output.encodeStringElement(descriptor, 0, fontId);
       // Optional elements (name, preview_url, is_published) are written only when set or when
       // defaults must be encoded. Required elements are always written.
-      if (output.shouldEncodeElementDefault(descriptor) || name != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || name != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || previewUrl != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || previewUrl != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, previewUrl);
       }
 
-      output.encodeString(descriptor, 3, dto.artifactUrl);
-      output.encodeString(descriptor, 4, dto.sha256);
-      output.encodeLong(descriptor, 5, dto.artifactSizeBytes);
-      if (output.shouldEncodeElementDefault(descriptor) || isPublished) {
-         output.encodeBoolean(descriptor, 6, isPublished);
+      output.encodeStringElement(descriptor, 3, dto.artifactUrl);
+      output.encodeStringElement(descriptor, 4, dto.sha256);
+      output.encodeLongElement(descriptor, 5, dto.artifactSizeBytes);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || isPublished) {
+         output.encodeBooleanElement(descriptor, 6, isPublished);
       }
 
       output.endStructure(descriptor);
    }
 
    @Override
-   public final Serializer[] getChildren() {
+   public final KSerializer[] childSerializers() {
       StringSerializer string = StringSerializer.INSTANCE;
       // Order must match the element indexes. name and preview_url go through asSharedIfNeeded,
       // matching their nullable reads.
-      return new Serializer[]{string, CoroutineUtils.asSharedIfNeeded(string), CoroutineUtils.asSharedIfNeeded(string), string, string, LongSerializer.INSTANCE, BooleanSerializer2.INSTANCE};
+      return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), string, string, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Serializer[] getChildrenOrEmpty() {
-      return GraphicsUtils.EMPTY_SERIALIZERS;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

@@ -1,13 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
+@Serializable(with = TimbreListResponseSerializer::class)
 class TimbreListResponse(
+    @JvmField
     val voiceId: String,
+    @JvmField
     val groupName: String? = null,
+    @JvmField
     val displayName: String? = null,
+    @JvmField
     val avatarUrl: String? = null,
+    @JvmField
     val audioPreviewUrl: String? = null,
 ) {
     override fun toString(): String =
@@ -37,4 +45,23 @@ class TimbreListResponse(
         if (avatarUrl != other.avatarUrl) return false
         return audioPreviewUrl == other.audioPreviewUrl
     }
+
+    /**
+     * Constructor of TimbreListResponseSerializer: bit i of the seen mask is set when element i was
+     * read; an element that was not read keeps its default, and a missing required one throws.
+     */
+    constructor(
+        seen0: Int,
+        voiceId: String?,
+        groupName: String?,
+        displayName: String?,
+        avatarUrl: String?,
+        audioPreviewUrl: String?,
+    ) : this(
+        voiceId = voiceId.also { if ((seen0 and 0x1) != 0x1) throwMissingFieldException(seen0, 0x1, TimbreListResponseSerializer.INSTANCE.descriptor) }!!,
+        groupName = if ((seen0 and 0x2) != 0) groupName else null,
+        displayName = if ((seen0 and 0x4) != 0) displayName else null,
+        avatarUrl = if ((seen0 and 0x8) != 0) avatarUrl else null,
+        audioPreviewUrl = if ((seen0 and 0x10) != 0) audioPreviewUrl else null,
+    )
 }

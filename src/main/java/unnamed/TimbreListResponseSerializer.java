@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for TimbreListResponse: one required voice_id string and four optional nullable
  * strings.
@@ -46,8 +59,7 @@ public final class TimbreListResponseSerializer implements GeneratedSerializer {
                 // Any index above 4 is reported as unknown. The null return is reached only if the
                 // reporter returns.
                 if (index != 4) {
-                    ErrorReporter.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 audioPreviewUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, audioPreviewUrl);
                 seenMask |= 16;
@@ -71,18 +83,18 @@ public final class TimbreListResponseSerializer implements GeneratedSerializer {
         composite.encodeStringElement(serialDescriptor, 0, voiceId);
         // Each optional field is written only when it is non-null or composite.e returns true.
         // Otherwise it is left out entirely rather than written as null.
-        if (composite.e(serialDescriptor) || groupName != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || groupName != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, groupName);
         }
-        if (composite.e(serialDescriptor) || displayName != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || displayName != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, displayName);
         }
-        if (composite.e(serialDescriptor) || avatarUrl != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || avatarUrl != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatarUrl);
         }
         // audio_preview_url follows the same rule, and both branches end the structure exactly
         // once.
-        if (!composite.e(serialDescriptor) && audioPreviewUrl == null) {
+        if (!composite.shouldEncodeElementDefault(serialDescriptor, 4) && audioPreviewUrl == null) {
             composite.endStructure(serialDescriptor);
         } else {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, audioPreviewUrl);
@@ -92,7 +104,7 @@ public final class TimbreListResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -100,7 +112,7 @@ public final class TimbreListResponseSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match element indices 0 to 4. Element 0 uses the plain serializer, and
         // elements 1 to 4 use wrapped ones.
-        return new KSerializer[]{stringSerializer, BuiltinSerializers.asSharedIfNeeded(stringSerializer), BuiltinSerializers.asSharedIfNeeded(stringSerializer), BuiltinSerializers.asSharedIfNeeded(stringSerializer), BuiltinSerializers.asSharedIfNeeded(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

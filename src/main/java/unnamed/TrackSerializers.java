@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TrackSerializers {
    /**
     * Always returns the shared AuthFlowGiftCouponSerializer instance, never a new one.
     */
-   public final th7 serializer() {
+   public final KSerializer serializer() {
       return AuthFlowGiftCouponSerializer.INSTANCE;
    }
 }

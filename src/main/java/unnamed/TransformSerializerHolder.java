@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TransformSerializerHolder {
     /**
      * The holder keeps no state, and each call reads the serializer's static INSTANCE field.
      */
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         return CreateAiCoverImageTaskRequestSerializer.INSTANCE;
     }
 }

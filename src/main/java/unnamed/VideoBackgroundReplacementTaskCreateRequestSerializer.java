@@ -4,6 +4,19 @@ import com.rennovel.foundation.network.request.bgreplace.BackgroundMediaType;
 import com.rennovel.foundation.network.request.bgreplace.BackgroundType;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for the 13-element task request. The position of each element in the descriptor is
@@ -39,7 +52,7 @@ public final class VideoBackgroundReplacementTaskCreateRequestSerializer impleme
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       // Shared lazy serializers for the enum-typed elements; only slots 4 and 8 are read.
-      Lazy[] childSerializers = BgReplaceParams.childSerializers;
+      Lazy[] childSerializers = VideoBackgroundReplacementTaskCreateRequest.childSerializers;
       // A double stays 0.0 and a string stays null only when its element is absent from the input.
       double portraitScale = 0.0;
       double portraitOffsetX = 0.0;
@@ -50,7 +63,7 @@ public final class VideoBackgroundReplacementTaskCreateRequestSerializer impleme
       String backgroundBucket = null;
       String backgroundPath = null;
       // Bit i is set when element i was read. For example, reading only elements 0 and 4 gives 1 |
-      // 16 = 17. The mask is passed to the BgReplaceParams constructor with the values.
+      // 16 = 17. The mask is passed to the VideoBackgroundReplacementTaskCreateRequest constructor with the values.
       int seenFields = 0;
       String sourceTaskId = null;
       String sourceVideoBucket = null;
@@ -120,27 +133,26 @@ public final class VideoBackgroundReplacementTaskCreateRequestSerializer impleme
                bgCropOffsetY = input.decodeDoubleElement(serialDescriptor, 12);
                seenFields |= 4096;
                continue;
-            // Indices outside 0..12 go to the unknown-field handler, and decoding yields null.
+            // An index outside the descriptor throws UnknownFieldException.
             default:
-               ErrorReporter.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
       // The structure is closed before the object is built, so the decoder finishes consuming the
       // input first.
       input.endStructure(serialDescriptor);
-      return new BgReplaceParams(seenFields, sourceTaskId, sourceVideoBucket, sourceVideoPath, aspectRatio, backgroundType, backgroundAssetId, backgroundBucket, backgroundPath, backgroundMediaType, portraitScale, portraitOffsetX, bgCropOffsetX, bgCropOffsetY);
+      return new VideoBackgroundReplacementTaskCreateRequest(seenFields, sourceTaskId, sourceVideoBucket, sourceVideoPath, aspectRatio, backgroundType, backgroundAssetId, backgroundBucket, backgroundPath, backgroundMediaType, portraitScale, portraitOffsetX, bgCropOffsetX, bgCropOffsetY);
    }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      BgReplaceParams params = (BgReplaceParams)value;
+      VideoBackgroundReplacementTaskCreateRequest params = (VideoBackgroundReplacementTaskCreateRequest)value;
       // A null value fails here, before anything is written.
       params.getClass();
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-      Lazy[] childSerializers = BgReplaceParams.childSerializers;
+      Lazy[] childSerializers = VideoBackgroundReplacementTaskCreateRequest.childSerializers;
       String sourceTaskId = params.sourceTaskId;
       BackgroundMediaType backgroundMediaType = params.backgroundMediaType;
       String backgroundPath = params.backgroundPath;
@@ -152,32 +164,32 @@ public final class VideoBackgroundReplacementTaskCreateRequestSerializer impleme
       output.encodeStringElement(serialDescriptor, 0, sourceTaskId);
       // Optional nullable elements are skipped when null unless the format encodes defaults.
       // Elements 0, 4 and 9 to 12 are always written.
-      if (output.shouldEncodeDefaults(serialDescriptor) || sourceVideoBucket != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 1) || sourceVideoBucket != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sourceVideoBucket);
       }
 
-      if (output.shouldEncodeDefaults(serialDescriptor) || sourceVideoPath != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 2) || sourceVideoPath != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, sourceVideoPath);
       }
 
-      if (output.shouldEncodeDefaults(serialDescriptor) || aspectRatio != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 3) || aspectRatio != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, aspectRatio);
       }
 
       output.encodeSerializableElement(serialDescriptor, 4, (KSerializer)childSerializers[4].getValue(), params.backgroundType);
-      if (output.shouldEncodeDefaults(serialDescriptor) || backgroundAssetId != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 5) || backgroundAssetId != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, backgroundAssetId);
       }
 
-      if (output.shouldEncodeDefaults(serialDescriptor) || backgroundBucket != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 6) || backgroundBucket != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, backgroundBucket);
       }
 
-      if (output.shouldEncodeDefaults(serialDescriptor) || backgroundPath != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 7) || backgroundPath != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, backgroundPath);
       }
 
-      if (output.shouldEncodeDefaults(serialDescriptor) || backgroundMediaType != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 8) || backgroundMediaType != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 8, (KSerializer)childSerializers[8].getValue(), backgroundMediaType);
       }
 
@@ -196,12 +208,12 @@ public final class VideoBackgroundReplacementTaskCreateRequestSerializer impleme
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] childSerializers = BgReplaceParams.childSerializers;
+      Lazy[] childSerializers = VideoBackgroundReplacementTaskCreateRequest.childSerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       // Order must match the descriptor indices. Element 8 is wrapped nullable, and element 4 is
       // not.
-      KSerializer[] serializers = new KSerializer[]{stringSerializer, BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), (KSerializer)childSerializers[4].getValue(), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable((KSerializer)childSerializers[8].getValue()), doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
+      KSerializer[] serializers = new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer)childSerializers[4].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)childSerializers[8].getValue()), doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
       return serializers;
    }
 

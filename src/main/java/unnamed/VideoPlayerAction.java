@@ -25,7 +25,7 @@ public final class VideoPlayerAction implements Function0 {
         VideoPlayerActivity videoPlayerActivity = this.activity;
         switch(this.variant) {
             case 0: {
-                VideoPlayerActivityCompanion companion = VideoPlayerActivity.Companion;
+                VideoPlayerActivity.Companion companion = VideoPlayerActivity.Companion;
                 // Clearing first means a callback that sets a new pending action keeps it.
                 videoPlayerActivity.setPendingNavigationAction(null);
                 this.action.onPrimary.invoke();
@@ -33,7 +33,7 @@ public final class VideoPlayerAction implements Function0 {
             }
             // Any variant other than 0 clears the action and then falls through to onSecondary.
             default: {
-                VideoPlayerActivityCompanion companion = VideoPlayerActivity.Companion;
+                VideoPlayerActivity.Companion companion = VideoPlayerActivity.Companion;
                 videoPlayerActivity.setPendingNavigationAction(null);
             }
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class VipTier2 {
     public static final VipTier2Companion Companion = new VipTier2Companion();
     public final int lifetimeFreeCount;
@@ -17,7 +20,7 @@ public final class VipTier2 {
      */
     public VipTier2(int seenMask, int lifetimeFreeCount, int perCountFreeDuration) {
         if (3 != (seenMask & 3)) {
-            BitUtils2.throwUnmatchedBits(seenMask, 3, VipTierSerializer2.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, VipTierSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.lifetimeFreeCount = lifetimeFreeCount;

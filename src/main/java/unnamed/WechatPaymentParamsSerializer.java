@@ -1,30 +1,43 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for WechatPaymentParams with seven optional string elements, indices 0 to 6, in the
  * order they are registered in the static block.
  */
-public final class WechatPaymentParamsSerializer implements ParentTreeNode {
+public final class WechatPaymentParamsSerializer implements GeneratedSerializer {
    public static final WechatPaymentParamsSerializer INSTANCE = new WechatPaymentParamsSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final Serializer[] getChildrenOrEmpty() {
-      return GraphicsUtils.EMPTY;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Serializer[] getChildren() {
+   public final KSerializer[] childSerializers() {
       // All seven elements use the same qoc.a serializer. The array order must match the element
       // indices in the descriptor.
-      qoc stringSerializer = qoc.a;
-      return new Serializer[]{CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer)};
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
-   public final Object deserialize(mf4 decoder) {
-      TypeDescriptor descriptor = WechatPaymentParamsSerializer.descriptor;
-      FieldReader reader = decoder.c(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = WechatPaymentParamsSerializer.descriptor;
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       String appId = null;
       String partnerId = null;
@@ -39,99 +52,97 @@ public final class WechatPaymentParamsSerializer implements ParentTreeNode {
       // bit 0 for index 0 up to bit 6 for index 6, so reading only appId and sign gives mask
       // 0b1000001 = 65.
       while (reading) {
-         int index = reader.getSerializedSize(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               appId = (String)reader.readMessage(descriptor, 0, qoc.a, appId);
+               appId = (String)reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, appId);
                mask |= 1;
                break;
             case 1:
-               partnerId = (String)reader.readMessage(descriptor, 1, qoc.a, partnerId);
+               partnerId = (String)reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, partnerId);
                mask |= 2;
                break;
             case 2:
-               prepayId = (String)reader.readMessage(descriptor, 2, qoc.a, prepayId);
+               prepayId = (String)reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, prepayId);
                mask |= 4;
                break;
             case 3:
-               packageValue = (String)reader.readMessage(descriptor, 3, qoc.a, packageValue);
+               packageValue = (String)reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, packageValue);
                mask |= 8;
                break;
             case 4:
-               nonceStr = (String)reader.readMessage(descriptor, 4, qoc.a, nonceStr);
+               nonceStr = (String)reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, nonceStr);
                mask |= 16;
                break;
             case 5:
-               timestamp = (String)reader.readMessage(descriptor, 5, qoc.a, timestamp);
+               timestamp = (String)reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, timestamp);
                mask |= 32;
                break;
             case 6:
-               sign = (String)reader.readMessage(descriptor, 6, qoc.a, sign);
+               sign = (String)reader.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, sign);
                mask |= 64;
                break;
-            // Any index outside 0 to 6 goes to the unknown-field handler, and no object is
-            // returned.
+            // An index outside the descriptor throws UnknownFieldException.
             default:
-               UnknownFieldHandler.handleUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
       // Elements that were never read stay null, and their mask bits stay clear.
-      reader.clear(descriptor);
+      reader.endStructure(descriptor);
       return new WechatPaymentParams(mask, appId, partnerId, prepayId, packageValue, nonceStr, timestamp, sign);
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       WechatPaymentParams params = (WechatPaymentParams)obj;
-      TypeDescriptor descriptor = WechatPaymentParamsSerializer.descriptor;
-      StructuredEncoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = WechatPaymentParamsSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
        // A null field is written only when shouldEncodeElementDefault is true. Otherwise it is
        // left out of the output.
-       if (output.shouldEncodeElementDefault(descriptor) || params.appId != null) {
-           output.encodeNullableSerializableElement(descriptor, 0, qoc.a, params.appId);
+       if (output.shouldEncodeElementDefault(descriptor, 0) || params.appId != null) {
+           output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, params.appId);
        }
-       if (output.shouldEncodeElementDefault(descriptor) || params.partnerId != null) {
-           output.encodeNullableSerializableElement(descriptor, 1, qoc.a, params.partnerId);
+       if (output.shouldEncodeElementDefault(descriptor, 1) || params.partnerId != null) {
+           output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, params.partnerId);
        }
-       if (output.shouldEncodeElementDefault(descriptor) || params.prepayId != null) {
-           output.encodeNullableSerializableElement(descriptor, 2, qoc.a, params.prepayId);
+       if (output.shouldEncodeElementDefault(descriptor, 2) || params.prepayId != null) {
+           output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, params.prepayId);
        }
-       if (output.shouldEncodeElementDefault(descriptor) || params.packageValue != null) {
-           output.encodeNullableSerializableElement(descriptor, 3, qoc.a, params.packageValue);
+       if (output.shouldEncodeElementDefault(descriptor, 3) || params.packageValue != null) {
+           output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, params.packageValue);
        }
-       if (output.shouldEncodeElementDefault(descriptor) || params.noncestr != null) {
-           output.encodeNullableSerializableElement(descriptor, 4, qoc.a, params.noncestr);
+       if (output.shouldEncodeElementDefault(descriptor, 4) || params.noncestr != null) {
+           output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, params.noncestr);
        }
-       if (output.shouldEncodeElementDefault(descriptor) || params.timestamp != null) {
-           output.encodeNullableSerializableElement(descriptor, 5, qoc.a, params.timestamp);
+       if (output.shouldEncodeElementDefault(descriptor, 5) || params.timestamp != null) {
+           output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, params.timestamp);
        }
-       if (output.shouldEncodeElementDefault(descriptor) || params.sign != null) {
-           output.encodeNullableSerializableElement(descriptor, 6, qoc.a, params.sign);
+       if (output.shouldEncodeElementDefault(descriptor, 6) || params.sign != null) {
+           output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, params.sign);
        }
       output.endStructure(descriptor);
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       // These names are the keys on the wire. Their registration order fixes indices 0 to 6, so
       // reordering them breaks both serialize and deserialize.
-      a8a serialDescriptor = new a8a("com.rennovel.foundation.network.response.WechatPaymentParams", INSTANCE, 7);
-      serialDescriptor.j("appid", true);
-      serialDescriptor.j("partnerid", true);
-      serialDescriptor.j("prepayid", true);
-      serialDescriptor.j("package", true);
-      serialDescriptor.j("noncestr", true);
-      serialDescriptor.j("timestamp", true);
-      serialDescriptor.j("sign", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.WechatPaymentParams", INSTANCE, 7);
+      serialDescriptor.addElement("appid", true);
+      serialDescriptor.addElement("partnerid", true);
+      serialDescriptor.addElement("prepayid", true);
+      serialDescriptor.addElement("package", true);
+      serialDescriptor.addElement("noncestr", true);
+      serialDescriptor.addElement("timestamp", true);
+      serialDescriptor.addElement("sign", true);
       descriptor = serialDescriptor;
    }
 }

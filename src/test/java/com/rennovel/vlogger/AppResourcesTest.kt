@@ -7,18 +7,22 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
+import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.BridgeWebViewClient
 
 /**
  * The app's resources as the code reads them: layouts inflate under the app theme with the view types
  * the bindings cast to, and strings come through com.rennovel.vlogger.R with the arguments the code
- * passes.
+ * passes; the assets the code opens are merged into the app's.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppResourcesTest {
@@ -59,5 +63,16 @@ class AppResourcesTest {
         assertTrue(usage, usage.contains("1.5GB") && usage.contains("10GB"))
         val tip = context.resources.getString(R.string.main_activity_script_text_item_tip_minutes_seconds, 120, 2, 30)
         assertTrue(tip, tip.contains("120") && tip.contains("2") && tip.contains("30"))
+    }
+
+    @Test
+    fun bridgeScriptFromTheAssetsIsRunAfterEachPage() {
+        // BridgeWebViewClient reads WebViewJavascriptBridge.js from the merged assets, drops its comment
+        // lines and runs it in the page; without the asset it runs nothing.
+        val webView = BridgeWebView(context)
+        BridgeWebViewClient(webView).onPageFinished(webView, "about:blank")
+        val script = shadowOf(webView).lastEvaluatedJavascript
+        assertTrue(script, script != null && script.contains("_handleMessageFromNative") && script.contains("_fetchQueue"))
+        assertFalse(script, script!!.contains("// "))
     }
 }

@@ -1,18 +1,19 @@
 package com.rennovel.foundation.util.moshi
 
 import java.lang.reflect.Constructor
-import unnamed.Adapter2
-import unnamed.AdapterFactory
-import unnamed.ConversionUtils
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.MultiTypeHelper
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.JsonWriter
+import unnamed.Strings
 
 /**
  * JsonAdapter for [RectFJson].
  */
 class RectFJsonJsonAdapter(moshi: AdapterFactory) : Adapter2<RectFJson>() {
-	private val options: MultiTypeHelper = MultiTypeHelper.escapeAll("left", "top", "right", "bottom")
+	private val options: MultiTypeHelper = MultiTypeHelper.of("left", "top", "right", "bottom")
 
 	private val floatAdapter: Adapter2<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, emptySet(), "left")
 
@@ -85,7 +86,7 @@ class RectFJsonJsonAdapter(moshi: AdapterFactory) : Adapter2<RectFJson>() {
 					Float::class.javaPrimitiveType,
 					Float::class.javaPrimitiveType,
 					Int::class.javaPrimitiveType,
-					JsonUtils.defaultConstructorMarker
+					JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
 				).apply { this@RectFJsonJsonAdapter.cachedConstructor = this }
 			// Still-set mask bits tell the defaults constructor which parameters to replace; the
 			// trailing null fills the marker slot.
@@ -100,5 +101,21 @@ class RectFJsonJsonAdapter(moshi: AdapterFactory) : Adapter2<RectFJson>() {
 		}
 	}
 
-	override fun toString(): String = ConversionUtils.buildWithCapacity(31, "GeneratedJsonAdapter(RectFJson)")
+	override fun toJson(writer: JsonWriter, value_: RectFJson?) {
+		if (value_ == null) {
+			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+		}
+		writer.beginObject()
+		writer.name("left")
+		floatAdapter.toJson(writer, value_.left)
+		writer.name("top")
+		floatAdapter.toJson(writer, value_.top)
+		writer.name("right")
+		floatAdapter.toJson(writer, value_.right)
+		writer.name("bottom")
+		floatAdapter.toJson(writer, value_.bottom)
+		writer.endObject()
+	}
+
+	override fun toString(): String = Strings.buildWithCapacity(31, "GeneratedJsonAdapter(RectFJson)")
 }

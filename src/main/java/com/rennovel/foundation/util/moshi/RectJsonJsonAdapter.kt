@@ -1,18 +1,19 @@
 package com.rennovel.foundation.util.moshi
 
 import java.lang.reflect.Constructor
-import unnamed.Adapter2
-import unnamed.AdapterFactory
-import unnamed.ConversionUtils
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.MultiTypeHelper
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import unnamed.Strings
+import com.squareup.moshi.JsonWriter
 
 /**
  * JsonAdapter for [RectJson].
  */
 class RectJsonJsonAdapter(moshi: AdapterFactory) : Adapter2<RectJson>() {
-	private val options: MultiTypeHelper = MultiTypeHelper.escapeAll("left", "top", "right", "bottom")
+	private val options: MultiTypeHelper = MultiTypeHelper.of("left", "top", "right", "bottom")
 
 	private val intAdapter: Adapter2<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "left")
 
@@ -83,7 +84,7 @@ class RectJsonJsonAdapter(moshi: AdapterFactory) : Adapter2<RectJson>() {
 					Int::class.javaPrimitiveType,
 					Int::class.javaPrimitiveType,
 					Int::class.javaPrimitiveType,
-					JsonUtils.defaultConstructorMarker
+					JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
 				).apply { this@RectJsonJsonAdapter.cachedConstructor = this }
 			// Missing fields take their defaults through the mask; the final null fills the marker
 			// parameter.
@@ -98,5 +99,21 @@ class RectJsonJsonAdapter(moshi: AdapterFactory) : Adapter2<RectJson>() {
 		}
 	}
 
-	override fun toString(): String = ConversionUtils.buildWithCapacity(30, "GeneratedJsonAdapter(RectJson)")
+	override fun toJson(writer: JsonWriter, value_: RectJson?) {
+		if (value_ == null) {
+			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+		}
+		writer.beginObject()
+		writer.name("left")
+		intAdapter.toJson(writer, value_.left)
+		writer.name("top")
+		intAdapter.toJson(writer, value_.top)
+		writer.name("right")
+		intAdapter.toJson(writer, value_.right)
+		writer.name("bottom")
+		intAdapter.toJson(writer, value_.bottom)
+		writer.endObject()
+	}
+
+	override fun toString(): String = Strings.buildWithCapacity(30, "GeneratedJsonAdapter(RectJson)")
 }

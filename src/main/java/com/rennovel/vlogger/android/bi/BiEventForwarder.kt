@@ -8,4 +8,7 @@ import unnamed.SensorsEvent
  */
 interface BiEventForwarder {
     fun logEvent(event: SensorsEvent, id: String, payload: String)
+
+    /** The user was retained [day] days after the install (0: the install day itself). */
+    fun logRetentionDay(day: Int)
 }

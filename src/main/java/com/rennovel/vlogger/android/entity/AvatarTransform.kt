@@ -2,28 +2,35 @@ package com.rennovel.vlogger.android.entity
 
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
+import unnamed.AvatarTransformSerializer
 
 /**
  * Only the six public vars are persisted by either library. The arrays and dirty flag below are
  * runtime state and come back at their defaults after loading.
  */
 @JsonClass(generateAdapter = true)
-@Serializable
-public class AvatarTransform {
+@Serializable(with = AvatarTransformSerializer::class)
+public class AvatarTransform() {
+    @JvmField
     public var positionX: Float = 0.0F
 
+    @JvmField
     public var positionY: Float = 0.0F
 
+    @JvmField
     public var rotationX: Float = 0.0F
 
+    @JvmField
     public var rotationY: Float = 0.0F
 
+    @JvmField
     public var rotationZ: Float = 0.0F
 
     /**
      * Defaults to 1, so a saved object without a scale key loads at identity scale rather than
      * zero.
      */
+    @JvmField
     public var scale: Float = 1.0F
 
     /**
@@ -98,5 +105,26 @@ public class AvatarTransform {
                 "\npositionX $positionX positionY $positionY " +
                 "\nrotationX $rotationX rotationY $rotationY rotationZ $rotationZ" +
                 " \nscale $scale"
+    }
+
+    /**
+     * Constructor of AvatarTransformSerializer: bit i of the seen mask is set when element i was
+     * read; an element that was not read keeps its default, and a missing required one throws.
+     */
+    constructor(
+        seen0: Int,
+        positionX: Float,
+        positionY: Float,
+        rotationX: Float,
+        rotationY: Float,
+        rotationZ: Float,
+        scale: Float,
+    ) : this() {
+        if ((seen0 and 0x1) != 0) this.positionX = positionX
+        if ((seen0 and 0x2) != 0) this.positionY = positionY
+        if ((seen0 and 0x4) != 0) this.rotationX = rotationX
+        if ((seen0 and 0x8) != 0) this.rotationY = rotationY
+        if ((seen0 and 0x10) != 0) this.rotationZ = rotationZ
+        if ((seen0 and 0x20) != 0) this.scale = scale
     }
 }

@@ -1,19 +1,20 @@
 package com.rennovel.vlogger.android.entity
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterFactory
-import unnamed.Adapter2
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.MultiTypeHelper
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
 import unnamed.Strings
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads the JSON object into VipUpgradeDialogPopInfo. A key that is absent takes the class
  * default. A key that holds JSON null throws.
  */
 internal class VipUpgradeDialogPopInfoJsonAdapter(moshi: AdapterFactory) : Adapter2<VipUpgradeDialogPopInfo>() {
-    private val options: MultiTypeHelper = MultiTypeHelper.escapeAll("app_launch_times", "video_export_times", "pop_timestamp")
+    private val options: MultiTypeHelper = MultiTypeHelper.of("app_launch_times", "video_export_times", "pop_timestamp")
 
     private val intAdapter: Adapter2<Int> = moshi.adapter(Int::class.java, emptySet(), "appLaunchTimes")
 
@@ -70,7 +71,7 @@ internal class VipUpgradeDialogPopInfoJsonAdapter(moshi: AdapterFactory) : Adapt
                 Int::class.javaPrimitiveType,
                 Long::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonUtils.markerClass,
+                JsonUtils.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorCache = it }
             // Missing fields still hold the 0 placeholders here; the constructor replaces them
             // with defaults.
@@ -82,6 +83,20 @@ internal class VipUpgradeDialogPopInfoJsonAdapter(moshi: AdapterFactory) : Adapt
                 null,
             )
         }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: VipUpgradeDialogPopInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("app_launch_times")
+        intAdapter.toJson(writer, value_.appLaunchTimes)
+        writer.name("video_export_times")
+        intAdapter.toJson(writer, value_.videoExportTimes)
+        writer.name("pop_timestamp")
+        longAdapter.toJson(writer, value_.popTimestamp)
+        writer.endObject()
     }
 
     override fun toString(): String = Strings.buildWithCapacity(45, "GeneratedJsonAdapter(VipUpgradeDialogPopInfo)")

@@ -1,20 +1,21 @@
 package com.rennovel.vlogger.android.entity
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterFactory
-import unnamed.Adapter2
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.MultiTypeHelper
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
 import unnamed.Strings
-import unnamed.Types
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 
 internal class VoiceControlCommandJsonAdapter(moshi: AdapterFactory) : Adapter2<VoiceControlCommand>() {
     /**
      * The order of these names is the index returned by selectName, which picks the branch below.
      * The JSON keys are snake_case and differ from the property names.
      */
-    private val options: MultiTypeHelper = MultiTypeHelper.escapeAll(
+    private val options: MultiTypeHelper = MultiTypeHelper.of(
         "start_command",
         "finish_command",
         "pause_command",
@@ -168,7 +169,7 @@ internal class VoiceControlCommandJsonAdapter(moshi: AdapterFactory) : Adapter2<
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonUtils.markerClass,
+                JsonUtils.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorCache = it }
             // Arguments go in declaration order, followed by the mask and a null marker. Any list
             // left null here has its bit set and gets replaced by its default.
@@ -189,6 +190,38 @@ internal class VoiceControlCommandJsonAdapter(moshi: AdapterFactory) : Adapter2<
                 null,
             )
         }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: VoiceControlCommand?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("start_command")
+        listAdapter.toJson(writer, value_.startCommandList)
+        writer.name("finish_command")
+        listAdapter.toJson(writer, value_.finishCommandList)
+        writer.name("pause_command")
+        listAdapter.toJson(writer, value_.pauseCommandList)
+        writer.name("recapture_command")
+        listAdapter.toJson(writer, value_.recaptureCommandList)
+        writer.name("previous_command")
+        listAdapter.toJson(writer, value_.previousCommandList)
+        writer.name("next_command")
+        listAdapter.toJson(writer, value_.nextCommandList)
+        writer.name("start_threshold")
+        intAdapter.toJson(writer, value_.startThreshold)
+        writer.name("finish_threshold")
+        intAdapter.toJson(writer, value_.finishThreshold)
+        writer.name("pause_threshold")
+        intAdapter.toJson(writer, value_.pauseThreshold)
+        writer.name("recapture_threshold")
+        intAdapter.toJson(writer, value_.recaptureThreshold)
+        writer.name("previous_threshold")
+        intAdapter.toJson(writer, value_.previousThreshold)
+        writer.name("next_threshold")
+        intAdapter.toJson(writer, value_.nextThreshold)
+        writer.endObject()
     }
 
     override fun toString(): String = Strings.buildWithCapacity(41, "GeneratedJsonAdapter(VoiceControlCommand)")

@@ -35,7 +35,7 @@ import unnamed.FontProvider
 import unnamed.IoDispatcher2
 import unnamed.LogCategory
 import unnamed.Logger5
-import unnamed.MainThreadLiveData
+import androidx.lifecycle.MutableLiveData as MainThreadLiveData
 import unnamed.MediaConverter
 import unnamed.MediaInfo
 import unnamed.MediaInfoFactory
@@ -118,7 +118,7 @@ import unnamed.KeywordInput
 import unnamed.KeywordTarget
 import unnamed.MediaFetcher
 import unnamed.MediaRepository
-import unnamed.MutableStateStore
+import androidx.lifecycle.MutableLiveData as MutableStateStore
 import unnamed.PlayerController
 import unnamed.PreviewController
 import unnamed.ProjectHost
@@ -140,10 +140,10 @@ import unnamed.AudioTarget
 import unnamed.CachedRecordRepository
 import unnamed.CanvasBackgroundRepository
 import unnamed.ClipRange
-import unnamed.CloseableViewModel
+import androidx.lifecycle.ViewModel as CloseableViewModel
 import unnamed.CollectionEntry
 import unnamed.CoroutineLauncher
-import unnamed.ErrorLogger
+import unnamed.LogHelper as ErrorLogger
 import unnamed.FontLoader2
 import unnamed.HighlightSpan
 import unnamed.Highlights
@@ -168,7 +168,7 @@ import unnamed.TimeRange
 import unnamed.TrackItemBinding
 import unnamed.UsageEntries
 import unnamed.UsageMapper
-import unnamed.ValueProvider3
+import androidx.compose.runtime.State as ValueProvider3
 import unnamed.VideoUtils
 import com.rennovel.foundation.network.response.ProjectModelResponse.Type
 import com.rennovel.vlogger.android.entity.RecordVideoInfo
@@ -179,7 +179,7 @@ import kotlinx.coroutines.Job
 import unnamed.CaptionId
 import unnamed.KeywordId
 import unnamed.ListItem
-import unnamed.LogTag
+import unnamed.LogCategory as LogTag
 import unnamed.PackagingTemplateLogger
 import unnamed.PlayerSession
 import unnamed.SafeAreaAdjuster
@@ -204,7 +204,7 @@ import unnamed.DataRequest
 import unnamed.EditorEvent
 import unnamed.EditorStateHolder
 import unnamed.EventTracker2
-import unnamed.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import unnamed.NamedEntry
 import unnamed.PathBuilder
 import unnamed.ProjectRepository2
@@ -233,16 +233,15 @@ import unnamed.DeserializeErrorLog
 import unnamed.EventChannel
 import unnamed.FontResponse
 import unnamed.IoDispatcher
-import unnamed.JsonConfig
-import unnamed.Logger
+import unnamed.Logger5 as Logger
 import unnamed.LongValueSource
 import unnamed.MmkvPrefs
 import unnamed.MutableObservableContext
 import unnamed.PlayerUiState
 import unnamed.RandomIds
 import unnamed.RemoteConfigStore
-import unnamed.SerializableAnnotation
-import unnamed.SerializationError
+import kotlinx.serialization.Serializable as SerializableAnnotation
+import kotlinx.serialization.SerializationException as SerializationError
 import unnamed.SerializeErrorLog
 import unnamed.SpeechCollectors
 import unnamed.SpeechDataUploader
@@ -253,7 +252,7 @@ import unnamed.TextStyleModel
 import unnamed.TitleCardEditor
 import unnamed.UserDataCollection
 import unnamed.UserDataCollectionConfig
-import unnamed.UserSession
+import unnamed.AuthManager as UserSession
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.media.ThumbnailUtils
@@ -286,7 +285,7 @@ import com.rennovel.audioToolbox.faad.FaadJni
 import kotlinx.coroutines.withContext
 import unnamed.AacEncoder
 import unnamed.AacPcmDecoder
-import unnamed.AppLogger
+import unnamed.Logger5 as AppLogger
 import unnamed.AudioMixSource
 import unnamed.AudioSourceManager
 import unnamed.AudioTrackEditing
@@ -353,7 +352,7 @@ import unnamed.VideoPrepareTask
 import unnamed.AdapterMarker
 import unnamed.AudioSource
 import unnamed.BeautyEffectDelegate
-import unnamed.CategoryLogger
+import unnamed.Logger5 as CategoryLogger
 import unnamed.ClipInfo
 import unnamed.ComposeStatus
 import unnamed.DispatcherProvider
@@ -363,6 +362,7 @@ import unnamed.EventValuePoster
 import unnamed.MediaComposer
 import unnamed.ProgressStore
 import unnamed.StoragePaths
+import unnamed.DateSerializerModule
 
 /**
  * View model of the player screen: saving the rendered video to the local album, seeking the
@@ -413,7 +413,7 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
     val captionFlow = clock2.state
 
     init {
-        CoroutineBuilders.launch(ViewModelScopes.of(this), null, VideoPlayerTask(this, null, 0), 3)
+        this.viewModelScope.launch(block = VideoPlayerTask(this, null, 0))
     }
 
     val lazyAudioBuffer = lazy(ViewModelLambda(this, 13))
@@ -469,7 +469,7 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
         if (setProjectPayloadHeader.projectFileManager != null) {
             val project = setProjectPayloadHeader.project
             if (project != null && project.voiceId != null) {
-                CoroutineBuilders.launch(ViewModelScopes.of(this), null, VideoPlayerTask(this, null, 4), 3)
+                this.viewModelScope.launch(block = VideoPlayerTask(this, null, 4))
             }
         }
     }
@@ -491,7 +491,7 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
     }
 
     suspend fun runWithIoContext(): Result<Any?> =
-        CoroutineBuilders.withContext(IoDispatcher2.instance, ProjectCleaner(this, null, 1))
+        withContext(Dispatchers.IO, ProjectCleaner(this, null, 1))
 
     fun startRemix(force: Boolean = false, playerView: (Float) -> Unit = {}): Job? {
         val current = packagingState.audios.map { it.id }
@@ -516,8 +516,8 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
         // The job still pending is handed to the new task, and pendingJob then points only at the
         // newest request.
         val previous = pendingJob
-        val scope = ViewModelScopes.of(this)
-        return CoroutineBuilders.launch(scope, IoDispatcher2.instance, RemixTask(previous, this, ctx, playerView, null, 17), 2)
+        val scope = this.viewModelScope
+        return scope.launch(Dispatchers.IO, block = RemixTask(previous, this, ctx, playerView, null, 17))
             .also { job ->
                 pendingJob = job
             }
@@ -755,7 +755,7 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
         AnalyticsLogger.log(operationResult)
 
         // The same event object goes to both the analytics log and the BI reporter.
-        BiEventReporter.recordAnalyticsEvent(operationResult, HighlightExportSuccess::class.java)
+        BiEventReporter.sendEvent(operationResult, HighlightExportSuccess::class.java)
     }
 
     // The project is applied only while its captions still match the current tracks' timing and content.
@@ -1117,7 +1117,7 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
                 eligibilityChecked = true
                 val eligibilityEvent = buildExportEligibility(exportEvent, currentTier)
                 AnalyticsLogger.logExportEligibility(eligibilityEvent)
-                BiEventReporter.reportImmediately(
+                BiEventReporter.sendEvent(
                     event = eligibilityEvent,
                     type = TemplateExportEligibilityResult::class.java,
                 )
@@ -1541,7 +1541,7 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
     }
 
     fun launchPlayback(): Job =
-        ViewModelScopes.of(this).launch {
+        this.viewModelScope.launch {
         }
 
     override fun currentRecordVideoInfo(): RecordVideoInfo = projectState.recordVideoInfo
@@ -2019,7 +2019,7 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
 
         // The global scope lets the upload outlive this view model, unlike syncDurationData, which
         // is cancelled with it.
-        Coroutines.launch(AppScopes.global, IoDispatcher) {
+        AppScopes.global.launch(Dispatchers.IO) {
             SpeechDataUploader.uploadScript(scriptName, text, prefixPath)
         }
         val fName = "$dateTime-$random-audio"
@@ -2029,7 +2029,7 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
 
         val exporter = AudioTrackExporter()
         val taskInfo = TaskInfo(file, projectState.sourceVideoFile().absolutePath)
-        Coroutines.launch(AppScopes.global, IoDispatcher) {
+        AppScopes.global.launch(Dispatchers.IO) {
             SpeechDataUploader.uploadAudio(exporter, taskInfo, file, prefixPath)
         }
 
@@ -2091,7 +2091,7 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
         // earlier return leaves it false for a retry.
         isPrepared = true
 
-        Coroutines.launch(ViewModelScopes.of(this), IoDispatcher) {
+        this.viewModelScope.launch(Dispatchers.IO) {
             uploadSpeechDuration(collectConfig, userId)
         }
     }
@@ -2107,7 +2107,7 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
         val key = Key.VIDEO_EFFECTS_SETTINGS
         var json: String? = null
         try {
-            json = JsonConfig.json.encode(VideoEffectsSettings.serializer(), settings)
+            json = DateSerializerModule.json.encodeToString(VideoEffectsSettings.serializer(), settings)
         } catch (e: SerializationError) {
             SerializeErrorLog.logSerializationError(
                 "Failed to serialize ", VideoEffectsSettings::class.java, " object to JSON: ", e, LogCategory.Util
@@ -2225,7 +2225,7 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
     private fun resolveJson(rawJson: String?): UserDataCollectionConfig? {
         return if (rawJson != null) {
             try {
-                JsonConfig.json.decode(UserDataCollectionConfig.serializer(), rawJson)
+                DateSerializerModule.json.decodeFromString(UserDataCollectionConfig.serializer(), rawJson)
             } catch (e: SerializationError) {
                 DeserializeErrorLog.logSerializationError(
                     DeserializeErrorLog.message(
@@ -2554,8 +2554,8 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
             state.persistSubtitles(updatedTracks)
         }
         val updaterScope = updater
-        CoroutineStarter.startUndispatched(updaterScope, null, InitialHighlightsLoader(state, null, 1), 3)
-        CoroutineStarter.startUndispatched(updaterScope, null, SuspendActionLambda7(state, null, 2), 3)
+        updaterScope.launch(block = InitialHighlightsLoader(state, null, 1))
+        updaterScope.launch(block = SuspendActionLambda7(state, null, 2))
     }
 
     override suspend fun fetchItemById(template: PackagingTemplate): Any? {

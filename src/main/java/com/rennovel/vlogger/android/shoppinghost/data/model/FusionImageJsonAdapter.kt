@@ -1,17 +1,18 @@
 package com.rennovel.vlogger.android.shoppinghost.data.model
 
-import unnamed.Adapter2
-import unnamed.AdapterFactory
-import unnamed.ConversionUtils
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.MultiTypeHelper
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import unnamed.Strings
+import com.squareup.moshi.JsonWriter
 
 class FusionImageJsonAdapter(moshi: AdapterFactory) : Adapter2<FusionImage>() {
     /**
      * Order fixes the indices selectName returns: 0 is sale_anchor_id, 1 is image_url.
      */
-    val options: MultiTypeHelper = MultiTypeHelper.escapeAll("sale_anchor_id", "image_url")
+    val options: MultiTypeHelper = MultiTypeHelper.of("sale_anchor_id", "image_url")
 
     val stringAdapter: Adapter2<String> = moshi.adapter<String>(String::class.java, kotlin.collections.emptySet(),
         "saleAnchorId")
@@ -51,8 +52,20 @@ class FusionImageJsonAdapter(moshi: AdapterFactory) : Adapter2<FusionImage>() {
         )
     }
 
+    override fun toJson(writer: JsonWriter, value_: FusionImage?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("sale_anchor_id")
+        stringAdapter.toJson(writer, value_.saleAnchorId)
+        writer.name("image_url")
+        stringAdapter.toJson(writer, value_.imageUrl)
+        writer.endObject()
+    }
+
     /**
      * 33 is the exact length of the string.
      */
-    override fun toString(): String = ConversionUtils.buildWithCapacity(33, "GeneratedJsonAdapter(FusionImage)")
+    override fun toString(): String = Strings.buildWithCapacity(33, "GeneratedJsonAdapter(FusionImage)")
 }

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * R8 outlines of checks and throws (see Logger3): offset and count must lie within the size.
+ */
+object RangeChecks {
+    @JvmStatic fun failInvalidRange(): Nothing = throw IndexOutOfBoundsException()
+    @JvmStatic fun checkRange(size: Long, offset: Long, byteCount: Long) {
+        if (offset or byteCount < 0 || offset > size || size - offset < byteCount) {
+            throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * R8 outlines of checks and throws (see Logger3).
+ */
+object SealedBranches {
+    @JvmStatic fun unmatched(): Nothing = throw NoWhenBranchMatchedException()
+}
