@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * 认养结果 DTO
  */
-@Serializable2
+@Serializable
 public final class AdoptResultDto {
     public final boolean adopted;
     public final int adoptionCount;

@@ -1,13 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for AdoptResultDto with three optional elements: adopted (index 0), adoption_count
  * (index 1) and trigger_paywall (index 2).
  */
-public final class AdoptResultDtoSerializer implements ParentTreeNode {
+public final class AdoptResultDtoSerializer implements GeneratedSerializer {
 
     public static final AdoptResultDtoSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new AdoptResultDtoSerializer();
@@ -23,8 +36,8 @@ public final class AdoptResultDtoSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
         boolean running = true;
         // Bit mask of the elements actually read: 1 for adopted, 2 for adoption_count, 4 for
         // trigger_paywall. It is passed to the DTO unchanged.
@@ -36,7 +49,7 @@ public final class AdoptResultDtoSerializer implements ParentTreeNode {
         while (running) {
             // A return of -1 ends the structure. Any index outside 0..2 throws before a DTO is
             // built.
-            int index = reader.getSerializedSize(desc);
+            int index = reader.decodeElementIndex(desc);
             if (index == -1) {
                 running = false;
                 continue;
@@ -44,61 +57,60 @@ public final class AdoptResultDtoSerializer implements ParentTreeNode {
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        UnknownFieldHandler.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    triggerPaywall = reader.readBoolean(desc, 2);
+                    triggerPaywall = reader.decodeBooleanElement(desc, 2);
                     bits |= 4;
                 } else {
-                    adoptionCount = reader.readInt(desc, 1);
+                    adoptionCount = reader.decodeIntElement(desc, 1);
                     bits |= 2;
                 }
             } else {
-                adopted = reader.readBoolean(desc, 0);
+                adopted = reader.decodeBooleanElement(desc, 0);
                 bits |= 1;
             }
         }
-        reader.clear(desc);
+        reader.endStructure(desc);
         // Elements that were absent keep false or 0, and their bit stays clear in the mask.
         return new AdoptResultDto(bits, adoptionCount, adopted, triggerPaywall);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AdoptResultDto dto = (AdoptResultDto) value;
         // Fails fast with a NullPointerException when value is null.
         dto.getClass();
         boolean triggerPaywall = dto.triggerPaywall;
         int adoptionCount = dto.adoptionCount;
         boolean adopted = dto.adopted;
-        TypeDescriptor desc = descriptor;
-        StructuredEncoder kSerialEncoder = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder kSerialEncoder = encoder.beginStructure(desc);
         // Default values (false, 0, false) are left out unless the encoder asks for defaults. A
         // decoded absent element gives the same value back.
-        if (kSerialEncoder.shouldEncodeElementDefault(desc) || adopted) {
-            kSerialEncoder.encodeBoolean(desc, 0, adopted);
+        if (kSerialEncoder.shouldEncodeElementDefault(desc, 0) || adopted) {
+            kSerialEncoder.encodeBooleanElement(desc, 0, adopted);
         }
-        if (kSerialEncoder.shouldEncodeElementDefault(desc) || adoptionCount != 0) {
-            kSerialEncoder.encodeInt(1, adoptionCount, desc);
+        if (kSerialEncoder.shouldEncodeElementDefault(desc, 1) || adoptionCount != 0) {
+            kSerialEncoder.encodeIntElement(desc, 1, adoptionCount);
         }
-        if (kSerialEncoder.shouldEncodeElementDefault(desc) || triggerPaywall) {
-            kSerialEncoder.encodeBoolean(desc, 2, triggerPaywall);
+        if (kSerialEncoder.shouldEncodeElementDefault(desc, 2) || triggerPaywall) {
+            kSerialEncoder.encodeBooleanElement(desc, 2, triggerPaywall);
         }
         kSerialEncoder.endStructure(desc);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        return new Serializer[]{BooleanSerializer2.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer2.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

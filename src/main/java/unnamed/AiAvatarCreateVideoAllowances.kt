@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
-@Serializable
+@Serializable(with = AiAvatarCreateVideoAllowancesSerializer::class)
 data class AiAvatarCreateVideoAllowances(
     val maxAiAvatarVideoDuration: Int? = null,
     val usedAiAvatarVideoDuration: Int? = null,

@@ -1,27 +1,39 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for two optional integer fields, the max and used durations. Either one may be absent
  * or null.
  */
-public final class AiAvatarCreateVideoAllowancesSerializer implements ParentTreeNode {
+public final class AiAvatarCreateVideoAllowancesSerializer implements GeneratedSerializer {
 
     public static final AiAvatarCreateVideoAllowancesSerializer INSTANCE = new AiAvatarCreateVideoAllowancesSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Both elements are optional, so a missing key decodes as null.
-        final GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.rennovel.foundation.network.response.AiAvatarCreateVideoAllowances", INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.AiAvatarCreateVideoAllowances", INSTANCE, 2);
         generatedSerialDescriptor.addElement("max_ai_avatar_video_duration", true);
         generatedSerialDescriptor.addElement("used_ai_avatar_video_duration", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final Object deserialize(SerialDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
 
-        final TypeDescriptor descriptor = AiAvatarCreateVideoAllowancesSerializer.descriptor;
-        final FieldReader fieldReader = decoder.beginStructure(descriptor);
+        final SerialDescriptor descriptor = AiAvatarCreateVideoAllowancesSerializer.descriptor;
+        final CompositeDecoder fieldReader = decoder.beginStructure(descriptor);
         // i collects one presence bit per element: 1 for index 0 and 2 for index 1. For example,
         // reading only the used duration gives 2. The constructor receives this mask.
         int i = 0;
@@ -31,14 +43,13 @@ public final class AiAvatarCreateVideoAllowancesSerializer implements ParentTree
         Integer usedAiAvatarVideoDuration = null;
         // i2 is the loop flag. An element index of -1 ends decoding.
         while (i2 != 0) {
-            final int elementIndex = fieldReader.getSerializedSize(descriptor);
+            final int elementIndex = fieldReader.decodeElementIndex(descriptor);
             if (elementIndex != -1) {
                 int n5;
                 if (elementIndex != 0) {
                     if (elementIndex != 1) {
-                        // Any index other than 0 or 1 goes to the unknown-index handler.
-                        UnknownFieldHandler.throwUnknownIndex(elementIndex);
-                        return null;
+                        // An index outside the descriptor throws UnknownFieldException.
+                        throw new UnknownFieldException(elementIndex);
                     }
                     n5 = 2;
                     // The value decoded so far is passed back in, so a repeated key is decoded
@@ -55,25 +66,25 @@ public final class AiAvatarCreateVideoAllowancesSerializer implements ParentTree
                 i2 = 0;
             }
         }
-        fieldReader.clear(descriptor);
+        fieldReader.endStructure(descriptor);
         return new AiAvatarVideoAllowances(i, maxAiAvatarVideoDuration, usedAiAvatarVideoDuration);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         final AiAvatarVideoAllowances aiAvatarVideoAllowances = (AiAvatarVideoAllowances)value;
 
         final Integer usedAiAvatarVideoDuration = aiAvatarVideoAllowances.usedAiAvatarVideoDuration;
         final Integer maxAiAvatarVideoDuration = aiAvatarVideoAllowances.maxAiAvatarVideoDuration;
-        final TypeDescriptor descriptor = AiAvatarCreateVideoAllowancesSerializer.descriptor;
-        final StructuredEncoder structuredEncoder = encoder.beginStructure(descriptor);
+        final SerialDescriptor descriptor = AiAvatarCreateVideoAllowancesSerializer.descriptor;
+        final CompositeEncoder structuredEncoder = encoder.beginStructure(descriptor);
         // Each element is written only when it is non-null or the encoder asks for defaults.
         // Otherwise a null field is omitted.
-        if (structuredEncoder.shouldEncodeElementDefault(descriptor) || maxAiAvatarVideoDuration != null) {
+        if (structuredEncoder.shouldEncodeElementDefault(descriptor, 0) || maxAiAvatarVideoDuration != null) {
             structuredEncoder.encodeNullableSerializableElement(descriptor, 0, IntValueSerializer.INSTANCE, maxAiAvatarVideoDuration);
 
         }
-        if (structuredEncoder.shouldEncodeElementDefault(descriptor) || usedAiAvatarVideoDuration != null) {
+        if (structuredEncoder.shouldEncodeElementDefault(descriptor, 1) || usedAiAvatarVideoDuration != null) {
             structuredEncoder.encodeNullableSerializableElement(descriptor, 1, IntValueSerializer.INSTANCE, usedAiAvatarVideoDuration);
         }
 
@@ -81,19 +92,19 @@ public final class AiAvatarCreateVideoAllowancesSerializer implements ParentTree
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Both children use the int serializer, one per element, in descriptor order.
         final IntValueSerializer a = IntValueSerializer.INSTANCE;
-        return new Serializer[]{CoroutineUtils.asSharedIfNeeded(a), CoroutineUtils.asSharedIfNeeded(a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a)};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

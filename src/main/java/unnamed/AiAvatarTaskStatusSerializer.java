@@ -1,18 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for the task status response with 11 elements. Indexes 0 to 10 must agree across the
  * descriptor, deserialize, serialize and getChildren.
  */
-public final class AiAvatarTaskStatusSerializer implements ParentTreeNode {
+public final class AiAvatarTaskStatusSerializer implements GeneratedSerializer {
 
    public static final AiAvatarTaskStatusSerializer INSTANCE = new AiAvatarTaskStatusSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The order of these elements fixes each field's index. A new field must be appended here
       // and handled at the same index in all three methods.
-      GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor(
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
          "com.rennovel.foundation.network.response.aiavatar.AiAvatarVideoTaskStatusResponse", INSTANCE, 11
       );
       serialDescriptor.addElement("status", false);
@@ -32,9 +48,9 @@ public final class AiAvatarTaskStatusSerializer implements ParentTreeNode {
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = AiAvatarTaskStatusSerializer.descriptor;
-      FieldReader reader = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = AiAvatarTaskStatusSerializer.descriptor;
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       BackgroundReplacementStatus backgroundReplacement = null;
       Long expirationTime = null;
       boolean reading = true;
@@ -54,7 +70,7 @@ public final class AiAvatarTaskStatusSerializer implements ParentTreeNode {
       while (reading) {
          // -1 ends the loop. Any index above 10 is passed to unknownIndex, and decoding returns
          // null without building a response.
-         int index = reader.getSerializedSize(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
@@ -62,59 +78,58 @@ public final class AiAvatarTaskStatusSerializer implements ParentTreeNode {
             case 0:
                // Only status is read as a plain string. The others go through element serializers
                // that receive the previously read value.
-               status = reader.readString(descriptor, 0);
+               status = reader.decodeStringElement(descriptor, 0);
                presentMask |= 1;
                break;
             case 1:
-               progress = (Integer) reader.readMessage(descriptor, 1, IntFieldSerializer.INSTANCE, progress);
+               progress = (Integer) reader.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, progress);
                presentMask |= 2;
                break;
             case 2:
-               thumbnailUrl = (String) reader.readMessage(descriptor, 2, StringFieldSerializer.INSTANCE, thumbnailUrl);
+               thumbnailUrl = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, thumbnailUrl);
                presentMask |= 4;
                break;
             case 3:
-               previewVideoUrl = (String) reader.readMessage(descriptor, 3, StringFieldSerializer.INSTANCE, previewVideoUrl);
+               previewVideoUrl = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, previewVideoUrl);
                presentMask |= 8;
                break;
             case 4:
-               generatedVideoUrl = (String) reader.readMessage(descriptor, 4, StringFieldSerializer.INSTANCE, generatedVideoUrl);
+               generatedVideoUrl = (String) reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, generatedVideoUrl);
                presentMask |= 16;
                break;
             case 5:
-               canRetry = (Boolean) reader.readMessage(descriptor, 5, BooleanSerializer2.INSTANCE, canRetry);
+               canRetry = (Boolean) reader.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, canRetry);
                presentMask |= 32;
                break;
             case 6:
-               errorCode = (String) reader.readMessage(descriptor, 6, StringFieldSerializer.INSTANCE, errorCode);
+               errorCode = (String) reader.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, errorCode);
                presentMask |= 64;
                break;
             case 7:
-               estimatedQueuingTime = (Long) reader.readMessage(descriptor, 7, LongFieldSerializer.INSTANCE, estimatedQueuingTime);
+               estimatedQueuingTime = (Long) reader.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, estimatedQueuingTime);
                presentMask |= 128;
                break;
             case 8:
-               estimatedProcessingTime = (Long) reader.readMessage(descriptor, 8, LongFieldSerializer.INSTANCE, estimatedProcessingTime);
+               estimatedProcessingTime = (Long) reader.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, estimatedProcessingTime);
                presentMask |= 256;
                break;
             case 9:
-               expirationTime = (Long) reader.readMessage(descriptor, 9, LongFieldSerializer.INSTANCE, expirationTime);
+               expirationTime = (Long) reader.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, expirationTime);
                presentMask |= 512;
                break;
             case 10:
-               backgroundReplacement = (BackgroundReplacementStatus) reader.readMessage(
+               backgroundReplacement = (BackgroundReplacementStatus) reader.decodeNullableSerializableElement(
                   descriptor, 10, BackgroundReplacementStatusSerializer.INSTANCE, backgroundReplacement
                );
                presentMask |= 1024;
                break;
             default:
-               UnknownFieldHandler.unknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
       // This is reached only after the end marker; an unknown index returns before it.
-      reader.clear(descriptor);
+      reader.endStructure(descriptor);
       return new AiAvatarVideoTaskStatusResponse(
          presentMask, status, progress, thumbnailUrl, previewVideoUrl, generatedVideoUrl, canRetry, errorCode,
          estimatedQueuingTime, estimatedProcessingTime, expirationTime, backgroundReplacement
@@ -122,39 +137,39 @@ public final class AiAvatarTaskStatusSerializer implements ParentTreeNode {
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AiAvatarVideoTaskStatusResponse response = (AiAvatarVideoTaskStatusResponse) value;
-      TypeDescriptor descriptor = AiAvatarTaskStatusSerializer.descriptor;
-      StructuredEncoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = AiAvatarTaskStatusSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String status = response.status;
       BackgroundReplacementStatus backgroundReplacement = response.backgroundReplacement;
       Long expirationTime = response.expirationTime;
       Long estimatedProcessingTime = response.estimatedProcessingTime;
       Long estimatedQueuingTime = response.estimatedQueuingTime;
       // Elements 0 to 6 are always written, even when their values are null.
-      output.encodeString(descriptor, 0, status);
-      output.encodeNullableSerializableElement(descriptor, 1, IntFieldSerializer.INSTANCE, response.progress);
-      StringFieldSerializer strings = StringFieldSerializer.INSTANCE;
+      output.encodeStringElement(descriptor, 0, status);
+      output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, response.progress);
+      StringSerializer strings = StringSerializer.INSTANCE;
       output.encodeNullableSerializableElement(descriptor, 2, strings, response.thumbnailUrl);
       output.encodeNullableSerializableElement(descriptor, 3, strings, response.previewVideoUrl);
       output.encodeNullableSerializableElement(descriptor, 4, strings, response.generatedVideoUrl);
-      output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer2.INSTANCE, response.canRetry);
+      output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, response.canRetry);
       output.encodeNullableSerializableElement(descriptor, 6, strings, response.errorCode);
       // An optional element is written when the encoder asks for defaults or the value is
       // non-null. A null queuing time normally leaves no entry.
-      if (output.shouldEncodeElementDefault(descriptor) || estimatedQueuingTime != null) {
-         output.encodeNullableSerializableElement(descriptor, 7, LongFieldSerializer.INSTANCE, estimatedQueuingTime);
+      if (output.shouldEncodeElementDefault(descriptor, 7) || estimatedQueuingTime != null) {
+         output.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, estimatedQueuingTime);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || estimatedProcessingTime != null) {
-         output.encodeNullableSerializableElement(descriptor, 8, LongFieldSerializer.INSTANCE, estimatedProcessingTime);
+      if (output.shouldEncodeElementDefault(descriptor, 8) || estimatedProcessingTime != null) {
+         output.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, estimatedProcessingTime);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || expirationTime != null) {
-         output.encodeNullableSerializableElement(descriptor, 9, LongFieldSerializer.INSTANCE, expirationTime);
+      if (output.shouldEncodeElementDefault(descriptor, 9) || expirationTime != null) {
+         output.encodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, expirationTime);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || backgroundReplacement != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 10) || backgroundReplacement != null) {
          output.encodeNullableSerializableElement(descriptor, 10, BackgroundReplacementStatusSerializer.INSTANCE, backgroundReplacement);
       }
 
@@ -162,31 +177,31 @@ public final class AiAvatarTaskStatusSerializer implements ParentTreeNode {
    }
 
    @Override
-   public final Serializer[] getChildrenOrEmpty() {
-      return GraphicsUtils.EMPTY;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Serializer[] getChildren() {
-      StringFieldSerializer strings = StringFieldSerializer.INSTANCE;
+   public final KSerializer[] childSerializers() {
+      StringSerializer strings = StringSerializer.INSTANCE;
       // Element 0 keeps the plain string serializer and the rest use the wrapped form. This
       // matches status being the only field read as a plain string.
-      Serializer progress = TypesJVM.asSharedIfNeeded(IntFieldSerializer.INSTANCE);
-      Serializer thumbnailUrl = TypesJVM.asSharedIfNeeded(strings);
-      Serializer previewVideoUrl = TypesJVM.asSharedIfNeeded(strings);
-      Serializer generatedVideoUrl = TypesJVM.asSharedIfNeeded(strings);
-      Serializer canRetry = TypesJVM.asSharedIfNeeded(BooleanSerializer2.INSTANCE);
-      Serializer errorCode = TypesJVM.asSharedIfNeeded(strings);
-      LongFieldSerializer longs = LongFieldSerializer.INSTANCE;
-      return new Serializer[]{
+      KSerializer progress = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+      KSerializer thumbnailUrl = BuiltinSerializersKt.getNullable(strings);
+      KSerializer previewVideoUrl = BuiltinSerializersKt.getNullable(strings);
+      KSerializer generatedVideoUrl = BuiltinSerializersKt.getNullable(strings);
+      KSerializer canRetry = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+      KSerializer errorCode = BuiltinSerializersKt.getNullable(strings);
+      LongSerializer longs = LongSerializer.INSTANCE;
+      return new KSerializer[]{
          strings, progress, thumbnailUrl, previewVideoUrl, generatedVideoUrl, canRetry, errorCode,
-         TypesJVM.asSharedIfNeeded(longs), TypesJVM.asSharedIfNeeded(longs), TypesJVM.asSharedIfNeeded(longs),
-         TypesJVM.asSharedIfNeeded(BackgroundReplacementStatusSerializer.INSTANCE)
+         BuiltinSerializersKt.getNullable(longs), BuiltinSerializersKt.getNullable(longs), BuiltinSerializersKt.getNullable(longs),
+         BuiltinSerializersKt.getNullable(BackgroundReplacementStatusSerializer.INSTANCE)
       };
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,10 +1,22 @@
 package unnamed;
 
-public final class AiCoverCommercialConfigSerializer implements ParentTreeNode {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class AiCoverCommercialConfigSerializer implements GeneratedSerializer {
 
     public static final AiCoverCommercialConfigSerializer INSTANCE = new AiCoverCommercialConfigSerializer();
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // There are four elements, and only the last, modelPointPerTimes, is optional. Indices 0
@@ -19,8 +31,8 @@ public final class AiCoverCommercialConfigSerializer implements ParentTreeNode {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         int freeCount = 0;
         int vipCount = 0;
         int svipCount = 0;
@@ -31,63 +43,61 @@ public final class AiCoverCommercialConfigSerializer implements ParentTreeNode {
         int bitMask = 0;
 
         while (decoding) {
-            int index = beginStructure.getSerializedSize(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the structure.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                freeCount = beginStructure.readInt(serialDescriptor, 0);
+                freeCount = beginStructure.decodeIntElement(serialDescriptor, 0);
                 bitMask |= 1;
             } else if (index == 1) {
-                vipCount = beginStructure.readInt(serialDescriptor, 1);
+                vipCount = beginStructure.decodeIntElement(serialDescriptor, 1);
                 bitMask |= 2;
             } else if (index == 2) {
-                svipCount = beginStructure.readInt(serialDescriptor, 2);
+                svipCount = beginStructure.decodeIntElement(serialDescriptor, 2);
                 bitMask |= 4;
             } else if (index == 3) {
-                modelPoints = beginStructure.readInt(serialDescriptor, 3);
+                modelPoints = beginStructure.decodeIntElement(serialDescriptor, 3);
                 bitMask |= 8;
             } else {
-                // An unexpected index goes to the handler, and the method returns null instead of
-                // a config.
-                UnknownFieldHandler.handleUnknownField(index);
-                return null;
+                // An index outside the descriptor throws UnknownFieldException.
+                throw new UnknownFieldException(index);
             }
         }
-        beginStructure.clear(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new AiCoverCommercialConfig(bitMask, freeCount, vipCount, svipCount, modelPoints);
     }
 
     @Override
-    public Serializer[] getChildren() {
+    public KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new Serializer[] { intSerializer, intSerializer, intSerializer, intSerializer };
+        return new KSerializer[] { intSerializer, intSerializer, intSerializer, intSerializer };
     }
 
     @Override
-    public Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(SerialEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         AiCoverCommercialConfig aiCoverCommercialConfig = (AiCoverCommercialConfig) value;
-        TypeDescriptor serialDescriptor = descriptor;
-        StructuredEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         int freeGenerateCoverCount = aiCoverCommercialConfig.freeGenerateCoverCount;
         int modelPointPerTimes = aiCoverCommercialConfig.modelPointPerTimes;
-        beginStructure.encodeInt(0, freeGenerateCoverCount, serialDescriptor);
-        beginStructure.encodeInt(1, aiCoverCommercialConfig.vipGenerateCoverCountPerDay, serialDescriptor);
-        beginStructure.encodeInt(2, aiCoverCommercialConfig.svipGenerateCoverCountPerDay, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, freeGenerateCoverCount);
+        beginStructure.encodeIntElement(serialDescriptor, 1, aiCoverCommercialConfig.vipGenerateCoverCountPerDay);
+        beginStructure.encodeIntElement(serialDescriptor, 2, aiCoverCommercialConfig.svipGenerateCoverCountPerDay);
         // modelPointPerTimes is left out when it equals 5 unless the encoder asks for defaults, so
         // a missing element 3 stands for 5.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || modelPointPerTimes != 5) {
-            beginStructure.encodeInt(3, modelPointPerTimes, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || modelPointPerTimes != 5) {
+            beginStructure.encodeIntElement(serialDescriptor, 3, modelPointPerTimes);
         }
         beginStructure.endStructure(serialDescriptor);
     }

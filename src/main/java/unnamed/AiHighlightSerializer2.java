@@ -1,29 +1,38 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for a two-string record that decodes into AiHighlightDTO. Both elements are required.
  */
-public final class AiHighlightSerializer2 implements ParentTreeNode {
-    private static final TypeDescriptor descriptor;
+public final class AiHighlightSerializer2 implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final AiHighlightSerializer2 INSTANCE;
 
     static {
         AiHighlightSerializer2 aiHighlightSerializer2 = new AiHighlightSerializer2();
         // INSTANCE is assigned first, so the descriptor can reference it.
         INSTANCE = aiHighlightSerializer2;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.rennovel.foundation.network.response.AiHighlightDTO", aiHighlightSerializer2, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.AiHighlightDTO", aiHighlightSerializer2, 2);
         generatedDescriptor.addElement("text", false);
         generatedDescriptor.addElement("reason", false);
         descriptor = generatedDescriptor;
     }
 
-    public AiHighlightSerializer2() {
-    }
-
     @Override
-    public final Object deserialize(mf4 decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        FieldReader reader = decoder.c(typeDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         boolean reading = true;
         String text = null;
         String reason = null;
@@ -31,53 +40,51 @@ public final class AiHighlightSerializer2 implements ParentTreeNode {
         // AiHighlightDTO.
         int presentMask = 0;
         while (reading) {
-            int index = reader.getSerializedSize(typeDescriptor);
+            int index = reader.decodeElementIndex(typeDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                text = reader.readString(typeDescriptor, 0);
+                text = reader.decodeStringElement(typeDescriptor, 0);
                 presentMask |= 1;
             } else {
                 if (index != 1) {
-                    // Any index other than -1, 0 or 1 goes to the unknown-index handler, and
-                    // decoding yields null.
-                    UnknownFieldHandler.handleUnknownIndex(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
-                reason = reader.readString(typeDescriptor, 1);
+                reason = reader.decodeStringElement(typeDescriptor, 1);
                 presentMask |= 2;
             }
         }
-        reader.clear(typeDescriptor);
+        reader.endStructure(typeDescriptor);
         return new AiHighlightDTO(presentMask, text, reason);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AiHighlightDTO self = (AiHighlightDTO) obj;
         self.getClass();
-        TypeDescriptor typeDescriptor = descriptor;
-        StructuredEncoder output = encoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(typeDescriptor);
         // Both strings are always written, in element order.
-        output.encodeString(typeDescriptor, 0, self.text);
-        output.encodeString(typeDescriptor, 1, self.reason);
+        output.encodeStringElement(typeDescriptor, 0, self.text);
+        output.encodeStringElement(typeDescriptor, 1, self.reason);
         output.endStructure(typeDescriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        qoc stringSerializer = qoc.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element, in the same order as the descriptor.
-        return new Serializer[]{stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AnalyticMetadataCompanion {
     /**
      * Always returns the shared singleton, never a new serializer per call.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return AnalyticMetadataSerializer.INSTANCE;
     }
 }

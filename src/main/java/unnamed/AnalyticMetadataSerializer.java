@@ -1,12 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for AnalyticMetadata. It has one required element, index, whose nested value is
  * handled by AnalyticMetadataSerializer2.instance.
  */
-public final class AnalyticMetadataSerializer implements ParentTreeNode {
+public final class AnalyticMetadataSerializer implements GeneratedSerializer {
     public static final AnalyticMetadataSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AnalyticMetadataSerializer obj = new AnalyticMetadataSerializer();
@@ -19,53 +30,52 @@ public final class AnalyticMetadataSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDesc = descriptor;
-        FieldReader fieldDecoder = decoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder fieldDecoder = decoder.beginStructure(serialDesc);
         boolean hasField = true;
         Metadata2 index = null;
         int mask = 0;
         while (hasField) {
-            int elementIndex = fieldDecoder.getSerializedSize(serialDesc);
+            int elementIndex = fieldDecoder.decodeElementIndex(serialDesc);
             if (elementIndex == -1) {
                 hasField = false;
             }
             else if (elementIndex == 0) {
-                index = (Metadata2) fieldDecoder.readGroup(serialDesc, 0, AnalyticMetadataSerializer2.instance, index);
+                index = (Metadata2) fieldDecoder.decodeSerializableElement(serialDesc, 0, AnalyticMetadataSerializer2.instance, index);
                 // Assigning instead of OR-ing is enough because the only element owns bit 1.
                 mask = 1;
             }
             else {
-                // Any index other than 0 stops decoding.
-                UnknownFieldHandler.handleUnknownField(elementIndex);
-                return null;
+                // An index outside the descriptor throws UnknownFieldException.
+                throw new UnknownFieldException(elementIndex);
             }
         }
-        fieldDecoder.clear(serialDesc);
+        fieldDecoder.endStructure(serialDesc);
         return new AnalyticMetadata(mask, index);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AnalyticMetadata metadata = (AnalyticMetadata) value;
-        TypeDescriptor serialDesc = descriptor;
-        StructuredEncoder output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Always written, since the element is not optional.
         output.encodeSerializableElement(serialDesc, 0, AnalyticMetadataSerializer2.instance, metadata.index);
         output.endStructure(serialDesc);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        return new Serializer[]{AnalyticMetadataSerializer2.instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{AnalyticMetadataSerializer2.instance};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

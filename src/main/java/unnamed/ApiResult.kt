@@ -5,7 +5,10 @@ package unnamed
  * reason, an HTTP status, a broken connection, ...), or, for transfers, how far it has got.
  */
 sealed class ApiResult<out T> {
-    data class Success<out T>(val value: T) : ApiResult<T>()
+    data class Success<out T>(val value: T) : ApiResult<T>() {
+        /** The body under the name most callers read it by. */
+        val data: T get() = value
+    }
 
     data class ApiError(val error: NetworkError) : ApiResult<Nothing>()
 

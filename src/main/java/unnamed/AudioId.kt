@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ListItem as EditTarget
+
 /**
  * toString prints the "Audio" label rather than the class name.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import com.rennovel.foundation.network.response.AuthFlowProvider;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Enum serializer for AuthFlowProvider whose default value is Unknown.
@@ -10,7 +11,7 @@ import java.util.List;
 public final class AuthFlowDefaults extends EnumWithDefaultSerializer {
     public static final AuthFlowDefaults DEFAULT_CONFIG;
 
-    public AuthFlowDefaults(Serializer serializer, List list, Enum defaultValue) {
+    public AuthFlowDefaults(KSerializer serializer, List list, Enum defaultValue) {
         super(serializer, list, defaultValue);
     }
 
@@ -18,6 +19,6 @@ public final class AuthFlowDefaults extends EnumWithDefaultSerializer {
         AuthFlowProvider.Companion.getClass();
         // The single instance is built at class load from the cached serializer and the provider's
         // entry list.
-        DEFAULT_CONFIG = new AuthFlowDefaults((Serializer) AuthFlowProvider.cachedSerializer.getValue(), AuthFlowProvider.entryList, AuthFlowProvider.Unknown);
+        DEFAULT_CONFIG = new AuthFlowDefaults((KSerializer) AuthFlowProvider.cachedSerializer.getValue(), AuthFlowProvider.entryList, AuthFlowProvider.Unknown);
     }
 }

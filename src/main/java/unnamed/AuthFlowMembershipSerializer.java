@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for AuthFlowMembership, with two nullable elements: vip_type at index 0 and
  * is_expired at index 1.
@@ -28,20 +42,18 @@ public final class AuthFlowMembershipSerializer implements GeneratedSerializer {
         boolean reading = true;
 
         while (reading) {
-            int index = input.getSerializedSize(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        // An index other than 0 or 1 is reported, and the method returns null
-                        // instead of an object.
-                        ErrorReporter.reportUnknownField(index);
-                        return null;
+                        // An index outside the descriptor throws UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
 
-                    isExpired = (Boolean) input.readMessage(serialDescriptor, 1, BooleanSerializer.INSTANCE, isExpired);
+                    isExpired = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isExpired);
                     mask |= 2;
                 } else {
-                    vipType = (String) input.readMessage(serialDescriptor, 0, StringSerializer.INSTANCE, vipType);
+                    vipType = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, vipType);
                     mask |= 1;
                 }
             } else {
@@ -49,7 +61,7 @@ public final class AuthFlowMembershipSerializer implements GeneratedSerializer {
             }
         }
 
-        input.clear(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The constructor takes the mask, then isExpired, then vipType, which is not element
         // order.
         return new AuthFlowMembership(mask, isExpired, vipType);
@@ -64,11 +76,11 @@ public final class AuthFlowMembershipSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A null element is skipped unless the encoder asks for defaults, so null is written as an
         // absent field.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || vipType != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || vipType != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, vipType);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || isExpired != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || isExpired != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isExpired);
         }
 
@@ -76,14 +88,14 @@ public final class AuthFlowMembershipSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] getChildrenOrEmpty() {
-        return EmptySerializers.INSTANCE;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Entries are in element order, and both are wrapped as nullable.
-        return new KSerializer[]{BuiltinSerializers.asSharedIfNeeded(StringSerializer.INSTANCE), BuiltinSerializers.asSharedIfNeeded(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override

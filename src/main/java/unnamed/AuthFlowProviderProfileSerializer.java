@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Element indexes are nickname 0, avatar_url 1, mobile_number 2 and display_id 3. Descriptor,
  * deserialize and serialize must keep this order.
@@ -46,10 +59,8 @@ public final class AuthFlowProviderProfileSerializer implements GeneratedSeriali
                 i2 |= 4;
             } else {
                 if (decodeElementIndex != 3) {
-                    // An index outside 0..3 is reported. null is returned only if that call
-                    // returns.
-                    UnknownFieldHandler.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 obj2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, obj2);
                 i2 |= 8;
@@ -72,16 +83,16 @@ public final class AuthFlowProviderProfileSerializer implements GeneratedSeriali
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // A null field is written only when e returns true. Otherwise it is left out of the
         // output.
-        if (beginStructure.e(serialDesc) || str4 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || str4 != null) {
             beginStructure.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, str4);
         }
-        if (beginStructure.e(serialDesc) || str3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || str3 != null) {
             beginStructure.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str3);
         }
-        if (beginStructure.e(serialDesc) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, str2);
         }
-        if (beginStructure.e(serialDesc) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, str);
         }
         beginStructure.endStructure(serialDesc);
@@ -89,13 +100,13 @@ public final class AuthFlowProviderProfileSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import kotlinx.serialization.KSerializer
@@ -9,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.UnknownFieldException
 
 object AvatarAnimationResponseSerializer : GeneratedSerializer<AvatarAnimationResponse> {
     /**
@@ -32,11 +35,11 @@ object AvatarAnimationResponseSerializer : GeneratedSerializer<AvatarAnimationRe
         // Bit n is set once element n has been read: animation_id 1, index 2, name 4, thumbnail 8,
         // category 16. Only name and category present gives 20.
         var bitMask = 0
-        var decodedAnimationId: String? = null
+        var decodedAnimationId = ""
         // The ints start at 0, which is also their value when absent.
         var decodedIndex = 0
-        var decodedName: String? = null
-        var decodedThumbnail: String? = null
+        var decodedName = ""
+        var decodedThumbnail = ""
         var decodedCategory = 0
         var reading = true
         while (reading) {
@@ -64,7 +67,7 @@ object AvatarAnimationResponseSerializer : GeneratedSerializer<AvatarAnimationRe
                         bitMask = bitMask or 16
                     }
                     else -> {
-                        UnknownFieldHandler.throwUnknownField(elementIndex)
+                        throw UnknownFieldException(elementIndex)
                         // This throw makes sure the branch never completes normally, even if the
                         // handler returns.
                         throw IllegalStateException()

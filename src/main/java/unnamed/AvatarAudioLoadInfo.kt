@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.AudioLoadState as LoadState
 
 /**
  * Information about an avatar for audio loading.

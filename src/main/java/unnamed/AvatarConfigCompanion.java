@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rennovel.vlogger.android.script.AvatarDisplayConfig;
+import kotlinx.serialization.KSerializer;
 
 public final class AvatarConfigCompanion {
     /**
@@ -15,7 +16,7 @@ public final class AvatarConfigCompanion {
         return config;
     }
     
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AvatarDisplayConfigSerializer.INSTANCE;
     }
 }

@@ -1,20 +1,32 @@
 package unnamed;
 
 import com.rennovel.vlogger.android.script.AvatarDisplayConfig;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-public final class AvatarDisplayConfigSerializer implements cc6 {
+public final class AvatarDisplayConfigSerializer implements GeneratedSerializer {
 
     public static final AvatarDisplayConfigSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     /**
      * Fields may arrive in any order. mask records which ones were read, with 1 for avatar_id, 2
      * for start_idx and 4 for end_idx, so reading only end_idx gives mask 4.
      */
     @Override
-    public final Object a(mf4 decoder) {
-        q2c descriptor = AvatarDisplayConfigSerializer.descriptor;
-        gv3 output = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = AvatarDisplayConfigSerializer.descriptor;
+        CompositeDecoder output = decoder.beginStructure(descriptor);
 
         int mask = 0;
         String avatarId = null;
@@ -22,52 +34,51 @@ public final class AvatarDisplayConfigSerializer implements cc6 {
         int endIdx = 0;
         boolean flag = true;
         while (flag) {
-            int idx = output.w(descriptor);
+            int idx = output.decodeElementIndex(descriptor);
             if (idx == -1) {
                 flag = false;
             } else if (idx == 0) {
-                avatarId = output.j(descriptor, 0);
+                avatarId = output.decodeStringElement(descriptor, 0);
                 mask |= 1;
             } else if (idx == 1) {
-                startIdx = output.m(descriptor, 1);
+                startIdx = output.decodeIntElement(descriptor, 1);
                 mask |= 2;
             } else if (idx == 2) {
-                endIdx = output.m(descriptor, 2);
+                endIdx = output.decodeIntElement(descriptor, 2);
                 mask |= 4;
             } else {
-                // Any index other than -1, 0, 1 or 2 goes to gu4.e, and decoding returns null.
-                gu4.e(idx);
-                return null;
+                // An index outside the descriptor throws UnknownFieldException.
+                throw new UnknownFieldException(idx);
             }
         }
-        output.b(descriptor);
+        output.endStructure(descriptor);
         return new AvatarDisplayConfig(mask, avatarId, startIdx, endIdx, null);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
-        th7 intSerializer = fa7.a;
-        return new th7[]{qoc.a, intSerializer, intSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer};
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(bf5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AvatarDisplayConfig self = (AvatarDisplayConfig) value;
         self.getClass();
-        q2c descriptor = AvatarDisplayConfigSerializer.descriptor;
-        hv3 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = AvatarDisplayConfigSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         AvatarDisplayConfig.write$Self$app_chinaRelease(self, output, descriptor);
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 
     static {
@@ -75,10 +86,10 @@ public final class AvatarDisplayConfigSerializer implements cc6 {
         INSTANCE = serializer;
         // Registration order fixes indexes 0-2 as read in a(). All three names are registered with
         // true.
-        a8a builder = new a8a("com.rennovel.vlogger.android.script.AvatarDisplayConfig", serializer, 3);
-        builder.j("avatar_id", true);
-        builder.j("start_idx", true);
-        builder.j("end_idx", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.script.AvatarDisplayConfig", serializer, 3);
+        builder.addElement("avatar_id", true);
+        builder.addElement("start_idx", true);
+        builder.addElement("end_idx", true);
         descriptor = builder;
     }
 }

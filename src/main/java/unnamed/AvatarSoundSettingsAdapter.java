@@ -53,12 +53,12 @@ public final class AvatarSoundSettingsAdapter extends EntityAdapter {
         AvatarSoundSettings settings = (AvatarSoundSettings) model;
         // An id of 0 or less is taken as not yet stored, and no query is run.
         if (settings.localId > 0L) {
-            final SelectColumns columns = ComposeUtilsKt2.selectAll();
+            final SelectColumns columns = new SelectColumns();
             final EntityDeleteQuery query = new EntityDeleteQuery(columns, AvatarSoundSettings.class);
             final ClauseGroup clauses = new ClauseGroup();
             final PropertyMatcher column = AvatarSoundSettingsAdapter.idColumn;
-            ExceptionFactory.appendIdMatch(settings.localId, column, clauses);
-            if (query.where(clauses).exists(database)) {
+            clauses.and(column.equalTo(settings.localId));
+            if (query.where(clauses).hasData(database)) {
                 return true;
             }
         }
@@ -87,7 +87,7 @@ public final class AvatarSoundSettingsAdapter extends EntityAdapter {
         AvatarSoundSettings settings = (AvatarSoundSettings) model;
         final ClauseGroup clauses = new ClauseGroup();
         final PropertyMatcher column = AvatarSoundSettingsAdapter.idColumn;
-        ExceptionFactory.appendIdMatch(settings.localId, column, clauses);
+        clauses.and(column.equalTo(settings.localId));
         return clauses;
     }
 

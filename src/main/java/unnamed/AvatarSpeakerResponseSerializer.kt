@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -11,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import unnamed.AvatarSpeakerResponse.EmotionStyleOptionsResponse
 
 /**
  * Maps AvatarSpeakerResponse to ten snake_case elements, all optional. Absent elements take
@@ -46,7 +48,7 @@ object AvatarSpeakerResponseSerializer : GeneratedSerializer<AvatarSpeakerRespon
         val input = decoder.beginStructure(descriptor)
         // Entries are Lazy, so each one is read through value. Index 8 holds the list serializer.
         val childSerializers = AvatarSpeakerResponse.childSerializers
-        var emotionStyleOptions: List<String>? = null
+        var emotionStyleOptions: List<EmotionStyleOptionsResponse>? = null
         var decoding = true
         // Bit n is set once element n has been read.
         var presentMask = 0
@@ -102,7 +104,7 @@ object AvatarSpeakerResponseSerializer : GeneratedSerializer<AvatarSpeakerRespon
                     emotionStyleOptions = input.decodeNullableSerializableElement(
                         descriptor,
                         8,
-                        childSerializers[8].value as KSerializer<List<String>>,
+                        childSerializers[8]!!.value as KSerializer<List<EmotionStyleOptionsResponse>>,
                         emotionStyleOptions,
                     )
                     presentMask = presentMask or 0x100
@@ -175,11 +177,11 @@ object AvatarSpeakerResponseSerializer : GeneratedSerializer<AvatarSpeakerRespon
         }
         // null is not equal to the empty list, so null options are written explicitly while an
         // empty list is omitted.
-        if (output.shouldEncodeElementDefault(descriptor, 8) || emotionStyleOptions != emptyList<String>()) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || emotionStyleOptions != emptyList<EmotionStyleOptionsResponse>()) {
             output.encodeNullableSerializableElement(
                 descriptor,
                 8,
-                childSerializers[8].value as KSerializer<List<String>>,
+                childSerializers[8]!!.value as KSerializer<List<EmotionStyleOptionsResponse>>,
                 emotionStyleOptions,
             )
         }
@@ -194,7 +196,7 @@ object AvatarSpeakerResponseSerializer : GeneratedSerializer<AvatarSpeakerRespon
         // Index 8 is made nullable to match the null handling in deserialize. The array order must
         // follow the descriptor indices.
         val emotionStyleOptionsSerializer =
-            (AvatarSpeakerResponse.childSerializers[8].value as KSerializer<List<String>>).nullable
+            (AvatarSpeakerResponse.childSerializers[8]!!.value as KSerializer<List<EmotionStyleOptionsResponse>>).nullable
         val stringSerializer = String.serializer()
         val intSerializer = Int.serializer()
         return arrayOf<KSerializer<*>>(

@@ -5,8 +5,9 @@ import kotlinx.serialization.Serializable
 /**
  * Equality and hash use only bsVid; two instances with null bsVid are equal.
  */
-@Serializable
+@Serializable(with = BdVidInfoSerializer::class)
 class BdVidInfo {
+    @JvmField
     var bsVid: String? = null
 
     override fun equals(other: Any?): Boolean {

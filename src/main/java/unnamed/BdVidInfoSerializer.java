@@ -1,12 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializes BdVidInfo as a one-element structure holding the nullable bd_vid string.
  */
-public final class BdVidInfoSerializer implements ParentTreeNode {
+public final class BdVidInfoSerializer implements GeneratedSerializer {
 
     public static final BdVidInfoSerializer instance;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BdVidInfoSerializer serializer = new BdVidInfoSerializer();
@@ -17,14 +30,14 @@ public final class BdVidInfoSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final void PlayerServiceConfig(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BdVidInfo bdi = (BdVidInfo) obj;
         bdi.getClass();
         String vid = bdi.bsVid;
-        TypeDescriptor desc = descriptor;
-        StructuredEncoder output = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A null bd_vid is omitted unless the encoder asks for default values to be written.
-        if (output.shouldEncodeElementDefault(desc) || vid != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || vid != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, vid);
         }
         output.endStructure(desc);
@@ -32,30 +45,29 @@ public final class BdVidInfoSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
         int index;
         String vid = null;
         boolean cont = true;
         // Bit 0 records whether bd_vid appeared in the input.
         int mask = 0;
         while (cont) {
-            index = reader.getSerializedSize(desc);
+            index = reader.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     cont = false;
                     break;
                 case 0:
-                    vid = (String) reader.readMessage(desc, 0, StringSerializer.INSTANCE, vid);
+                    vid = (String) reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, vid);
                     mask |= 1;
                     break;
                 default:
-                    UnknownFieldHandler.handle(index);
-                    // Any index other than 0 goes to UnknownFieldHandler and yields no object.
-                    return null;
+                    throw new UnknownFieldException(index);
+                    // An index outside the descriptor throws UnknownFieldException.
             }
         }
-        reader.clear(desc);
+        reader.endStructure(desc);
         BdVidInfo bdi = new BdVidInfo();
         // Absent input leaves bsVid null; present input keeps the decoded value, which may itself
         // be null.
@@ -69,17 +81,17 @@ public final class BdVidInfoSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        return new Serializer[]{CoroutineUtils.asSharedIfNeeded(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

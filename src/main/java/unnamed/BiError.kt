@@ -5,7 +5,10 @@ package unnamed
  * errors.
  */
 data class BiError(
+    @JvmField
     val eventId: String,
+    @JvmField
     val code: Int,
+    @JvmField
     val message: String
 )

@@ -1,8 +1,20 @@
 package unnamed;
 
-public final class BlurRemovalAllowancesSerializer2 implements ParentTreeNode {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class BlurRemovalAllowancesSerializer2 implements GeneratedSerializer {
     public static final BlurRemovalAllowancesSerializer2 INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BlurRemovalAllowancesSerializer2 blurRemovalAllowancesSerializer2 = new BlurRemovalAllowancesSerializer2();
@@ -14,8 +26,8 @@ public final class BlurRemovalAllowancesSerializer2 implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         boolean z = true;
         boolean z2 = false;
         int i = 0;
@@ -27,11 +39,10 @@ public final class BlurRemovalAllowancesSerializer2 implements ParentTreeNode {
                 i = reader.decodeIntElement(typeDescriptor, 0);
                 z2 = true;
             } else {
-                UnknownFieldHandler.handle(w);
-                return null;
+                throw new UnknownFieldException(w);
             }
         }
-        reader.clear(typeDescriptor);
+        reader.endStructure(typeDescriptor);
         BlurRemovalAllowancesRequest blurRemovalAllowancesRequest = new BlurRemovalAllowancesRequest();
         if (!z2) {
             blurRemovalAllowancesRequest.blurRemovalAllowance = 1;
@@ -42,29 +53,29 @@ public final class BlurRemovalAllowancesSerializer2 implements ParentTreeNode {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BlurRemovalAllowancesRequest blurRemovalAllowancesRequest = (BlurRemovalAllowancesRequest) value;
         int allowance = blurRemovalAllowancesRequest.blurRemovalAllowance;
-        TypeDescriptor typeDescriptor = descriptor;
-        StructuredEncoder composite = encoder.beginStructure(typeDescriptor);
-        if (composite.shouldEncodeElementDefault(typeDescriptor) || allowance != 1) {
-            composite.encodeIntElement(0, allowance, typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(typeDescriptor);
+        if (composite.shouldEncodeElementDefault(typeDescriptor, 0) || allowance != 1) {
+            composite.encodeIntElement(typeDescriptor, 0, allowance);
         }
         composite.endStructure(typeDescriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        return new Serializer[]{IntSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public abstract class BooleanConverter{
     public Object convert(Object value) {
         // Throws ClassCastException for non-Boolean input; null passes the cast unchanged.
-        return BooleanConverter2.fromBoolean((Boolean) value);
+        return BooleanConverter2.toDbValue((Boolean) value);
     }
 }

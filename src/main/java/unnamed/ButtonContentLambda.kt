@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Ref
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.ListItem as EditTarget
+import unnamed.PackagingTemplate as TemplateInfo
 
 /**
  * Shared one-argument function body for several captured lambdas; [caseId] selects which body runs

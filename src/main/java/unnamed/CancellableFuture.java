@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
+import retrofit2.Call;
 
 public final class CancellableFuture extends CompletableFuture {
-    public final TaskHandle task;
+    public final Call task;
 
-    public CancellableFuture(TaskHandle handle) {
+    public CancellableFuture(Call handle) {
         this.task = handle;
     }
 

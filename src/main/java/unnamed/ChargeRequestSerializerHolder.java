@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ChargeRequestSerializerHolder
 {
     /**
      * Returns the single shared OpenWebViewResponseSerializer instance on every call.
      */
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         return OpenWebViewResponseSerializer.INSTANCE;
     }
 }

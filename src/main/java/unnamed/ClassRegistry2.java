@@ -7,5 +7,5 @@ package unnamed;
 public interface ClassRegistry2 {
    void register(Class type, int index);
 
-   void dispatch(Object value, AiAvatarBgReplacementProjectAdapter adapter, int index);
+   void dispatch(Object value, EntityAdapter adapter, int index);
 }

@@ -4,7 +4,7 @@ package unnamed
  * A clause that contains other `SqlClause`s, joined by boolean operators.
  */
 class ClauseGroup(
-) : SqlNode, SqlClause(null), Iterable<SqlClause> {
+) : SqlFragment, SqlClause(null), Iterable<SqlClause> {
 
     private val clauses = mutableListOf<SqlClause>()
 
@@ -29,9 +29,9 @@ class ClauseGroup(
      * Creates and returns the SQL query string (i.e., "what goes in between "SELECT * FROM table_name" and ";")
      * that describes this clause.
      */
-    override fun buildSql(): String {
+    override fun toSql(): String {
         if (dirty) {
-            cachedSql = FocusSearchUtil.buildText(this)
+            cachedSql = SqlClause.buildText(this)
         }
         return cachedSql ?:""
     }
@@ -121,5 +121,5 @@ class ClauseGroup(
     /**
      * Returns a string representation of this clause.
      */
-    override fun toString(): String = FocusSearchUtil.buildText(this)
+    override fun toString(): String = SqlClause.buildText(this)
 }

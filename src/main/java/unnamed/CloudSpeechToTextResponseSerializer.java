@@ -1,73 +1,83 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Reads and writes one string field, task_id, at index 0.
  */
-public final class CloudSpeechToTextResponseSerializer implements cc6 {
+public final class CloudSpeechToTextResponseSerializer implements GeneratedSerializer {
     public static final CloudSpeechToTextResponseSerializer INSTANCE = new CloudSpeechToTextResponseSerializer();
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object a(mf4 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String taskId = null;
-        q2c descriptor2 = descriptor;
-        gv3 decoder2 = decoder.c(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder decoder2 = decoder.beginStructure(descriptor2);
         boolean reading = true;
         // Bit 0 marks task_id as read.
         int seenFields = 0;
 
         while (reading) {
-            int index = decoder2.w(descriptor2);
+            int index = decoder2.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    taskId = decoder2.j(descriptor2, 0);
+                    taskId = decoder2.decodeStringElement(descriptor2, 0);
                     seenFields |= 1;
                     break;
                 default:
-                    // Any index other than -1 or 0 goes to gu4.e, and the decode returns null
-                    // instead of an object.
-                    gu4.e(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
 
-        decoder2.b(descriptor2);
+        decoder2.endStructure(descriptor2);
         return new CloudSpeechToTextResponse(seenFields, taskId);
     }
 
     @Override
-    public final void b(bf5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CloudSpeechToTextResponse value2 = (CloudSpeechToTextResponse) value;
 
-        q2c descriptor2 = descriptor;
-        hv3 encoder2 = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
 
         // taskId is written at index 0 on every call.
-        encoder2.s(descriptor2, 0, value2.taskId);
-        encoder2.b(descriptor2);
+        encoder2.encodeStringElement(descriptor2, 0, value2.taskId);
+        encoder2.endStructure(descriptor2);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
-        return new th7[]{qoc.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        a8a descriptor2 = new a8a("com.rennovel.foundation.network.response.CloudSpeechToTextResponse", INSTANCE, 1);
-        descriptor2.j("task_id", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.CloudSpeechToTextResponse", INSTANCE, 1);
+        descriptor2.addElement("task_id", false);
         descriptor = descriptor2;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-import com.rennovel.foundation.network.response.CloudSpeechToTextResultResponse$FailedType;
+import com.rennovel.foundation.network.response.CloudSpeechToTextResultResponse.FailedType;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for the failure type that falls back to Unknown for values outside knownValues.
@@ -13,11 +14,11 @@ public final class CloudSpeechUnknownFailure extends EnumWithDefaultSerializer {
    static {
        // Touching Companion initializes the FailedType class before its cachedSerializer and
        // knownValues are read.
-       CloudSpeechToTextResultResponse$FailedType.Companion.getClass();
-      UNKNOWN_FAILURE = new CloudSpeechUnknownFailure((Serializer) CloudSpeechToTextResultResponse$FailedType.cachedSerializer.getValue(), CloudSpeechToTextResultResponse$FailedType.knownValues, CloudSpeechToTextResultResponse$FailedType.Unknown);
+       FailedType.Companion.getClass();
+      UNKNOWN_FAILURE = new CloudSpeechUnknownFailure((KSerializer) FailedType.cachedSerializer.getValue(), FailedType.knownValues, FailedType.Unknown);
    }
 
-   public CloudSpeechUnknownFailure(Serializer serializer, List values, Enum defaultValue) {
+   public CloudSpeechUnknownFailure(KSerializer serializer, List values, Enum defaultValue) {
       super(serializer, values, defaultValue);
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CmSerializers {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return DeltaDataDtoSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ColumnExpression extends BaseExpression implements Printable {
+import com.cybenia.config.FlowLog;
+
+public final class ColumnExpression extends SqlClause implements SqlFragment {
     public BooleanConverter converter;
     public boolean quoteValue;
     public boolean useConverter;
@@ -10,8 +12,8 @@ public final class ColumnExpression extends BaseExpression implements Printable 
     }
 
     @Override
-    public final String build() {
-        return FocusSearchUtil.buildText(this);
+    public final String toSql() {
+        return SqlClause.buildText(this);
     }
 
     @Override
@@ -48,11 +50,11 @@ public final class ColumnExpression extends BaseExpression implements Printable 
                     converted = value;
                 }
             } catch (ClassCastException e) {
-                LogUtils.log("Value passed to operation is not valid type for TypeConverter in the column. Preserving value "
-                        + value + " to be used as is.", 3, 12, null, null);
+                FlowLog.log(FlowLog.Level.W, "Value passed to operation is not valid type for TypeConverter in the column. Preserving value "
+                        + value + " to be used as is.");
                 converted = value;
             }
-            text = ComposeUtils3.valueToString(converted, quote, false);
+            text = SqlClause.valueToString(converted, quote, false);
             if (text != null) {
                 return text;
             }
@@ -79,7 +81,7 @@ public final class ColumnExpression extends BaseExpression implements Printable 
             return;
         }
         this.quoteValue = false;
-        this.value = ComposeUtils3.valueToString(this.value, false, true) + "=" + ComposeUtils3.valueToString(condition, false, true);
+        this.value = SqlClause.valueToString(this.value, false, true) + "=" + SqlClause.valueToString(condition, false, true);
         this.valueSet = true;
     }
 }

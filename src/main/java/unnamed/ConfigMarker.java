@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
- * Marker interface that adds no members to ExceptionFilterContext.
+ * Marker interface that adds no members to Job.
  */
-public interface ConfigMarker extends ExceptionFilterContext {
+public interface ConfigMarker extends Job {
 }

@@ -1,5 +1,7 @@
 package unnamed
+import unnamed.LogCategory as LogLevel
 
+import unnamed.ClickDelegate as ViewClickListener
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -42,6 +44,7 @@ import kotlin.uuid.Uuid
 import org.libpag.PAGSubtitleTrack
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import androidx.fragment.app.FragmentActivity
+import unnamed.MmkvPrefs as MmkvTemplate
 
 /**
  * Runs one of several small callbacks, chosen by [caseId], over the two captured values.

@@ -2,6 +2,8 @@ package unnamed
 
 import com.rennovel.foundation.network.request.AuthFlowIntent
 import com.rennovel.foundation.network.response.AuthFlowProvider
+import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.json.JsonObject as kg7
 
 /**
  * Channel defaults to empty and platform to "android". Version fields are read from AppInfo at

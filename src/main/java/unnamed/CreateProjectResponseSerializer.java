@@ -1,11 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for CreateProjectResponse with one required string element, pid, at index 0.
  */
-public final class CreateProjectResponseSerializer implements ParentTreeNode {
+public final class CreateProjectResponseSerializer implements GeneratedSerializer {
     public static final CreateProjectResponseSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CreateProjectResponseSerializer createProjectResponseSerializer = new CreateProjectResponseSerializer();
@@ -19,9 +31,9 @@ public final class CreateProjectResponseSerializer implements ParentTreeNode {
     public final Object deserialize(Decoder decoder) {
         int i;
         String str;
-        TypeDescriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         // Reads elements until decodeElementIndex returns -1, the end of the structure.
-        FieldReader beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean z = true;
         String str2 = null;
         int i2 = 0;
@@ -31,12 +43,10 @@ public final class CreateProjectResponseSerializer implements ParentTreeNode {
                 // Index 0 is pid and sets bit 1 in i2; the mask goes to the constructor together
                 // with the value, so it can tell whether pid was present.
                 if (decodeElementIndex != 0) {
-                    // Any other index goes to the unknown-field handler; if that returns, the
-                    // result is null.
-                    UnknownFieldHandler.handleUnknown(decodeElementIndex);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
-                str2 = beginStructure.readString(descriptor2, 0);
+                str2 = beginStructure.decodeStringElement(descriptor2, 0);
                 i = 1;
                 str = str2;
                 i2 |= i;
@@ -49,33 +59,33 @@ public final class CreateProjectResponseSerializer implements ParentTreeNode {
                 str2 = str;
             }
         }
-        beginStructure.clear(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new CreateProjectResponse(i2, str2);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CreateProjectResponse self = (CreateProjectResponse) value;
         // Throws NullPointerException on a null value before any encoding starts.
         self.getClass();
-        TypeDescriptor descriptor2 = descriptor;
-        StructuredEncoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.encodeString(descriptor2, 0, self.pid);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, self.pid);
         beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        return new Serializer[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

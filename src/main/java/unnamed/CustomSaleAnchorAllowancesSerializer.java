@@ -1,28 +1,41 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for two optional integer counts: index 0 is the maximum and index 1 is the used
  * count.
  */
-public final class CustomSaleAnchorAllowancesSerializer implements ParentTreeNode {
+public final class CustomSaleAnchorAllowancesSerializer implements GeneratedSerializer {
    public static final CustomSaleAnchorAllowancesSerializer INSTANCE = new CustomSaleAnchorAllowancesSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final Serializer[] getChildrenOrEmpty() {
-      return GraphicsUtils.EMPTY;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Serializer[] getChildren() {
-      fa7 intSerializer = fa7.a;
-      return new Serializer[]{CoroutineUtils.asSharedIfNeeded(intSerializer), CoroutineUtils.asSharedIfNeeded(intSerializer)};
+   public final KSerializer[] childSerializers() {
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
    }
 
    @Override
-   public final Object deserialize(mf4 decoder) {
-      TypeDescriptor descriptor = CustomSaleAnchorAllowancesSerializer.descriptor;
-      FieldReader reader = decoder.c(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = CustomSaleAnchorAllowancesSerializer.descriptor;
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       Integer maxCount = null;
       Integer usedCount = null;
@@ -31,19 +44,18 @@ public final class CustomSaleAnchorAllowancesSerializer implements ParentTreeNod
       // Reads until the reader returns -1. Index 0 sets mask bit 1 and index 1 sets bit 2, so
       // reading only the used count gives mask 2.
       while (reading) {
-         int index = reader.getSerializedSize(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  // Any other index goes to the unknown-field handler, and nothing is returned.
-                  UnknownFieldHandler.handleUnknownField(index);
-                  return null;
+                  // An index outside the descriptor throws UnknownFieldException.
+                  throw new UnknownFieldException(index);
                }
 
-               usedCount = (Integer)reader.readMessage(descriptor, 1, fa7.a, usedCount);
+               usedCount = (Integer)reader.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, usedCount);
                mask |= 2;
             } else {
-               maxCount = (Integer)reader.readMessage(descriptor, 0, fa7.a, maxCount);
+               maxCount = (Integer)reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, maxCount);
                mask |= 1;
             }
          } else {
@@ -51,35 +63,35 @@ public final class CustomSaleAnchorAllowancesSerializer implements ParentTreeNod
          }
       }
 
-      reader.clear(descriptor);
+      reader.endStructure(descriptor);
       return new CustomSaleAnchorAllowances(mask, maxCount, usedCount);
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       CustomSaleAnchorAllowances allowances = (CustomSaleAnchorAllowances)obj;
-      TypeDescriptor descriptor = CustomSaleAnchorAllowancesSerializer.descriptor;
-      StructuredEncoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = CustomSaleAnchorAllowancesSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
        // A null count is written only when shouldEncodeElementDefault is true.
-       if (output.shouldEncodeElementDefault(descriptor) || allowances.maxCustomSaleAnchorCount != null) {
-           output.encodeNullableSerializableElement(descriptor, 0, fa7.a, allowances.maxCustomSaleAnchorCount);
+       if (output.shouldEncodeElementDefault(descriptor, 0) || allowances.maxCustomSaleAnchorCount != null) {
+           output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, allowances.maxCustomSaleAnchorCount);
        }
-       if (output.shouldEncodeElementDefault(descriptor) || allowances.usedCustomSaleAnchorCount != null) {
-           output.encodeNullableSerializableElement(descriptor, 1, fa7.a, allowances.usedCustomSaleAnchorCount);
+       if (output.shouldEncodeElementDefault(descriptor, 1) || allowances.usedCustomSaleAnchorCount != null) {
+           output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, allowances.usedCustomSaleAnchorCount);
        }
       output.endStructure(descriptor);
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       // These names are the keys on the wire. Their registration order fixes indices 0 and 1.
-      a8a serialDescriptor = new a8a("com.rennovel.foundation.network.response.CustomSaleAnchorAllowances", INSTANCE, 2);
-      serialDescriptor.j("max_custom_sale_anchor_allowance", true);
-      serialDescriptor.j("used_custom_sale_anchor_allowance", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.CustomSaleAnchorAllowances", INSTANCE, 2);
+      serialDescriptor.addElement("max_custom_sale_anchor_allowance", true);
+      serialDescriptor.addElement("used_custom_sale_anchor_allowance", true);
       descriptor = serialDescriptor;
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CustomSaleAnchorAllowancesSerializerHolder {
 
    /**
     * Returns the shared singleton rather than a new serializer per call.
     */
-   public final th7 serializer() {
+   public final KSerializer serializer() {
       return CustomSaleAnchorAllowancesSerializer.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import com.cybenia.config.FlowManager
 
 /**
  * Base class for database models; persistence goes through the model adapter.
@@ -12,8 +13,8 @@ abstract class DatabaseModel {
      */
     @Suppress("UNCHECKED_CAST")
     @delegate:Transient
-    val modelAdapter: EntityAdapter<Any> by lazy {
-        SwitchableFunction0(5, this).invoke() as EntityAdapter<Any>
+    val modelAdapter: EntityAdapter by lazy {
+        FlowManager.getModelAdapter(javaClass)
     }
 
     open fun delete(database: DatabaseWrapper): Boolean {
@@ -35,9 +36,9 @@ abstract class DatabaseModel {
         return SingleRowLoader(adapter.getModelClass())
             .queryList(
                 database, EntityDeleteQuery(
-                    ComposeUtilsKt2.select(),
+                    SelectColumns(),
                     adapter.getModelClass()
-                ).where(adapter.serialize(this)).toQuery()
+                ).where(adapter.serialize(this)).query
             ) as T
     }
 

@@ -9,6 +9,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import io.ktor.util.date.GMTDate;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+import kotlin.enums.EnumEntries;
 
 public abstract class DateUtils {
     public static final DateTimeFormatter isoMillisFormatter;
@@ -140,7 +144,7 @@ public abstract class DateUtils {
     /**
      * Calendar fields in GMT for the given millis, or for the current time when l is null.
      */
-    public static final CalendarDate calendarDateOf(Long l) {
+    public static final GMTDate calendarDateOf(Long l) {
         TimeZone timeZone = GMT_ZONE;
         Locale ROOT = Locale.ROOT;
         Calendar calendar = Calendar.getInstance(timeZone, ROOT);
@@ -155,17 +159,17 @@ public abstract class DateUtils {
         int i3 = calendar.get(11);
         // Calendar counts Sunday as 1; (d + 5) % 7 gives Monday 0 through Sunday 6.
         int i4 = (calendar.get(7) + 5) % 7;
-        DayOfWeek.COMPANION.getClass();
-        KindEnums kindEnums = DayOfWeek.VALUES;
-        DayOfWeek dayOfWeek = (DayOfWeek) kindEnums.get(i4);
+        WeekDay.Companion.getClass();
+        EnumEntries kindEnums = WeekDay.getEntries();
+        WeekDay dayOfWeek = (WeekDay) kindEnums.get(i4);
         int i5 = calendar.get(5);
         int i6 = calendar.get(6);
         // Calendar months start at 0 for January.
         int i7 = calendar.get(2);
-        MonthOfYear.COMPANION.getClass();
-        KindEnums kindEnums2 = MonthOfYear.VALUES;
-        MonthOfYear monthOfYear = (MonthOfYear) kindEnums2.get(i7);
+        Month.Companion.getClass();
+        EnumEntries kindEnums2 = Month.getEntries();
+        Month monthOfYear = (Month) kindEnums2.get(i7);
         int i8 = calendar.get(1);
-        return new CalendarDate(i, i2, i3, dayOfWeek, i5, i6, monthOfYear, i8, calendar.getTimeInMillis() + utcOffset);
+        return new GMTDate(i, i2, i3, dayOfWeek, i5, i6, monthOfYear, i8, calendar.getTimeInMillis() + utcOffset);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.rennovel.foundation.network.response.AuthFlowAction;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public final class DefaultAuthFlowState extends EnumWithDefaultSerializer {
     public static final DefaultAuthFlowState DEFAULT;
@@ -12,10 +13,10 @@ public final class DefaultAuthFlowState extends EnumWithDefaultSerializer {
         companion.getClass();
         // A shared instance built from AuthFlowAction's serializer and known values, with Unknown
         // passed as the default.
-        DEFAULT = new DefaultAuthFlowState((ValueSerializer) AuthFlowAction.serializerDelegate.getValue(), AuthFlowAction.knownValues, AuthFlowAction.Unknown);
+        DEFAULT = new DefaultAuthFlowState((KSerializer) AuthFlowAction.serializerDelegate.getValue(), AuthFlowAction.knownValues, AuthFlowAction.Unknown);
     }
 
-    public DefaultAuthFlowState(ValueSerializer serializer, List list, Enum defaultValue) {
+    public DefaultAuthFlowState(KSerializer serializer, List list, Enum defaultValue) {
         super(serializer, list, defaultValue);
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import kotlinx.serialization.KSerializer
@@ -57,10 +59,10 @@ object DeltaDataDtoSerializer : GeneratedSerializer<DeltaDataDto> {
         val seg = value.seg
         val composite = encoder.beginStructure(descriptor)
         // A default value is left out unless the format is set to encode defaults.
-        if (composite.shouldEncodeElementDefault(descriptor) || seg != "body") {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || seg != "body") {
             composite.encodeStringElement(descriptor, 0, seg)
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || text != "") {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || text != "") {
             composite.encodeStringElement(descriptor, 1, text)
         }
         composite.endStructure(descriptor)

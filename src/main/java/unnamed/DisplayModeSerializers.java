@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.rennovel.foundation.network.request.DisplayMode;
+import kotlinx.serialization.KSerializer;
 
 public final class DisplayModeSerializers {
     /**
      * Returns whatever DisplayMode.cachedSerializer holds, cast to Serializer.
      */
-    public final Serializer serializer() {
-        return (Serializer) DisplayMode.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) DisplayMode.cachedSerializer.getValue();
     }
 }

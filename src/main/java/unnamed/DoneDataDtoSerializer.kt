@@ -1,6 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-object DoneDataDtoSerializer : ParentTreeNode {
+import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
+import kotlinx.serialization.encoding.Encoder as SerialEncoder
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
+import kotlinx.serialization.encoding.Decoder as mf4
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+
+object DoneDataDtoSerializer : ParentTreeNode<DoneDataDto> {
     /**
      * The order of elements fixes indexes 0–7, which deserialize, serialize and getChildren all
      * rely on. Reordering breaks all three.
@@ -8,19 +19,19 @@ object DoneDataDtoSerializer : ParentTreeNode {
     override val descriptor: TypeDescriptor = a8a(
         "com.rennovel.vlogger.aicopy.net.v2.DoneDataDto", DoneDataDtoSerializer, 8
     ).apply {
-        j("script_id", true)
-        j("title", true)
-        j("idea", true)
-        j("idea_kind", true)
-        j("char_count", true)
-        j("spoken_duration", true)
-        j("task_type", true)
-        j("usage", true)
+        addElement("script_id", true)
+        addElement("title", true)
+        addElement("idea", true)
+        addElement("idea_kind", true)
+        addElement("char_count", true)
+        addElement("spoken_duration", true)
+        addElement("task_type", true)
+        addElement("usage", true)
     }
 
-    override fun deserialize(decoder: mf4): Any? {
+    override fun deserialize(decoder: mf4): DoneDataDto {
         val descriptor = descriptor
-        val input = decoder.c(descriptor)
+        val input = decoder.beginStructure(descriptor)
         var reading = true
         // Bit i is set when element i is read. For example, reading only title and char_count
         // gives 2 | 16 = 18.
@@ -35,62 +46,61 @@ object DoneDataDtoSerializer : ParentTreeNode {
         var usage = null as UsageDto?
         while (reading) {
             // Elements may arrive in any order. An index of -1 ends the loop.
-            val index = input.nextIndex(descriptor)
+            val index = input.decodeElementIndex(descriptor)
             when (index) {
                 -1 -> reading = false
                 0 -> {
-                    scriptId = input.readString(descriptor, 0)
+                    scriptId = input.decodeStringElement(descriptor, 0)
                     mask = mask or 1
                 }
 
                 1 -> {
-                    title = input.readString(descriptor, 1)
+                    title = input.decodeStringElement(descriptor, 1)
                     mask = mask or 2
                 }
 
                 2 -> {
-                    idea = input.readString(descriptor, 2)
+                    idea = input.decodeStringElement(descriptor, 2)
                     mask = mask or 4
                 }
 
                 3 -> {
-                    ideaKind = input.readString(descriptor, 3)
+                    ideaKind = input.decodeStringElement(descriptor, 3)
                     mask = mask or 8
                 }
 
                 4 -> {
-                    charCount = input.readInt(descriptor, 4)
+                    charCount = input.decodeIntElement(descriptor, 4)
                     mask = mask or 16
                 }
 
                 5 -> {
-                    spokenDuration = input.readInt(descriptor, 5)
+                    spokenDuration = input.decodeIntElement(descriptor, 5)
                     mask = mask or 32
                 }
 
                 6 -> {
-                    taskType = input.readString(descriptor, 6)
+                    taskType = input.decodeStringElement(descriptor, 6)
                     mask = mask or 64
                 }
 
                 7 -> {
                     // The usage read so far is passed in along with the serializer.
-                    usage = input.readGroup(descriptor, 7, UsageDtoSerializer, usage) as UsageDto?
+                    usage = input.decodeSerializableElement(descriptor, 7, UsageDtoSerializer.INSTANCE, usage) as UsageDto?
                     mask = mask or 128
                 }
 
                 else -> {
-                    UnknownFieldHandler.raise(index)
-                    return null
+                    throw UnknownFieldException(index)
                 }
             }
         }
         // The structure is closed only after every element has been read.
-        input.clear(descriptor)
+        input.endStructure(descriptor)
         return DoneDataDto(mask, scriptId, title, idea, ideaKind, charCount, spokenDuration, taskType, usage)
     }
 
-    override fun serialize(encoder: SerialEncoder, obj: Any?) {
+    override fun serialize(encoder: SerialEncoder, obj: DoneDataDto) {
         val value = obj as DoneDataDto
         val usage = value.usage
         val taskType = value.taskType
@@ -101,55 +111,55 @@ object DoneDataDtoSerializer : ParentTreeNode {
         val title = value.title
         val scriptId = value.scriptId
         val descriptor = descriptor
-        val output = encoder.begin(descriptor)
+        val output = encoder.beginStructure(descriptor)
         // A field is written only when defaults are requested or it differs from its default ("",
         // 0 or UsageDto()). A null string differs from "", so it is written.
-        if (output.shouldEncodeElementDefault(descriptor) || scriptId != "") {
-            output.encodeString(descriptor, 0, scriptId)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || scriptId != "") {
+            output.encodeStringElement(descriptor, 0, scriptId)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || title != "") {
-            output.encodeString(descriptor, 1, title)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || title != "") {
+            output.encodeStringElement(descriptor, 1, title)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || idea != "") {
-            output.encodeString(descriptor, 2, idea)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || idea != "") {
+            output.encodeStringElement(descriptor, 2, idea)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || ideaKind != "") {
-            output.encodeString(descriptor, 3, ideaKind)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || ideaKind != "") {
+            output.encodeStringElement(descriptor, 3, ideaKind)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || charCount != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || charCount != 0) {
             // encodeInt takes the index first and the descriptor last, unlike encodeString.
-            output.encodeInt(4, charCount, descriptor)
+            output.encodeIntElement(descriptor, 4, charCount)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || spokenDuration != 0) {
-            output.encodeInt(5, spokenDuration, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 5) || spokenDuration != 0) {
+            output.encodeIntElement(descriptor, 5, spokenDuration)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || taskType != "") {
-            output.encodeString(descriptor, 6, taskType)
+        if (output.shouldEncodeElementDefault(descriptor, 6) || taskType != "") {
+            output.encodeStringElement(descriptor, 6, taskType)
         }
         // Usage is compared by equality against a freshly built UsageDto.
-        if (output.shouldEncodeElementDefault(descriptor) || usage != UsageDto()) {
-            output.encodeSerializableElement(descriptor, 7, UsageDtoSerializer, usage)
+        if (output.shouldEncodeElementDefault(descriptor, 7) || usage != UsageDto()) {
+            output.encodeSerializableElement(descriptor, 7, UsageDtoSerializer.INSTANCE, usage)
         }
         output.endStructure(descriptor)
     }
 
-    override fun getChildrenOrEmpty(): Array<Serializer<*>> {
-        return EmptySerializers.NONE
+    override fun typeParametersSerializers(): Array<Serializer<*>> {
+        return emptyArray()
     }
 
-    override fun getChildren(): Array<Serializer<*>?> {
+    override fun childSerializers(): Array<Serializer<*>> {
         // The slots match the descriptor indexes. The string fields share qoc.a, and indexes 4 and
         // 5 use fa7.a.
         val serializers = arrayOfNulls<Serializer<*>?>(8)
-        val string = qoc.a
+        val string = String.serializer()
         serializers[0] = string
         serializers[1] = string
         serializers[2] = string
         serializers[3] = string
-        serializers[5] = fa7.a
-        serializers[4] = fa7.a
+        serializers[5] = Int.serializer()
+        serializers[4] = Int.serializer()
         serializers[6] = string
-        serializers[7] = UsageDtoSerializer
-        return serializers
+        serializers[7] = UsageDtoSerializer.INSTANCE
+        return serializers.requireNoNulls()
     }
 }

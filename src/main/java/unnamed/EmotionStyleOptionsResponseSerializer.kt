@@ -1,7 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.KSerializer as FieldSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedClassDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
+import kotlinx.serialization.encoding.Encoder as SerialEncoder
+import kotlinx.serialization.encoding.CompositeDecoder as StructureDecoder
+import kotlinx.serialization.encoding.CompositeEncoder as StructureEncoder
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.builtins.serializer
+import unnamed.AvatarSpeakerResponse.EmotionStyleOptionsResponse
+
 object EmotionStyleOptionsResponseSerializer :
-    ParentTreeNode {
+    ParentTreeNode<EmotionStyleOptionsResponse> {
 
     /**
      * Elements are added in order 0 to 2, matching the indices used in deserialize and serialize.
@@ -28,20 +42,20 @@ object EmotionStyleOptionsResponseSerializer :
         generatedDescriptor
     }
 
-    override fun getChildrenOrEmpty(): Array<FieldSerializer<*>> {
-        return EmptySerializers.EMPTY
+    override fun typeParametersSerializers(): Array<FieldSerializer<*>> {
+        return emptyArray()
     }
 
-    override fun getChildren(): Array<FieldSerializer<*>> {
+    override fun childSerializers(): Array<FieldSerializer<*>> {
         // One string serializer for each element, in descriptor order.
         return arrayOf(
-            PlainStringSerializer.INSTANCE,
-            PlainStringSerializer.INSTANCE,
-            PlainStringSerializer.INSTANCE
+            String.serializer(),
+            String.serializer(),
+            String.serializer()
         )
     }
 
-    override fun deserialize(decoder: ValueDecoder): EmotionStyleOptionsResponse? {
+    override fun deserialize(decoder: ValueDecoder): EmotionStyleOptionsResponse {
         val descriptor: TypeDescriptor = this.descriptor
 
         val localDecoder: ValueDecoder = decoder
@@ -57,7 +71,7 @@ object EmotionStyleOptionsResponseSerializer :
         while (shouldContinue) {
 
             // -1 ends the loop. Indices 0 to 2 select a field.
-            val index: Int = compositeDecoder.getSerializedSize(descriptor)
+            val index: Int = compositeDecoder.decodeElementIndex(descriptor)
 
             when (index) {
 
@@ -67,32 +81,31 @@ object EmotionStyleOptionsResponseSerializer :
 
                 0 -> {
                     displayName =
-                        compositeDecoder.readString(descriptor, 0)
+                        compositeDecoder.decodeStringElement(descriptor, 0)
                     fieldIndex = fieldIndex or 1
                 }
 
                 1 -> {
                     emotionStyle =
-                        compositeDecoder.readString(descriptor, 1)
+                        compositeDecoder.decodeStringElement(descriptor, 1)
                     fieldIndex = fieldIndex or 2
                 }
 
                 2 -> {
                     emotionStyleDegree =
-                        compositeDecoder.readString(descriptor, 2)
+                        compositeDecoder.decodeStringElement(descriptor, 2)
                     fieldIndex = fieldIndex or 4
                 }
 
                 else -> {
-                    // For an unknown index, null is returned without reading the remaining input.
-                    UnknownFieldHandler.handle(index)
-                    return null
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw UnknownFieldException(index)
                 }
             }
         }
 
         // Closes the structure only after every field has been read.
-        compositeDecoder.clear(descriptor)
+        compositeDecoder.endStructure(descriptor)
 
         val response = EmotionStyleOptionsResponse()
 
@@ -112,7 +125,7 @@ object EmotionStyleOptionsResponseSerializer :
         return response
     }
 
-    override fun serialize(encoder: SerialEncoder, value: Any?) {
+    override fun serialize(encoder: SerialEncoder, value: EmotionStyleOptionsResponse) {
         val e = value as EmotionStyleOptionsResponse
 
         val emotionStyleDegreeValue: String = e.emotionStyleDegree
@@ -127,10 +140,10 @@ object EmotionStyleOptionsResponseSerializer :
 
         // An empty string is the default, so it is written only if the encoder asks for defaults.
         if (
-            compositeEncoder.shouldEncodeElementDefault(descriptor) ||
+            compositeEncoder.shouldEncodeElementDefault(descriptor, 0) ||
             displayNameValue != ""
         ) {
-            compositeEncoder.encodeString(
+            compositeEncoder.encodeStringElement(
                 descriptor,
                 0,
                 displayNameValue
@@ -138,10 +151,10 @@ object EmotionStyleOptionsResponseSerializer :
         }
 
         if (
-            compositeEncoder.shouldEncodeElementDefault(descriptor) ||
+            compositeEncoder.shouldEncodeElementDefault(descriptor, 1) ||
             emotionStyleValue != ""
         ) {
-            compositeEncoder.encodeString(
+            compositeEncoder.encodeStringElement(
                 descriptor,
                 1,
                 emotionStyleValue
@@ -149,10 +162,10 @@ object EmotionStyleOptionsResponseSerializer :
         }
 
         if (
-            compositeEncoder.shouldEncodeElementDefault(descriptor) ||
+            compositeEncoder.shouldEncodeElementDefault(descriptor, 2) ||
             emotionStyleDegreeValue != ""
         ) {
-            compositeEncoder.encodeString(
+            compositeEncoder.encodeStringElement(
                 descriptor,
                 2,
                 emotionStyleDegreeValue

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.AccessMode as CopyTaskType
 
 import android.content.Context
 import android.content.Intent
@@ -582,7 +583,7 @@ public class EmptyMarker(@JvmField val kind: Byte) :
       return when (taskType) {
         CopyTaskType.WRITE -> "write"
         CopyTaskType.REWRITE -> "rewrite"
-        CopyTaskType.OPTIMIZE -> "optimize"
+        CopyTaskType.REFINE -> "optimize"
       }
     }
 

@@ -3,12 +3,14 @@ package unnamed
 import com.cybenia.config.FlowManager
 import com.rennovel.vlogger.android.orm.model.User
 import java.io.IOException
+import com.cybenia.adapter.saveable.ModelSaver as MediaInfo3
+import unnamed.SingleRowLoader as TransactionCache
 
 /**
  * `AiAvatarBgReplacementProject` 表的适配器：提供建表、增删改的 SQL 语句，
  * 并负责绑定语句参数、从游标读取模型以及保存模型。
  */
-abstract class EntityAdapter(holder: DatabaseHolder2) {
+abstract class EntityAdapter(holder: FlowDatabase) {
 
     @JvmField
     var cachedTransaction: TransactionCache? = null
@@ -22,12 +24,12 @@ abstract class EntityAdapter(holder: DatabaseHolder2) {
     init {
         // FlowManager must be initialised before any adapter is built. Otherwise construction
         // fails at once with this message.
-        val config = FlowManager.a
+        val config = FlowManager.config
             ?: StateErrors.throwIllegalState("Configuration is not initialized. Please call init(FlowConfig) in your application class.")
-        val databaseSettings = (config.databaseConfigs as Map<*, *>)[DatabaseHolder2::class.java] as DatabaseSettings?
+        val databaseSettings = (config.databaseConfigMap as Map<*, *>)[DatabaseHolder2::class.java] as NamedRegistry?
         if (databaseSettings != null) {
-            if (databaseSettings.tableConfigs[getModelClass()] != null) {
-                throw ErrorThrowers.throwClassCast()
+            if (databaseSettings.registry[getModelClass()] != null) {
+                throw ClassCastException()
             }
         }
     }
@@ -35,7 +37,7 @@ abstract class EntityAdapter(holder: DatabaseHolder2) {
     /**
      * 批量保存模型时使用的保存器，首次访问时创建。
      */
-    val listModelSaver: WrappedHolder by lazy { WrappedHolder(this) }
+    val listModelSaver: WrappedHolder by lazy { WrappedHolder(getStatementWrapper()) }
 
     /**
      * 将主键绑定到删除语句中。
@@ -45,7 +47,7 @@ abstract class EntityAdapter(holder: DatabaseHolder2) {
      */
     open fun bindId(statement: StatementBinder, entity: Any) {
         // Fills the only placeholder of the delete query with the primary key.
-        statement.bindLong(1, (entity as AiAvatarBgReplacementProject).id)
+        statement.bindLong(1, (entity as ProjectRecord2).numericId)
     }
 
     /**
@@ -99,8 +101,8 @@ abstract class EntityAdapter(holder: DatabaseHolder2) {
         // Every write locks the same cached wrapper, so concurrent calls on this adapter run one
         // at a time. The compiled statement is closed after each call.
         synchronized(statementWrapper) {
-            database.compileStatement((statementWrapper.dataRepository as EntityAdapter).getDeleteQuery()).use {
-                success = statementWrapper.delete(it, entity)
+            database.compileStatement(statementWrapper.modelAdapter.getDeleteQuery()).use {
+                success = statementWrapper.delete(entity, it, database)
             }
         }
         return success
@@ -110,16 +112,16 @@ abstract class EntityAdapter(holder: DatabaseHolder2) {
      * 主键大于 0 时查询数据库中是否已存在该模型。
      */
     @Throws(IOException::class)
-    open fun exists(entity: DatabaseModel, database: DatabaseWrapper): Boolean {
-        val project = entity as AiAvatarBgReplacementProject
+    open fun existsInDatabase(entity: DatabaseModel, database: DatabaseWrapper): Boolean {
+        val project = entity as ProjectRecord2
         // Autoincrement ids start at 1, so an id of 0 or below means the row was never stored, and
         // no query is run.
-        if (project.id > 0L) {
-            val select = QueryBuilders.select()
-            val from = FromQuery(select, AiAvatarBgReplacementProject::class.java)
-            val conditions = ConditionGroup()
+        if (project.numericId > 0L) {
+            val select = SelectColumns()
+            val from = EntityDeleteQuery(select, ProjectRecord2::class.java)
+            val conditions = ClauseGroup()
             // Matches on the primary key only, so at most one row can satisfy the condition.
-            QueryHelpers.andEquals(project.id, AiAvatarBgReplacementProjectTable.id, conditions)
+            conditions.and(PropertyMatcher(ProjectRecord2::class.java, "_id").equalTo(project.numericId))
             if (from.where(conditions).hasData(database)) {
                 return true
             }
@@ -162,8 +164,8 @@ abstract class EntityAdapter(holder: DatabaseHolder2) {
         if (statementWrapper == null) {
             // Later calls return this same instance, which insert, update, save and delete all
             // lock on.
-            statementWrapper = MediaInfo3(25.toByte(), false)
-            statementWrapper.dataRepository = this
+            statementWrapper = MediaInfo3()
+            statementWrapper.modelAdapter = this
             this.statementWrapper = statementWrapper
         }
         return statementWrapper
@@ -172,10 +174,10 @@ abstract class EntityAdapter(holder: DatabaseHolder2) {
     /**
      * 返回按主键匹配该模型的条件组。
      */
-    open fun getPrimaryConditionClause(entity: DatabaseModel): ConditionGroup {
-        val project = entity as AiAvatarBgReplacementProject
-        val conditions = ConditionGroup()
-        QueryHelpers.andEquals(project.id, AiAvatarBgReplacementProjectTable.id, conditions)
+    open fun serialize(entity: DatabaseModel): ClauseGroup {
+        val project = entity as ProjectRecord2
+        val conditions = ClauseGroup()
+        conditions.and(PropertyMatcher(ProjectRecord2::class.java, "_id").equalTo(project.numericId))
         return conditions
     }
 
@@ -194,7 +196,7 @@ abstract class EntityAdapter(holder: DatabaseHolder2) {
      * @return 该表所代表的类。
      */
     open fun getModelClass(): Class<*> {
-        return AiAvatarBgReplacementProject::class.java
+        return ProjectRecord2::class.java
     }
 
     /**
@@ -224,7 +226,7 @@ abstract class EntityAdapter(holder: DatabaseHolder2) {
         val statementWrapper = getStatementWrapper()
         var success = 0L
         synchronized(statementWrapper) {
-            database.compileStatement((statementWrapper.dataRepository as EntityAdapter).getInsertQuery()).use {
+            database.compileStatement(statementWrapper.modelAdapter.getInsertQuery()).use {
                 success = statementWrapper.insert(entity, it, database)
             }
         }
@@ -238,26 +240,26 @@ abstract class EntityAdapter(holder: DatabaseHolder2) {
      */
     open fun loadFromCursor(cursor: CursorReader, database: DatabaseWrapper): Any {
         val template = FavoriteTemplate()
-        template.userId = cursor.getLongOrDefault("userId")
-        template.templateId = cursor.getStringOrDefault("templateId")
-        template.name = cursor.getStringOrDefault("name")
-        template.coverUrl = cursor.getStringOrDefault("coverUrl")
-        template.coverRatio = cursor.getStringOrDefault("coverRatio")
+        template.userId = cursor.readLong("userId")
+        template.templateId = cursor.readString("templateId")
+        template.name = cursor.readString("name")
+        template.coverUrl = cursor.readString("coverUrl")
+        template.coverRatio = cursor.readString("coverRatio")
         val isHotIndex = cursor.getColumnIndex("isHot")
         // An index of -1 means the cursor has no such column. Both that case and SQL NULL give
         // false.
         if (isHotIndex != -1 && !cursor.isNull(isHotIndex)) {
-            template.isHot = cursor.getBoolean(isHotIndex)
+            template.isHot = cursor.readBoolean(isHotIndex)
         } else {
             template.isHot = false
         }
         val isNewIndex = cursor.getColumnIndex("isNew")
         if (isNewIndex != -1 && !cursor.isNull(isNewIndex)) {
-            template.isNew = cursor.getBoolean(isNewIndex)
+            template.isNew = cursor.readBoolean(isNewIndex)
         } else {
             template.isNew = false
         }
-        template.favoritedAt = cursor.getLongOrDefault("favoritedAt")
+        template.favoritedAt = cursor.readLong("favoritedAt")
         return template
     }
 
@@ -272,7 +274,7 @@ abstract class EntityAdapter(holder: DatabaseHolder2) {
         val statementWrapper = getStatementWrapper()
         var success = false
         synchronized(statementWrapper) {
-            database.compileStatement((statementWrapper.dataRepository as EntityAdapter).getInsertOrReplaceQuery()).use {
+            database.compileStatement(statementWrapper.modelAdapter.getInsertOrReplaceQuery()).use {
                 success = statementWrapper.save(entity, it, database)
             }
         }
@@ -287,13 +289,13 @@ abstract class EntityAdapter(holder: DatabaseHolder2) {
         var modelsSaved = 0L
         synchronized(listModelSaver) {
             val databaseStatement: StatementBinder =
-                database.compileStatement(listModelSaver.adapter.getInsertOrReplaceQuery())
+                database.compileStatement(listModelSaver.value.getInsertOrReplaceQuery())
             if (!models.isEmpty()) {
                 // One compiled statement is reused for every model. Only saves that report success
                 // are counted, so an empty collection returns 0.
                 databaseStatement.use { statement ->
                     for (model in models) {
-                        val saved = listModelSaver.statementWrapper.save(
+                        val saved = listModelSaver.source.save(
                             model,
                             statement,
                             database
@@ -324,7 +326,7 @@ abstract class EntityAdapter(holder: DatabaseHolder2) {
         val statementWrapper = getStatementWrapper()
         var success = false
         synchronized(statementWrapper) {
-            database.compileStatement((statementWrapper.dataRepository as EntityAdapter).getUpdateQuery()).use {
+            database.compileStatement(statementWrapper.modelAdapter.getUpdateQuery()).use {
                 success = statementWrapper.update(entity, it, database)
             }
         }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
@@ -45,7 +46,7 @@ object ErrorDataDtoSerializer : GeneratedSerializer<ErrorDataDto> {
             String.serializer(),
             String.serializer(),
             String.serializer().nullable,
-            ErrorDataDto.childSerializers[3].value
+            ErrorDataDto.childSerializers[3]!!.value
         )
     }
 
@@ -93,7 +94,7 @@ object ErrorDataDtoSerializer : GeneratedSerializer<ErrorDataDto> {
                     sensitiveWords = beginStructure.decodeSerializableElement(
                         serialDesc,
                         3,
-                        lazyChildSerializers[3].value as KSerializer<List<String>>,
+                        lazyChildSerializers[3]!!.value as KSerializer<List<String>>,
                         sensitiveWords
                     )
                     seenMask = seenMask or 8
@@ -138,7 +139,7 @@ object ErrorDataDtoSerializer : GeneratedSerializer<ErrorDataDto> {
             compositeEncoder.encodeSerializableElement(
                 serialDesc,
                 3,
-                lazyChildSerializers[3].value as KSerializer<List<String>>,
+                lazyChildSerializers[3]!!.value as KSerializer<List<String>>,
                 sensitiveWords
             )
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared RotationSerializer.INSTANCE; a call allocates nothing.
  */
 public final class EventSerializerAccessor {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return RotationSerializer.INSTANCE;
     }
 }

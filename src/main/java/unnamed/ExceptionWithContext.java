@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.CancellationException;
 
 public final class ExceptionWithContext extends CancellationException implements ThrowableProvider {
-    public final transient ExceptionFilterContext context;
+    public final transient Job context;
 
-    public ExceptionWithContext(String message, ExceptionFilterContext context) {
+    public ExceptionWithContext(String message, Job context) {
         super(message);
         this.context = context;
     }

@@ -3,28 +3,38 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ExperimentPoolsRequest, with one element, "experiments", at index 0.
  */
-public final class ExperimentPoolsRequestSerializer implements cc6 {
+public final class ExperimentPoolsRequestSerializer implements GeneratedSerializer {
     public static final ExperimentPoolsRequestSerializer INSTANCE = new ExperimentPoolsRequestSerializer();
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        a8a pluginDescriptor = new a8a(
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
             "com.rennovel.foundation.network.request.experiment.ExperimentPoolsRequest",
             INSTANCE,
             1
         );
-        pluginDescriptor.j("experiments", false);
+        pluginDescriptor.addElement("experiments", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object a(mf4 decoder) {
-        q2c descriptor = ExperimentPoolsRequestSerializer.descriptor;
-        gv3 compositeDecoder = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ExperimentPoolsRequestSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = ExperimentPoolsRequest.childSerializers;
         // Reads element indices until w returns -1. Index 0 fills experiments and sets bit 0 in
         // seenFields.
@@ -32,50 +42,48 @@ public final class ExperimentPoolsRequestSerializer implements cc6 {
         int seenFields = 0;
         List experiments = null;
         while (reading != 0) {
-            int index = compositeDecoder.w(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
                     // The previous value is passed back, so a repeated index 0 starts from the
                     // earlier list.
-                    experiments = (List) compositeDecoder.y(descriptor, 0, (th7) childSerializers[0].getValue(), experiments);
+                    experiments = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), experiments);
                     seenFields = 1;
                     continue;
                 }
-                // Any index other than 0 or -1 goes to gu4.e, and null is returned without calling
-                // b.
-                gu4.e(index);
-                return null;
+                // An index outside the descriptor throws UnknownFieldException.
+                throw new UnknownFieldException(index);
             }
             reading = 0;
         }
-        compositeDecoder.b(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // seenFields stays 0 if experiments never appeared. The constructor then receives a null
         // list.
         return new ExperimentPoolsRequest(seenFields, experiments);
     }
 
     @Override
-    public final void b(bf5 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         ExperimentPoolsRequest request = (ExperimentPoolsRequest) object;
-        q2c descriptor = ExperimentPoolsRequestSerializer.descriptor;
-        hv3 compositeEncoder = encoder.c(descriptor);
-        compositeEncoder.k(descriptor, 0, (th7) ExperimentPoolsRequest.childSerializers[0].getValue(), request.experiments);
-        compositeEncoder.b(descriptor);
+        SerialDescriptor descriptor = ExperimentPoolsRequestSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) ExperimentPoolsRequest.childSerializers[0].getValue(), request.experiments);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
+    public final KSerializer[] childSerializers() {
         // A single child serializer, matching element index 0.
-        return new th7[] {(th7) ExperimentPoolsRequest.childSerializers[0].getValue()};
+        return new KSerializer[] {(KSerializer) ExperimentPoolsRequest.childSerializers[0].getValue()};
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

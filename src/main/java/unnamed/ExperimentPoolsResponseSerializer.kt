@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import kotlinx.serialization.KSerializer
@@ -40,7 +42,7 @@ object ExperimentPoolsResponseSerializer : GeneratedSerializer<ExperimentPoolsRe
             poolsValue = composite.decodeSerializableElement(
                 descriptor,
                 0,
-                lazySerializers[0].value as KSerializer<Map<String, Any>>,
+                lazySerializers[0]!!.value as KSerializer<Map<String, Any>>,
                 poolsValue
             )
             // Bit 0 records that pools was read. A mask of 0 lets the constructor apply the
@@ -60,7 +62,7 @@ object ExperimentPoolsResponseSerializer : GeneratedSerializer<ExperimentPoolsRe
             composite.encodeSerializableElement(
                 desc,
                 0,
-                lazySerializers[0].value as KSerializer<Map<String, Any>>,
+                lazySerializers[0]!!.value as KSerializer<Map<String, Any>>,
                 value.pools
             )
         }
@@ -69,7 +71,7 @@ object ExperimentPoolsResponseSerializer : GeneratedSerializer<ExperimentPoolsRe
 
     override fun childSerializers(): Array<KSerializer<*>> {
         // The index matches element 0 in the descriptor.
-        return arrayOf<KSerializer<*>>(ExperimentPoolsResponse.lazySerializers[0].value)
+        return arrayOf<KSerializer<*>>(ExperimentPoolsResponse.lazySerializers[0]!!.value)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {

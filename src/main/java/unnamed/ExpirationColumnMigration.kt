@@ -2,6 +2,7 @@ package unnamed
 
 class ExpirationColumnMigration : DatabaseSetup() {
     companion object {
+        @JvmStatic
         fun addExpirationColumnIfMissing(database: SqliteDatabaseWrapper, tableName: String) {
             var columnExists = false
             database.rawQuery("PRAGMA table_info($tableName)").use { cursor ->

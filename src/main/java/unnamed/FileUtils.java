@@ -10,9 +10,9 @@ public abstract class FileUtils {
 
     // check if the item's path points to an existing file
     public static final boolean hasLocalFile(CacheItem item) {
-        String path = item.H;
+        String path = item.localPath;
         // A null or empty path counts as missing without touching the file system.
-        return path != null && path.length() != 0 && new File(item.H).exists();
+        return path != null && path.length() != 0 && new File(item.localPath).exists();
     }
 
     // Reads the whole file; errors are printed and whatever was read so far is returned

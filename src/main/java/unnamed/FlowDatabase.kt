@@ -1,7 +1,8 @@
 package unnamed
 
 import com.cybenia.config.GeneratedDatabaseHolder
-import com.cybenia.config.a
+import com.cybenia.config.FlowManager
+import com.cybenia.transaction.DefaultTransactionManager
 
 /**
  * Holds the open helper, the model adapters and the transaction manager of [AppDatabase].
@@ -11,7 +12,7 @@ abstract class FlowDatabase : DatabaseWrapper {
      * @return The name of the database that represents its file.
      */
     val databaseName: String
-        get() = databaseConfig?.databaseName ?: AppDatabase::class.java.simpleName
+        get() = databaseConfig?.name ?: AppDatabase::class.java.simpleName
 
     private var helper: DatabaseOpenHelper? = null
 
@@ -26,13 +27,13 @@ abstract class FlowDatabase : DatabaseWrapper {
         get() {
             var current = helper
             if (current == null) {
-                val config = a.a
+                val config = FlowManager.config
                     ?: throw IllegalStateException(
                         "Configuration is not initialized. Please call init(FlowConfig) in your application class."
                     )
-                config.configMap[AppDatabase::class.java]
+                config.databaseConfigMap[AppDatabase::class.java]
                 current = DatabaseOpenHelper(
-                    a.a?.context
+                    FlowManager.config?.context
                         ?: throw IllegalStateException(
                             "You must provide a valid FlowConfig instance. We recommend calling init() in your application class."
                         ),
@@ -51,7 +52,7 @@ abstract class FlowDatabase : DatabaseWrapper {
         private set
     private var helperOpened = false
     private val listenersByType = HashMap<Int, ArrayList<DatabaseSetup>>()
-    private val modelAdapters = HashMap<Class<*>, AiAvatarBgReplacementProjectAdapter<*>>()
+    private val modelAdapters = HashMap<Class<*>, EntityAdapter>()
     val tableNames = HashMap<String, Class<*>>()
     private val orderedModels = LinkedHashMap<Int, Class<*>>()
     val orderedListeners = LinkedHashMap<Int, DatabaseSetup>()
@@ -61,34 +62,34 @@ abstract class FlowDatabase : DatabaseWrapper {
      */
     val databaseConfig: NamedRegistry?
 
-    lateinit var transactionManager : MultiTypeHolder<AppDatabase>
+    lateinit var transactionManager : DefaultTransactionManager
 
     init {
-        val config = a.a
+        val config = FlowManager.config
             ?: throw IllegalStateException(
                 "Configuration is not initialized. Please call init(FlowConfig) in your application class."
             )
         // Null when no config is registered for AppDatabase; databaseName then falls back to the
         // class's simple name.
-        databaseConfig = config.configMap[AppDatabase::class.java]
+        databaseConfig = config.databaseConfigMap[AppDatabase::class.java]
         if (databaseConfig != null) {
             val iterator = databaseConfig.registry.values.iterator()
             // Registered table configs are rejected.
             if (iterator.hasNext()) {
-                throw TypeErrors.castFailure(iterator)
+                throw ClassCastException()
             }
         }
         // Created only after the config checks pass, so a rejected config leaves no transaction
         // manager.
-        transactionManager = MultiTypeHolder(this)
+        transactionManager = DefaultTransactionManager(this)
     }
 
-    override fun compileStatement(sql: String): CursorReader {
+    override fun rawQuery(sql: String): CursorReader {
+        return database.rawQuery(sql)
+    }
+
+    override fun compileStatement(sql: String): StatementBinder {
         return database.compileStatement(sql)
-    }
-
-    override fun compileQuery(sql: String): StatementBinder {
-        return database.compileQuery(sql)
     }
 
     /**
@@ -102,11 +103,11 @@ abstract class FlowDatabase : DatabaseWrapper {
     /**
      * Associates this [FlowDatabase] with the [AiAvatarBgReplacementProjectAdapter]
      */
-    fun registerModel(adapter: AiAvatarBgReplacementProjectAdapter<*>, entry: GeneratedDatabaseHolder) {
+    fun registerModel(adapter: EntityAdapter, entry: GeneratedDatabaseHolder) {
         // A later adapter with the same table name or model class replaces the earlier mapping.
-        entry.putDatabaseForTable(adapter.modelClass, this)
-        tableNames[adapter.tableName] = adapter.modelClass
-        modelAdapters[adapter.modelClass] = adapter
+        entry.putDatabaseForTable(adapter.getModelClass(), this)
+        tableNames[adapter.getTableName()] = adapter.getModelClass()
+        modelAdapters[adapter.getModelClass()] = adapter
     }
 
 
@@ -125,7 +126,7 @@ abstract class FlowDatabase : DatabaseWrapper {
         // Cancelled is set under the queue's lock, then the interrupt wakes the queue thread so it
         // sees the flag.
         synchronized(queue) {
-            queue.cancelled = true
+            queue.isQuitting = true
         }
         queue.interrupt()
         if (helperOpened) {
@@ -176,4 +177,33 @@ abstract class FlowDatabase : DatabaseWrapper {
         // Does not end the transaction or close the database; endTransaction must still follow.
         database.setTransactionSuccessful()
     }
+
+    /**
+     * The class the database is declared on, [AppDatabase].
+     */
+    abstract val associatedDatabaseClassFile: Class<*>
+
+    abstract val databaseVersion: Int
+
+    abstract val isForeignKeysSupported: Boolean
+
+    /**
+     * The name of the database file.
+     */
+    val databaseFileName: String
+        get() = "$databaseName.db"
+
+    /**
+     * The migrations to run on an upgrade, by the version they lead to.
+     */
+    val migrations: Map<Int, List<DatabaseSetup>>
+        get() = listenersByType
+
+    /**
+     * The adapters of the tables.
+     */
+    val modelAdapterList: List<EntityAdapter>
+        get() = modelAdapters.values.toList()
+
+    fun getModelAdapterForTable(table: Class<*>): EntityAdapter? = modelAdapters[table]
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,15 +15,15 @@ public final class FragmentOperation {
     public Fragment fragment;
     public int popEnterAnim;
     public int popExitAnim;
-    public LifecycleState oldState;
-    public LifecycleState currentState;
+    public Lifecycle.State oldState;
+    public Lifecycle.State currentState;
     public boolean expanded;
 
     public FragmentOperation(Fragment fragment, int i) {
         this.command = i;
         this.fragment = fragment;
         this.expanded = false;
-        LifecycleState lifecycleState = LifecycleState.RESUMED;
+        Lifecycle.State lifecycleState = Lifecycle.State.RESUMED;
         this.oldState = lifecycleState;
         this.currentState = lifecycleState;
     }
@@ -34,7 +35,7 @@ public final class FragmentOperation {
         this.command = i;
         this.fragment = fragment;
         this.expanded = true;
-        LifecycleState lifecycleState = LifecycleState.RESUMED;
+        Lifecycle.State lifecycleState = Lifecycle.State.RESUMED;
         this.oldState = lifecycleState;
         this.currentState = lifecycleState;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Equality and hash depend only on width and height. toString labels the value TemplateCanvasSpec.
  */
-@Serializable2
+@Serializable
 public final class Frame {
     public static final FrameCompanion Companion = new FrameCompanion();
     public final int width;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FreeTierSerializerCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Returns ShareToWxResponseSerializer.INSTANCE rather than building a new serializer.
         return ShareToWxResponseSerializer.INSTANCE;
     }

@@ -4,42 +4,52 @@ import com.rennovel.foundation.network.request.DisplayMode;
 import com.rennovel.vlogger.android.shoppinghost.photoblend.generating.FusionGeneratingArgs;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Element indices 0..10 follow the order of the addElement calls in the static block. getChildren
  * and the decoder switch must keep that same order.
  */
-public final class FusionGeneratingArgsSerializer implements cc6 {
+public final class FusionGeneratingArgsSerializer implements GeneratedSerializer {
     public static final FusionGeneratingArgsSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
-    public FusionGeneratingArgsSerializer() {
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
-    }
-
-    @Override
-    public Serializer[] getChildren() {
+    public KSerializer[] childSerializers() {
         Lazy[] childSerializers = FusionGeneratingArgs.$childSerializers;
         // Index 5 uses the lazily created child serializer of FusionGeneratingArgs for
         // DisplayMode. Index 6 uses w78.a, matching the Long read at index 6 in a(). Every other
         // index uses qoc.a.
-        return new Serializer[]{CoroutineUtils.asSharedIfNeeded(qoc.a), CoroutineUtils.asSharedIfNeeded(qoc.a), CoroutineUtils.asSharedIfNeeded(qoc.a), CoroutineUtils.asSharedIfNeeded(qoc.a), CoroutineUtils.asSharedIfNeeded(qoc.a), (Serializer)childSerializers[5].getValue(), CoroutineUtils.asSharedIfNeeded(w78.a), CoroutineUtils.asSharedIfNeeded(qoc.a), CoroutineUtils.asSharedIfNeeded(qoc.a), CoroutineUtils.asSharedIfNeeded(qoc.a), CoroutineUtils.asSharedIfNeeded(qoc.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)childSerializers[5].getValue(), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(SerialEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         FusionGeneratingArgs args = (FusionGeneratingArgs)value;
-        TypeDescriptor descriptor = getDescriptor();
-        StructuredEncoder composite = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // The generated write$Self writes the fields, and it must run between beginStructure and
         // endStructure.
         FusionGeneratingArgs.write$Self$app_chinaRelease(args, composite, descriptor);
@@ -47,9 +57,9 @@ public final class FusionGeneratingArgsSerializer implements cc6 {
     }
 
     @Override
-    public Object a(mf4 decoder) {
-        TypeDescriptor desc = getDescriptor();
-        FieldReader composite = decoder.c(desc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] childSerializers = FusionGeneratingArgs.$childSerializers;
         String firstImgUri = null;
         String selectedPresetAnchorId = null;
@@ -70,7 +80,7 @@ public final class FusionGeneratingArgsSerializer implements cc6 {
 
         while (decodeElement) {
             // The returned value is the next element index, and -1 ends the loop.
-            int index = composite.getSerializedSize(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index)
             {
                 case -1:
@@ -78,58 +88,56 @@ public final class FusionGeneratingArgsSerializer implements cc6 {
                     break;
                 case 0:
                     // The value read so far is passed back into each read.
-                    firstImgUri = (String)composite.readMessage(desc, 0, qoc.a, firstImgUri);
+                    firstImgUri = (String)composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, firstImgUri);
                     seenFields |= 1;
                     break;
                 case 1:
-                    selectedPresetAnchorId = (String)composite.readMessage(desc, 1, qoc.a, selectedPresetAnchorId);
+                    selectedPresetAnchorId = (String)composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, selectedPresetAnchorId);
                     seenFields |= 2;
                     break;
                 case 2:
-                    selectedPresetAnchorName = (String)composite.readMessage(desc, 2, qoc.a, selectedPresetAnchorName);
+                    selectedPresetAnchorName = (String)composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, selectedPresetAnchorName);
                     seenFields |= 4;
                     break;
                 case 3:
-                    selectedPresetAnchorPreviewUrl = (String)composite.readMessage(desc, 3, qoc.a, selectedPresetAnchorPreviewUrl);
+                    selectedPresetAnchorPreviewUrl = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, selectedPresetAnchorPreviewUrl);
                     seenFields |= 8;
                     break;
                 case 4:
-                    secondImgUri = (String)composite.readMessage(desc, 4, qoc.a, secondImgUri);
+                    secondImgUri = (String)composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, secondImgUri);
                     seenFields |= 16;
                     break;
                 case 5:
-                    type = (DisplayMode)composite.readGroup(desc, 5, (Serializer)childSerializers[5].getValue(), type);
+                    type = (DisplayMode)composite.decodeSerializableElement(desc, 5, (KSerializer)childSerializers[5].getValue(), type);
                     seenFields |= 32;
                     break;
                 case 6:
-                    fusionProjectId = (Long)composite.readMessage(desc, 6, w78.a, fusionProjectId);
+                    fusionProjectId = (Long)composite.decodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, fusionProjectId);
                     seenFields |= 64;
                     break;
                 case 7:
-                    refFusionAnchorId = (String)composite.readMessage(desc, 7, qoc.a, refFusionAnchorId);
+                    refFusionAnchorId = (String)composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, refFusionAnchorId);
                     seenFields |= 128;
                     break;
                 case 8:
-                    refFusionAnchorPreviewUrl = (String)composite.readMessage(desc, 8, qoc.a, refFusionAnchorPreviewUrl);
+                    refFusionAnchorPreviewUrl = (String)composite.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, refFusionAnchorPreviewUrl);
                     seenFields |= 256;
                     break;
                 case 9:
-                    option = (String)composite.readMessage(desc, 9, qoc.a, option);
+                    option = (String)composite.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, option);
                     seenFields |= 512;
                     break;
                 case 10:
-                    prompt = (String)composite.readMessage(desc, 10, qoc.a, prompt);
+                    prompt = (String)composite.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, prompt);
                     seenFields |= 1024;
                     break;
                 default:
-                    // Any index outside 0..10 goes to onUnknownIndex, and decoding returns null
-                    // without calling clear.
-                    UnknownFieldHandler.onUnknownIndex(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
         // Reached only after the -1 end marker.
-        composite.clear(desc);
+        composite.endStructure(desc);
         // seenFields lets the constructor tell which fields actually appeared in the input.
         return new FusionGeneratingArgs(seenFields, firstImgUri, selectedPresetAnchorId, selectedPresetAnchorName, selectedPresetAnchorPreviewUrl, secondImgUri, type, fusionProjectId, refFusionAnchorId, refFusionAnchorPreviewUrl, option, prompt, null);
     }
@@ -138,7 +146,7 @@ public final class FusionGeneratingArgsSerializer implements cc6 {
         INSTANCE = new FusionGeneratingArgsSerializer();
         // Declared with 11 elements. The name order here fixes every index used by a() and
         // getChildren.
-        GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.rennovel.vlogger.android.shoppinghost.photoblend.generating.FusionGeneratingArgs", INSTANCE, 11);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.shoppinghost.photoblend.generating.FusionGeneratingArgs", INSTANCE, 11);
         serialDesc.addElement("firstImgUri", false);
         serialDesc.addElement("selectedPresetAnchorId", false);
         serialDesc.addElement("selectedPresetAnchorName", false);

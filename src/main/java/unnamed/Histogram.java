@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Histogram {
     public static final HistogramCompanion Companion = new HistogramCompanion();
     public int count;
@@ -65,9 +67,9 @@ public final class Histogram {
     @Override
     public final int hashCode() {
         int countHash = Integer.hashCode(this.count) * 31;
-        int withMax = HashUtil.combineHash(this.max, countHash);
-        int withMin = HashUtil.combineHash(this.min, withMax);
-        int withMean = HashUtil.combineHash(this.mean, withMin);
+        int withMax = HashUtils.combineHash(this.max, countHash);
+        int withMin = HashUtils.combineHash(this.min, withMax);
+        int withMean = HashUtils.combineHash(this.mean, withMin);
         return Double.hashCode(this.std) + withMean;
     }
 

@@ -10,12 +10,12 @@ data class HistoryEntry(
 ) {
     /** 创作记录展示标签 */
     fun getDisplayLabel(): String {
-        // A non-null legacy label, even empty, overrides taskType; Rewrite and Transform share a
+        // A non-null legacy label, even empty, overrides taskType; REWRITE and REFINE share a
         // label.
         if (legacyTypeLabel != null) return legacyTypeLabel
         return when (taskType) {
-            AccessMode.Write -> "智能写稿"
-            AccessMode.Rewrite, AccessMode.Transform -> "智能改稿"
+            AccessMode.WRITE -> "智能写稿"
+            AccessMode.REWRITE, AccessMode.REFINE -> "智能改稿"
         }
     }
 }

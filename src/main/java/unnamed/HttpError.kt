@@ -4,11 +4,11 @@ import android.content.Context
 import com.rennovel.foundation.R
 
 data class HttpError(
-    override val errorCode: Int,
-    override var debugDescription: String?,
+    val errorCode: Int,
+    var debugDescription: String?,
 ) : NetworkError(errorCode, debugDescription) {
 
-    override fun message(context: Context): String {
+    override fun getDisplayMessage(context: Context): String {
         // 400 is checked before the 401..499 range. Codes below 400 fall through to the general
         // message, which includes the code.
         return when {

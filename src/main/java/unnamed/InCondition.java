@@ -4,29 +4,29 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class InCondition extends v92 implements ita  {
+public final class InCondition extends SqlClause implements SqlFragment  {
   public final ArrayList<Object> values;
 
-  public InCondition(rd9 column, Collection<?> values) {
-    super(column.e);
+  public InCondition(ColumnExpression column, Collection<?> values) {
+    super(column.metadata);
     this.values = new ArrayList<Object>();
     // The values are copied, so later changes to the caller's collection do not alter this
     // condition.
     this.values.addAll(values);
-    a = " IN ";
+    separator = " IN ";
   }
 
   @Override
-  public final String b() {
-    return xog.b(this);
+  public final String toSql() {
+    return SqlClause.buildText(this);
   }
 
   @Override
-  public final void c(StringBuilder sb) {
-    zx8 columnName = this.e;
+  public final void appendTo(StringBuilder sb) {
+    ClassMetadata columnName = this.metadata;
     // A null column contributes an empty name, so the text starts with the operator.
-    sb.append(columnName != null ? columnName.b() : "");
-    sb.append(a);
+    sb.append(columnName != null ? columnName.getName() : "");
+    sb.append(separator);
     sb.append("(");
     StringBuilder builder = new StringBuilder();
     boolean flags = true;
@@ -42,7 +42,7 @@ public final class InCondition extends v92 implements ita  {
         builder.append((CharSequence) ",");
       }
 
-      builder.append(f2g.b(obj, false, true));
+      builder.append(SqlClause.valueToString(obj, false, true));
     }
     sb.append(builder.toString());
     sb.append(")");

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class InSerializerHolder {
 
    /**
     * Returns the same singleton on every call, never a new serializer.
     */
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return ExperimentPoolsRequestSerializer.INSTANCE;
    }
 }

@@ -1,8 +1,22 @@
 package unnamed;
 
-public final class LegacyAiCopyEnvelopeSerializer implements ParentTreeNode {
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class LegacyAiCopyEnvelopeSerializer implements GeneratedSerializer {
     public static final LegacyAiCopyEnvelopeSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LegacyAiCopyEnvelopeSerializer instance = new LegacyAiCopyEnvelopeSerializer();
@@ -16,68 +30,67 @@ public final class LegacyAiCopyEnvelopeSerializer implements ParentTreeNode {
 
     @Override // Serializer
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor2 = descriptor;
-        FieldReader structure = decoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor2);
         boolean reading = true;
         int i = 0;
         int code = 0;
         String message = null;
         CompletionTask data = null;
         while (reading) {
-            int serializedSize = structure.getSerializedSize(descriptor2);
+            int serializedSize = structure.decodeElementIndex(descriptor2);
             if (serializedSize == -1) {
                 reading = false;
             } else if (serializedSize == 0) {
-                code = structure.readInt(descriptor2, 0);
+                code = structure.decodeIntElement(descriptor2, 0);
                 i |= 1;
             } else if (serializedSize == 1) {
-                message = (String) structure.readMessage(descriptor2, 1, StringSerializer.INSTANCE, message);
+                message = (String) structure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
                 i |= 2;
             } else if (serializedSize != 2) {
-                UnknownFieldHandler.handleUnknownField(serializedSize);
-                return null;
+                throw new UnknownFieldException(serializedSize);
             } else {
-                data = (CompletionTask) structure.readMessage(descriptor2, 2, TextStateSerializer.INSTANCE, data);
+                data = (CompletionTask) structure.decodeNullableSerializableElement(descriptor2, 2, TextStateSerializer.INSTANCE, data);
                 i |= 4;
             }
         }
-        structure.clear(descriptor2);
+        structure.endStructure(descriptor2);
         return new Envelope(i, code, message, data);
     }
 
     @Override // Serializer
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         Envelope envelope = (Envelope) obj;
         envelope.getClass();
         CompletionTask data = envelope.data;
         String message = envelope.message;
         int code = envelope.code;
-        TypeDescriptor descriptor2 = descriptor;
-        StructuredEncoder structure = serialEncoder.beginStructure(descriptor2);
-        if (structure.shouldEncodeElementDefault(descriptor2) || code != 0) {
-            structure.encodeInt(0, code, descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder structure = serialEncoder.beginStructure(descriptor2);
+        if (structure.shouldEncodeElementDefault(descriptor2, 0) || code != 0) {
+            structure.encodeIntElement(descriptor2, 0, code);
         }
-        if (structure.shouldEncodeElementDefault(descriptor2) || message != null) {
+        if (structure.shouldEncodeElementDefault(descriptor2, 1) || message != null) {
             structure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
         }
-        if (structure.shouldEncodeElementDefault(descriptor2) || data != null) {
+        if (structure.shouldEncodeElementDefault(descriptor2, 2) || data != null) {
             structure.encodeNullableSerializableElement(descriptor2, 2, TextStateSerializer.INSTANCE, data);
         }
         structure.endStructure(descriptor2);
     }
 
     @Override // ParentTreeNode
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // ParentTreeNode
-    public final Serializer[] getChildren() {
-        return new Serializer[]{IntSerializer.INSTANCE, CoroutineUtils.asSharedIfNeeded(StringSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded(TextStateSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextStateSerializer.INSTANCE)};
     }
 
     @Override // Serializer
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

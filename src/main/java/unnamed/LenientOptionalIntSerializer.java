@@ -1,28 +1,38 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Lenient nullable Int. Surrounding whitespace is trimmed, so " 42 " gives 42. "4.2", "abc", an
  * empty string, JSON null or a non-primitive element all give null instead of an error.
  */
-public final class LenientOptionalIntSerializer implements Serializer {
+public final class LenientOptionalIntSerializer implements KSerializer {
     public static final LenientOptionalIntSerializer INSTANCE;
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     static {
         INSTANCE = new LenientOptionalIntSerializer();
-        descriptor = SerialDescriptors.createPrimitiveDescriptor("LenientOptionalInt", VariantType.VARIANT_9);
+        descriptor = (PrimitiveSerialDescriptor) SerialDescriptorsKt.PrimitiveSerialDescriptor("LenientOptionalInt", PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
-    public final Object read(final ValueDecoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         // Works only with a ResultCodec decoder; any other decoder throws ClassCastException.
-        final JsonNode element = ((ResultCodec)decoder).getDescriptor();
-        final JsonValue jsonValue = (element instanceof JsonValue) ? (JsonValue)element : null;
+        final JsonElement element = ((JsonDecoder)decoder).decodeJsonElement();
+        final JsonPrimitive jsonValue = (element instanceof JsonPrimitive) ? (JsonPrimitive)element : null;
         if (jsonValue != null) {
-            final JsonSettings settings = JsonDefaults.SETTINGS;
-            final String content = (jsonValue instanceof JsonNullValue) ? null : jsonValue.describe();
+            final String content = (jsonValue instanceof JsonNull) ? null : jsonValue.getContent();
             if (content != null) {
                 final String trim = StringsKt.trim(content).toString();
                 if (trim != null) {
@@ -34,19 +44,19 @@ public final class LenientOptionalIntSerializer implements Serializer {
     }
 
     @Override
-    public final void write(final SerialEncoder serialEncoder, final Object o) {
+    public final void serialize(final Encoder serialEncoder, final Object o) {
         final Integer n = (Integer)o;
         // null is written as an explicit null, so the value round-trips as absent.
         if (n == null) {
-            serialEncoder.writeNull();
+            serialEncoder.encodeNull();
         }
         else {
-            serialEncoder.writeInt(n);
+            serialEncoder.encodeInt(n);
         }
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return LenientOptionalIntSerializer.descriptor;
     }
 }

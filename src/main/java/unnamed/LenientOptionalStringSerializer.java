@@ -1,29 +1,39 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Reads a nullable string leniently. Non-primitive elements, JSON null and blank strings all
  * decode to null.
  */
-public final class LenientOptionalStringSerializer implements Serializer {
+public final class LenientOptionalStringSerializer implements KSerializer {
     public static final LenientOptionalStringSerializer instance = new LenientOptionalStringSerializer();
-    public static final PrimitiveDescriptor descriptor = SerialDescriptors.primitive("LenientOptionalString", VariantType.VARIANT_9);
+    public static final PrimitiveSerialDescriptor descriptor = (PrimitiveSerialDescriptor) SerialDescriptorsKt.PrimitiveSerialDescriptor("LenientOptionalString", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // The cast only works with a JSON-backed decoder; any other format fails here.
-        JsonElement element = ((ResultCodec) decoder).decodeJsonElement();
-        JsonValue jsonValue;
-        if (element instanceof JsonValue) {
-            jsonValue = (JsonValue) element;
+        JsonElement element = ((JsonDecoder) decoder).decodeJsonElement();
+        JsonPrimitive jsonValue;
+        if (element instanceof JsonPrimitive) {
+            jsonValue = (JsonPrimitive) element;
         } else {
             jsonValue = null;
         }
         if (jsonValue != null) {
-            JsonPrimitiveConfig config = JsonPrimitives.CONFIG;
             String str;
-            if (jsonValue instanceof JsonNullValue) {
+            if (jsonValue instanceof JsonNull) {
                 str = null;
             } else {
                 str = jsonValue.getContent();
@@ -37,7 +47,7 @@ public final class LenientOptionalStringSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         String str = (String) obj;
         // Null is written as an explicit JSON null. A blank string is written as is, but reads
         // back as null.
@@ -49,7 +59,7 @@ public final class LenientOptionalStringSerializer implements Serializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

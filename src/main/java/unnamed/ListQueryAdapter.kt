@@ -1,12 +1,14 @@
 package unnamed
 
+import com.cybenia.config.FlowManager
+
 abstract class ListQueryAdapter(val entityClass: Class<*>) {
     /**
      * Created on first use and then reused for every row of this instance.
      */
-    private val instanceAdapter: EntityAdapter by lazy { SwitchableFunction0(18, this).invoke() as EntityAdapter }
+    private val instanceAdapter: EntityAdapter by lazy { FlowManager.getRetrievalAdapter(entityClass) }
 
-    open fun readList(cursor: CursorReader, db: DatabaseWrapper): Any {
+    open fun readList(cursor: CursorReader, db: DatabaseWrapper): Any? {
         val list = mutableListOf<Any?>()
         // An empty cursor gives an empty list; null comes only from queryList when rawQuery
         // returns null.

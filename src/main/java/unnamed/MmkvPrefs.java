@@ -33,7 +33,7 @@ public abstract class MmkvPrefs {
             // The flag is set before the work is done, so a failure does not retry within the same
             // process. The check is not synchronized.
             initialized = true;
-            MMKV.y(context);
+            MMKV.initialize(context);
 
             if (!(Boolean) getMmkvValue(KEY_ALREADY_MIGRATED, Boolean.FALSE)) {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("com.rennovel.sharedpref", 0);
@@ -66,82 +66,96 @@ public abstract class MmkvPrefs {
     public static final Serializable getMmkvValue(Object key, Object value) {
         key.getClass();
         String keyStr = key.toString();
-        MMKV mmkv = MMKV.q();
+        MMKV mmkv = MMKV.defaultMMKV();
         if (value instanceof Boolean) {
-            return mmkv.e(keyStr, (Boolean) value);
+            return mmkv.decodeBool(keyStr, (Boolean) value);
         }
         if (value instanceof byte[]) {
-            return mmkv.f(keyStr, (byte[]) value);
+            return mmkv.decodeBytes(keyStr, (byte[]) value);
         }
         if (value instanceof Double) {
-            return mmkv.g(((Number) value).doubleValue(), keyStr);
+            return mmkv.decodeDouble(keyStr, ((Number) value).doubleValue());
         }
         if (value instanceof Float) {
-            return mmkv.i(((Number) value).floatValue(), keyStr);
+            return mmkv.decodeFloat(keyStr, ((Number) value).floatValue());
         }
         if (value instanceof Integer) {
-            return mmkv.k(((Number) value).intValue(), keyStr);
+            return mmkv.decodeInt(keyStr, ((Number) value).intValue());
         }
         if (value instanceof Long) {
-            return mmkv.m(((Number) value).longValue(), keyStr);
+            return mmkv.decodeLong(keyStr, ((Number) value).longValue());
         }
         if (value instanceof String) {
-            return mmkv.p(keyStr, (String) value);
+            return mmkv.decodeString(keyStr, (String) value);
         }
-        UnknownFieldHandler.notImplemented("An operation is not implemented: " + ("value " + value + " type not supported"));
+        Failures.notImplemented("An operation is not implemented: " + ("value " + value + " type not supported"));
         return null;
+    }
+
+    /**
+     * The value under key read as the type of defaultValue, typed for the caller (see
+     * getMmkvValue).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T get(Object key, T defaultValue) {
+        return (T) getMmkvValue(key, defaultValue);
+    }
+
+    /** Stores value under key; null removes the key (see putMmkvValue). */
+    public static void put(Object key, Object value) {
+        putMmkvValue(key, value);
     }
 
     public static final void putMmkvValue(Object key, Object value) {
         key.getClass();
         String keyStr = key.toString();
-        MMKV mmkv = MMKV.q();
+        MMKV mmkv = MMKV.defaultMMKV();
         // A null value removes the key instead of storing anything.
         if (value == null) {
-            mmkv.C(keyStr);
+            mmkv.removeValueForKey(keyStr);
             return;
         }
         if (value instanceof Boolean) {
-            mmkv.w(keyStr, (Boolean) value);
+            mmkv.encode(keyStr, (Boolean) value);
             return;
         }
         if (value instanceof byte[]) {
-            mmkv.x(keyStr, (byte[]) value);
+            mmkv.encode(keyStr, (byte[]) value);
             return;
         }
         if (value instanceof Double) {
-            mmkv.r(((Number) value).doubleValue(), keyStr);
+            mmkv.encode(keyStr, ((Number) value).doubleValue());
             return;
         }
         if (value instanceof Float) {
-            mmkv.s(((Number) value).floatValue(), keyStr);
+            mmkv.encode(keyStr, ((Number) value).floatValue());
             return;
         }
         if (value instanceof Integer) {
-            mmkv.t(((Number) value).intValue(), keyStr);
+            mmkv.encode(keyStr, ((Number) value).intValue());
             return;
         }
         if (value instanceof Long) {
-            mmkv.u(((Number) value).longValue(), keyStr);
+            mmkv.encode(keyStr, ((Number) value).longValue());
             return;
         }
         if (value instanceof String) {
-            mmkv.v(keyStr, (String) value);
+            mmkv.encode(keyStr, (String) value);
             return;
         }
-        UnknownFieldHandler.notImplemented("An operation is not implemented: " + ("value " + value + " type not supported"));
+        Failures.notImplemented("An operation is not implemented: " + ("value " + value + " type not supported"));
     }
 
     public static void setSurroundingText(EditorInfo info, CharSequence sourceText) {
         // From API 30 the platform method handles this. Older versions get the compat extras
         // below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            EditorInfoApi30.setInitialSurroundingText(info, sourceText);
+            info.setInitialSurroundingText(sourceText);
             return;
         }
         sourceText.getClass();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            EditorInfoApi30.setInitialSurroundingText(info, sourceText);
+            info.setInitialSurroundingText(sourceText);
         } else {
             int selEnd = info.initialSelStart;
             int initialSelEnd = info.initialSelEnd;

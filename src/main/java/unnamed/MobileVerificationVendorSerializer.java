@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.rennovel.foundation.network.request.MobileVerificationVendor;
+import kotlinx.serialization.KSerializer;
 
 public final class MobileVerificationVendorSerializer {
-    public final Serializer serializer() {
-        return (Serializer)MobileVerificationVendor.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)MobileVerificationVendor.cachedSerializer.getValue();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NamedSerializerHolder {
    /**
     * Every call returns the same ErrorDataDtoSerializer instance.
     */
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return ErrorDataDtoSerializer.INSTANCE;
    }
 }

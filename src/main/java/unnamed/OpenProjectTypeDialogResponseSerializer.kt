@@ -1,47 +1,58 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-object OpenProjectTypeDialogResponseSerializer : ParentTreeNode {
+import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
+import kotlinx.serialization.encoding.Encoder as SerialEncoder
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
+import kotlinx.serialization.encoding.Decoder as mf4
+import kotlinx.serialization.internal.StringSerializer as qoc
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+
+object OpenProjectTypeDialogResponseSerializer : ParentTreeNode<OpenProjectTypeDialogFromH5Response> {
   override val descriptor: TypeDescriptor = a8a("com.rennovel.vlogger.android.webview.response.OpenProjectTypeDialogFromH5Response", this, 2).apply {
-    j("text", true)
-    j("title", true)
+    addElement("text", true)
+    addElement("title", true)
   }
 
-  override fun deserialize(decoder: mf4): OpenProjectTypeDialogFromH5Response? {
-    val input = decoder.c(descriptor)
+  override fun deserialize(decoder: mf4): OpenProjectTypeDialogFromH5Response {
+    val input = decoder.beginStructure(descriptor)
     var text: String? = null
     var title: String? = null
     // Presence mask for the constructor: bit 0 set when text was read, bit 1 when title was.
     var seen: Int = 0
     var flag: Boolean = true
     while (flag) {
-      when (val index = input.nextElementIndex(descriptor)) {
+      when (val index = input.decodeElementIndex(descriptor)) {
         -1 -> flag = false
-        0 -> { text = input.readString(descriptor, 0)
+        0 -> { text = input.decodeStringElement(descriptor, 0)
           seen = seen or 0x00000001 }
-        1 -> { title = input.readMessage(descriptor, 1, qoc, title) as String?
+        1 -> { title = input.decodeNullableSerializableElement(descriptor, 1, qoc, title) as String?
           seen = seen or 0x00000002 }
         else -> {
-          // Any index other than 0 or 1 is reported and the whole result is null.
-          UnknownFieldHandler.reportUnknownIndex(index)
-          return null
+          // An index outside the descriptor throws UnknownFieldException.
+          throw UnknownFieldException(index)
         }
       }
     }
     // Reached only after nextElementIndex returns -1.
-    input.clear(descriptor)
+    input.endStructure(descriptor)
     return OpenProjectTypeDialogFromH5Response(seen, text, title)
   }
 
-  override fun serialize(encoder: SerialEncoder, value: Any?) {
+  override fun serialize(encoder: SerialEncoder, value: OpenProjectTypeDialogFromH5Response) {
     val response = value as OpenProjectTypeDialogFromH5Response
     val output = encoder.beginStructure(descriptor)
     // Each field is written only if the output asks for defaults or the value differs from an
     // empty string.
-    if (output.shouldEncodeElementDefault(descriptor) || response.text != "") { output.encodeString(descriptor, 0, response.text) }
-    if (output.shouldEncodeElementDefault(descriptor) || response.title != "") { output.encodeNullableSerializableElement(descriptor, 1, qoc, response.title) }
+    if (output.shouldEncodeElementDefault(descriptor, 0) || response.text != "") { output.encodeStringElement(descriptor, 0, response.text) }
+    if (output.shouldEncodeElementDefault(descriptor, 1) || response.title != "") { output.encodeNullableSerializableElement(descriptor, 1, qoc, response.title) }
     output.endStructure(descriptor)
   }
 
-  override fun getChildrenOrEmpty(): Array<Serializer<*>> = GraphicsUtils.emptySerializers
-  override fun getChildren(): Array<Serializer<*>> = arrayOf(qoc, CoroutineUtils.asSharedIfNeeded(qoc))
+  override fun typeParametersSerializers(): Array<Serializer<*>> = emptyArray()
+  override fun childSerializers(): Array<Serializer<*>> = arrayOf(qoc, qoc.nullable)
 }

@@ -1,22 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for OpenWebViewResponse with one required element, url.
  */
-public final class OpenWebViewResponseSerializer implements ParentTreeNode {
+public final class OpenWebViewResponseSerializer implements GeneratedSerializer {
     public static final OpenWebViewResponseSerializer INSTANCE = new OpenWebViewResponseSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.rennovel.vlogger.android.webview.response.OpenWebViewResponse", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.webview.response.OpenWebViewResponse", INSTANCE, 1);
         generatedDescriptor.addElement("url", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor2 = descriptor;
-        StructuredDecoder fieldReader = decoder.beginStructure(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder fieldReader = decoder.beginStructure(descriptor2);
         boolean z = true;
         int i = 0;
         String string = null;
@@ -31,9 +43,8 @@ public final class OpenWebViewResponseSerializer implements ParentTreeNode {
                 // it.
                 i = 1;
             } else {
-                // An unknown index goes to the handler. If it returns, the result is null.
-                UnknownFieldHandler.handleUnknownIndex(i2);
-                return null;
+                // An index outside the descriptor throws UnknownFieldException.
+                throw new UnknownFieldException(i2);
             }
         }
         fieldReader.endStructure(descriptor2);
@@ -41,27 +52,27 @@ public final class OpenWebViewResponseSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OpenWebViewResponse openWebViewResponse = (OpenWebViewResponse) value;
-        TypeDescriptor typeDescriptor = descriptor;
-        StructuredEncoder structuredEncoder = encoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder structuredEncoder = encoder.beginStructure(typeDescriptor);
         structuredEncoder.encodeStringElement(typeDescriptor, 0, openWebViewResponse.url);
         structuredEncoder.endStructure(typeDescriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // One child, the string serializer for url.
-        return new Serializer[]{StringValueSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

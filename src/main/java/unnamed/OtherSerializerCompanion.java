@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OtherSerializerCompanion {
    /**
     * Returns the same shared serializer instance on every call.
     */
-   public final th7 serializer() {
+   public final KSerializer serializer() {
        return UserInfoRequestSerializer.INSTANCE;
    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import kotlinx.serialization.KSerializer
@@ -44,7 +46,7 @@ object PackagingTemplateTutorialConfigSerializer : GeneratedSerializer<Packaging
         // An empty chapters list is treated the same way as an empty string.
         if (output.shouldEncodeElementDefault(descriptor, 2) || chapters != emptyList<String>()) {
             @Suppress("UNCHECKED_CAST")
-            output.encodeSerializableElement(descriptor, 2, lazySerializers[2].value as KSerializer<List<String>>, chapters)
+            output.encodeSerializableElement(descriptor, 2, lazySerializers[2]!!.value as KSerializer<List<String>>, chapters)
         }
         output.endStructure(descriptor)
     }
@@ -52,7 +54,7 @@ object PackagingTemplateTutorialConfigSerializer : GeneratedSerializer<Packaging
     override fun childSerializers(): Array<KSerializer<*>> {
         val lazySerializers = PackagingTemplateTutorialConfigDto.childSerializers
         // The order matches the element indices: video_url, cover_url, chapters.
-        return arrayOf(String.serializer(), String.serializer(), lazySerializers[2].value as KSerializer<*>)
+        return arrayOf(String.serializer(), String.serializer(), lazySerializers[2]!!.value as KSerializer<*>)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
@@ -82,7 +84,7 @@ object PackagingTemplateTutorialConfigSerializer : GeneratedSerializer<Packaging
                 }
                 2 -> {
                     @Suppress("UNCHECKED_CAST")
-                    chapters = input.decodeSerializableElement(descriptor, 2, lazySerializers[2].value as KSerializer<List<String>>, chapters)
+                    chapters = input.decodeSerializableElement(descriptor, 2, lazySerializers[2]!!.value as KSerializer<List<String>>, chapters)
                     bitMask = bitMask or 4
                 }
                 -1 -> keepReading = false

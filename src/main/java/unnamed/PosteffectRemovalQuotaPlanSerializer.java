@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializes a plan with two optional nullable int fields. A field missing from the input leaves
  * its mask bit clear instead of failing.
@@ -36,8 +49,7 @@ public final class PosteffectRemovalQuotaPlanSerializer implements GeneratedSeri
             }
             else if (index != 0) {
                 if (index != 1) {
-                    UnknownFieldHandler.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 durationTotalSeconds = composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, durationTotalSeconds);
                 // Bit 0x2 records that element 1 was read. For example, input holding only the
@@ -52,22 +64,22 @@ public final class PosteffectRemovalQuotaPlanSerializer implements GeneratedSeri
         composite.endStructure(serialDescriptor);
         // The mask is passed with the values, so a field that was never read stays distinguishable
         // from one read as null.
-        return new QuotaEntry(mask, (Integer)freeCountTotal, (Integer)durationTotalSeconds);
+        return new PosteffectRemovalQuotaPlan(mask, (Integer)freeCountTotal, (Integer)durationTotalSeconds);
     }
 
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
-        final QuotaEntry quotaEntry = (QuotaEntry)value;
+        final PosteffectRemovalQuotaPlan quotaEntry = (PosteffectRemovalQuotaPlan)value;
         final Integer durationTotalSeconds = quotaEntry.durationTotalSeconds;
         final Integer freeCountTotal = quotaEntry.freeCountTotal;
         final SerialDescriptor serialDescriptor = this.getDescriptor();
         final CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null field is written only when composite.e returns true for this descriptor. A
         // non-null field is always written.
-        if (composite.e(serialDescriptor) || freeCountTotal != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || freeCountTotal != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, freeCountTotal);
         }
-        if (composite.e(serialDescriptor) || durationTotalSeconds != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || durationTotalSeconds != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, durationTotalSeconds);
         }
         composite.endStructure(serialDescriptor);
@@ -75,13 +87,13 @@ public final class PosteffectRemovalQuotaPlanSerializer implements GeneratedSeri
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         final IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[] { BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer) };
     }
 
     @Override

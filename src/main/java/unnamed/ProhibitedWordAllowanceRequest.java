@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serialized
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ProhibitedWordAllowanceRequest {
     public static final ProhibitedWordAllowanceRequestCompanion Companion = new ProhibitedWordAllowanceRequestCompanion();
     public int usedAllowance;

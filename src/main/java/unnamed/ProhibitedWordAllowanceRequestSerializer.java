@@ -1,6 +1,17 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ProhibitedWordAllowanceRequest with one optional int element whose default is 1.
@@ -47,8 +58,7 @@ public final class ProhibitedWordAllowanceRequestSerializer implements Generated
                     running = false;
                     break;
                 default:
-                    ErrorReporter.reportUnknownField(tag);
-                    return (Object)null;
+                    throw new UnknownFieldException(tag);
             }
         }
 
@@ -66,7 +76,7 @@ public final class ProhibitedWordAllowanceRequestSerializer implements Generated
         CompositeEncoder output = encoder.beginStructure(desc);
         // The default 1 is left out unless e(desc) returns true; any other value is always
         // written.
-        if (output.e(desc) || self.usedAllowance != 1) output.F(0, self.usedAllowance, desc);
+        if (output.shouldEncodeElementDefault(desc, 0) || self.usedAllowance != 1) output.encodeIntElement(desc, 0, self.usedAllowance);
         output.endStructure(desc);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LanguageCode as AvatarLanguage
 import com.rennovel.vlogger.android.tedit.model.ProjectLanguage
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

@@ -28,9 +28,9 @@ open class PropertyMatcher : Property {
 
     fun equalTo(value: Any?): ColumnExpression {
         val expression = newBuilder()
-        expression.operator = "="
+        expression.separator = "="
         expression.value = value
-        expression.isEqualityOperator = true
+        expression.valueSet = true
         return expression
     }
 
@@ -57,6 +57,7 @@ open class PropertyMatcher : Property {
         /**
          * Matches all columns.
          */
+        @JvmField
         val ANY: PropertyMatcher = PropertyMatcher(ClassMetadata(NameBuilder("*").apply {
             caseSensitive = false
             wildcardEnabled = false

@@ -1,4 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
+import kotlinx.serialization.encoding.Encoder as bf5
+import kotlinx.serialization.internal.GeneratedSerializer as cc6
+import kotlinx.serialization.encoding.Decoder as mf4
+import kotlinx.serialization.descriptors.SerialDescriptor as q2c
+import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 object QuotaDtoSerializer : cc6<QuotaDto> {
 
@@ -8,24 +20,24 @@ object QuotaDtoSerializer : cc6<QuotaDto> {
         // Twelve elements, all marked optional, so any of them may be absent from input. The order
         // here fixes each element's index for decoding, encoding and the serializer array.
         val parent = a8a("com.rennovel.vlogger.aicopy.net.v2.QuotaDto", this, 12)
-        parent.j("identity", true)
-        parent.j("adoption_count", true)
-        parent.j("adoption_limit", true)
-        parent.j("generation_count", true)
-        parent.j("generation_limit", true)
-        parent.j("daily_generation_count", true)
-        parent.j("daily_generation_limit", true)
-        parent.j("blocked", true)
-        parent.j("show_quota_ui", true)
-        parent.j("reset_at", true)
-        parent.j("history_count", true)
-        parent.j("total_char_count", true)
+        parent.addElement("identity", true)
+        parent.addElement("adoption_count", true)
+        parent.addElement("adoption_limit", true)
+        parent.addElement("generation_count", true)
+        parent.addElement("generation_limit", true)
+        parent.addElement("daily_generation_count", true)
+        parent.addElement("daily_generation_limit", true)
+        parent.addElement("blocked", true)
+        parent.addElement("show_quota_ui", true)
+        parent.addElement("reset_at", true)
+        parent.addElement("history_count", true)
+        parent.addElement("total_char_count", true)
         descriptor = parent
     }
 
-    override fun a(decoder: mf4): QuotaDto {
+    override fun deserialize(decoder: mf4): QuotaDto {
         val descriptor = this.descriptor
-        val composite = decoder.c(descriptor)
+        val composite = decoder.beginStructure(descriptor)
         var reading = true
         var resetAt: Long? = null
         var identity: String? = null
@@ -43,122 +55,122 @@ object QuotaDtoSerializer : cc6<QuotaDto> {
         var historyCount = 0
         var totalCharCount = 0
         while (reading) {
-            val elementIndex = composite.w(descriptor)
+            val elementIndex = composite.decodeElementIndex(descriptor)
             when (elementIndex) {
                 -1 -> reading = false
                 0 -> {
-                    identity = composite.j(descriptor, 0)
+                    identity = composite.decodeStringElement(descriptor, 0)
                     mask = mask or 1
                 }
                 1 -> {
-                    adoptionCount = composite.m(descriptor, 1)
+                    adoptionCount = composite.decodeIntElement(descriptor, 1)
                     mask = mask or 2
                 }
                 2 -> {
-                    adoptionLimit = composite.m(descriptor, 2)
+                    adoptionLimit = composite.decodeIntElement(descriptor, 2)
                     mask = mask or 4
                 }
                 3 -> {
-                    generationCount = composite.m(descriptor, 3)
+                    generationCount = composite.decodeIntElement(descriptor, 3)
                     mask = mask or 8
                 }
                 4 -> {
-                    generationLimit = composite.m(descriptor, 4)
+                    generationLimit = composite.decodeIntElement(descriptor, 4)
                     mask = mask or 16
                 }
                 5 -> {
-                    dailyGenerationCount = composite.m(descriptor, 5)
+                    dailyGenerationCount = composite.decodeIntElement(descriptor, 5)
                     mask = mask or 32
                 }
                 6 -> {
-                    dailyGenerationLimit = composite.m(descriptor, 6)
+                    dailyGenerationLimit = composite.decodeIntElement(descriptor, 6)
                     mask = mask or 64
                 }
                 7 -> {
-                    blocked = composite.C(descriptor, 7)
+                    blocked = composite.decodeBooleanElement(descriptor, 7)
                     mask = mask or 128
                 }
                 8 -> {
-                    showQuotaUi = composite.C(descriptor, 8)
+                    showQuotaUi = composite.decodeBooleanElement(descriptor, 8)
                     mask = mask or 256
                 }
                 9 -> {
                     // The value read so far is passed in, so a repeated reset_at key overrides it.
-                    resetAt = composite.o(descriptor, 9, w78.a, resetAt) as Long?
+                    resetAt = composite.decodeNullableSerializableElement(descriptor, 9, Long.serializer(), resetAt) as Long?
                     mask = mask or 512
                 }
                 10 -> {
-                    historyCount = composite.m(descriptor, 10)
+                    historyCount = composite.decodeIntElement(descriptor, 10)
                     mask = mask or 1024
                 }
                 11 -> {
-                    totalCharCount = composite.m(descriptor, 11)
+                    totalCharCount = composite.decodeIntElement(descriptor, 11)
                     mask = mask or 2048
                 }
-                else -> gu4.e(elementIndex)
+                else -> throw UnknownFieldException(elementIndex)
             }
         }
-        composite.b(descriptor)
+        composite.endStructure(descriptor)
         return QuotaDto(
             mask, identity, adoptionCount, adoptionLimit, generationCount, generationLimit,
             dailyGenerationCount, dailyGenerationLimit, blocked, showQuotaUi, resetAt, historyCount, totalCharCount
         )
     }
 
-    override fun b(encoder: bf5, value: QuotaDto) {
+    override fun serialize(encoder: bf5, value: QuotaDto) {
         val descriptor = this.descriptor
-        val composite = encoder.c(descriptor)
+        val composite = encoder.beginStructure(descriptor)
         // 仅在要求输出默认值或字段不等于默认值时写出
-        if (composite.e(descriptor) || value.identity != "free") {
-            composite.s(descriptor, 0, value.identity)
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.identity != "free") {
+            composite.encodeStringElement(descriptor, 0, value.identity)
         }
-        if (composite.e(descriptor) || value.adoption_count != 0) {
-            composite.F(1, value.adoption_count, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.adoption_count != 0) {
+            composite.encodeIntElement(descriptor, 1, value.adoption_count)
         }
-        if (composite.e(descriptor) || value.adoption_limit != 0) {
-            composite.F(2, value.adoption_limit, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.adoption_limit != 0) {
+            composite.encodeIntElement(descriptor, 2, value.adoption_limit)
         }
-        if (composite.e(descriptor) || value.generation_count != 0) {
-            composite.F(3, value.generation_count, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.generation_count != 0) {
+            composite.encodeIntElement(descriptor, 3, value.generation_count)
         }
-        if (composite.e(descriptor) || value.generation_limit != 0) {
-            composite.F(4, value.generation_limit, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.generation_limit != 0) {
+            composite.encodeIntElement(descriptor, 4, value.generation_limit)
         }
-        if (composite.e(descriptor) || value.daily_generation_count != 0) {
-            composite.F(5, value.daily_generation_count, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.daily_generation_count != 0) {
+            composite.encodeIntElement(descriptor, 5, value.daily_generation_count)
         }
-        if (composite.e(descriptor) || value.daily_generation_limit != 0) {
-            composite.F(6, value.daily_generation_limit, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || value.daily_generation_limit != 0) {
+            composite.encodeIntElement(descriptor, 6, value.daily_generation_limit)
         }
-        if (composite.e(descriptor) || value.blocked) {
-            composite.j(descriptor, 7, value.blocked)
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || value.blocked) {
+            composite.encodeBooleanElement(descriptor, 7, value.blocked)
         }
-        if (composite.e(descriptor) || value.show_quota_ui) {
-            composite.j(descriptor, 8, value.show_quota_ui)
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || value.show_quota_ui) {
+            composite.encodeBooleanElement(descriptor, 8, value.show_quota_ui)
         }
-        if (composite.e(descriptor) || value.reset_at != null) {
-            composite.t(descriptor, 9, w78.a, value.reset_at)
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || value.reset_at != null) {
+            composite.encodeNullableSerializableElement(descriptor, 9, Long.serializer(), value.reset_at)
         }
-        if (composite.e(descriptor) || value.history_count != 0) {
-            composite.F(10, value.history_count, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || value.history_count != 0) {
+            composite.encodeIntElement(descriptor, 10, value.history_count)
         }
-        if (composite.e(descriptor) || value.total_char_count != 0) {
-            composite.F(11, value.total_char_count, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || value.total_char_count != 0) {
+            composite.encodeIntElement(descriptor, 11, value.total_char_count)
         }
-        composite.b(descriptor)
+        composite.endStructure(descriptor)
     }
 
-    override fun c(): Array<th7<*>> = wgg.a
+    override fun typeParametersSerializers(): Array<th7<*>> = emptyArray()
 
     /**
      * Entries follow element index order: a string first, integers, two booleans at 7 and 8, a
      * nullable Long at 9, then integers.
      */
-    override fun d(): Array<th7<*>> {
-        val nullableLongSerializer = kp2.c(w78.a)
-        val serializer = qoc.a
-        val integerSerializer = fa7.a
-        val booleanSerializer = wj2.a
+    override fun childSerializers(): Array<th7<*>> {
+        val nullableLongSerializer = Long.serializer().nullable
+        val serializer = String.serializer()
+        val integerSerializer = Int.serializer()
+        val booleanSerializer = Boolean.serializer()
         return arrayOf(
             serializer,
             integerSerializer,

@@ -1,12 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for the rectangle surrogate. It has four optional float elements, and each one is 0
  * when absent.
  */
-public final class RectFSerializer implements ParentTreeNode {
+public final class RectFSerializer implements GeneratedSerializer {
     public static final RectFSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RectFSerializer obj = new RectFSerializer();
@@ -24,8 +36,8 @@ public final class RectFSerializer implements ParentTreeNode {
     @Override
     public final Object deserialize(Decoder decoder) {
         int elementIndex;
-        TypeDescriptor serialDesc = descriptor;
-        FieldReader fieldDecoder = decoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder fieldDecoder = decoder.beginStructure(serialDesc);
         boolean hasField = true;
         float left = 0.0f;
         float top = 0.0f;
@@ -35,75 +47,73 @@ public final class RectFSerializer implements ParentTreeNode {
         // This lets the surrogate tell a missing field from an explicit 0.
         int mask = 0;
         while (hasField) {
-            elementIndex = fieldDecoder.getSerializedSize(serialDesc);
+            elementIndex = fieldDecoder.decodeElementIndex(serialDesc);
             // -1 ends the structure.
             if (elementIndex == -1) {
                 hasField = false;
             }
             else if (elementIndex == 0) {
-                left = fieldDecoder.readFloat(serialDesc, 0);
+                left = fieldDecoder.decodeFloatElement(serialDesc, 0);
                 mask |= 1;
             }
             else if (elementIndex == 1) {
-                top = fieldDecoder.readFloat(serialDesc, 1);
+                top = fieldDecoder.decodeFloatElement(serialDesc, 1);
                 mask |= 2;
             }
             else if (elementIndex == 2) {
-                right = fieldDecoder.readFloat(serialDesc, 2);
+                right = fieldDecoder.decodeFloatElement(serialDesc, 2);
                 mask |= 4;
             }
             else if (elementIndex == 3) {
-                bottom = fieldDecoder.readFloat(serialDesc, 3);
+                bottom = fieldDecoder.decodeFloatElement(serialDesc, 3);
                 mask |= 8;
             }
             else {
-                // Any index outside 0..3 stops decoding. The null return is reached only if the
-                // handler returns.
-                UnknownFieldHandler.handleUnknownField(elementIndex);
-                return null;
+                // An index outside the descriptor throws UnknownFieldException.
+                throw new UnknownFieldException(elementIndex);
             }
         }
         // The structure is closed before the value is built.
-        fieldDecoder.clear(serialDesc);
+        fieldDecoder.endStructure(serialDesc);
         return new RectFSurrogate(left, top, right, bottom, mask);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RectFSurrogate surrogate = (RectFSurrogate) value;
-        TypeDescriptor serialDesc = descriptor;
-        StructuredEncoder output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         float left = surrogate.left;
         float right = surrogate.right;
         float top = surrogate.top;
         float bottom = surrogate.bottom;
         // A zero field is skipped unless the encoder asks for defaults, and decoding puts 0 back.
         // Because of Float.compare, -0.0f is still written.
-        if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(left, 0.0f) != 0) {
-            output.encodeFloat(serialDesc, 0, left);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || Float.compare(left, 0.0f) != 0) {
+            output.encodeFloatElement(serialDesc, 0, left);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(top, 0.0f) != 0) {
-            output.encodeFloat(serialDesc, 1, top);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || Float.compare(top, 0.0f) != 0) {
+            output.encodeFloatElement(serialDesc, 1, top);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(right, 0.0f) != 0) {
-            output.encodeFloat(serialDesc, 2, right);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || Float.compare(right, 0.0f) != 0) {
+            output.encodeFloatElement(serialDesc, 2, right);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(bottom, 0.0f) != 0) {
-            output.encodeFloat(serialDesc, 3, bottom);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || Float.compare(bottom, 0.0f) != 0) {
+            output.encodeFloatElement(serialDesc, 3, bottom);
         }
         output.endStructure(serialDesc);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Same order as the descriptor.
-        Serializer[] serializers = new Serializer[4];
-        Serializer serializer = FloatSerializer.INSTANCE;
+        KSerializer[] serializers = new KSerializer[4];
+        KSerializer serializer = FloatSerializer.INSTANCE;
         serializers[0] = serializer;
         serializers[1] = serializer;
         serializers[2] = serializer;
@@ -112,7 +122,7 @@ public final class RectFSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,11 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for `ReferralRewardCount`, with seven optional elements in a fixed index order.
  */
-public final class ReferralRewardCountSerializer implements ParentTreeNode {
+public final class ReferralRewardCountSerializer implements GeneratedSerializer {
     public static final ReferralRewardCountSerializer INSTANCE = new ReferralRewardCountSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Indices 0 to 6 follow the `addElement` order below. `deserialize`, `serialize` and
@@ -23,7 +38,7 @@ public final class ReferralRewardCountSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor = ReferralRewardCountSerializer.descriptor;
+        SerialDescriptor descriptor = ReferralRewardCountSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit i is set when element i was read. Example: reading only `referral_count` and
@@ -39,48 +54,47 @@ public final class ReferralRewardCountSerializer implements ParentTreeNode {
         while (reading) {
             // Index -1 ends the structure. Any index outside 0 to 6 goes to `handleUnknownField`,
             // and null is returned.
-            int index = beginStructure.getSerializedSize(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    referralCount = beginStructure.readInt(descriptor, 0);
+                    referralCount = beginStructure.decodeIntElement(descriptor, 0);
                     arg |= 0x1;
                     break;
                 case 1:
                     // The previous value is passed in, so an element appearing twice receives the
                     // earlier value.
-                    giftedVipMonth = (String) beginStructure.readSerializableElements(descriptor, 1, StringSerializer.INSTANCE, giftedVipMonth);
+                    giftedVipMonth = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, giftedVipMonth);
                     arg |= 0x2;
                     break;
                 case 2:
-                    giftedVipDay = (String) beginStructure.readSerializableElements(descriptor, 2, StringSerializer.INSTANCE, giftedVipDay);
+                    giftedVipDay = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, giftedVipDay);
                     arg |= 0x4;
                     break;
                 case 3:
-                    giftedVoucher = (String) beginStructure.readSerializableElements(descriptor, 3, StringSerializer.INSTANCE, giftedVoucher);
+                    giftedVoucher = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, giftedVoucher);
                     arg |= 0x8;
                     break;
                 case 4:
-                    giftedCoupon = (String) beginStructure.readSerializableElements(descriptor, 4, StringSerializer.INSTANCE, giftedCoupon);
+                    giftedCoupon = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, giftedCoupon);
                     arg |= 0x10;
                     break;
                 case 5:
-                    giftedPoint = (Integer) beginStructure.readSerializableElements(descriptor, 5, IntSerializer.INSTANCE, giftedPoint);
+                    giftedPoint = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, giftedPoint);
                     arg |= 0x20;
                     break;
                 case 6:
-                    isDistributionUser = beginStructure.readBoolean(descriptor, 6);
+                    isDistributionUser = beginStructure.decodeBooleanElement(descriptor, 6);
                     arg |= 0x40;
                     break;
                 default:
-                    DecodingErrors.handleUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Reached only when the loop ends on -1.
-        beginStructure.clear(descriptor);
+        beginStructure.endStructure(descriptor);
         return new ReferralRewardCount(
                 arg,
                 referralCount,
@@ -93,7 +107,7 @@ public final class ReferralRewardCountSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object o) {
+    public final void serialize(Encoder serialEncoder, Object o) {
         ReferralRewardCount referralRewardCount = (ReferralRewardCount) o;
         boolean isDistributionUser = referralRewardCount.isDistributionUser;
         Integer giftedPoint = referralRewardCount.giftedPoint;
@@ -102,56 +116,56 @@ public final class ReferralRewardCountSerializer implements ParentTreeNode {
         String giftedVipDay = referralRewardCount.giftedVipDay;
         String giftedVipMonth = referralRewardCount.giftedVipMonth;
         int referralCount = referralRewardCount.referralCount;
-        TypeDescriptor descriptor = ReferralRewardCountSerializer.descriptor;
-        StructuredEncoder structuredEncoder = serialEncoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = ReferralRewardCountSerializer.descriptor;
+        CompositeEncoder structuredEncoder = serialEncoder.beginStructure(descriptor);
         // Each element is written only when it differs from 0, null or false, unless the encoder
         // asks for defaults.
-        if (structuredEncoder.shouldEncodeElementDefault(descriptor) || referralCount != 0) {
-            structuredEncoder.encodeInt(0, referralCount, descriptor);
+        if (structuredEncoder.shouldEncodeElementDefault(descriptor, 0) || referralCount != 0) {
+            structuredEncoder.encodeIntElement(descriptor, 0, referralCount);
         }
-        if (structuredEncoder.shouldEncodeElementDefault(descriptor) || giftedVipMonth != null) {
+        if (structuredEncoder.shouldEncodeElementDefault(descriptor, 1) || giftedVipMonth != null) {
             structuredEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, giftedVipMonth);
         }
-        if (structuredEncoder.shouldEncodeElementDefault(descriptor) || giftedVipDay != null) {
+        if (structuredEncoder.shouldEncodeElementDefault(descriptor, 2) || giftedVipDay != null) {
             structuredEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, giftedVipDay);
         }
-        if (structuredEncoder.shouldEncodeElementDefault(descriptor) || giftedVoucher != null) {
+        if (structuredEncoder.shouldEncodeElementDefault(descriptor, 3) || giftedVoucher != null) {
             structuredEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, giftedVoucher);
         }
-        if (structuredEncoder.shouldEncodeElementDefault(descriptor) || giftedCoupon != null) {
+        if (structuredEncoder.shouldEncodeElementDefault(descriptor, 4) || giftedCoupon != null) {
             structuredEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, giftedCoupon);
         }
-        if (structuredEncoder.shouldEncodeElementDefault(descriptor) || giftedPoint != null) {
+        if (structuredEncoder.shouldEncodeElementDefault(descriptor, 5) || giftedPoint != null) {
             structuredEncoder.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, giftedPoint);
         }
-        if (structuredEncoder.shouldEncodeElementDefault(descriptor) || isDistributionUser) {
-            structuredEncoder.encodeBoolean(descriptor, 6, isDistributionUser);
+        if (structuredEncoder.shouldEncodeElementDefault(descriptor, 6) || isDistributionUser) {
+            structuredEncoder.encodeBooleanElement(descriptor, 6, isDistributionUser);
         }
         structuredEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer[]{
+        return new KSerializer[]{
                 intSerializer,
-                BuiltinSerializers.asSharedIfNeeded(stringSerializer),
-                BuiltinSerializers.asSharedIfNeeded(stringSerializer),
-                BuiltinSerializers.asSharedIfNeeded(stringSerializer),
-                BuiltinSerializers.asSharedIfNeeded(stringSerializer),
-                BuiltinSerializers.asSharedIfNeeded(intSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(intSerializer),
                 BooleanSerializer.INSTANCE
         };
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.rennovel.foundation.network.response.RemoteOrderStatus;
+import kotlinx.serialization.KSerializer;
 
 public final class RemoteOrderStatusSerializers {
 
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         // Returns the serializer cached on RemoteOrderStatus; it is created on first access.
-        return (th7) RemoteOrderStatus.cachedSerializer.getValue();
+        return (KSerializer) RemoteOrderStatus.cachedSerializer.getValue();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResponseSerializerHolder2 {
     /**
      * Always returns the shared TextStateSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return TextStateSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for {@code Rotation}.
  *
@@ -7,9 +19,9 @@ package unnamed;
  *
  * - double z: rotation around the z-axis.
  */
-public final class RotationSerializer implements ParentTreeNode {
+public final class RotationSerializer implements GeneratedSerializer {
     public static final RotationSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     /**
      * Deserializes {@code Rotation}.
@@ -19,8 +31,8 @@ public final class RotationSerializer implements ParentTreeNode {
      */
     @Override
     public final Object deserialize(final Decoder decoder) {
-        TypeDescriptor thisDescriptor = this.getDescriptor();
-        FieldReader structDecoder = decoder.beginStructure(thisDescriptor);
+        SerialDescriptor thisDescriptor = this.getDescriptor();
+        CompositeDecoder structDecoder = decoder.beginStructure(thisDescriptor);
         boolean continueDecode = true;
         int index = 0;
         double z = 0.0;
@@ -29,7 +41,7 @@ public final class RotationSerializer implements ParentTreeNode {
 
         while (continueDecode) {
             // Returns the next field index to decode, or -1 when the structure ends.
-            index = structDecoder.getSerializedSize(thisDescriptor);
+            index = structDecoder.decodeElementIndex(thisDescriptor);
             switch (index) {
                 // -1 marks the end of the structure
                 case -1:
@@ -37,20 +49,18 @@ public final class RotationSerializer implements ParentTreeNode {
                     break;
 
                 case 0:
-                    z = structDecoder.readDouble(thisDescriptor, 0);
+                    z = structDecoder.decodeDoubleElement(thisDescriptor, 0);
                     z2Index = 1;
                     break;
 
                 default:
-                    // Any index other than 0 or -1 goes to the unknown-field handler, and the
-                    // method returns null.
-                    UnknownFieldHandler.handleUnknownField(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
 
         // The structure is ended after the loop, even when z never appeared.
-        structDecoder.clear(thisDescriptor);
+        structDecoder.endStructure(thisDescriptor);
 
         return new Rotation(z2Index, z);
     }
@@ -62,32 +72,32 @@ public final class RotationSerializer implements ParentTreeNode {
      * @param value Rotation
      */
     @Override
-    public final void serialize(final SerialEncoder encoder,
+    public final void serialize(final Encoder encoder,
                                 final Object value) {
         Rotation toSerialize = (Rotation)value;
 
-        TypeDescriptor thisDescriptor = this.getDescriptor();
-        StructuredEncoder structEncoder = encoder.beginStructure(thisDescriptor);
+        SerialDescriptor thisDescriptor = this.getDescriptor();
+        CompositeEncoder structEncoder = encoder.beginStructure(thisDescriptor);
 
         // z is always written, including 0.0. Index 0 must match its element position in the
         // descriptor.
-        structEncoder.encodeDouble(thisDescriptor, 0, toSerialize.z);
+        structEncoder.encodeDoubleElement(thisDescriptor, 0, toSerialize.z);
         structEncoder.endStructure(thisDescriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // One child serializer per element, in descriptor order.
-        return new Serializer[]{DoubleSerializer.INSTANCE};
+        return new KSerializer[]{DoubleSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

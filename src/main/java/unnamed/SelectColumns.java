@@ -29,7 +29,7 @@ public final class SelectColumns implements SqlFragment {
 	public final String toSql() {
 		StringBuilder sb = new StringBuilder("SELECT ");
 		// Columns are joined with "," only, with no space between them.
-		sb.append(CollectionsKt.r(this.columns, ",", null, null, null, 62));
+		sb.append(CollectionsKt.joinToString(this.columns, ",", "", "", -1, "...", null));
 		// The trailing space lets the next fragment be appended directly.
 		sb.append(" ");
 		return sb.toString();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess3 {
 
     /**
      * Every call returns the same shared INSTANCE; no new object is created.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return SalesVideoTaskCreateRequestSerializer.INSTANCE;
     }
 }

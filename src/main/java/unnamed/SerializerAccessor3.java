@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared AvatarAnimationResponseSerializer instance and holds no state.
  */
 public final class SerializerAccessor3 {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AvatarAnimationResponseSerializer.INSTANCE;
     }
 }

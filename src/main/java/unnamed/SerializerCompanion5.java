@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion5 {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Always returns the shared singleton rather than a new instance.
         return SoftCodecConfigSerializer.INSTANCE;
     }

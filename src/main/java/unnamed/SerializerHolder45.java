@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder45 {
 
    /**
     * Returns the shared singleton instead of creating a serializer on each call.
     */
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return FusionResultArgsSerializer.INSTANCE;
    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.os.Build
@@ -14,6 +15,14 @@ import com.rennovel.vlogger.android.voicesample.VoiceSampleAuthStatusAfter
 import com.rennovel.vlogger.wxapi.WXPayEntryActivity
 
 import java.util.Objects
+import kotlinx.serialization.internal.createMarkedEnumSerializer
+import okhttp3.Cache as HttpDiskCache
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.OkHttpClient.Builder as HttpClientConfig
+import okhttp3.logging.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.SetSerializer
 
@@ -66,7 +75,7 @@ class ServiceFactory(
                 // Names line up by position with values(), so their order must follow the enum's
                 // declaration order. There is one name and one null annotation slot for each of
                 // the three entries.
-                return CollectionHelpers.createEnumDescriptor(
+                return createMarkedEnumSerializer(
                     "com.rennovel.vlogger.android.voicesample.VoiceSampleAuthSource",
                     VoiceSampleAuthSource.values(),
                     arrayOf("popup", "settings", "voice_sample_auth_page"),
@@ -74,7 +83,7 @@ class ServiceFactory(
                 )
             }
             9 -> {
-                return VoiceSampleAuthStatusAfter.createSerializer()
+                return VoiceSampleAuthStatusAfter.serializer()
             }
             10 -> {
                 // Reading this property initializes its class first; only the session is returned.
@@ -85,7 +94,7 @@ class ServiceFactory(
                 return ListSerializer(ItemSerializer.INSTANCE)
             }
             12 -> {
-                return WeChatAuthorizationOutcome.createSerializer()
+                return WeChatAuthorizationOutcome.serializer()
             }
             13 -> {
                 val companion = WeChatAuthorizationResult.Companion
@@ -100,7 +109,7 @@ class ServiceFactory(
                 return WeChatAuthorizationOutcome.Companion.serializer()
             }
             16 -> {
-                return WeChatAuthorizationScene.createSerializer()
+                return WeChatAuthorizationScene.serializer()
             }
             17 -> {
                 val companion = WeChatBindingClick.Companion
@@ -111,7 +120,7 @@ class ServiceFactory(
                 return WeChatBindingScene.Companion.serializer()
             }
             19 -> {
-                return WeChatBindingScene.createSerializer()
+                return WeChatBindingScene.serializer()
             }
             20 -> {
                 return ApiConfig.getUserSession()
@@ -121,45 +130,45 @@ class ServiceFactory(
                 // The logging interceptor is added only when DeviceSettings2 is initialized;
                 // otherwise the client has no network interceptors.
                 if (DeviceSettings2.initialized) {
-                    val yu = LoggingInterceptor(SpiderTrackerUploader())
-                    yu.level = 2
+                    val yu = LoggingInterceptor(NetworkLogger())
+                    yu.level = HttpLoggingInterceptor.Level.BASIC
                     s.networkInterceptors.add(yu)
                 }
                 val t = HttpClient(s)
-                return SharedComponentHub(24.toByte()).apply {
-                    client = t
-                    setBaseUrl(ApiConfig.biServerEndPoint)
-                    converterFactories.add(ValueClassContextualSerializer())
-                }.buildClient().createService(ElasticsearchApi::class.java)
+                return Retrofit.Builder().apply {
+                    client(t)
+                    baseUrl(ApiConfig.biServerEndPoint)
+                    addConverterFactory(JsonConverterFactory())
+                }.build().create(ElasticsearchApi::class.java)
             }
             22 -> {
                 val endPoint = ApiConfig.apiServerEndPoint
-                return SharedComponentHub(24.toByte()).apply {
-                    setBaseUrl(endPoint)
+                return Retrofit.Builder().apply {
+                    baseUrl(endPoint)
                     // Throws NullPointerException with "client == null" if no shared client is
                     // set, before any service is created.
-                    client = Objects.requireNonNull(ApiConfig.client, "client == null")
-                    callAdapterFactories.add(AppStateManager(1.toByte()))
-                    converterFactories.add(BodyConverterFactory(1.toByte()))
-                    converterFactories.add(ValueClassContextualSerializer())
-                }.buildClient().createService(AppApiService::class.java)
+                    client(ApiConfig.client)
+                    addCallAdapterFactory(ResponseCallAdapterFactory(1.toByte()))
+                    addConverterFactory(ScalarsConverterFactory.create())
+                    addConverterFactory(JsonConverterFactory())
+                }.build().create(AppApiService::class.java)
             }
             23 -> {
                 val endPoint = ApiConfig.apiServerEndPoint
-                return SharedComponentHub(24.toByte()).apply {
-                    setBaseUrl(endPoint)
-                    client = Objects.requireNonNull(ApiConfig.client, "client == null")
-                    callAdapterFactories.add(AppStateManager(1.toByte()))
-                    converterFactories.add(BodyConverterFactory(1.toByte()))
-                    converterFactories.add(ValueClassContextualSerializer())
-                }.buildClient().createService(AppService::class.java)
+                return Retrofit.Builder().apply {
+                    baseUrl(endPoint)
+                    client(ApiConfig.client)
+                    addCallAdapterFactory(ResponseCallAdapterFactory(1.toByte()))
+                    addConverterFactory(ScalarsConverterFactory.create())
+                    addConverterFactory(JsonConverterFactory())
+                }.build().create(AppService::class.java)
             }
             24 -> {
                 // Each call builds its own client and disk cache, so repeated calls create
                 // separate clients.
-                val yu = LoggingInterceptor(SpiderTrackerUploader())
+                val yu = LoggingInterceptor(NetworkLogger())
                 // Uses level 4 when DeviceSettings2 is initialized, otherwise 2.
-                yu.level = if (DeviceSettings2.initialized) 4 else 2
+                yu.level = if (DeviceSettings2.initialized) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.BASIC
                 val o1 = NetworkMetricsListener("general")
                 // Every call adds another metrics entry, so ApiConfig.listeners grows each time
                 // this kind is built.
@@ -175,20 +184,20 @@ class ServiceFactory(
                 val ox = RetryInterceptor(2.toByte())
                 s.networkInterceptors.add(ox)
                 // The connection pool shares o1 with the metrics listener registered above.
-                s.connectionPool = TimingsSerializer(8.toByte(), o1)
+                s.eventListener(o1)
                 val t = HttpClient(s)
-                return SharedComponentHub(24.toByte()).apply {
-                    client = t
-                    setBaseUrlString("http://localhost/")
-                    converterFactories.add(BodyConverterFactory(1.toByte()))
-                    converterFactories.add(ValueClassContextualSerializer())
-                }.buildClient().createService(CacheService::class.java)
+                return Retrofit.Builder().apply {
+                    client(t)
+                    baseUrl("http://localhost/")
+                    addConverterFactory(ScalarsConverterFactory.create())
+                    addConverterFactory(JsonConverterFactory())
+                }.build().create(CacheService::class.java)
             }
             // Same as kind 24, except there is no request interceptor and logging stays at level
             // 2.
             25 -> {
-                val yu = LoggingInterceptor(SpiderTrackerUploader())
-                yu.level = 2
+                val yu = LoggingInterceptor(NetworkLogger())
+                yu.level = HttpLoggingInterceptor.Level.BASIC
                 val o1 = NetworkMetricsListener("general")
                 ApiConfig.listeners.add(o1.metrics)
                 val s = HttpClientConfig()
@@ -197,23 +206,23 @@ class ServiceFactory(
                 s.networkInterceptors.add(yu)
                 val ox = RetryInterceptor(2.toByte())
                 s.networkInterceptors.add(ox)
-                s.connectionPool = TimingsSerializer(8.toByte(), o1)
+                s.eventListener(o1)
                 val t = HttpClient(s)
-                return SharedComponentHub(24.toByte()).apply {
-                    client = t
-                    setBaseUrlString("http://localhost/")
-                    converterFactories.add(BodyConverterFactory(1.toByte()))
-                    converterFactories.add(ValueClassContextualSerializer())
-                }.buildClient().createService(CacheService::class.java)
+                return Retrofit.Builder().apply {
+                    client(t)
+                    baseUrl("http://localhost/")
+                    addConverterFactory(ScalarsConverterFactory.create())
+                    addConverterFactory(JsonConverterFactory())
+                }.build().create(CacheService::class.java)
             }
             26 -> {
                 val version = AppInfo.versionName
                 val device = AppInfo.deviceInfo
-                val build = AppInfo.buildNumber
+                val build = AppInfo.versionCode
                 val release = Build.VERSION.RELEASE
                 // For version 1.2, device "X", build 34 and release 14, the middle reads "1.2 (X;
                 // build:34; Android 14)", followed by the fixed suffix.
-                return CameraHelpers.buildFiveStrings("VerbalCamera/", version, " (", device, "; build:").append(build)
+                return StringBuilder("VerbalCamera/").append(version).append(" (").append(device).append("; build:").append(build)
                     .append("; Android ").append(release).append(") okhttp/4.12.0").toString()
             }
             else -> {

@@ -5,6 +5,9 @@ import com.rennovel.vlogger.android.bi.InvitationCodePageAction
 import java.io.File
 import java.util.Locale
 import androidx.compose.ui.graphics.vector.ImageVector.Builder as t27
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter as ImagePainter
+import androidx.compose.ui.unit.dp
 import io.ktor.client.HttpClient as vt6
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -21,8 +24,8 @@ class ServiceFactory2(private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         0.toByte() -> LazyHolder.lazyValue.value
         1.toByte() -> PainterResources.image.value
-        2.toByte() -> ImageBitmaps.create(1, 1, 0, 28)
-        3.toByte() -> t27("emptyImageVector", 1.0f, 1.0f, 1.0f, 1.0f, 0L, 0, false, 224).e()
+        2.toByte() -> ImageBitmap(1, 1)
+        3.toByte() -> t27("emptyImageVector", 1.0f.dp, 1.0f.dp, 1.0f, 1.0f).build()
         4.toByte() -> ImagePainter(PainterResources.image.value)
         5.toByte() -> PainterResources.painter.value
         6.toByte() -> PainterResources.vector.value

@@ -2,6 +2,7 @@ package unnamed
 
 import com.rennovel.vlogger.android.webview.response.ShareToWxShareType
 import kotlinx.serialization.Transient
+import kotlinx.serialization.Serializable as x2c
 
 /**
  * Only title is required; shareType defaults to Link and every other field to null.

@@ -4,19 +4,32 @@ import com.rennovel.vlogger.android.webview.response.ShareToWxShareType;
 import com.rennovel.vlogger.android.webview.response.ShareToWxType;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import com.rennovel.vlogger.android.webview.response.ShareToWxResponse;
 
 /**
  * Serializer for ten elements: type and title are required, and the other eight are optional
  * because addElement is passed true for them.
  */
-public final class ShareToWxResponseSerializer implements ParentTreeNode {
+public final class ShareToWxResponseSerializer implements GeneratedSerializer {
    public static final ShareToWxResponseSerializer INSTANCE = new ShareToWxResponseSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      TypeDescriptor serialDesc = descriptor;
-      FieldReader reader = decoder.beginStructure(serialDesc);
+      SerialDescriptor serialDesc = descriptor;
+      CompositeDecoder reader = decoder.beginStructure(serialDesc);
       // Elements 0 and 5 use serializers from this lazily filled array, and all the others use the
       // string serializer.
       Lazy[] childSerializers = ShareToWxResponse.$childSerializers;
@@ -35,72 +48,71 @@ public final class ShareToWxResponseSerializer implements ParentTreeNode {
       boolean reading = true;
 
       while(reading) {
-         int index = reader.getSerializedSize(serialDesc);
+         int index = reader.decodeElementIndex(serialDesc);
          switch(index) {
          case -1:
             reading = false;
             break;
          case 0:
-            type = (ShareToWxType)reader.readGroup(serialDesc, 0, (Serializer)childSerializers[0].getValue(), type);
+            type = (ShareToWxType)reader.decodeSerializableElement(serialDesc, 0, (KSerializer)childSerializers[0].getValue(), type);
             seenMask |= 1;
             break;
          case 1:
-            title = reader.readString(serialDesc, 1);
+            title = reader.decodeStringElement(serialDesc, 1);
             seenMask |= 2;
             break;
          case 2:
-            desc = (String)reader.readMessage(serialDesc, 2, StringSerializer.INSTANCE, desc);
+            desc = (String)reader.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, desc);
             seenMask |= 4;
             break;
          case 3:
-            link = (String)reader.readMessage(serialDesc, 3, StringSerializer.INSTANCE, link);
+            link = (String)reader.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, link);
             seenMask |= 8;
             break;
          case 4:
-            imgUrl = (String)reader.readMessage(serialDesc, 4, StringSerializer.INSTANCE, imgUrl);
+            imgUrl = (String)reader.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, imgUrl);
             seenMask |= 16;
             break;
          case 5:
-            shareType = (ShareToWxShareType)reader.readGroup(serialDesc, 5, (Serializer)childSerializers[5].getValue(), shareType);
+            shareType = (ShareToWxShareType)reader.decodeSerializableElement(serialDesc, 5, (KSerializer)childSerializers[5].getValue(), shareType);
             seenMask |= 32;
             break;
          case 6:
-            imgData = (String)reader.readMessage(serialDesc, 6, StringSerializer.INSTANCE, imgData);
+            imgData = (String)reader.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, imgData);
             seenMask |= 64;
             break;
          case 7:
-            text = (String)reader.readMessage(serialDesc, 7, StringSerializer.INSTANCE, text);
+            text = (String)reader.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, text);
             seenMask |= 128;
             break;
          case 8:
-            path = (String)reader.readMessage(serialDesc, 8, StringSerializer.INSTANCE, path);
+            path = (String)reader.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, path);
             seenMask |= 256;
             break;
          case 9:
-            userName = (String)reader.readMessage(serialDesc, 9, StringSerializer.INSTANCE, userName);
+            userName = (String)reader.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, userName);
             seenMask |= 512;
             break;
          default:
-            UnknownFieldHandler.skipUnknownField(index);
+            throw new UnknownFieldException(index);
             // An index outside 0 to 9 goes to skipUnknownField, and then null is returned instead
             // of a partially filled response.
-            return null;
          }
       }
 
-      reader.clear(serialDesc);
+      reader.endStructure(serialDesc);
       return new ShareToWxResponse(seenMask, type, title, desc, link, imgUrl, shareType, imgData, text, path, userName);
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ShareToWxResponse self = (ShareToWxResponse)value;
-      TypeDescriptor serialDesc = descriptor;
-      StructuredEncoder output = encoder.beginStructure(serialDesc);
+      SerialDescriptor serialDesc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       Lazy[] childSerializers = ShareToWxResponse.$childSerializers;
       // All field values are read first, and then elements are written in descriptor order from 0
       // to 9.
-      Serializer typeSerializer = (Serializer)childSerializers[0].getValue();
+      KSerializer typeSerializer = (KSerializer)childSerializers[0].getValue();
       ShareToWxType type = self.type;
       String userName = self.userName;
       String path = self.path;
@@ -111,40 +123,40 @@ public final class ShareToWxResponseSerializer implements ParentTreeNode {
       String link = self.link;
       String desc = self.desc;
       output.encodeSerializableElement(serialDesc, 0, typeSerializer, type);
-      output.encodeString(serialDesc, 1, self.title);
+      output.encodeStringElement(serialDesc, 1, self.title);
       // An optional string is written only when defaults must be encoded or its value is not the
       // default, which is null.
-      if (output.shouldEncodeElementDefault(serialDesc) || desc != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || desc != null) {
          output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, desc);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || link != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || link != null) {
          output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, link);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || imgUrl != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || imgUrl != null) {
          output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, imgUrl);
       }
 
       // The default for shareType is ShareToWxShareType.Link, so Link is left out unless defaults
       // are encoded. It is written as non-nullable.
-      if (output.shouldEncodeElementDefault(serialDesc) || shareType != ShareToWxShareType.Link) {
-         output.encodeSerializableElement(serialDesc, 5, (Serializer)childSerializers[5].getValue(), shareType);
+      if (output.shouldEncodeElementDefault(serialDesc, 5) || shareType != ShareToWxShareType.Link) {
+         output.encodeSerializableElement(serialDesc, 5, (KSerializer)childSerializers[5].getValue(), shareType);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || imgData != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 6) || imgData != null) {
          output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, imgData);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || text != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 7) || text != null) {
          output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, text);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || path != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 8) || path != null) {
          output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, path);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || userName != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 9) || userName != null) {
          output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, userName);
       }
 
@@ -152,21 +164,21 @@ public final class ShareToWxResponseSerializer implements ParentTreeNode {
    }
 
    @Override
-   public final Serializer[] getChildrenOrEmpty() {
-      return GraphicsUtils.EMPTY_SERIALIZERS;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Serializer[] getChildren() {
+   public final KSerializer[] childSerializers() {
       Lazy[] childSerializers = ShareToWxResponse.$childSerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Entries must follow descriptor index order. The eight optional strings pass through
       // asSharedIfNeeded, while title and the two enum serializers do not.
-      return new Serializer[]{(Serializer)childSerializers[0].getValue(), stringSerializer, CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), (Serializer)childSerializers[5].getValue(), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer), CoroutineUtils.asSharedIfNeeded(stringSerializer)};
+      return new KSerializer[]{(KSerializer)childSerializers[0].getValue(), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer)childSerializers[5].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

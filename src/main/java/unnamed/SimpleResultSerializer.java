@@ -1,67 +1,77 @@
 package unnamed;
 
-public final class SimpleResultSerializer implements cc6 {
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class SimpleResultSerializer implements GeneratedSerializer {
     public static final SimpleResultSerializer INSTANCE = new SimpleResultSerializer();
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // One element, "success"; the false flag marks it as not optional.
-        a8a generatedDescriptor = new a8a("com.rennovel.vlogger.android.view.fragment.BaseWebViewFragment.SimpleResult",
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.view.fragment.BaseWebViewFragment.SimpleResult",
                 INSTANCE, 1);
-        generatedDescriptor.j("success", false);
+        generatedDescriptor.addElement("success", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(mf4 decoder) {
-        q2c descriptor = SimpleResultSerializer.descriptor;
-        gv3 composite = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = SimpleResultSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int reading = 1;
         int seen = 0;
         boolean success = false;
-        // Reads until index -1; index 0 sets success and seen, any other index goes to gu4.e and
-        // the result is null.
+        // -1 ends the loop; an index outside the descriptor throws UnknownFieldException.
         while (reading != 0) {
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    success = composite.C(descriptor, 0);
+                    success = composite.decodeBooleanElement(descriptor, 0);
                     seen = 1;
                     continue;
                 }
-                gu4.e(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             reading = 0;
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         // seen is 1 only when success was actually read.
         return new SimpleResult(seen, success);
     }
 
     @Override
-    public final void b(bf5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SimpleResult result = (SimpleResult) value;
         result.getClass();
-        q2c descriptor = SimpleResultSerializer.descriptor;
-        hv3 composite = encoder.c(descriptor);
+        SerialDescriptor descriptor = SimpleResultSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // success is always written, even when false.
-        composite.j(descriptor, 0, result.success);
-        composite.b(descriptor);
+        composite.encodeBooleanElement(descriptor, 0, result.success);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
-        return new th7[]{wj2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,8 +1,21 @@
 package unnamed;
 
-public final class SoftCodecConfigSerializer implements GeneratedTypeSerializer {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class SoftCodecConfigSerializer implements GeneratedSerializer {
     public static final SoftCodecConfigSerializer INSTANCE = new SoftCodecConfigSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element order fixes indices 0-2 used by deserialize and serialize, so reordering
@@ -15,9 +28,9 @@ public final class SoftCodecConfigSerializer implements GeneratedTypeSerializer 
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor2 = getDescriptor();
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor2);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor2);
         String deviceName = null;
         boolean reading = true;
         // Bit i is set when element i was read. All three present gives 7, and the mask goes to
@@ -40,9 +53,8 @@ public final class SoftCodecConfigSerializer implements GeneratedTypeSerializer 
                 presentMask |= 2;
             } else {
                 if (index != 2) {
-                    // Any index other than 0-2 goes to throwUnknownField.
-                    SerialErrors.throwUnknownField(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
                 defaultAlignment = structureDecoder.decodeIntElement(descriptor2, 2);
                 presentMask |= 4;
@@ -53,32 +65,32 @@ public final class SoftCodecConfigSerializer implements GeneratedTypeSerializer 
     }
 
     @Override
-    public void serialize(SerialEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         SoftCodecConfig config = (SoftCodecConfig) value;
-        TypeDescriptor descriptor2 = getDescriptor();
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         structureEncoder.encodeStringElement(descriptor2, 0, config.deviceName);
         // Note the argument order: index, value, descriptor. The string variant above takes
         // descriptor first.
-        structureEncoder.encodeIntElement(1, config.horizontalAlignment, descriptor2);
-        structureEncoder.encodeIntElement(2, config.defaultAlignment, descriptor2);
+        structureEncoder.encodeIntElement(descriptor2, 1, config.horizontalAlignment);
+        structureEncoder.encodeIntElement(descriptor2, 2, config.defaultAlignment);
         structureEncoder.endStructure(descriptor2);
     }
 
     @Override
-    public TypeSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_ARRAY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public TypeSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Listed in element order: string, int, int.
-        return new TypeSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer};
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -35,7 +35,7 @@ public final class SqliteDatabaseWrapper implements DatabaseWrapper {
             this.database.execSQL(sql);
             Unit unit = Unit.INSTANCE;
         } catch (SQLiteException e) {
-            throw ComposeHelpers5.toDatabaseError(e);
+            throw SqliteException.toDatabaseError(e);
         }
     }
 
@@ -44,7 +44,7 @@ public final class SqliteDatabaseWrapper implements DatabaseWrapper {
     }
 
     @Override
-    public final StatementBinder compile(String sql) {
+    public final StatementBinder compileStatement(String sql) {
         try {
             SQLiteStatement sQLiteStatementCompileStatement =
                     this.database.compileStatement(sql);
@@ -52,12 +52,12 @@ public final class SqliteDatabaseWrapper implements DatabaseWrapper {
             sQLiteStatementCompileStatement.getClass();
             return new SqliteStatementWrapper(sQLiteStatementCompileStatement);
         } catch (SQLiteException e) {
-            throw ComposeHelpers5.toDatabaseError(e);
+            throw SqliteException.toDatabaseError(e);
         }
     }
 
     @Override
-    public final CursorReader query(String sql) {
+    public final CursorReader rawQuery(String sql) {
         try {
             int i = CursorReader.NULL_VALUE;
             // No selection arguments are passed, so the sql must not contain ? placeholders.
@@ -69,7 +69,7 @@ public final class SqliteDatabaseWrapper implements DatabaseWrapper {
                     ? (CursorReader) cursorRawQuery
                     : new CursorReader(cursorRawQuery);
         } catch (SQLiteException e) {
-            throw ComposeHelpers5.toDatabaseError(e);
+            throw SqliteException.toDatabaseError(e);
         }
     }
 }

@@ -1,8 +1,20 @@
 package unnamed;
 
-public final class StandaloneLibraryAssetSerializer implements ParentTreeNode {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class StandaloneLibraryAssetSerializer implements GeneratedSerializer {
     public static final StandaloneLibraryAssetSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         StandaloneLibraryAssetSerializer instance = new StandaloneLibraryAssetSerializer();
@@ -16,55 +28,54 @@ public final class StandaloneLibraryAssetSerializer implements ParentTreeNode {
 
     @Override // Serializer
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor2 = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean reading = true;
         int i = 0;
         String category = null;
         String resourceId = null;
         String sha256 = null;
         while (reading) {
-            int decodeElementIndex = beginStructure.getSerializedSize(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                category = beginStructure.readString(descriptor2, 0);
+                category = beginStructure.decodeStringElement(descriptor2, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                resourceId = beginStructure.readString(descriptor2, 1);
+                resourceId = beginStructure.decodeStringElement(descriptor2, 1);
                 i |= 2;
             } else if (decodeElementIndex != 2) {
-                UnknownFieldHandler.handleUnknownField(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
-                sha256 = beginStructure.readString(descriptor2, 2);
+                sha256 = beginStructure.decodeStringElement(descriptor2, 2);
                 i |= 4;
             }
         }
-        beginStructure.clear(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new StandaloneLibraryAsset(i, category, resourceId, sha256);
     }
 
     @Override // Serializer
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StandaloneLibraryAsset asset = (StandaloneLibraryAsset) obj;
         asset.getClass();
-        TypeDescriptor descriptor2 = descriptor;
-        StructuredEncoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.encodeString(descriptor2, 0, asset.category);
-        beginStructure.encodeString(descriptor2, 1, asset.resourceId);
-        beginStructure.encodeString(descriptor2, 2, asset.sha256);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, asset.category);
+        beginStructure.encodeStringElement(descriptor2, 1, asset.resourceId);
+        beginStructure.encodeStringElement(descriptor2, 2, asset.sha256);
         beginStructure.endStructure(descriptor2);
     }
 
     @Override // ParentTreeNode
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // ParentTreeNode
-    public final Serializer[] getChildren() {
-        Serializer[] children = new Serializer[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] children = new KSerializer[3];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         children[0] = stringSerializer;
         children[1] = stringSerializer;
@@ -73,7 +84,7 @@ public final class StandaloneLibraryAssetSerializer implements ParentTreeNode {
     }
 
     @Override // Serializer
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

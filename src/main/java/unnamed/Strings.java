@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -220,6 +221,34 @@ public abstract class Strings {
         ColorUtilsKt.setIfEnabled(composer, i, setter);
         ColorUtilsKt.postUpdate(nextComposer, icon);
 
+    }
+
+    /**
+     * Closes three open groups, innermost first: true ends a layout node, false a replace group.
+     */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        endNodeOrGroup(composer, first);
+        endNodeOrGroup(composer, second);
+        endNodeOrGroup(composer, third);
+    }
+
+    /**
+     * The end of a composable `when` that matched no branch: opens and closes the branch's replace
+     * group under key, then gives the exception for the caller to throw. The call sites pass false
+     * as the flag; it is not read.
+     */
+    public static NoWhenBranchMatchedException unexpectedBranch(int key, Composer composer, boolean flag) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
+    }
+
+    private static void endNodeOrGroup(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
     }
 
     /**

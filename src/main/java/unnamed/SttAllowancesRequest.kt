@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as x2c
+
 @x2c
 class SttAllowancesRequest(
     var netArticleToTextAllowance: Int? = null,
@@ -7,7 +9,7 @@ class SttAllowancesRequest(
     var articleFileToTextAllowance: Int? = null,
     var audioFileToTextAllowance: Int? = null
 ) {
-    companion object
+    companion object {}
 
     /**
      * Two requests are equal only when all four allowances match. A null only matches another

@@ -1,13 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for ResourceEntry with three required string elements: 0 category, 1 resourceId, 2
  * sha256. The indices used in serialize, deserialize and getChildren must match the addElement
  * order.
  */
-public final class StyleTemplateAssetsEntrySerializer implements ParentTreeNode {
+public final class StyleTemplateAssetsEntrySerializer implements GeneratedSerializer {
     public static final StyleTemplateAssetsEntrySerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         StyleTemplateAssetsEntrySerializer styleTemplateAssetsEntrySerializer = new StyleTemplateAssetsEntrySerializer();
@@ -24,8 +36,8 @@ public final class StyleTemplateAssetsEntrySerializer implements ParentTreeNode 
     @Override
     public final Object deserialize(Decoder decoder) {
         int i;
-        TypeDescriptor descriptor2 = getDescriptor();
-        FieldReader beginStructure = decoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -34,27 +46,25 @@ public final class StyleTemplateAssetsEntrySerializer implements ParentTreeNode 
         while (z) {
             // Reads element indices until -1. Elements may arrive in any order, and a repeated
             // element overwrites the earlier value.
-            int serializedSize = beginStructure.getSerializedSize(descriptor2);
+            int serializedSize = beginStructure.decodeElementIndex(descriptor2);
             if (serializedSize != -1) {
                 if (serializedSize != 0) {
                     if (serializedSize != 1) {
                         if (serializedSize != 2) {
-                            // Any index outside 0 to 2 goes to UnknownFieldHandler, and null is
-                            // returned if that call returns.
-                            UnknownFieldHandler.handleUnknownIndex(serializedSize);
-                            return null;
+                            // An index outside the descriptor throws UnknownFieldException.
+                            throw new UnknownFieldException(serializedSize);
                         }
-                        str3 = beginStructure.readString(descriptor2, 2);
+                        str3 = beginStructure.decodeStringElement(descriptor2, 2);
                         // The bitmask records which elements were seen: category is 1, resourceId
                         // 2, sha256 4. All three give 7. The mask is passed to ResourceEntry with
                         // the values.
                         i = i2 | 4;
                     } else {
-                        str2 = beginStructure.readString(descriptor2, 1);
+                        str2 = beginStructure.decodeStringElement(descriptor2, 1);
                         i = i2 | 2;
                     }
                 } else {
-                    str = beginStructure.readString(descriptor2, 0);
+                    str = beginStructure.decodeStringElement(descriptor2, 0);
                     i = i2 | 1;
                 }
                 i2 = i;
@@ -62,32 +72,32 @@ public final class StyleTemplateAssetsEntrySerializer implements ParentTreeNode 
                 z = false;
             }
         }
-        beginStructure.clear(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new ResourceEntry(i2, str, str2, str3);
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         ResourceEntry resourceEntry = (ResourceEntry) obj;
         resourceEntry.getClass();
-        TypeDescriptor descriptor2 = getDescriptor();
-        StructuredEncoder beginStructure = serialEncoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder beginStructure = serialEncoder.beginStructure(descriptor2);
         // Written in index order 0, 1, 2, matching the descriptor.
-        beginStructure.encodeString(descriptor2, 0, resourceEntry.category);
-        beginStructure.encodeString(descriptor2, 1, resourceEntry.resourceId);
-        beginStructure.encodeString(descriptor2, 2, resourceEntry.sha256);
+        beginStructure.encodeStringElement(descriptor2, 0, resourceEntry.category);
+        beginStructure.encodeStringElement(descriptor2, 1, resourceEntry.resourceId);
+        beginStructure.encodeStringElement(descriptor2, 2, resourceEntry.sha256);
         beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // One StringSerializer per element, in descriptor order.
-        Serializer[] serializerArr = new Serializer[3];
+        KSerializer[] serializerArr = new KSerializer[3];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializerArr[0] = stringSerializer;
         serializerArr[1] = stringSerializer;
@@ -96,7 +106,7 @@ public final class StyleTemplateAssetsEntrySerializer implements ParentTreeNode 
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Lets Kotlin state machines that pass their own continuation call kotlinx.coroutines suspend
@@ -22,5 +23,9 @@ public final class SuspendBridge {
 
     public static Object coroutineScope(Object block, Continuation<?> continuation) {
         return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
+    }
+
+    public static Object delay(long timeMillis, Continuation<?> continuation) {
+        return DelayKt.delay(timeMillis, (Continuation) continuation);
     }
 }

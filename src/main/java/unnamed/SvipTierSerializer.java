@@ -1,15 +1,27 @@
 package unnamed;
 
-public final class SvipTierSerializer implements ParentTreeNode
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class SvipTierSerializer implements GeneratedSerializer
 {
    public static final SvipTierSerializer INSTANCE;
 
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final Object deserialize(mf4 decoder) {
-      TypeDescriptor descriptor = SvipTierSerializer.descriptor;
-      FieldReader reader = decoder.c(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = SvipTierSerializer.descriptor;
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bit 0 records that monthly_free_duration was read. SvipTier receives this mask along with
       // the value.
@@ -17,59 +29,58 @@ public final class SvipTierSerializer implements ParentTreeNode
       int monthlyFreeDuration = 0;
 
       while(reading) {
-         int index = reader.getSerializedSize(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          switch(index) {
          // -1 signals that no elements remain.
          case -1:
             reading = false;
             break;
          case 0:
-            monthlyFreeDuration = reader.readInt(descriptor, 0);
+            monthlyFreeDuration = reader.decodeIntElement(descriptor, 0);
             seenMask |= 1;
             break;
          default:
-            // Any index other than 0 stops reading and returns null, and clear is not called.
-            UnknownFieldHandler.skipUnknown(index);
-            return null;
+            // An index outside the descriptor throws UnknownFieldException.
+            throw new UnknownFieldException(index);
          }
       }
 
-      reader.clear(descriptor);
+      reader.endStructure(descriptor);
       return new SvipTier(seenMask, monthlyFreeDuration);
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       SvipTier tier = (SvipTier)obj;
       // Throws NullPointerException for a null tier before anything is written.
       tier.getClass();
-      TypeDescriptor descriptor = SvipTierSerializer.descriptor;
-      StructuredEncoder structure = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = SvipTierSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // Index 0 must match the position of the single name registered in the static block.
-      structure.encodeInt(0, tier.monthlyFreeDuration, descriptor);
+      structure.encodeIntElement(descriptor, 0, tier.monthlyFreeDuration);
       structure.endStructure(descriptor);
    }
 
    @Override
-   public final Serializer[] childSerializers() {
-      return GraphicsUtils.EMPTY_SERIALIZERS;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Serializer[] getChildrenOrEmpty() {
-      return new Serializer[]{fa7.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{IntSerializer.INSTANCE};
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       INSTANCE = new SvipTierSerializer();
       // Declares exactly one element, whose name is the key in encoded form.
-      a8a serialDescriptor = new a8a("com.rennovel.vlogger.android.talkingphoto.TalkingPhotoCommercialRemoteConfig.FlagshipModeConfig.SvipTier", INSTANCE, 1);
-      serialDescriptor.j("monthly_free_duration", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.talkingphoto.TalkingPhotoCommercialRemoteConfig.FlagshipModeConfig.SvipTier", INSTANCE, 1);
+      serialDescriptor.addElement("monthly_free_duration", false);
       descriptor = serialDescriptor;
    }
 }

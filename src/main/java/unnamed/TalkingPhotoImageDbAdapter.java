@@ -9,7 +9,7 @@ import java.io.IOException;
  * Maps UserEntity3 to TalkingPhotoImageDb. userId is _id, nickname is style_mode, avatarUrl is
  * relative_path, and timestamp is created_time.
  */
-public final class TalkingPhotoImageDbAdapter extends AiAvatarBgReplacementProjectAdapter {
+public final class TalkingPhotoImageDbAdapter extends EntityAdapter {
     public static final PropertyMatcher idProperty;
     public static final PropertyMatcher userUidProperty;
 
@@ -80,10 +80,10 @@ public final class TalkingPhotoImageDbAdapter extends AiAvatarBgReplacementProje
         // An id of 0 or less counts as unsaved without querying. Otherwise the result is true only
         // when a matching row is found.
         if (userEntity3.userId > 0) {
-            EntityDeleteQuery entityDeleteQuery = new EntityDeleteQuery(ComposeUtilsKt2.selectColumns(), UserEntity3.class);
+            EntityDeleteQuery entityDeleteQuery = new EntityDeleteQuery(new SelectColumns(), UserEntity3.class);
             ClauseGroup clauseGroup = new ClauseGroup();
-            ExceptionFactory.whereEquals(userEntity3.userId, idProperty, clauseGroup);
-            if (entityDeleteQuery.where(clauseGroup).execute(databaseWrapper)) {
+            clauseGroup.and(idProperty.equalTo(userEntity3.userId));
+            if (entityDeleteQuery.where(clauseGroup).hasData(databaseWrapper)) {
                 return true;
             }
         }
@@ -138,7 +138,7 @@ public final class TalkingPhotoImageDbAdapter extends AiAvatarBgReplacementProje
         if (columnIndex == -1 || cursorReader.isNull(columnIndex)) {
             userEntity3.user = null;
         } else {
-            userEntity3.user = new User(0);
+            userEntity3.user = new User();
             userEntity3.user.setUserId(cursorReader.getString(columnIndex));
         }
         userEntity3.nickname = cursorReader.readString("style_mode");
@@ -150,7 +150,7 @@ public final class TalkingPhotoImageDbAdapter extends AiAvatarBgReplacementProje
     @Override
     public final ClauseGroup serialize(DatabaseModel databaseModel) {
         ClauseGroup clauseGroup = new ClauseGroup();
-        ExceptionFactory.whereEquals(((UserEntity3) databaseModel).userId, idProperty, clauseGroup);
+        clauseGroup.and(idProperty.equalTo(((UserEntity3) databaseModel).userId));
         return clauseGroup;
     }
 

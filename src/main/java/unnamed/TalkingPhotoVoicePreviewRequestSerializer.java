@@ -1,16 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer with two required string elements, voice_id at index 0 and preview_text at index 1.
  */
-public final class TalkingPhotoVoicePreviewRequestSerializer implements ParentTreeNode {
+public final class TalkingPhotoVoicePreviewRequestSerializer implements GeneratedSerializer {
    public static final TalkingPhotoVoicePreviewRequestSerializer INSTANCE = new TalkingPhotoVoicePreviewRequestSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      TypeDescriptor serialDesc = descriptor;
-      FieldReader reader = decoder.beginStructure(serialDesc);
+      SerialDescriptor serialDesc = descriptor;
+      CompositeDecoder reader = decoder.beginStructure(serialDesc);
       int seenMask = 0;
       boolean reading = true;
       String voiceId = null;
@@ -18,56 +30,55 @@ public final class TalkingPhotoVoicePreviewRequestSerializer implements ParentTr
 
       while (reading) {
          // Gives the next element index to decode; -1 marks the end of the structure.
-         int index = reader.getSerializedSize(serialDesc);
+         int index = reader.decodeElementIndex(serialDesc);
          switch (index) {
          case -1:
             reading = false;
             break;
          case 0:
-            voiceId = reader.readString(serialDesc, 0);
+            voiceId = reader.decodeStringElement(serialDesc, 0);
             // voiceId sets bit 0 and previewText sets bit 1. A message with only voice_id yields a
             // seenMask of 1.
             seenMask |= 1;
             break;
          case 1:
-            previewText = reader.readString(serialDesc, 1);
+            previewText = reader.decodeStringElement(serialDesc, 1);
             seenMask |= 2;
             break;
          default:
-            UnknownFieldHandler.skipUnknownField(index);
+            throw new UnknownFieldException(index);
             // For any index other than 0 or 1, skipUnknownField is called and null is returned
             // instead of a request.
-            return null;
          }
       }
 
       // Reached only after -1, so the structure is closed only on a complete read.
-      reader.clear(serialDesc);
+      reader.endStructure(serialDesc);
       return new TalkingPhotoVoicePreviewRequest(seenMask, voiceId, previewText);
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       TalkingPhotoVoicePreviewRequest request = (TalkingPhotoVoicePreviewRequest)value;
-      TypeDescriptor serialDesc = descriptor;
-      StructuredEncoder output = encoder.beginStructure(serialDesc);
-      output.encodeString(serialDesc, 0, request.voiceId);
-      output.encodeString(serialDesc, 1, request.previewText);
+      SerialDescriptor serialDesc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
+      output.encodeStringElement(serialDesc, 0, request.voiceId);
+      output.encodeStringElement(serialDesc, 1, request.previewText);
       output.endStructure(serialDesc);
    }
 
    @Override
-   public final Serializer[] getChildrenOrEmpty() {
-      return GraphicsUtils.EMPTY_SERIALIZERS;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Serializer[] getChildren() {
-      return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

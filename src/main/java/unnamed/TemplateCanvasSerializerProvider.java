@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TemplateCanvasSerializerProvider {
 
     /**
      * Always returns the shared TemplateCanvasSpecSerializer.INSTANCE.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return TemplateCanvasSpecSerializer.INSTANCE;
     }
 }

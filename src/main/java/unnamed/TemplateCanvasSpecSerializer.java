@@ -1,23 +1,35 @@
 package unnamed;
 
-public final class TemplateCanvasSpecSerializer implements cc6 {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class TemplateCanvasSpecSerializer implements GeneratedSerializer {
 	public static final TemplateCanvasSpecSerializer INSTANCE;
 
-	private static final q2c descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		TemplateCanvasSpecSerializer tcss = new TemplateCanvasSpecSerializer();
 		INSTANCE = tcss;
-		a8a serialDescriptor = new a8a("com.rennovel.vlogger.tedit.packaging.TemplateCanvasSpec",tcss,2);
-		serialDescriptor.j("width",false);
-		serialDescriptor.j("height",false);
+		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.tedit.packaging.TemplateCanvasSpec",tcss,2);
+		serialDescriptor.addElement("width",false);
+		serialDescriptor.addElement("height",false);
 		descriptor = serialDescriptor;
 	}
 
 	@Override
-	public final Object a(mf4 decoder) {
-		q2c desc = descriptor;
-		gv3 input = decoder.c(desc);
+	public final Object deserialize(Decoder decoder) {
+		SerialDescriptor desc = descriptor;
+		CompositeDecoder input = decoder.beginStructure(desc);
 		// Bit 0 records width and bit 1 records height, so reading both gives 3.
 		int i = 0;
 		boolean flag = true;
@@ -25,23 +37,22 @@ public final class TemplateCanvasSpecSerializer implements cc6 {
 		int height = 0;
 		while(true) {
 			if(flag) {
-				int idx = input.w(desc);
+				int idx = input.decodeElementIndex(desc);
 				if(idx == -1) {
 					flag = false;
 					continue;
 				}
 				if(idx == 0) {
-					width = input.m(desc, 0);
+					width = input.decodeIntElement(desc, 0);
 				}
 				else if(idx == 1) {
-					height = input.m(desc, 1);
+					height = input.decodeIntElement(desc, 1);
 					i |= 0b10;
 					continue;
 				}
 				else {
-					// An unknown index returns null without calling b().
-					UnknownFieldHandler.handleUnknownField(idx);
-					return null;
+					// An index outside the descriptor throws UnknownFieldException.
+					throw new UnknownFieldException(idx);
 				}
 
 				// Reached only from the width branch; the height branch sets its own bit and
@@ -52,32 +63,32 @@ public final class TemplateCanvasSpecSerializer implements cc6 {
 			break;
 		}
 
-		input.b(desc);
-		return new TemplateCanvasSpec(i, width, height);
+		input.endStructure(desc);
+		return new Frame(i, width, height);
 	}
 
 	@Override
-	public final q2c getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final th7[] c() {
-		return wgg.a;
+	public final KSerializer[] typeParametersSerializers() {
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	@Override
-	public final th7[] d() {
-		return new th7[]{fa7.a, fa7.a};
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
 	}
 
 	@Override
-	public final void b(bf5 encoder, Object value) {
-		TemplateCanvasSpec spec = (TemplateCanvasSpec)value;
-		q2c desc = descriptor;
-		hv3 output = encoder.c(desc);
-		output.F(0, spec.width, desc);
-		output.F(1, spec.height, desc);
-		output.b(desc);
+	public final void serialize(Encoder encoder, Object value) {
+		Frame spec = (Frame)value;
+		SerialDescriptor desc = descriptor;
+		CompositeEncoder output = encoder.beginStructure(desc);
+		output.encodeIntElement(desc, 0, spec.width);
+		output.encodeIntElement(desc, 1, spec.height);
+		output.endStructure(desc);
 	}
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
@@ -9,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.UnknownFieldException
 
 /**
  * Serializer for CompletionTask with seven elements. Each element's index must agree in four
@@ -200,7 +202,7 @@ object TextStateSerializer : GeneratedSerializer<CompletionTask> {
                                             message)
                             i = i or 64
                         }
-                        else -> UnknownFieldHandler.throwUnknownField(index)
+                        else -> throw UnknownFieldException(index)
                     }
                 }
                 localDecoder.endStructure(descriptor)

@@ -1,17 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.FloatSerializer;
+
 /**
  * Serializer for TitlePosition's six fields. Any field equal to 0 is left out unless the encoder
  * asks for defaults, and a missing field reads back as 0.
  */
-public final class TitlePositionSerializer implements ParentTreeNode {
+public final class TitlePositionSerializer implements GeneratedSerializer {
     public static final TitlePositionSerializer INSTANCE = new TitlePositionSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of addElement calls fixes indices 0 to 5, which deserialize, serialize and
         // getChildren all rely on. Reordering them changes the format.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.rennovel.vlogger.android.tedit.model.Title.TitlePosition", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.tedit.model.Title.TitlePosition", INSTANCE, 6);
         generatedDescriptor.addElement("charStartIndex", true);
         generatedDescriptor.addElement("charEndIndex", true);
         generatedDescriptor.addElement("x", true);
@@ -22,9 +34,9 @@ public final class TitlePositionSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = TitlePositionSerializer.descriptor;
-        FieldReader reader = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = TitlePositionSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean reading = true;
         int charStartIndex = 0;
         int charEndIndex = 0;
@@ -36,43 +48,41 @@ public final class TitlePositionSerializer implements ParentTreeNode {
         float bottom = 0.0f;
         while (reading) {
             // The returned value is used as the next element index, and -1 ends the structure.
-            int serializedSize = reader.getSerializedSize(descriptor);
+            int serializedSize = reader.decodeElementIndex(descriptor);
             switch (serializedSize) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    charStartIndex = reader.readInt(descriptor, 0);
+                    charStartIndex = reader.decodeIntElement(descriptor, 0);
                     readMask |= 1;
                     break;
                 case 1:
-                    charEndIndex = reader.readInt(descriptor, 1);
+                    charEndIndex = reader.decodeIntElement(descriptor, 1);
                     readMask |= 2;
                     break;
                 case 2:
-                    x = reader.readFloat(descriptor, 2);
+                    x = reader.decodeFloatElement(descriptor, 2);
                     readMask |= 4;
                     break;
                 case 3:
-                    y = reader.readFloat(descriptor, 3);
+                    y = reader.decodeFloatElement(descriptor, 3);
                     readMask |= 8;
                     break;
                 case 4:
-                    top = reader.readFloat(descriptor, 4);
+                    top = reader.decodeFloatElement(descriptor, 4);
                     readMask |= 16;
                     break;
                 case 5:
-                    bottom = reader.readFloat(descriptor, 5);
+                    bottom = reader.decodeFloatElement(descriptor, 5);
                     readMask |= 32;
                     break;
                 default:
-                    // An index outside 0 to 5 goes to the unknown-index handler, and null is
-                    // returned if that call comes back.
-                    UnknownFieldHandler.throwUnknownIndex(serializedSize);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(serializedSize);
             }
         }
-        reader.clear(descriptor);
+        reader.endStructure(descriptor);
         TitlePosition position = new TitlePosition();
         // Any field whose bit is clear falls back to 0, which matches the values serialize omits.
         if ((readMask & 1) == 0) {
@@ -109,50 +119,50 @@ public final class TitlePositionSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.emptySerializers;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Serializers listed in element order: two ints, then four floats.
-        return new Serializer[]{IntValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, FloatValueSerializer.INSTANCE, FloatValueSerializer.INSTANCE, FloatValueSerializer.INSTANCE, FloatValueSerializer.INSTANCE};
+        return new KSerializer[]{IntValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TitlePosition position = (TitlePosition) value;
 
         float bottom = position.bottom;
         float top = position.top;
         int charEndIndex = position.charEndIndex;
         int charStartIndex = position.charStartIndex;
-        TypeDescriptor serialDesc = TitlePositionSerializer.descriptor;
-        StructuredEncoder structured = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = TitlePositionSerializer.descriptor;
+        CompositeEncoder structured = encoder.beginStructure(serialDesc);
         // Float.compare is used for the float fields, so -0.0f and NaN count as non-default and
         // are written. Only +0.0f is skipped.
-        if (structured.shouldEncodeDefaults(serialDesc) || charStartIndex != 0) {
-            structured.encodeInt(0, charStartIndex, serialDesc);
+        if (structured.shouldEncodeElementDefault(serialDesc, 0) || charStartIndex != 0) {
+            structured.encodeIntElement(serialDesc, 0, charStartIndex);
         }
-        if (structured.shouldEncodeDefaults(serialDesc) || charEndIndex != 0) {
-            structured.encodeInt(1, charEndIndex, serialDesc);
+        if (structured.shouldEncodeElementDefault(serialDesc, 1) || charEndIndex != 0) {
+            structured.encodeIntElement(serialDesc, 1, charEndIndex);
         }
-        if (structured.shouldEncodeDefaults(serialDesc) || Float.compare(position.x, 0.0f) != 0) {
-            structured.encodeFloat(serialDesc, 2, position.x);
+        if (structured.shouldEncodeElementDefault(serialDesc, 2) || Float.compare(position.x, 0.0f) != 0) {
+            structured.encodeFloatElement(serialDesc, 2, position.x);
         }
-        if (structured.shouldEncodeDefaults(serialDesc) || Float.compare(position.y, 0.0f) != 0) {
-            structured.encodeFloat(serialDesc, 3, position.y);
+        if (structured.shouldEncodeElementDefault(serialDesc, 3) || Float.compare(position.y, 0.0f) != 0) {
+            structured.encodeFloatElement(serialDesc, 3, position.y);
         }
-        if (structured.shouldEncodeDefaults(serialDesc) || Float.compare(top, 0.0f) != 0) {
-            structured.encodeFloat(serialDesc, 4, top);
+        if (structured.shouldEncodeElementDefault(serialDesc, 4) || Float.compare(top, 0.0f) != 0) {
+            structured.encodeFloatElement(serialDesc, 4, top);
         }
-        if (structured.shouldEncodeDefaults(serialDesc) || Float.compare(bottom, 0.0f) != 0) {
-            structured.encodeFloat(serialDesc, 5, bottom);
+        if (structured.shouldEncodeElementDefault(serialDesc, 5) || Float.compare(bottom, 0.0f) != 0) {
+            structured.encodeFloatElement(serialDesc, 5, bottom);
         }
         structured.endStructure(serialDesc);
     }

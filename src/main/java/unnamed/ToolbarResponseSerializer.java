@@ -1,8 +1,21 @@
 package unnamed;
 
-public final class ToolbarResponseSerializer implements ParentTreeNode {
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class ToolbarResponseSerializer implements GeneratedSerializer {
     public static final ToolbarResponseSerializer INSTANCE = new ToolbarResponseSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element indexes are 0 text, 1 iconData, 2 redirectUrl, and none is optional.
@@ -17,8 +30,8 @@ public final class ToolbarResponseSerializer implements ParentTreeNode {
     @Override
     public final Object deserialize(Decoder decoder) {
         boolean reading;
-        TypeDescriptor typeDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         int mask = 0;
         String iconData = null;
         String redirectUrl = null;
@@ -26,26 +39,24 @@ public final class ToolbarResponseSerializer implements ParentTreeNode {
         int readMask = 0;
         while (true) {
             // Returns the next element index, or -1 when no elements remain.
-            int index = reader.getSerializedSize(typeDescriptor);
+            int index = reader.decodeElementIndex(typeDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            // Any index above 2 goes to handleUnknownField. The method then
-                            // returns null without calling endStructure.
-                            UnknownFieldHandler.handleUnknownField(index);
-                            return null;
+                            // An index outside the descriptor throws UnknownFieldException.
+                            throw new UnknownFieldException(index);
                         }
-                        redirectUrl = reader.readString(typeDescriptor, 2);
+                        redirectUrl = reader.decodeStringElement(typeDescriptor, 2);
                         mask |= 4;
                     } else {
                         // iconData is nullable. It is read through StringSerializer, with the
                         // value read so far passed in.
-                        iconData = (String) reader.readMessage(typeDescriptor, 1, StringSerializer.INSTANCE, iconData);
+                        iconData = (String) reader.decodeNullableSerializableElement(typeDescriptor, 1, StringSerializer.INSTANCE, iconData);
                         mask |= 2;
                     }
                 } else {
-                    text = reader.readString(typeDescriptor, 0);
+                    text = reader.decodeStringElement(typeDescriptor, 0);
                     mask |= 1;
                 }
                 reading = true;
@@ -64,32 +75,32 @@ public final class ToolbarResponseSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The entries follow element order. Only index 1, the nullable iconData, is wrapped.
-        return new Serializer[]{stringSerializer, CoroutineUtils.asSharedIfNeeded(stringSerializer), stringSerializer};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ToolbarResponse self = (ToolbarResponse) obj;
         self.getClass();
-        TypeDescriptor typeDescriptor = descriptor;
-        StructuredEncoder output = encoder.beginStructure(typeDescriptor);
-        output.encodeString(typeDescriptor, 0, self.text);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(typeDescriptor);
+        output.encodeStringElement(typeDescriptor, 0, self.text);
         // iconData is always written, even when null, as a nullable element.
         output.encodeNullableSerializableElement(typeDescriptor, 1, StringSerializer.INSTANCE, self.iconData);
-        output.encodeString(typeDescriptor, 2, self.redirectUrl);
+        output.encodeStringElement(typeDescriptor, 2, self.redirectUrl);
         output.endStructure(typeDescriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,27 +1,39 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for UploadFileResult. It reads and writes one string element, "status", at index 0.
  */
-public final class UploadFileResultSerializer implements cc6 {
+public final class UploadFileResultSerializer implements GeneratedSerializer {
     public static final UploadFileResultSerializer INSTANCE = new UploadFileResultSerializer();
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        a8a pluginDescriptor = new a8a(
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.rennovel.vlogger.android.webview.request.UploadFileResult",
                 INSTANCE,
                 1
         );
-        pluginDescriptor.j("status", false);
+        pluginDescriptor.addElement("status", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public Object a(mf4 decoder) {
-        q2c serialDescriptor = descriptor;
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
 
-        gv3 input = decoder.c(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
 
         boolean keepReading = true;
         int seenBits = 0;
@@ -30,7 +42,7 @@ public final class UploadFileResultSerializer implements cc6 {
         // Elements arrive in whatever order the decoder reports them, and -1 ends the object. Bit
         // 0 of seenBits records that status was read.
         while (keepReading) {
-            int idx = input.w(serialDescriptor);
+            int idx = input.decodeElementIndex(serialDescriptor);
 
             if (idx == -1) {
                 keepReading = false;
@@ -38,49 +50,48 @@ public final class UploadFileResultSerializer implements cc6 {
             }
 
             if (idx == 0) {
-                status = input.j(serialDescriptor, 0);
+                status = input.decodeStringElement(serialDescriptor, 0);
                 seenBits |= 1;
                 continue;
             }
 
-            // Any other index is reported, and the whole decode returns null instead of a result.
-            ErrorReporter.reportUnknown(idx);
-            return null;
+            // An index outside the descriptor throws UnknownFieldException.
+            throw new UnknownFieldException(idx);
         }
 
-        input.b(serialDescriptor);
+        input.endStructure(serialDescriptor);
 
         return new UploadFileResult(seenBits, status);
     }
 
 
     @Override
-    public void b(bf5 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         UploadFileResult obj = (UploadFileResult) value;
         obj.getClass();
 
-        q2c serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
 
-        hv3 output = encoder.c(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 
         // status is always written, at index 0.
-        output.s(serialDescriptor, 0, obj.status);
+        output.encodeStringElement(serialDescriptor, 0, obj.status);
 
-        output.b(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public th7[] c() {
-        return wgg.a;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public th7[] d() {
-        return new th7[]{qoc.a};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public q2c getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

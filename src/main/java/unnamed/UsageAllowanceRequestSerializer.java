@@ -1,14 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for UsageAllowanceRequest. All eight elements are optional, so any of them may be
  * missing from the input and stay null.
  */
-public final class UsageAllowanceRequestSerializer implements ParentTreeNode {
+public final class UsageAllowanceRequestSerializer implements GeneratedSerializer {
 
     public static final UsageAllowanceRequestSerializer INSTANCE;
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UsageAllowanceRequestSerializer usageAllowanceRequestSerializer = new UsageAllowanceRequestSerializer();
@@ -31,8 +44,8 @@ public final class UsageAllowanceRequestSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor typeDescriptor = UsageAllowanceRequestSerializer.descriptor;
-        FieldReader structuredDecoder = decoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = UsageAllowanceRequestSerializer.descriptor;
+        CompositeDecoder structuredDecoder = decoder.beginStructure(typeDescriptor);
         boolean reading = true;
         // Bit n is set once element n has been read. For example, reading only usage_allowance and
         // blur_removal_allowances gives 1 | 64 = 65. The mask is handed to the
@@ -44,11 +57,11 @@ public final class UsageAllowanceRequestSerializer implements ParentTreeNode {
         Integer num4 = null;
         SttAllowancesRequest sttAllowancesRequest = null;
         LinkImportUsage linkImportUsage = null;
-        BlurRemovalAllowances blurRemovalAllowances = null;
+        BlurRemovalAllowancesRequest blurRemovalAllowances = null;
         ProhibitedWordAllowanceRequest prohibitedWordAllowanceRequest = null;
         while (reading) {
             // The returned index drives the switch: -1 ends the loop, and 0..7 select an element.
-            int decodeBit = structuredDecoder.getSerializedSize(typeDescriptor);
+            int decodeBit = structuredDecoder.decodeElementIndex(typeDescriptor);
             switch (decodeBit) {
                 case -1:
                     reading = false;
@@ -56,42 +69,40 @@ public final class UsageAllowanceRequestSerializer implements ParentTreeNode {
                 case 0:
                     // The current value is passed in. If an element appears twice, the later read
                     // replaces it and the bit is simply set again.
-                    num = (Integer) structuredDecoder.readMessage(typeDescriptor, 0, IntSerializer.INSTANCE, num);
+                    num = (Integer) structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 0, IntSerializer.INSTANCE, num);
                     bitFieldVariable |= 1;
                     break;
                 case 1:
-                    num2 = (Integer) structuredDecoder.readMessage(typeDescriptor, 1, IntSerializer.INSTANCE, num2);
+                    num2 = (Integer) structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 1, IntSerializer.INSTANCE, num2);
                     bitFieldVariable |= 2;
                     break;
                 case 2:
-                    num3 = (Integer) structuredDecoder.readMessage(typeDescriptor, 2, IntSerializer.INSTANCE, num3);
+                    num3 = (Integer) structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 2, IntSerializer.INSTANCE, num3);
                     bitFieldVariable |= 4;
                     break;
                 case 3:
-                    num4 = (Integer) structuredDecoder.readMessage(typeDescriptor, 3, IntSerializer.INSTANCE, num4);
+                    num4 = (Integer) structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 3, IntSerializer.INSTANCE, num4);
                     bitFieldVariable |= 8;
                     break;
                 case 4:
-                    sttAllowancesRequest = (SttAllowancesRequest) structuredDecoder.readMessage(typeDescriptor, 4, SttAllowancesRequestSerializer.INSTANCE, sttAllowancesRequest);
+                    sttAllowancesRequest = (SttAllowancesRequest) structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 4, SttAllowancesRequest.Companion.serializer(), sttAllowancesRequest);
                     bitFieldVariable |= 16;
                     break;
                 case 5:
-                    linkImportUsage = (LinkImportUsage) structuredDecoder.readMessage(typeDescriptor, 5, LinkImportUsageSerializer.INSTANCE, linkImportUsage);
+                    linkImportUsage = (LinkImportUsage) structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 5, LinkImportUsage.Companion.serializer(), linkImportUsage);
                     bitFieldVariable |= 32;
                     break;
                 case 6:
-                    blurRemovalAllowances = (BlurRemovalAllowances) structuredDecoder.readMessage(typeDescriptor, 6, BlurRemovalAllowancesSerializer2.INSTANCE, blurRemovalAllowances);
+                    blurRemovalAllowances = (BlurRemovalAllowancesRequest) structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 6, BlurRemovalAllowancesSerializer2.INSTANCE, blurRemovalAllowances);
                     bitFieldVariable |= 64;
                     break;
                 case 7:
-                    prohibitedWordAllowanceRequest = (ProhibitedWordAllowanceRequest) structuredDecoder.readMessage(typeDescriptor, 7, ProhibitedWordAllowanceRequestSerializer.INSTANCE, prohibitedWordAllowanceRequest);
+                    prohibitedWordAllowanceRequest = (ProhibitedWordAllowanceRequest) structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 7, ProhibitedWordAllowanceRequestSerializer.INSTANCE, prohibitedWordAllowanceRequest);
                     bitFieldVariable |= 128;
                     break;
-                // Any index outside 0..7 is an element this descriptor does not declare. The null
-                // return is reached only if the handler returns normally.
+                // An index outside the descriptor throws UnknownFieldException.
                 default:
-                    UnknownFieldHandler.throwUnknownField(decodeBit);
-                    return null;
+                    throw new UnknownFieldException(decodeBit);
             }
         }
         // Reached only after -1. The early return for an unknown index leaves the structure open.
@@ -100,56 +111,56 @@ public final class UsageAllowanceRequestSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UsageAllowanceRequest usageAllowanceRequest = (UsageAllowanceRequest)value;
         // getClass() throws NullPointerException for a null value before any output is started.
         usageAllowanceRequest.getClass();
-        TypeDescriptor pluginGeneratedSerialDescriptor0 = UsageAllowanceRequestSerializer.descriptor;
-        StructuredEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor0);
+        SerialDescriptor pluginGeneratedSerialDescriptor0 = UsageAllowanceRequestSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor0);
         // Each element is written only when it is non-null or the encoder asks for defaults too.
         // Otherwise a null element is left out of the output entirely.
-        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor0) || usageAllowanceRequest.usageAllowance != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor0, 0) || usageAllowanceRequest.usageAllowance != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor0, 0, IntSerializer.INSTANCE, usageAllowanceRequest.usageAllowance);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor0) || usageAllowanceRequest.sttAllowance != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor0, 1) || usageAllowanceRequest.sttAllowance != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor0, 1, IntSerializer.INSTANCE, usageAllowanceRequest.sttAllowance);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor0) || usageAllowanceRequest.countOfShootingGroup != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor0, 2) || usageAllowanceRequest.countOfShootingGroup != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor0, 2, IntSerializer.INSTANCE, usageAllowanceRequest.countOfShootingGroup);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor0) || usageAllowanceRequest.countOfPromptGroup != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor0, 3) || usageAllowanceRequest.countOfPromptGroup != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor0, 3, IntSerializer.INSTANCE, usageAllowanceRequest.countOfPromptGroup);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor0) || usageAllowanceRequest.sttAllowances != null) {
-            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor0, 4, SttAllowancesRequestSerializer.INSTANCE, usageAllowanceRequest.sttAllowances);
+        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor0, 4) || usageAllowanceRequest.sttAllowances != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor0, 4, SttAllowancesRequest.Companion.serializer(), usageAllowanceRequest.sttAllowances);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor0) || usageAllowanceRequest.linkImportAllowances != null) {
-            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor0, 5, LinkImportUsageSerializer.INSTANCE, usageAllowanceRequest.linkImportAllowances);
+        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor0, 5) || usageAllowanceRequest.linkImportAllowances != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor0, 5, LinkImportUsage.Companion.serializer(), usageAllowanceRequest.linkImportAllowances);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor0) || usageAllowanceRequest.blurRemovalAllowances != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor0, 6) || usageAllowanceRequest.blurRemovalAllowances != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor0, 6, BlurRemovalAllowancesSerializer2.INSTANCE, usageAllowanceRequest.blurRemovalAllowances);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor0) || usageAllowanceRequest.prohibitedWordDetectionAllowances != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor0, 7) || usageAllowanceRequest.prohibitedWordDetectionAllowances != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor0, 7, ProhibitedWordAllowanceRequestSerializer.INSTANCE, usageAllowanceRequest.prohibitedWordDetectionAllowances);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor0);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Entry i must be the serializer for element i, in the same order as the descriptor: four
         // ints, then the four nested request types.
-        return new Serializer[]{CoroutineUtils.asSharedIfNeeded(intSerializer), CoroutineUtils.asSharedIfNeeded(intSerializer), CoroutineUtils.asSharedIfNeeded(intSerializer), CoroutineUtils.asSharedIfNeeded(intSerializer), CoroutineUtils.asSharedIfNeeded(SttAllowancesRequestSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded(LinkImportUsageSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded(BlurRemovalAllowancesSerializer2.INSTANCE), CoroutineUtils.asSharedIfNeeded(ProhibitedWordAllowanceRequestSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(SttAllowancesRequest.Companion.serializer()), BuiltinSerializersKt.getNullable(LinkImportUsage.Companion.serializer()), BuiltinSerializersKt.getNullable(BlurRemovalAllowancesSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(ProhibitedWordAllowanceRequestSerializer.INSTANCE)};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return UsageAllowanceRequestSerializer.descriptor;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@x2c
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class UsageDto {
    public static final UsageDtoCompanion Companion = new UsageDtoCompanion();
    public final int promptTokens;

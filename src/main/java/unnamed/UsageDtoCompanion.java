@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class UsageDtoCompanion {
     /**
      * Returns a shared instance instead of creating a new one.
      */
-    public final th7 serializer() {
-        return PresetSaleAnchorResponseSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return UsageDtoSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializer for UserBehaviorTrackingResponse. Of its three elements only event_type is required;
  * the other two default to null when absent.
  */
-public final class UserBehaviorTrackingResponseSerializer implements ParentTreeNode {
+public final class UserBehaviorTrackingResponseSerializer implements GeneratedSerializer {
     public static final UserBehaviorTrackingResponseSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new UserBehaviorTrackingResponseSerializer();
@@ -21,8 +36,8 @@ public final class UserBehaviorTrackingResponseSerializer implements ParentTreeN
 
     @Override
     public Object deserialize(Decoder objectDecoder) {
-        TypeDescriptor selfDescriptor = descriptor;
-        FieldReader reader = objectDecoder.beginStructure(selfDescriptor);
+        SerialDescriptor selfDescriptor = descriptor;
+        CompositeDecoder reader = objectDecoder.beginStructure(selfDescriptor);
         boolean reading = true;
         int fieldIndex;
         // Bit i is set once element index i has been read. For example, reading event_type and
@@ -46,15 +61,14 @@ public final class UserBehaviorTrackingResponseSerializer implements ParentTreeN
                 eventCount = (Integer) reader.decodeNullableSerializableElement(selfDescriptor, 2, IntSerializer.INSTANCE, eventCount);
                 bitFlag = bitFlag | 0b100;
             } else {
-                // An index outside 0 to 2 is passed to the handler and nothing is returned.
-                UnknownFieldHandler.handle(fieldIndex);
-                return null;
+                // An index outside the descriptor throws UnknownFieldException.
+                throw new UnknownFieldException(fieldIndex);
             }
         }
         reader.endStructure(selfDescriptor);
         // event_type has no default, so a missing one fails here before any object is built.
         if (0b001 != (bitFlag & 0b001)) {
-            BitUtils2.throwMissingFields(bitFlag, 0b001, UserBehaviorTrackingResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(bitFlag, 0b001, UserBehaviorTrackingResponseSerializer.descriptor);
             throw null;
         }
         UserBehaviorTrackingResponse result = new UserBehaviorTrackingResponse();
@@ -74,20 +88,20 @@ public final class UserBehaviorTrackingResponseSerializer implements ParentTreeN
     }
 
     @Override
-    public void serialize(SerialEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         UserBehaviorTrackingResponse obj = (UserBehaviorTrackingResponse) value;
         obj.getClass();
-        TypeDescriptor selfDescriptor = descriptor;
-        StructuredEncoder writer = encoder.beginStructure(selfDescriptor);
+        SerialDescriptor selfDescriptor = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(selfDescriptor);
         writer.encodeStringElement(selfDescriptor, 0, obj.eventType);
         Integer eventCount = obj.eventCount;
         String userBehaviorTrackingId = obj.userBehaviorTrackingId;
         // Null optional fields are left out unless the encoder asks for defaults to be written.
-        if (writer.shouldEncodeElementDefault(selfDescriptor)
+        if (writer.shouldEncodeElementDefault(selfDescriptor, 1)
                 || userBehaviorTrackingId != null) {
             writer.encodeNullableSerializableElement(selfDescriptor, 1, StringSerializer.INSTANCE, userBehaviorTrackingId);
         }
-        if (writer.shouldEncodeElementDefault(selfDescriptor)
+        if (writer.shouldEncodeElementDefault(selfDescriptor, 2)
                 || eventCount != null) {
             writer.encodeNullableSerializableElement(selfDescriptor, 2, IntSerializer.INSTANCE, eventCount);
         }
@@ -95,19 +109,19 @@ public final class UserBehaviorTrackingResponseSerializer implements ParentTreeN
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Serializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
         // The positions must match the descriptor indices. Only event_type is non-nullable.
-        return new Serializer[]{serializer, CoroutineUtils.nullable(serializer), CoroutineUtils.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{serializer, BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

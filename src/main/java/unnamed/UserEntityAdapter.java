@@ -25,17 +25,17 @@ public final class UserEntityAdapter extends EntityAdapter {
     }
 
     @Override
-    public final boolean existsInDatabase(DatabaseWrapper2 databaseWrapper, Database database) throws IOException {
+    public final boolean existsInDatabase(DatabaseModel databaseWrapper, DatabaseWrapper database) throws IOException {
         // Existence is decided by uid alone. The other columns are ignored.
         final User user = (User) databaseWrapper;
-        final EntityDeleteQuery query = new EntityDeleteQuery(ComposeUtilsKt2.selectColumns(), User.class);
+        final EntityDeleteQuery query = new EntityDeleteQuery(new SelectColumns(), User.class);
         final ClauseGroup clauseGroup = new ClauseGroup();
         clauseGroup.and(uidKey.equalTo(user.userId));
-        return query.where(clauseGroup).execute(database);
+        return query.where(clauseGroup).hasData(database);
     }
 
     @Override
-    public final ClauseGroup serialize(DatabaseWrapper2 databaseWrapper) {
+    public final ClauseGroup serialize(DatabaseModel databaseWrapper) {
         final User user = (User) databaseWrapper;
         final ClauseGroup clauseGroup = new ClauseGroup();
         clauseGroup.and(uidKey.equalTo(user.userId));
@@ -43,8 +43,8 @@ public final class UserEntityAdapter extends EntityAdapter {
     }
 
     @Override
-    public final Object loadFromCursor(Cursor2 cursor, Database database) {
-        final User user = new User(0);
+    public final Object loadFromCursor(CursorReader cursor, DatabaseWrapper database) {
+        final User user = new User();
         // uid uses the or-empty reader, matching the binders, which write an empty string for a
         // null uid.
         user.userId = cursor.readStringOrEmpty("uid");
@@ -59,7 +59,7 @@ public final class UserEntityAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bindId(BindingStatement bindingStatement, Object object) {
+    public final void bindId(StatementBinder bindingStatement, Object object) {
         final String userId = ((User) object).userId;
         // A null uid is stored as an empty string, so every User without a uid maps to the same
         // primary-key row.
@@ -76,7 +76,7 @@ public final class UserEntityAdapter extends EntityAdapter {
      * to a new key.
      */
     @Override
-    public final void bindUpdateValues(BindingStatement bindingStatement, Object object) {
+    public final void bindUpdateValues(StatementBinder bindingStatement, Object object) {
         final User entity = (User) object;
         final String userId = entity.userId;
         if (userId != null) {
@@ -84,13 +84,13 @@ public final class UserEntityAdapter extends EntityAdapter {
         } else {
             bindingStatement.bindString(1, "");
         }
-        bindingStatement.bindNullableString(2, entity.loginMethod);
-        bindingStatement.bindNullableString(3, entity.name);
-        bindingStatement.bindNullableString(4, entity.hashedUid);
-        bindingStatement.bindNullableString(5, entity.email);
-        bindingStatement.bindNullableString(6, entity.phone);
-        bindingStatement.bindNullableString(7, entity.token);
-        bindingStatement.bindLong(8, entity.lastLoginTime);
+        bindingStatement.bindStringOrNull(2, entity.loginMethod);
+        bindingStatement.bindStringOrNull(3, entity.name);
+        bindingStatement.bindStringOrNull(4, entity.hashedUid);
+        bindingStatement.bindStringOrNull(5, entity.email);
+        bindingStatement.bindStringOrNull(6, entity.phone);
+        bindingStatement.bindStringOrNull(7, entity.token);
+        bindingStatement.bindNumberOrNull(8, entity.lastLoginTime);
         final String cond = entity.userId;
         if (cond != null) {
             bindingStatement.bindString(9, cond);
@@ -104,7 +104,7 @@ public final class UserEntityAdapter extends EntityAdapter {
      * change to either query must keep this order.
      */
     @Override
-    public final void bindInsertValues(BindingStatement bindingStatement, Object object) {
+    public final void bindInsertValues(StatementBinder bindingStatement, Object object) {
         final User entity = (User) object;
         final String userId = entity.userId;
         if (userId != null) {
@@ -112,13 +112,13 @@ public final class UserEntityAdapter extends EntityAdapter {
         } else {
             bindingStatement.bindString(1, "");
         }
-        bindingStatement.bindNullableString(2, entity.loginMethod);
-        bindingStatement.bindNullableString(3, entity.name);
-        bindingStatement.bindNullableString(4, entity.hashedUid);
-        bindingStatement.bindNullableString(5, entity.email);
-        bindingStatement.bindNullableString(6, entity.phone);
-        bindingStatement.bindNullableString(7, entity.token);
-        bindingStatement.bindLong(8, entity.lastLoginTime);
+        bindingStatement.bindStringOrNull(2, entity.loginMethod);
+        bindingStatement.bindStringOrNull(3, entity.name);
+        bindingStatement.bindStringOrNull(4, entity.hashedUid);
+        bindingStatement.bindStringOrNull(5, entity.email);
+        bindingStatement.bindStringOrNull(6, entity.phone);
+        bindingStatement.bindStringOrNull(7, entity.token);
+        bindingStatement.bindNumberOrNull(8, entity.lastLoginTime);
     }
 
     @Override

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for seven fields. token and uid are non-null strings. The other five are nullable,
  * and display_id may also be absent.
@@ -12,21 +25,21 @@ public final class UserInfoRequestSerializer implements GeneratedSerializer {
         UserInfoRequestSerializer userInfoRequestSerializer = new UserInfoRequestSerializer();
         INSTANCE = userInfoRequestSerializer;
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.webview.request.UserInfoRequest", userInfoRequestSerializer, 7);
-        generated.j("avatar", false);
-        generated.j("name", false);
-        generated.j("phone", false);
-        generated.j("wxaccount", false);
-        generated.j("token", false);
-        generated.j("uid", false);
+        generated.addElement("avatar", false);
+        generated.addElement("name", false);
+        generated.addElement("phone", false);
+        generated.addElement("wxaccount", false);
+        generated.addElement("token", false);
+        generated.addElement("uid", false);
         // true makes display_id optional, so input may omit it.
-        generated.j("display_id", true);
+        generated.addElement("display_id", true);
         descriptor = generated;
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -38,7 +51,7 @@ public final class UserInfoRequestSerializer implements GeneratedSerializer {
         // Bit i is set when element i is read. Example: only token and uid gives 16 | 32 = 48.
         int mask = 0;
         while (hasMoreElements) {
-            int elementIndex = composite.w(serialDescriptor);
+            int elementIndex = composite.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 case -1:
                     hasMoreElements = false;
@@ -47,75 +60,74 @@ public final class UserInfoRequestSerializer implements GeneratedSerializer {
                     mask |= 1;
                     // Nullable fields decode through o(). The previous value is passed in, so a
                     // repeated key sees what was read before.
-                    str = (String) composite.o(serialDescriptor, 0, StringSerializer.a, str);
+                    str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     break;
                 case 1:
                     mask |= 2;
-                    str2 = (String) composite.o(serialDescriptor, 1, StringSerializer.a, str2);
+                    str2 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                     break;
                 case 2:
                     mask |= 4;
-                    str3 = (String) composite.o(serialDescriptor, 2, StringSerializer.a, str3);
+                    str3 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
                     break;
                 case 3:
                     mask |= 8;
-                    str4 = (String) composite.o(serialDescriptor, 3, StringSerializer.a, str4);
+                    str4 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
                     break;
                 case 4:
                     mask |= 16;
                     // token and uid decode through j() as non-null strings.
-                    str5 = composite.j(serialDescriptor, 4);
+                    str5 = composite.decodeStringElement(serialDescriptor, 4);
                     break;
                 case 5:
                     mask |= 32;
-                    str6 = composite.j(serialDescriptor, 5);
+                    str6 = composite.decodeStringElement(serialDescriptor, 5);
                     break;
                 case 6:
-                    str7 = (String) composite.o(serialDescriptor, 6, StringSerializer.a, str7);
+                    str7 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str7);
                     mask |= 64;
                     break;
                 default:
-                    UnknownFieldHandler.fail(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // A clear bit 6 in the mask means display_id was absent from the input.
         return new UserInfoRequest(mask, str, str2, str3, str4, str5, str6, str7);
     }
 
     @Override
-    public final void b(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         UserInfoRequest value = (UserInfoRequest) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.c(serialDescriptor);
-        StringSerializer stringSerializer = StringSerializer.a;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The four nullable fields are always written, even when null.
-        composite.t(serialDescriptor, 0, stringSerializer, value.avatar);
-        composite.t(serialDescriptor, 1, stringSerializer, value.name);
-        composite.t(serialDescriptor, 2, stringSerializer, value.phone);
-        composite.t(serialDescriptor, 3, stringSerializer, value.wxaccount);
-        composite.s(serialDescriptor, 4, value.token);
-        composite.s(serialDescriptor, 5, value.uid);
+        composite.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, value.avatar);
+        composite.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value.name);
+        composite.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, value.phone);
+        composite.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, value.wxaccount);
+        composite.encodeStringElement(serialDescriptor, 4, value.token);
+        composite.encodeStringElement(serialDescriptor, 5, value.uid);
         // display_id is written only when it is non-null or the encoder asks for defaults.
         // Otherwise a null value is left out.
-        if (composite.e(serialDescriptor) || value.displayId != null) {
-            composite.t(serialDescriptor, 6, stringSerializer, value.displayId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.displayId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, value.displayId);
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] c() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer[] d() {
-        StringSerializer stringSerializer = StringSerializer.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices: four nullable strings, two plain strings, then
         // one nullable string.
-        return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -1,12 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for VipDatabaseItem with eight optional elements, addressed by index 0 to 7.
  */
-public final class VipDatabaseItemSerializer implements ParentTreeNode {
+public final class VipDatabaseItemSerializer implements GeneratedSerializer {
 
     public final static VipDatabaseItemSerializer INSTANCE;
-    private final static TypeDescriptor descriptor;
+    private final static SerialDescriptor descriptor;
 
     static {
         VipDatabaseItemSerializer serializer = new VipDatabaseItemSerializer();
@@ -41,11 +53,11 @@ public final class VipDatabaseItemSerializer implements ParentTreeNode {
         // Bit n is set when element n was read. For example, only id and length gives 1 | 64 = 65.
         // The mask is passed to the item constructor along with the values.
         int presentMask = 0;
-        TypeDescriptor descriptor = this.getDescriptor();
-        FieldReader reader = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = this.getDescriptor();
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         while(reading) {
             // An index of -1 means the structure has no more elements.
-            index = reader.getSerializedSize(descriptor);
+            index = reader.decodeElementIndex(descriptor);
             switch(index) {
                 case -1: {
                     reading = false;
@@ -54,66 +66,64 @@ public final class VipDatabaseItemSerializer implements ParentTreeNode {
                 case 0: {
                     // The value read so far is passed back in, in case the element appears more
                     // than once.
-                    id = (String) reader.readMessage(descriptor, 0, LenientOptionalStringSerializer.instance, id);
+                    id = (String) reader.decodeNullableSerializableElement(descriptor, 0, LenientOptionalStringSerializer.instance, id);
                     presentMask |= 1;
                     break;
                 }
                 case 1: {
-                    phaseNum = (Integer) reader.readMessage(descriptor, 1, LenientOptionalIntSerializer.INSTANCE, phaseNum);
+                    phaseNum = (Integer) reader.decodeNullableSerializableElement(descriptor, 1, LenientOptionalIntSerializer.INSTANCE, phaseNum);
                     presentMask |= 2;
                     break;
                 }
                 case 2: {
-                    phaseTitle = (String) reader.readMessage(descriptor, 2, LenientOptionalStringSerializer.instance, phaseTitle);
+                    phaseTitle = (String) reader.decodeNullableSerializableElement(descriptor, 2, LenientOptionalStringSerializer.instance, phaseTitle);
                     presentMask |= 4;
                     break;
                 }
                 case 3: {
-                    description = (String) reader.readMessage(descriptor, 3, LenientOptionalStringSerializer.instance, description);
+                    description = (String) reader.decodeNullableSerializableElement(descriptor, 3, LenientOptionalStringSerializer.instance, description);
                     presentMask |= 8;
                     break;
                 }
                 case 4: {
-                    thumbnailUrl = (String) reader.readMessage(descriptor, 4, LenientOptionalStringSerializer.instance, thumbnailUrl);
+                    thumbnailUrl = (String) reader.decodeNullableSerializableElement(descriptor, 4, LenientOptionalStringSerializer.instance, thumbnailUrl);
                     presentMask |= 16;
                     break;
                 }
                 case 5: {
-                    content = (String) reader.readMessage(descriptor, 5, LenientOptionalStringSerializer.instance, content);
+                    content = (String) reader.decodeNullableSerializableElement(descriptor, 5, LenientOptionalStringSerializer.instance, content);
                     presentMask |= 32;
                     break;
                 }
                 case 6: {
-                    length = (Integer) reader.readMessage(descriptor, 6, LenientOptionalIntSerializer.INSTANCE, length);
+                    length = (Integer) reader.decodeNullableSerializableElement(descriptor, 6, LenientOptionalIntSerializer.INSTANCE, length);
                     presentMask |= 64;
                     break;
                 }
                 case 7: {
-                    supports = (Integer) reader.readMessage(descriptor, 7, LenientOptionalIntSerializer.INSTANCE, supports);
+                    supports = (Integer) reader.decodeNullableSerializableElement(descriptor, 7, LenientOptionalIntSerializer.INSTANCE, supports);
                     presentMask |= 0x80;
                     break;
                 }
                 default: {
-                    // Any index outside 0 to 7 is handed to handleUnknown. If that returns, the
-                    // result is null.
-                    UnknownFieldHandler.handleUnknown(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
             }
         }
 
         // The structure is ended only after -1 has been seen.
-        reader.clear(descriptor);
+        reader.endStructure(descriptor);
         return new VipDatabaseItem(presentMask, id, phaseNum, phaseTitle, description, thumbnailUrl, content, length, supports);
     }
 
     @Override
-    public void serialize(SerialEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         VipDatabaseItem item = (VipDatabaseItem)value;
         // This dereferences item, so a null value fails before anything is written.
         item.getClass();
-        TypeDescriptor descriptor = this.getDescriptor();
-        StructuredEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = this.getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Integer supports = item.supports;
         Integer length = item.length;
         String content = item.content;
@@ -124,35 +134,35 @@ public final class VipDatabaseItemSerializer implements ParentTreeNode {
         String id = item.id;
         // An element is written when it is non-null or when the encoder asks for defaults.
         // Otherwise null fields are left out.
-        if(output.shouldEncodeElementDefault(descriptor) || id != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
             output.encodeNullableSerializableElement(descriptor, 0, LenientOptionalStringSerializer.instance, id);
         }
 
-        if(output.shouldEncodeElementDefault(descriptor) || phaseNum != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 1) || phaseNum != null) {
             output.encodeNullableSerializableElement(descriptor, 1, LenientOptionalIntSerializer.INSTANCE, phaseNum);
         }
 
-        if(output.shouldEncodeElementDefault(descriptor) || phaseTitle != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 2) || phaseTitle != null) {
             output.encodeNullableSerializableElement(descriptor, 2, LenientOptionalStringSerializer.instance, phaseTitle);
         }
 
-        if(output.shouldEncodeElementDefault(descriptor) || description != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 3) || description != null) {
             output.encodeNullableSerializableElement(descriptor, 3, LenientOptionalStringSerializer.instance, description);
         }
 
-        if(output.shouldEncodeElementDefault(descriptor) || thumbnailUrl != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 4) || thumbnailUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 4, LenientOptionalStringSerializer.instance, thumbnailUrl);
         }
 
-        if(output.shouldEncodeElementDefault(descriptor) || content != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 5) || content != null) {
             output.encodeNullableSerializableElement(descriptor, 5, LenientOptionalStringSerializer.instance, content);
         }
 
-        if(output.shouldEncodeElementDefault(descriptor) || length != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 6) || length != null) {
             output.encodeNullableSerializableElement(descriptor, 6, LenientOptionalIntSerializer.INSTANCE, length);
         }
 
-        if(output.shouldEncodeElementDefault(descriptor) || supports != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 7) || supports != null) {
             output.encodeNullableSerializableElement(descriptor, 7, LenientOptionalIntSerializer.INSTANCE, supports);
         }
 
@@ -160,27 +170,27 @@ public final class VipDatabaseItemSerializer implements ParentTreeNode {
     }
 
     @Override
-    public Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Serializer[] getChildren() {
+    public KSerializer[] childSerializers() {
         // The order must match the element indices: string, int, four strings, two ints.
-        Serializer idSerializer = CoroutineUtils.asSharedIfNeeded(LenientOptionalStringSerializer.instance);
-        return new Serializer[]{
+        KSerializer idSerializer = BuiltinSerializersKt.getNullable(LenientOptionalStringSerializer.instance);
+        return new KSerializer[]{
                 idSerializer,
-                CoroutineUtils.asSharedIfNeeded(LenientOptionalIntSerializer.INSTANCE),
-                CoroutineUtils.asSharedIfNeeded(LenientOptionalStringSerializer.instance),
-                CoroutineUtils.asSharedIfNeeded(LenientOptionalStringSerializer.instance),
-                CoroutineUtils.asSharedIfNeeded(LenientOptionalStringSerializer.instance),
-                CoroutineUtils.asSharedIfNeeded(LenientOptionalStringSerializer.instance),
-                CoroutineUtils.asSharedIfNeeded(LenientOptionalIntSerializer.INSTANCE),
-                CoroutineUtils.asSharedIfNeeded(LenientOptionalIntSerializer.INSTANCE)};
+                BuiltinSerializersKt.getNullable(LenientOptionalIntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LenientOptionalStringSerializer.instance),
+                BuiltinSerializersKt.getNullable(LenientOptionalStringSerializer.instance),
+                BuiltinSerializersKt.getNullable(LenientOptionalStringSerializer.instance),
+                BuiltinSerializersKt.getNullable(LenientOptionalStringSerializer.instance),
+                BuiltinSerializersKt.getNullable(LenientOptionalIntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LenientOptionalIntSerializer.INSTANCE)};
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return VipDatabaseItemSerializer.descriptor;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class WrappedHolder {
-	public final MediaInfo3 source;
-	public final AiAvatarBgReplacementProjectAdapter value;
+import com.cybenia.adapter.saveable.ModelSaver;
 
-	public WrappedHolder(MediaInfo3 source) {
+public final class WrappedHolder {
+	public final ModelSaver source;
+	public final EntityAdapter value;
+
+	public WrappedHolder(ModelSaver source) {
 		this.source = source;
 		// Throws ClassCastException if source.info holds another type.
-		this.value = (AiAvatarBgReplacementProjectAdapter)source.info;
+		this.value = source.modelAdapter;
 	}
 }

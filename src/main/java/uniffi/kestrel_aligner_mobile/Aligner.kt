@@ -37,7 +37,7 @@ class Aligner: Disposable, AutoCloseable, AlignerInterface{
     }
 
     constructor(`scriptChars`: List<kotlin.String>, `warmStartWords`: kotlin.UInt) :
-        this(run {
+        this(kotlin.run {
             val status = UniffiRustCallStatus()
             // The native constructor runs before delegating, so a failure throws here and no
             // wrapper is created or registered with the cleaner.

@@ -6,11 +6,11 @@ package uniffi.kestrel_aligner_mobile
  */
 interface AlignerInterface {
 
-    fun `displayWordSpans`(): List<DisplaySpan>
+    fun `displayWordSpans`(): List<DisplaySpan>?
 
     fun `finish`()
 
-    fun `pushAudio`(`pcm`: List<Float>): InferenceRequest
+    fun `pushAudio`(`pcm`: List<Float>): InferenceRequest?
 
     fun `reposition`(`wordIdx`: UInt)
 
@@ -18,7 +18,7 @@ interface AlignerInterface {
 
     fun `searchForward`(`maxWords`: UInt?): UInt
 
-    fun `searchForwardScored`(`maxWords`: UInt?): SearchResult
+    fun `searchForwardScored`(`maxWords`: UInt?): SearchResult?
 
     fun `setChunkOutFrames`(`frames`: UInt)
 
@@ -39,7 +39,7 @@ interface AlignerInterface {
         `newAttn`: ByteArray,
         `newAttnT`: UInt,
         `newConv`: ByteArray,
-    ): List<CursorEvent>
+    ): List<CursorEvent>?
 
     fun `trySupplyPosteriors`(
         `logProbs`: ByteArray,
@@ -48,13 +48,13 @@ interface AlignerInterface {
         `newAttn`: ByteArray,
         `newAttnT`: UInt,
         `newConv`: ByteArray,
-    ): List<CursorEvent>
+    ): List<CursorEvent>?
 
     fun `verifiedCatalogModelBytes`(
         `catalog`: ModelCatalog,
         `entry`: ModelCatalogEntry,
         `encryptedBytes`: ByteArray,
-    ): ByteArray
+    ): ByteArray?
 
     companion object
 }

@@ -35,7 +35,7 @@ open class NativeAligner: Disposable, AutoCloseable, NativeAlignerInterface
      * Construct an aligner from the script characters.
      */
     constructor(`scriptChars`: List<kotlin.String>, `warmStartWords`: kotlin.UInt, `maxLeftFrames`: kotlin.UInt, `chunkOutFrames`: kotlin.UInt, `sfSigma`: kotlin.Float, `sfMinMargin`: kotlin.Float, `cursorLeadTime`: kotlin.Float) :
-        this(run {
+        this(kotlin.run {
     // A failed status throws `AlignerException` here, so the primary constructor never receives a
     // pointer from a failed native call.
     val _status = UniffiRustCallStatus()

@@ -19,7 +19,7 @@ interface NativeAlignerInterface {
     
     fun `reset`()
     
-    fun `searchForward`(`maxWords`: kotlin.UInt?): kotlin.Int
+    fun `searchForward`(`maxWords`: kotlin.UInt?): kotlin.UInt
     
     companion object
 }

@@ -42,7 +42,7 @@ interface SessionDriverInterface {
     /**
      * Sets the maximum word index bound and returns the resulting emission.
      */
-    fun `setBound`(`maxIdx`: UInt): Emission
+    fun `setBound`(`maxIdx`: UInt): Emission?
     
     /**
      * Sets the forward search tuning (`sigma` and `minMargin`).

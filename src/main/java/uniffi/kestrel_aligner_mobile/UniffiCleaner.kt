@@ -1,6 +1,6 @@
 package uniffi.kestrel_aligner_mobile
 
-internal interface UniffiCleaner {
+interface UniffiCleaner {
     interface Cleanable {
         fun clean()
     }

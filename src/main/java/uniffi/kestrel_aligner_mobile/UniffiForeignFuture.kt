@@ -7,7 +7,7 @@ import com.sun.jna.Structure
  * JNA struct holding a foreign future handle and its free callback.
  */
 @Structure.FieldOrder("handle", "free")
-open class UniffiForeignFuture(
+internal open class UniffiForeignFuture(
     @JvmField internal var `handle`: Long = 0.toLong(),
     @JvmField internal var `free`: UniffiForeignFutureFree? = null,
 ) : com.sun.jna.Structure() {

@@ -140,6 +140,12 @@ internal interface UniffiLib : Library {
     fun uniffi_kestrel_aligner_mobile_fn_method_aligner_verified_catalog_model_bytes(`ptr`: Pointer,`catalog`: Pointer,`entry`: RustBuffer.ByValue,`encryptedBytes`: RustBuffer.ByValue,
     uniffi_out_err: UniffiRustCallStatus,
     ): RustBuffer.ByValue
+    fun uniffi_kestrel_aligner_mobile_fn_clone_modelcatalog(`ptr`: Pointer,
+    uniffi_out_err: UniffiRustCallStatus,
+    ): Pointer
+    fun uniffi_kestrel_aligner_mobile_fn_free_modelcatalog(`ptr`: Pointer,
+    uniffi_out_err: UniffiRustCallStatus,
+    ): Unit
     fun uniffi_kestrel_aligner_mobile_fn_method_modelcatalog_decrypt_verified_artifact(`ptr`: Pointer,`entry`: RustBuffer.ByValue,`encryptedBytes`: RustBuffer.ByValue,
     uniffi_out_err: UniffiRustCallStatus,
     ): RustBuffer.ByValue

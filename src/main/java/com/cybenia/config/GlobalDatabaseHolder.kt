@@ -1,6 +1,6 @@
 package com.cybenia.config
 
-import unnamed.BaseDatabaseHolder
+import com.cybenia.config.DatabaseHolder as BaseDatabaseHolder
 
 class GlobalDatabaseHolder : BaseDatabaseHolder() {
     /**

@@ -1,10 +1,10 @@
 package com.rennovel.foundation.util
 
 import android.content.Context
-import unnamed.LegacyInitializer
+import androidx.startup.Initializer
 import unnamed.MmkvPrefs
 
-class LegacyPreferencesInitializer : LegacyInitializer {
+class LegacyPreferencesInitializer : Initializer<Unit> {
 
     /**
      * LegacyDeviceNameManagerInitializer depends on this, so migration runs before its setup.
@@ -12,5 +12,5 @@ class LegacyPreferencesInitializer : LegacyInitializer {
     override fun create(context: Context) =
         MmkvPrefs.migrateSharedPreferences(context)
 
-    override fun dependencies(): List<Class<*>> = emptyList()
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 }

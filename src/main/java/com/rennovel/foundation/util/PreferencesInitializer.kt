@@ -2,9 +2,9 @@ package com.rennovel.foundation.util
 
 import android.content.Context
 import unnamed.MmkvPrefs
-import unnamed.NamedObject
+import unnamed.VToolsInitializer
 
-class PreferencesInitializer : NamedObject {
+class PreferencesInitializer : VToolsInitializer {
 
     /**
      * DeviceNameManagerInitializer depends on this, so migration runs before its setup.
@@ -13,5 +13,5 @@ class PreferencesInitializer : NamedObject {
         MmkvPrefs.migrateSharedPreferences(context)
     }
 
-    override val dependencies: List<Class<out NamedObject>> = emptyList()
+    override val dependencies: List<Class<out VToolsInitializer>> = emptyList()
 }

@@ -1,7 +1,7 @@
 package com.rennovel.vlogger.android.aiavatar
 
 import kotlin.time.Duration
-import unnamed.AvatarLanguage
+import unnamed.LanguageCode as AvatarLanguage
 
 /**
  * isBackgroundReplaced defaults to false, so the other four fields must always be given.

@@ -1,8 +1,8 @@
 package com.rennovel.vlogger.android.entity
 
-import unnamed.BaseModel
+import unnamed.DatabaseModel as BaseModel
 import unnamed.Identifiable
-import unnamed.cf7
+import com.squareup.moshi.JsonClass as cf7
 
 @cf7(generateAdapter = true)
 public class AvatarSoundSettings : BaseModel(), Identifiable {
@@ -20,21 +20,26 @@ public class AvatarSoundSettings : BaseModel(), Identifiable {
      * Transient, so it travels through JSON only by way of id.
      */
     @Transient
+    @JvmField
     public var localId: Long = 0
 
+    @JvmField
     public var volume: Int = 0
 
     /**
      * 5 is neutral: pitchShift gives 0.0 at 5, 1.5 at 6, -7.5 at 0, and 7.5 at 10 or more.
      */
+    @JvmField
     public var pitch: Int = 0
 
     /**
      * 5 is neutral: tempoShift gives 0.0 at 5, and each step moves 12.0, so 10 gives 60.0 and 0
      * gives -60.0.
      */
+    @JvmField
     public var tempo: Int = 0
 
+    @JvmField
     public var autoVolume: Int = 0
 
     // Pitch step mapped to a value clamped to -7.5..7.5.

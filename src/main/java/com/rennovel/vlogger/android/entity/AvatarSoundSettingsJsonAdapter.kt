@@ -1,11 +1,12 @@
 package com.rennovel.vlogger.android.entity
 
-import unnamed.ConversionUtils
-import unnamed.ar8
-import unnamed.f21
-import unnamed.phe
-import unnamed.ue7
-import unnamed.xg7
+import com.squareup.moshi.Moshi as ar8
+import com.squareup.moshi.JsonReader.Options as f21
+import com.squareup.moshi.internal.Util as phe
+import com.squareup.moshi.JsonAdapter as ue7
+import com.squareup.moshi.JsonReader as xg7
+import com.squareup.moshi.JsonWriter
+import unnamed.Strings
 
 public class AvatarSoundSettingsJsonAdapter(
     moshi: ar8,
@@ -15,67 +16,67 @@ public class AvatarSoundSettingsJsonAdapter(
      * id therefore fails later, at the assignment in apply.
      */
     public val options: f21 =
-        f21.W("id", "volume", "pitch", "tempo", "auto_volume")
+        f21.of("id", "volume", "pitch", "tempo", "auto_volume")
 
-    public override fun toString(): String = ConversionUtils.formatAdapterName(
+    public override fun toString(): String = Strings.buildWithCapacity(
         41,
         "GeneratedJsonAdapter(AvatarSoundSettings)",
     )
 
-    public val stringAdapter: ue7<String> = moshi.b(
+    public val stringAdapter: ue7<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "id",
     )
 
-    public val intAdapter: ue7<Int> = moshi.b(
+    public val intAdapter: ue7<Int> = moshi.adapter(
         Int::class.java,
         emptySet(),
         "volume",
     )
 
-    public override fun a(reader: xg7): AvatarSoundSettings {
+    public override fun fromJson(reader: xg7): AvatarSoundSettings {
         var id_result: String? = null
         var volume_result: Int? = null
         var pitch_result: Int? = null
         var tempo_result: Int? = null
         var autoVolume_result: Int? = null
-        reader.c()
-        while (reader.n()) {
-            when (reader.M(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    id_result = stringAdapter.a(reader)
+                    id_result = stringAdapter.fromJson(reader)
                     // An explicit null throws, while a missing key keeps the default of 0.
-                    if (id_result == null) throw phe.l("id", "id",
+                    if (id_result == null) throw phe.unexpectedNull("id", "id",
                         reader)
                 }
                 1 -> {
-                    volume_result = intAdapter.a(reader)
-                    if (volume_result == null) throw phe.l("volume", "volume",
+                    volume_result = intAdapter.fromJson(reader)
+                    if (volume_result == null) throw phe.unexpectedNull("volume", "volume",
                         reader)
                 }
                 2 -> {
-                    pitch_result = intAdapter.a(reader)
-                    if (pitch_result == null) throw phe.l("pitch", "pitch",
+                    pitch_result = intAdapter.fromJson(reader)
+                    if (pitch_result == null) throw phe.unexpectedNull("pitch", "pitch",
                         reader)
                 }
                 3 -> {
-                    tempo_result = intAdapter.a(reader)
-                    if (tempo_result == null) throw phe.l("tempo", "tempo",
+                    tempo_result = intAdapter.fromJson(reader)
+                    if (tempo_result == null) throw phe.unexpectedNull("tempo", "tempo",
                         reader)
                 }
                 4 -> {
-                    autoVolume_result = intAdapter.a(reader)
+                    autoVolume_result = intAdapter.fromJson(reader)
                     if (autoVolume_result == null) throw
-                            phe.l("autoVolume", "auto_volume", reader)
+                            phe.unexpectedNull("autoVolume", "auto_volume", reader)
                 }
                 -1 -> {
-                    reader.S()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         val result = AvatarSoundSettings().apply {
             // Without an "id" key this assigns "0" back, so localId stays 0.
             id = id_result ?: this.id
@@ -86,5 +87,23 @@ public class AvatarSoundSettingsJsonAdapter(
             autoVolume = autoVolume_result ?: this.autoVolume
         }
         return result
+    }
+
+    override fun toJson(writer: JsonWriter, value_: AvatarSoundSettings?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value_.id)
+        writer.name("volume")
+        intAdapter.toJson(writer, value_.volume)
+        writer.name("pitch")
+        intAdapter.toJson(writer, value_.pitch)
+        writer.name("tempo")
+        intAdapter.toJson(writer, value_.tempo)
+        writer.name("auto_volume")
+        intAdapter.toJson(writer, value_.autoVolume)
+        writer.endObject()
     }
 }

@@ -107,15 +107,15 @@ import unnamed.CaptionStyle
 import unnamed.CaptionStyleEntry
 import unnamed.CaptionStyleHost
 import unnamed.CaptionStyleSnapshot
-import unnamed.CaptionTarget
+import unnamed.CaptionId as CaptionTarget
 import unnamed.ChartLayout
 import unnamed.EditController
-import unnamed.EditTarget
+import unnamed.ListItem as EditTarget
 import unnamed.EffectController
 import unnamed.ExportChecker
 import unnamed.KeywordHost
 import unnamed.KeywordInput
-import unnamed.KeywordTarget
+import unnamed.KeywordId as KeywordTarget
 import unnamed.MediaFetcher
 import unnamed.MediaRepository
 import androidx.lifecycle.MutableLiveData as MutableStateStore
@@ -128,7 +128,7 @@ import unnamed.StickerTrackHost
 import unnamed.StoreKind
 import unnamed.TextRoleProvider
 import unnamed.TimelineController
-import unnamed.TitleTarget
+import unnamed.TitleId as TitleTarget
 import unnamed.buildExportEligibility
 import unnamed.copyWithDefaults
 import unnamed.resolveStyle
@@ -136,7 +136,7 @@ import android.graphics.Typeface
 import com.google.android.exoplayer2.Player
 import com.rennovel.vlogger.android.tedit.model.Project
 import kotlin.Lazy
-import unnamed.AudioTarget
+import unnamed.AudioId as AudioTarget
 import unnamed.CachedRecordRepository
 import unnamed.CanvasBackgroundRepository
 import unnamed.ClipRange
@@ -239,7 +239,7 @@ import unnamed.MmkvPrefs
 import unnamed.MutableObservableContext
 import unnamed.PlayerUiState
 import unnamed.RandomIds
-import unnamed.RemoteConfigStore
+import unnamed.FaceBeautyLicense as RemoteConfigStore
 import kotlinx.serialization.Serializable as SerializableAnnotation
 import kotlinx.serialization.SerializationException as SerializationError
 import unnamed.SerializeErrorLog

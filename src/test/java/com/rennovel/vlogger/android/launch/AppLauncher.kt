@@ -20,7 +20,8 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * Starts the app under Robolectric the way Android does: the Application named in the manifest is
- * already running (Robolectric creates it, and with it the androidx.startup initializers); the
+ * already running (Robolectric creates it; under [AndroidStartRunner] the manifest's content
+ * providers, and with them the androidx.startup initializers, run before its onCreate); the
  * activity comes from the manifest too, either the MAIN/LAUNCHER entry or the one a VIEW intent of
  * the given URI resolves to. Activities the app starts on its way are started in turn.
  */

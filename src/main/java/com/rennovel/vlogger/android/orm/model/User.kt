@@ -9,16 +9,24 @@ class User : DatabaseModel() {
     var userId = ""
 
     @ElementMeta(ignore = true)
-    private var loginMethod: String? = null
+    @JvmField
+    var loginMethod: String? = null
+    @JvmField
     var name: String? = null
 
     @ElementMeta(ignore = true)
-    private var hashedUid: String? = null
+    @JvmField
+    var hashedUid: String? = null
 
+    @JvmField
     var email: String? = null
+    @JvmField
     var phone: String? = null
+    @JvmField
     var token: String? = null
+    @JvmField
     var lastLoginTime: Long? = null
+    @JvmField
     var avatarUrl: String? = null
 
     /**

@@ -1,10 +1,9 @@
 package com.rennovel.vlogger.android.tedit.model
 
 import android.graphics.RectF
-import unnamed.AdapterMarker
+import com.squareup.moshi.JsonClass as AdapterMarker
 import unnamed.RectFSerializer2
-import unnamed.SerializableAnnotation
-
+import kotlinx.serialization.Serializable as SerializableAnnotation
 /**
  * Defaults are what the adapters keep for absent keys. A start of 0 and an end of Int.MAX_VALUE
  * form the pair that toString reports as alwaysDisplay.

@@ -1,12 +1,13 @@
 package com.rennovel.vlogger.android.tedit.model
 
 import android.graphics.RectF
-import unnamed.AdapterFactory
-import unnamed.Adapter2
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.Options
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads one Element field by field. Unknown keys are skipped, and missing keys keep their
@@ -116,5 +117,37 @@ class ElementJsonAdapter(moshi: AdapterFactory) : Adapter2<Element>() {
     // For a repeated key, the last value read is the one kept.
     reader.endObject()
     return operations
+  }
+
+  override fun toJson(writer: JsonWriter, value_: Element?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("uuid")
+    uuidAdapter.toJson(writer, value_.uuid)
+    writer.name("position_x")
+    positionXAdapter.toJson(writer, value_.positionX)
+    writer.name("position_y")
+    positionXAdapter.toJson(writer, value_.positionY)
+    writer.name("bounds")
+    boundAdapter.toJson(writer, value_.bounds)
+    writer.name("rotation_degree")
+    rotationDegreeAdapter.toJson(writer, value_.rotationDegree)
+    writer.name("transparency")
+    transparencyAdapter.toJson(writer, value_.transparency)
+    writer.name("layer")
+    layerAdapter.toJson(writer, value_.layer)
+    writer.name("order")
+    orderAdapter.toJson(writer, value_.order)
+    writer.name("display_timestamp_ms")
+    orderAdapter.toJson(writer, value_.displayTimestampMs)
+    writer.name("display_duration_ms")
+    orderAdapter.toJson(writer, value_.displayDurationMs)
+    writer.name("start_index")
+    orderAdapter.toJson(writer, value_.teditStartPosition)
+    writer.name("end_index")
+    orderAdapter.toJson(writer, value_.teditEndPosition)
+    writer.endObject()
   }
 }

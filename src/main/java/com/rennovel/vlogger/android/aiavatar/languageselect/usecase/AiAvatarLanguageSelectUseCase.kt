@@ -1,6 +1,6 @@
 package com.rennovel.vlogger.android.aiavatar.languageselect.usecase
 
-import unnamed.AvatarLanguage
+import unnamed.LanguageCode as AvatarLanguage
 
 class AiAvatarLanguageSelectUseCase {
 

@@ -1,0 +1,60 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+package com.rennovel.vlogger.android.bi
+
+import com.rennovel.foundation.bi.BaseUserInfo
+import com.rennovel.foundation.network.response.UserType
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+import unnamed.HotScriptCategoryPageVisitSerializer
+
+// Hot script category page visit: the page it was opened from and the script shown
+@Serializable(with = HotScriptCategoryPageVisitSerializer::class)
+data class HotScriptCategoryPageVisit(
+    @JvmField
+    val sourcePage: String,
+    @JvmField
+    val scriptId: String,
+    @JvmField
+    val sourceType: String? = null,
+) : BaseUserInfo() {
+    /**
+     * Constructor of HotScriptCategoryPageVisitSerializer: bit i of the seen mask is set when element i was
+     * read; an element that was not read keeps its default, and a missing required one throws.
+     */
+    constructor(
+        seen0: Int,
+        uid: String?,
+        userType: UserType?,
+        deviceId: String?,
+        groupName: String?,
+        version: String?,
+        timestamp: String?,
+        platform: String?,
+        countryName: String?,
+        userTags: Set<String>?,
+        docVersion: Int?,
+        type: String?,
+        currentPage: String?,
+        channel: String?,
+        id: String?,
+        sourcePage: String?,
+        scriptId: String?,
+        sourceType: String?,
+    ) : this(
+        sourcePage = sourcePage.also { if ((seen0 and 0xc000) != 0xc000) throwMissingFieldException(seen0, 0xc000, HotScriptCategoryPageVisitSerializer.instance.descriptor) }!!,
+        scriptId = scriptId!!,
+        sourceType = if ((seen0 and 0x10000) != 0) sourceType else null,
+    ) {
+        readBaseFields(seen0, uid, userType, deviceId, groupName, version, timestamp, platform, countryName, userTags, docVersion, type, currentPage, channel, id)
+    }
+
+    companion object {
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            null, null, null, null, null, null, null, null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<Set<String>>() },
+            null, null, null, null, null, null, null, null,
+        )
+    }
+}

@@ -1,0 +1,27 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+package unnamed
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+
+/** One highlighted passage suggested by the server, with the reason it was picked. */
+@Serializable(with = AiHighlightSerializer2::class)
+data class AiHighlightDTO(
+    @JvmField
+    val text: String,
+    @JvmField
+    val reason: String,
+) {
+    /**
+     * Constructor of AiHighlightSerializer2: bit i of the seen mask is set when element i was
+     * read; an element that was not read keeps its default, and a missing required one throws.
+     */
+    constructor(
+        seen0: Int,
+        text: String?,
+        reason: String?,
+    ) : this(
+        text = text.also { if ((seen0 and 0x3) != 0x3) throwMissingFieldException(seen0, 0x3, AiHighlightSerializer2.INSTANCE.descriptor) }!!,
+        reason = reason!!,
+    )
+}

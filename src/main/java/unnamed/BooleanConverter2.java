@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Part of the app's shaded copy of DBFlow 5 (com.dbflow5, shaded as com.cybenia, classes renamed by
+ * R8): stores a Boolean column as an INTEGER, 1 for true and 0 for false, null as NULL
+ * (com.dbflow5.converter.BooleanConverter; R8 made its two conversions static).
+ */
+public final class BooleanConverter2 extends BooleanConverter {
+
+    public static Integer toDbValue(Boolean model) {
+        return model == null ? null : (model ? 1 : 0);
+    }
+
+    public static Boolean fromDbValue(Integer data) {
+        return data == null ? null : data == 1;
+    }
+}

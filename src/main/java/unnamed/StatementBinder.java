@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Part of the app's shaded copy of DBFlow 5 (com.dbflow5, shaded as com.cybenia, classes renamed by
+ * R8): a compiled statement that a model adapter binds its columns to
+ * (com.dbflow5.database.DatabaseStatement with BaseDatabaseStatement). Bind indices start at 1.
+ */
+public abstract class StatementBinder implements Closeable {
+
+    public abstract void bindString(int index, String value);
+
+    public abstract void bindNull(int index);
+
+    public abstract void bindLong(int index, long value);
+
+    public abstract void bindDouble(int index, double value);
+
+    /**
+     * @return the number of rows changed.
+     */
+    public abstract long executeUpdateDelete();
+
+    /**
+     * @return the row id of the inserted row, or -1 when nothing was inserted.
+     */
+    public abstract long executeInsert();
+
+    public abstract long simpleQueryForLong();
+
+    @Override
+    public abstract void close();
+
+    /**
+     * Binds SQL NULL for a null string.
+     */
+    public void bindStringOrNull(int index, String value) {
+        if (value != null) {
+            bindString(index, value);
+        } else {
+            bindNull(index);
+        }
+    }
+
+    /**
+     * Binds the number as a long, or SQL NULL for null.
+     */
+    public void bindNumberOrNull(int index, Number value) {
+        if (value != null) {
+            bindLong(index, value.longValue());
+        } else {
+            bindNull(index);
+        }
+    }
+}

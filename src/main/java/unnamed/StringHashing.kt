@@ -1,0 +1,9 @@
+package unnamed
+
+import java.security.MessageDigest
+
+/**
+ * The SHA-256 digest of the string's UTF-8 bytes as 64 lower-case hex digits.
+ */
+fun String.hashWithSHA256(): String =
+    MessageDigest.getInstance("SHA-256").digest(toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
