@@ -2,6 +2,8 @@ package com.rennovel.vlogger.android
 
 import android.app.Application
 import android.content.Context
+import com.cybenia.config.FlowConfig
+import com.cybenia.config.FlowManager
 
 /**
  * The application. The initializers registered with androidx.startup run at process start, before
@@ -14,6 +16,12 @@ class RecorderApp : Application() {
         super.attachBaseContext(base)
         // Set before the content providers (and with them the initializers) are created.
         instance = this
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // The local database (the projects, scripts and task records) through the app's ORM.
+        FlowManager.init(FlowConfig.Builder(this).build())
     }
 
     /**

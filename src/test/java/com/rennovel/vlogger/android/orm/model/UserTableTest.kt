@@ -1,6 +1,5 @@
 package com.rennovel.vlogger.android.orm.model
 
-import com.cybenia.config.FlowConfig
 import com.cybenia.config.FlowManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import unnamed.FlowDatabase
 
 /**
@@ -24,7 +22,7 @@ class UserTableTest {
 
     @Before
     fun openDatabase() {
-        FlowManager.init(FlowConfig.Builder(RuntimeEnvironment.getApplication()).build())
+        // RecorderApp.onCreate has initialized the ORM, as at every process start.
         database = FlowManager.getDatabaseForTable(User::class.java)
     }
 
