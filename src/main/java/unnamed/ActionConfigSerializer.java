@@ -1,29 +1,41 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonDecoder;
+
 /**
  * Nullable wrapper around the polymorphic ActionConfig serializer: JSON null, non-object elements
  * and objects that fail to decode all read back as null.
  */
-public final class ActionConfigSerializer implements Serializer {
+public final class ActionConfigSerializer implements KSerializer<Model> {
     public static final ActionConfigSerializer INSTANCE = new ActionConfigSerializer();
-    public static final NullableDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
-        descriptor = new NullableDescriptor(PolymorphicActionConfigSerializer.INSTANCE.descriptor);
+        descriptor = SerialDescriptorsKt.getNullable(PolymorphicActionConfigSerializer.INSTANCE.descriptor);
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Model deserialize(Decoder decoder) {
         // Only works with a ResultCodec decoder; any other decoder fails with ClassCastException.
-        ResultCodec jsonDecoder = (ResultCodec) decoder;
-        JsonElement jsonElement = jsonDecoder.getDescriptor();
+        JsonDecoder jsonDecoder = (JsonDecoder) decoder;
+        JsonElement jsonElement = jsonDecoder.decodeJsonElement();
         if (!(jsonElement instanceof JsonNull)) {
             JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
             if (jsonObject != null) {
                 try {
-                    return (ActionConfig) jsonDecoder.getSchema2().decodeFromJsonElement(PolymorphicActionConfigSerializer.INSTANCE, jsonObject);
+                    return (Model) jsonDecoder.getJson().decodeFromJsonElement(PolymorphicActionConfigSerializer.INSTANCE, jsonObject);
                 } catch (SerializationException e) {
-                    Logger5.log(LogCategory.Util, "Unexpected ActionConfig: " + jsonObject.content.keySet());
+                    Logger5.log(LogCategory.Util, "Unexpected ActionConfig: " + jsonObject.keySet());
                     return null;
                 }
             }
@@ -32,17 +44,17 @@ public final class ActionConfigSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
-        ActionConfig actionConfig = (ActionConfig) value;
+    public final void serialize(Encoder encoder, Model value) {
+        Model actionConfig = (Model) value;
         if (actionConfig == null) {
             encoder.encodeNull();
         } else {
-            ((TreeEncoder) encoder).encodeSerializableValue(PolymorphicActionConfigSerializer.INSTANCE, actionConfig);
+            ((JsonEncoder) encoder).encodeSerializableValue(PolymorphicActionConfigSerializer.INSTANCE, actionConfig);
         }
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

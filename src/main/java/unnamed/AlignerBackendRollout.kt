@@ -46,9 +46,9 @@ data class AlignerBackendRollout(
                 return ResolvedAlignerBackend(
                     backend = AlignerBackend.Kestrel,
                     source = BackendSource.ForcedUid,
-                    language = language,
+                    kestrelModelVersion = language,
                     kestrelModelVersionOverride = kestrelModelVersionOverride,
-                    userOverrides = userOverrides
+                    kestrelModelVersions = userOverrides
                 )
             }
         }
@@ -76,9 +76,9 @@ data class AlignerBackendRollout(
         return ResolvedAlignerBackend(
             backend = defaultBackend,
             source = defaultSource,
-            language = language,
+            kestrelModelVersion = language,
             kestrelModelVersionOverride = kestrelModelVersionOverride,
-            userOverrides = userOverrides
+            kestrelModelVersions = userOverrides
         )
     }
 }

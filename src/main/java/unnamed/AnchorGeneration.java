@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AnchorGeneration {
 
     public final int overallMaxCount;
@@ -15,7 +18,7 @@ public final class AnchorGeneration {
      */
     public AnchorGeneration(int seenMask, int overallMaxCount, int monthlyMaxCount, int pointsPerGeneration) {
         if (7 != (seenMask & 7)) {
-            BitUtils2.throwUnmatchedBits(seenMask, 7, AnchorGenerationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, AnchorGenerationSerializer.INSTANCE.getDescriptor());
             // Ends construction even if the call above returns.
             throw null;
         }
@@ -42,7 +45,7 @@ public final class AnchorGeneration {
     public int hashCode() {
         // Hashes the same three fields that equals compares, starting as 31 * overallMaxCount.
         int i = 31 * overallMaxCount;
-        i = HashHelper.mixInt(monthlyMaxCount, i, 31);
+        i = HashUtils.mixInt(monthlyMaxCount, i, 31);
         i += Integer.hashCode(pointsPerGeneration);
         return i;
     }

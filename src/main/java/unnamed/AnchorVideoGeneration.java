@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Three integer limits, all required when deserialized.
  */
-@Serializable2
+@Serializable
 public final class AnchorVideoGeneration {
     public static final SerializerHolderC Companion = new SerializerHolderC();
 
@@ -17,7 +19,7 @@ public final class AnchorVideoGeneration {
      */
     public AnchorVideoGeneration(int seen0, int overallMaxDuration, int monthlyMaxDuration, int pointsPerSecond) {
         if (7 != (seen0 & 7)) {
-            BitUtils2.throwMissingFields(seen0, 7, AnchorVideoGenerationSerializer.INSTANCE.getDescriptor());
+            BitUtils2.throwUnmatchedBits(seen0, 7, AnchorVideoGenerationSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. throw null then raises NullPointerException.
             throw null;
         }

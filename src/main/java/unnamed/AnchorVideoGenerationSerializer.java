@@ -1,18 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for AnchorVideoGeneration, with three int elements at indices 0 to 2 in the
  * registration order below.
  */
-public final class AnchorVideoGenerationSerializer implements ParentTreeNode {
-    private static final TypeDescriptor descriptor;
+public final class AnchorVideoGenerationSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final AnchorVideoGenerationSerializer INSTANCE = new AnchorVideoGenerationSerializer();
 
     static {
-        a8a pluginGeneratedSerialDescriptor = new a8a("com.rennovel.vlogger.android.membership.AnchorVideoGeneration", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.j("overallMaxDuration", false);
-        pluginGeneratedSerialDescriptor.j("monthlyMaxDuration", false);
-        pluginGeneratedSerialDescriptor.j("pointsPerSecond", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.membership.AnchorVideoGeneration", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("overallMaxDuration", false);
+        pluginGeneratedSerialDescriptor.addElement("monthlyMaxDuration", false);
+        pluginGeneratedSerialDescriptor.addElement("pointsPerSecond", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -21,9 +33,9 @@ public final class AnchorVideoGenerationSerializer implements ParentTreeNode {
      * three present gives 1 | 2 | 4 = 7, while only monthlyMaxDuration gives 2.
      */
     @Override
-    public final Object deserialize(mf4 decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        FieldReader fieldReaderC = decoder.c(typeDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder fieldReaderC = decoder.beginStructure(typeDescriptor);
         boolean z = true;
         // Bit mask of the elements that were present
         int i = 0;
@@ -31,27 +43,25 @@ public final class AnchorVideoGenerationSerializer implements ParentTreeNode {
         int monthlyMaxDuration = 0;
         int pointsPerSecond = 0;
         while (z) {
-            int iDecodeElementIndex = fieldReaderC.getSerializedSize(typeDescriptor);
+            int iDecodeElementIndex = fieldReaderC.decodeElementIndex(typeDescriptor);
             if (iDecodeElementIndex == -1) {
                 z = false;
             } else if (iDecodeElementIndex == 0) {
-                overallMaxDuration = fieldReaderC.readInt(typeDescriptor, 0);
+                overallMaxDuration = fieldReaderC.decodeIntElement(typeDescriptor, 0);
                 i |= 1;
             } else if (iDecodeElementIndex == 1) {
-                monthlyMaxDuration = fieldReaderC.readInt(typeDescriptor, 1);
+                monthlyMaxDuration = fieldReaderC.decodeIntElement(typeDescriptor, 1);
                 i |= 2;
             } else {
                 if (iDecodeElementIndex != 2) {
-                    // Indices other than -1 and 0 to 2 go to throwUnknownField, and no object is
-                    // built.
-                    SerializationErrors.throwUnknownField(iDecodeElementIndex);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                pointsPerSecond = fieldReaderC.readInt(typeDescriptor, 2);
+                pointsPerSecond = fieldReaderC.decodeIntElement(typeDescriptor, 2);
                 i |= 4;
             }
         }
-        fieldReaderC.clear(typeDescriptor);
+        fieldReaderC.endStructure(typeDescriptor);
         return new AnchorVideoGeneration(i, overallMaxDuration, monthlyMaxDuration, pointsPerSecond);
     }
 
@@ -59,24 +69,24 @@ public final class AnchorVideoGenerationSerializer implements ParentTreeNode {
      * Always writes all three ints in index order, then ends the structure.
      */
     @Override
-    public final void serialize(bf5 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AnchorVideoGeneration self = (AnchorVideoGeneration) obj;
         self.getClass();
-        TypeDescriptor typeDescriptor = descriptor;
-        StructuredEncoder structuredEncoderC = encoder.c(typeDescriptor);
-        structuredEncoderC.encodeInt(0, self.overallMaxDuration, typeDescriptor);
-        structuredEncoderC.encodeInt(1, self.monthlyMaxDuration, typeDescriptor);
-        structuredEncoderC.encodeInt(2, self.pointsPerSecond, typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder structuredEncoderC = encoder.beginStructure(typeDescriptor);
+        structuredEncoderC.encodeIntElement(typeDescriptor, 0, self.overallMaxDuration);
+        structuredEncoderC.encodeIntElement(typeDescriptor, 1, self.monthlyMaxDuration);
+        structuredEncoderC.encodeIntElement(typeDescriptor, 2, self.pointsPerSecond);
         structuredEncoderC.endStructure(typeDescriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -84,8 +94,8 @@ public final class AnchorVideoGenerationSerializer implements ParentTreeNode {
      * Three int serializers, one per element in index order.
      */
     @Override
-    public final Serializer[] getChildren() {
-        fa7 intSerializer = fa7.a;
-        return new Serializer[]{intSerializer, intSerializer, intSerializer};
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{intSerializer, intSerializer, intSerializer};
     }
 }

@@ -1,6 +1,12 @@
 package unnamed
 
 import com.rennovel.foundation.network.response.AsrModelType
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * AsrModelType 自定义序列化器。
@@ -8,7 +14,7 @@ import com.rennovel.foundation.network.response.AsrModelType
 object AsrModelTypeSerializer2 : KSerializer<AsrModelType> {
 
     override val descriptor: SerialDescriptor =
-        PrimitiveDescriptors.createPrimitiveDescriptor("AsrModelType", VariantType.VARIANT_9)
+        PrimitiveSerialDescriptor("AsrModelType", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): AsrModelType {
         // Decoding is lossy: "lite" and any unknown string become Default, so Lite does not

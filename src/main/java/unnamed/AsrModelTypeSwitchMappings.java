@@ -12,18 +12,18 @@ public abstract class AsrModelTypeSwitchMappings {
     static {
         int[] mapping = new int[AsrModelType.values().length];
         try {
-            AsrModelTypeCompanion companion = AsrModelType.Companion;
+            AsrModelType.Companion companion = AsrModelType.Companion;
             // A NoSuchFieldError leaves that slot at 0 instead of failing class initialisation.
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            AsrModelTypeCompanion companion = AsrModelType.Companion;
+            AsrModelType.Companion companion = AsrModelType.Companion;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            AsrModelTypeCompanion companion = AsrModelType.Companion;
+            AsrModelType.Companion companion = AsrModelType.Companion;
             mapping[2] = 3;
         } catch (NoSuchFieldError e) {
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.NoSelection as SelectionState
+
 data class AudioDeletionReturnState(
     val isCaptionVisible: Boolean,
     val allTracksExpanded: Boolean,

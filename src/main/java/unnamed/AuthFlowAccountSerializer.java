@@ -2,30 +2,41 @@ package unnamed;
 
 import com.rennovel.foundation.network.response.AuthFlowAccountIdentity;
 import com.rennovel.foundation.network.response.AuthFlowBindBlockedReason;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for the AuthFlowAccount shape with nine elements, all optional. Indices 0 to 8 must
  * stay the same in the descriptor, getChildren, deserialize and serialize.
  */
-public final class AuthFlowAccountSerializer implements ParentTreeNode {
+public final class AuthFlowAccountSerializer implements GeneratedSerializer {
 
    public static final AuthFlowAccountSerializer INSTANCE;
-   private static final TypeDescriptor descriptor;
-
-   public AuthFlowAccountSerializer() {
-   }
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final Serializer[] getChildren() {
+   public final KSerializer[] childSerializers() {
       // The order must match element indices 0 to 8. Index 7 (selectable) is a plain boolean, so
       // it is not wrapped by asSharedIfNeeded.
-      return new Serializer[]{CoroutineUtils.asSharedIfNeeded(PackagingSerializers.SERIALIZER), CoroutineUtils.asSharedIfNeeded(StringSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded(AuthFlowMembershipSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded(LongSerializer.INSTANCE), BooleanSerializer2.INSTANCE, CoroutineUtils.asSharedIfNeeded(BindBlockedReasonSerializers.SERIALIZER)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(PackagingSerializers.SERIALIZER), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AuthFlowMembershipSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BindBlockedReasonSerializers.SERIALIZER)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      TypeDescriptor desc = descriptor;
-      FieldReader reader = decoder.beginStructure(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder reader = decoder.beginStructure(desc);
       int reading = 1;
       // Bit i is set when element i was read. For example, if only identity and selectable appear,
       // mask = 1 | 128 = 129. AccountInfo receives the mask alongside the values.
@@ -84,10 +95,8 @@ public final class AuthFlowAccountSerializer implements ParentTreeNode {
                mask |= 256;
                break;
             default:
-               // Any index outside 0..8 goes to onUnknownField, and deserialize returns null
-               // instead of an AccountInfo.
-               UnknownFieldHandler.onUnknownField(index);
-               return null;
+               // An index outside the descriptor throws UnknownFieldException.
+               throw new UnknownFieldException(index);
             }
          } else {
             reading = 0;
@@ -99,12 +108,12 @@ public final class AuthFlowAccountSerializer implements ParentTreeNode {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AccountInfo account = (AccountInfo)value;
       AuthFlowBindBlockedReason bindBlockedReason = account.bindBlockedReason;
       boolean selectable = account.selectable;
@@ -115,45 +124,45 @@ public final class AuthFlowAccountSerializer implements ParentTreeNode {
       String avatarUrl = account.avatarUrl;
       String nickname = account.nickname;
       AuthFlowAccountIdentity identity = account.identity;
-      TypeDescriptor desc = descriptor;
-      StructuredEncoder output = encoder.beginStructure(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
 
       // Each element is written when the encoder asks for defaults, or when the value differs from
       // its default, which is null for the nullable fields.
-      if(output.shouldEncodeElementDefault(desc) || identity != null) {
+      if(output.shouldEncodeElementDefault(desc, 0) || identity != null) {
          output.encodeNullableSerializableElement(desc, 0, PackagingSerializers.SERIALIZER, identity);
       }
 
-      if(output.shouldEncodeElementDefault(desc) || nickname != null) {
+      if(output.shouldEncodeElementDefault(desc, 1) || nickname != null) {
          output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, nickname);
       }
 
-      if(output.shouldEncodeElementDefault(desc) || avatarUrl != null) {
+      if(output.shouldEncodeElementDefault(desc, 2) || avatarUrl != null) {
          output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, avatarUrl);
       }
 
-      if(output.shouldEncodeElementDefault(desc) || mobileNumber != null) {
+      if(output.shouldEncodeElementDefault(desc, 3) || mobileNumber != null) {
          output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, mobileNumber);
       }
 
-      if(output.shouldEncodeElementDefault(desc) || displayId != null) {
+      if(output.shouldEncodeElementDefault(desc, 4) || displayId != null) {
          output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, displayId);
       }
 
-      if(output.shouldEncodeElementDefault(desc) || membership != null) {
+      if(output.shouldEncodeElementDefault(desc, 5) || membership != null) {
          output.encodeNullableSerializableElement(desc, 5, AuthFlowMembershipSerializer.INSTANCE, membership);
       }
 
-      if(output.shouldEncodeElementDefault(desc) || registeredAt != null) {
+      if(output.shouldEncodeElementDefault(desc, 6) || registeredAt != null) {
          output.encodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, registeredAt);
       }
 
       // The default for selectable is true, so true is skipped and false is always written.
-      if(output.shouldEncodeElementDefault(desc) || !selectable) {
+      if(output.shouldEncodeElementDefault(desc, 7) || !selectable) {
          output.encodeBooleanElement(desc, 7, selectable);
       }
 
-      if(output.shouldEncodeElementDefault(desc) || bindBlockedReason != null) {
+      if(output.shouldEncodeElementDefault(desc, 8) || bindBlockedReason != null) {
          output.encodeNullableSerializableElement(desc, 8, BindBlockedReasonSerializers.SERIALIZER, bindBlockedReason);
       }
 
@@ -161,8 +170,8 @@ public final class AuthFlowAccountSerializer implements ParentTreeNode {
    }
 
    @Override
-   public final Serializer[] getChildrenOrEmpty() {
-      return GraphicsUtils.EMPTY_SERIALIZERS;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

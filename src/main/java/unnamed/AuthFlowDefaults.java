@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Enum serializer for AuthFlowProvider whose default value is Unknown.
  */
-public final class AuthFlowDefaults extends EnumWithDefaultSerializer {
+public final class AuthFlowDefaults extends EnumWithDefaultSerializer<AuthFlowProvider> {
     public static final AuthFlowDefaults DEFAULT_CONFIG;
 
     public AuthFlowDefaults(KSerializer serializer, List list, Enum defaultValue) {

@@ -7,6 +7,19 @@ import com.rennovel.foundation.network.response.AuthFlowStatus;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for AuthFlowResponse with 12 elements. Element indices must match across the
@@ -37,27 +50,27 @@ public final class AuthFlowResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Elements 3 and 9 get their serializers from the lazy childSerializers array; the others
         // use singletons.
         Lazy[] serializers = AuthFlowResponse.childSerializers;
-        KSerializer sharedIfNeeded = BuiltinSerializers.asSharedIfNeeded(StringSerializer.INSTANCE);
-        KSerializer sharedIfNeeded2 = BuiltinSerializers.asSharedIfNeeded(IntSerializer.INSTANCE);
-        KSerializer sharedIfNeeded3 = BuiltinSerializers.asSharedIfNeeded((KSerializer) serializers[3].getValue());
-        KSerializer sharedIfNeeded4 = BuiltinSerializers.asSharedIfNeeded(AuthFlowDefaults.DEFAULT_CONFIG);
-        KSerializer sharedIfNeeded5 = BuiltinSerializers.asSharedIfNeeded(AuthFlowProviderProfileSerializer.INSTANCE);
-        AccountInfoSerializer serializer5 = AccountInfoSerializer.INSTANCE;
-        KSerializer sharedIfNeeded6 = BuiltinSerializers.asSharedIfNeeded(serializer5);
-        KSerializer sharedIfNeeded7 = BuiltinSerializers.asSharedIfNeeded(serializer5);
-        KSerializer sharedIfNeeded8 = BuiltinSerializers.asSharedIfNeeded(AuthFlowConflictTypeSerializer.INSTANCE);
-        KSerializer sharedIfNeeded9 = BuiltinSerializers.asSharedIfNeeded((KSerializer) serializers[9].getValue());
-        KSerializer sharedIfNeeded10 = BuiltinSerializers.asSharedIfNeeded(AuthFlowGiftSerializer.INSTANCE);
-        KSerializer sharedIfNeeded11 = BuiltinSerializers.asSharedIfNeeded(AuthFlowSessionSerializer.INSTANCE);
+        KSerializer sharedIfNeeded = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer sharedIfNeeded2 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer sharedIfNeeded3 = BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue());
+        KSerializer sharedIfNeeded4 = BuiltinSerializersKt.getNullable(AuthFlowDefaults.DEFAULT_CONFIG);
+        KSerializer sharedIfNeeded5 = BuiltinSerializersKt.getNullable(AuthFlowProviderProfileSerializer.INSTANCE);
+        AuthFlowAccountSerializer serializer5 = AuthFlowAccountSerializer.INSTANCE;
+        KSerializer sharedIfNeeded6 = BuiltinSerializersKt.getNullable(serializer5);
+        KSerializer sharedIfNeeded7 = BuiltinSerializersKt.getNullable(serializer5);
+        KSerializer sharedIfNeeded8 = BuiltinSerializersKt.getNullable(AuthFlowConflictTypeSerializer.INSTANCE);
+        KSerializer sharedIfNeeded9 = BuiltinSerializersKt.getNullable((KSerializer) serializers[9].getValue());
+        KSerializer sharedIfNeeded10 = BuiltinSerializersKt.getNullable(AuthFlowGiftSerializer.INSTANCE);
+        KSerializer sharedIfNeeded11 = BuiltinSerializersKt.getNullable(AuthFlowSessionSerializer.INSTANCE);
         // Every entry except status at index 1 is wrapped by asSharedIfNeeded, and the array order
         // follows element indices 0 to 11.
         return new KSerializer[]{sharedIfNeeded, AuthFlowStatusSerializer.INSTANCE, sharedIfNeeded2, sharedIfNeeded3, sharedIfNeeded4, sharedIfNeeded5, sharedIfNeeded6, sharedIfNeeded7, sharedIfNeeded8, sharedIfNeeded9, sharedIfNeeded10, sharedIfNeeded11};
@@ -123,11 +136,11 @@ public final class AuthFlowResponseSerializer implements GeneratedSerializer {
                     mask |= 32;
                     break;
                 case 6:
-                    currentAccount = (AccountInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 6, AccountInfoSerializer.INSTANCE, currentAccount);
+                    currentAccount = (AccountInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 6, AuthFlowAccountSerializer.INSTANCE, currentAccount);
                     mask |= 64;
                     break;
                 case 7:
-                    targetAccount = (AccountInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 7, AccountInfoSerializer.INSTANCE, targetAccount);
+                    targetAccount = (AccountInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 7, AuthFlowAccountSerializer.INSTANCE, targetAccount);
                     mask |= 128;
                     break;
                 case 8:
@@ -147,10 +160,8 @@ public final class AuthFlowResponseSerializer implements GeneratedSerializer {
                     mask |= 2048;
                     break;
                 default:
-                    // An index outside 0 to 11 is reported, and decoding returns null without
-                    // calling endStructure.
-                    ErrorReporter.reportUnknownIndex(element);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(element);
             }
         }
         compositeDecoder.endStructure(serialDesc);
@@ -167,39 +178,39 @@ public final class AuthFlowResponseSerializer implements GeneratedSerializer {
         Lazy[] serializers = AuthFlowResponse.childSerializers;
         // Optional elements are written only when shouldEncodeElementDefault allows it or the
         // value is non-null, so null fields are left out by default.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || value.flowToken != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.flowToken != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.flowToken);
         }
         // status is always written, with no default check.
         compositeEncoder.encodeSerializableElement(serialDesc, 1, AuthFlowStatusSerializer.INSTANCE, value.status);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || value.expiresIn != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || value.expiresIn != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, value.expiresIn);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || value.availableActions != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || value.availableActions != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), value.availableActions);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || value.missingProvider != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || value.missingProvider != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 4, AuthFlowDefaults.DEFAULT_CONFIG, value.missingProvider);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || value.providerProfile != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) || value.providerProfile != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 5, AuthFlowProviderProfileSerializer.INSTANCE, value.providerProfile);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || value.currentAccount != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDesc, 6, AccountInfoSerializer.INSTANCE, value.currentAccount);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 6) || value.currentAccount != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 6, AuthFlowAccountSerializer.INSTANCE, value.currentAccount);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || value.targetAccount != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDesc, 7, AccountInfoSerializer.INSTANCE, value.targetAccount);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 7) || value.targetAccount != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 7, AuthFlowAccountSerializer.INSTANCE, value.targetAccount);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || value.conflictType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 8) || value.conflictType != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 8, AuthFlowConflictTypeSerializer.INSTANCE, value.conflictType);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || value.accounts != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 9) || value.accounts != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 9, (KSerializer) serializers[9].getValue(), value.accounts);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || value.gift != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 10) || value.gift != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 10, AuthFlowGiftSerializer.INSTANCE, value.gift);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || value.session != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 11) || value.session != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 11, AuthFlowSessionSerializer.INSTANCE, value.session);
         }
         compositeEncoder.endStructure(serialDesc);

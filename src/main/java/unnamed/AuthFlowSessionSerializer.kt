@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -12,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.UnknownFieldException
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object AuthFlowSessionSerializer : GeneratedSerializer<AuthFlowSession>
@@ -121,7 +123,7 @@ object AuthFlowSessionSerializer : GeneratedSerializer<AuthFlowSession>
 				seenMask = seenMask or 0x200
 			}
 			else -> 
-				ErrorReporter.throwUnknownIndex(index)
+				throw UnknownFieldException(index)
 			}
 		}
 		input.endStructure(descriptor)

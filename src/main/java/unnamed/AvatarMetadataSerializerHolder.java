@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AvatarMetadataSerializerHolder {
     /**
      * Always hands out the single AnchorGenerationSerializer instance.

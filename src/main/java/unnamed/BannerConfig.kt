@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import com.rennovel.foundation.network.response.BannerType
@@ -7,12 +8,17 @@ import com.rennovel.foundation.network.response.VipType
 import java.util.Date
 import kotlin.jvm.Transient
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializable both through kotlinx and java.io. The hand-written equals and hashCode cover every
  * constructor property plus bannerType.
  */
-@Serializable(with = BannerConfigSerializer::class)
+@Serializable(with = BannerConfigSerializer2::class)
 class BannerConfig(
     val link: Model? = null,
     val imageUrl: String = "",
@@ -86,6 +92,96 @@ class BannerConfig(
      */
     constructor(link: CoverLinkInfo, eventName: String, vipType: VipType) : this(link = link, eventName = eventName, vipType = vipType, contentType = ContentType.VipCustomerService) {
         logEvent("", eventName, "")
+    }
+
+    /**
+     * Constructor of BannerConfigSerializer2: bit i of the seen mask is set when element i was
+     * read; an element that was not read keeps its default, and a missing required one throws.
+     */
+    constructor(
+        seen0: Int,
+        link: Model?,
+        imageUrl: String?,
+        active: Int,
+        allowedTimes: Int,
+        linkUrl: String?,
+        trigger: ReceiveTrigger?,
+        source: String?,
+        subtitle: String?,
+        endedAt: Date?,
+        eventId: String?,
+        eventName: String?,
+        label: String?,
+        priority: Int,
+        position: Int,
+        level: Int,
+        code: String?,
+        clicks: Int,
+        impressions: Int,
+        startedAt: Date?,
+        platforms: List<*>?,
+        extraPlatforms: Set<*>?,
+        weight: Int,
+        coverUrl: String?,
+        vipType: VipType?,
+        contentType: ContentType?,
+        tag: String?,
+        expiresAt: Long?,
+        sequence: Int,
+        groupId: Int?,
+    ) : this(
+        link = if ((seen0 and 0x1) != 0) link else null,
+        imageUrl = if ((seen0 and 0x2) != 0) imageUrl!! else "",
+        active = if ((seen0 and 0x4) != 0) active else 1,
+        allowedTimes = if ((seen0 and 0x8) != 0) allowedTimes else 0,
+        linkUrl = if ((seen0 and 0x10) != 0) linkUrl!! else "",
+        trigger = if ((seen0 and 0x20) != 0) trigger!! else ReceiveTrigger.OnClick,
+        source = if ((seen0 and 0x40) != 0) source!! else "",
+        subtitle = if ((seen0 and 0x80) != 0) subtitle!! else "",
+        endedAt = if ((seen0 and 0x100) != 0) endedAt else null,
+        eventId = if ((seen0 and 0x200) != 0) eventId!! else "",
+        eventName = if ((seen0 and 0x400) != 0) eventName!! else "",
+        label = if ((seen0 and 0x800) != 0) label else null,
+        priority = if ((seen0 and 0x1000) != 0) priority else 0,
+        position = if ((seen0 and 0x2000) != 0) position else 0,
+        level = if ((seen0 and 0x4000) != 0) level else 0,
+        code = if ((seen0 and 0x8000) != 0) code!! else "",
+        clicks = if ((seen0 and 0x10000) != 0) clicks else 0,
+        impressions = if ((seen0 and 0x20000) != 0) impressions else 0,
+        startedAt = if ((seen0 and 0x40000) != 0) startedAt else null,
+        platforms = if ((seen0 and 0x80000) != 0) platforms as List<String>? else null,
+        extraPlatforms = if ((seen0 and 0x100000) != 0) extraPlatforms as Set<String>? else null,
+        weight = if ((seen0 and 0x200000) != 0) weight else 0,
+        coverUrl = if ((seen0 and 0x400000) != 0) coverUrl else null,
+        vipType = if ((seen0 and 0x800000) != 0) vipType else null,
+        contentType = if ((seen0 and 0x1000000) != 0) contentType else null,
+        tag = if ((seen0 and 0x2000000) != 0) tag else null,
+        expiresAt = if ((seen0 and 0x4000000) != 0) expiresAt else null,
+        sequence = if ((seen0 and 0x8000000) != 0) sequence else 0,
+        groupId = if ((seen0 and 0x10000000) != 0) groupId else null,
+    )
+
+
+    companion object {
+        /** Serializers of elements 19 (platforms), 20 (extraPlatforms) and 24 (contentType), made on first use. */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { SetSerializer(String.serializer()) },
+            null, null, null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ContentType.serializer() },
+            null, null, null, null,
+        )
+    }
+
+    /**
+     * Writes the local creation of a banner to the app log, under the popup category: the prefix, the
+     * event name and the suffix joined.
+     */
+    private fun logEvent(prefix: String, eventName: String, suffix: String) {
+        Logger5.logEvent(LogCategory.Popup, "%s%s%s", prefix, eventName, suffix)
     }
 
     override fun equals(other: Any?): Boolean {

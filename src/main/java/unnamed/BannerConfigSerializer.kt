@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import kotlinx.serialization.KSerializer
@@ -12,15 +14,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 /**
- * Serializer for BannerConfig. Element indices 0..6 set in the descriptor are shared by
+ * Serializer for AcademyBannerConfig. Element indices 0..6 set in the descriptor are shared by
  * deserialize, serialize and childSerializers, so all three must stay in the same order.
  */
-object BannerConfigSerializer : GeneratedSerializer<BannerConfig> {
+object BannerConfigSerializer : GeneratedSerializer<AcademyBannerConfig> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.rennovel.vlogger.academy.data.BannerConfig", this, 7)
             .apply {
                 // Only "id" is required. The other six elements may be absent from input and keep
-                // the defaults BannerConfig gives them.
+                // the defaults AcademyBannerConfig gives them.
                 addElement("id", false)
                 addElement("poster", true)
                 addElement("action_type", true)
@@ -30,7 +32,7 @@ object BannerConfigSerializer : GeneratedSerializer<BannerConfig> {
                 addElement("active", true)
             }
 
-    override fun deserialize(decoder: Decoder): BannerConfig {
+    override fun deserialize(decoder: Decoder): AcademyBannerConfig {
         val descriptor = this.descriptor
         // Bit i is set when element i was read. For example, input with only id and status gives
         // 0x1 or 0x20 = 0x21.
@@ -44,9 +46,9 @@ object BannerConfigSerializer : GeneratedSerializer<BannerConfig> {
         var active: Any? = null
 
         val composite = decoder.beginStructure(descriptor)
-        // Slot 3 (action_config) takes its map serializer from BannerConfig's lazily built array.
+        // Slot 3 (action_config) takes its map serializer from AcademyBannerConfig's lazily built array.
         // The other elements use built-in serializers.
-        val array = BannerConfig.lazySerializers
+        val array = AcademyBannerConfig.lazySerializers
         var flag = true
         while (flag) {
             when (val elementIndex = composite.decodeElementIndex(descriptor)) {
@@ -78,7 +80,7 @@ object BannerConfigSerializer : GeneratedSerializer<BannerConfig> {
                         composite.decodeNullableSerializableElement(
                             descriptor,
                             elementIndex,
-                            array[3].value as KSerializer<Map<String, String?>>,
+                            array[3]!!.value as KSerializer<Map<String, String?>>,
                             actionConfig
                         )
                     mask = mask or 0x8
@@ -114,7 +116,7 @@ object BannerConfigSerializer : GeneratedSerializer<BannerConfig> {
         composite.endStructure(descriptor)
         // The mask goes first so the constructor can tell which fields came from input and which
         // need defaults.
-        return BannerConfig(
+        return AcademyBannerConfig(
             mask,
             id,
             poster,
@@ -126,11 +128,11 @@ object BannerConfigSerializer : GeneratedSerializer<BannerConfig> {
         )
     }
 
-    override fun serialize(encoder: Encoder, value: BannerConfig) {
+    override fun serialize(encoder: Encoder, value: AcademyBannerConfig) {
         val descriptor = this.descriptor
 
         val composite = encoder.beginStructure(descriptor)
-        val array = BannerConfig.lazySerializers
+        val array = AcademyBannerConfig.lazySerializers
 
         val id = value.id
         val status = value.status
@@ -143,7 +145,7 @@ object BannerConfigSerializer : GeneratedSerializer<BannerConfig> {
         composite.encodeStringElement(descriptor, 0, id)
 
         // Poster is skipped when it is the empty string, unless the format asks for defaults. This
-        // comparison must match poster's default in BannerConfig, or a round trip would change the
+        // comparison must match poster's default in AcademyBannerConfig, or a round trip would change the
         // value.
         if ((composite.shouldEncodeElementDefault(descriptor, 1)) || poster != "") {
             composite.encodeStringElement(descriptor, 1, poster)
@@ -157,7 +159,7 @@ object BannerConfigSerializer : GeneratedSerializer<BannerConfig> {
 
         if ((composite.shouldEncodeElementDefault(descriptor, 3)) || actionConfig != null) {
             composite.encodeNullableSerializableElement(
-                descriptor, 3, array[3].value as KSerializer<Map<String, String?>>, actionConfig
+                descriptor, 3, array[3]!!.value as KSerializer<Map<String, String?>>, actionConfig
             )
         }
 
@@ -177,7 +179,7 @@ object BannerConfigSerializer : GeneratedSerializer<BannerConfig> {
     }
 
     /**
-     * BannerConfig has no generic type parameters.
+     * AcademyBannerConfig has no generic type parameters.
      */
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return emptyArray()
@@ -188,9 +190,9 @@ object BannerConfigSerializer : GeneratedSerializer<BannerConfig> {
      * are nullable.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val array = BannerConfig.lazySerializers
+        val array = AcademyBannerConfig.lazySerializers
         val actionTypeSerializer = StringSerializer.nullable
-        val actionConfigSerializer = (array[3].value as KSerializer<Any>).nullable
+        val actionConfigSerializer = (array[3]!!.value as KSerializer<Any>).nullable
         val groupNameSerializer = StringSerializer.nullable
         val statusSerializer = IntSerializer.nullable
         val activeSerializer = IntSerializer.nullable

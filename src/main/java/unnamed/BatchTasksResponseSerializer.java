@@ -3,8 +3,18 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
-public final class BatchTasksResponseSerializer implements StructSerializer {
+public final class BatchTasksResponseSerializer implements GeneratedSerializer {
     public static final BatchTasksResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -20,8 +30,8 @@ public final class BatchTasksResponseSerializer implements StructSerializer {
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        return new Serializer[]{(Serializer) BatchTasksResponse.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) BatchTasksResponse.childSerializers[0].getValue()};
     }
 
     @Override
@@ -36,7 +46,7 @@ public final class BatchTasksResponseSerializer implements StructSerializer {
         int state = 1;
         int index = 0;
         SerialDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         Lazy[] arr = BatchTasksResponse.childSerializers;
         while (state != 0) {
             int i = reader.decodeElementIndex(desc);
@@ -44,36 +54,34 @@ public final class BatchTasksResponseSerializer implements StructSerializer {
                 if (i == 0) {
                     // The value read so far is passed back in, so a repeated "tasks" key goes
                     // through the child serializer with the earlier list.
-                    value = (List) reader.readGroup(desc, 0, (Serializer) arr[0].getValue(), value);
+                    value = (List) reader.decodeSerializableElement(desc, 0, (KSerializer) arr[0].getValue(), value);
                     // This becomes the bit mask of fields seen that goes to the constructor; 1
                     // means "tasks" was read.
                     index = 1;
                 } else {
-                    // Any other index stops decoding. Null is returned only if the handler
-                    // returns.
-                    UnknownFieldHandler.handleUnknown(i);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(i);
                 }
             } else {
                 state = 0;
             }
         }
-        reader.clear(desc);
+        reader.endStructure(desc);
         return new BatchTasksResponse(index, value);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BatchTasksResponse response = (BatchTasksResponse) value;
         response.getClass();
         SerialDescriptor desc = descriptor;
-        StructuredEncoder enc = encoder.beginStructure(desc);
-        enc.encodeSerializableElement(desc, 0, (Serializer) BatchTasksResponse.childSerializers[0].getValue(), response.tasks);
+        CompositeEncoder enc = encoder.beginStructure(desc);
+        enc.encodeSerializableElement(desc, 0, (KSerializer) BatchTasksResponse.childSerializers[0].getValue(), response.tasks);
         enc.endStructure(desc);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -22,6 +22,10 @@ class CallHolder(root: View, child: View, @JvmField val kind: Byte) : ViewBindin
     val content: Any?
         get() = second
 
+    /** The child view of the screen record control: its stop button, which shows the time recorded. */
+    val recordButton: Any?
+        get() = second
+
     /** The child view of the template project detail: its pager. */
     val viewPager: Any?
         get() = second

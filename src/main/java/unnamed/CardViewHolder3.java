@@ -6,8 +6,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CardViewHolder3 extends androidx.recyclerview.widget.j {
+public final class CardViewHolder3 extends RecyclerView.ViewHolder {
 
     public final MaterialCardView cardView;
     public final ImageView imageView;

@@ -23,10 +23,10 @@ public final class CatalogRefreshOperator implements UnaryOperator {
         HeldCatalogSnapshot heldCatalogSnapshot = (HeldCatalogSnapshot) obj;
         Long l = null;
         if (heldCatalogSnapshot != null) {
-            l = heldCatalogSnapshot.snapshot.version;
+            l = heldCatalogSnapshot.getSnapshot().getSequence();
         }
         CatalogSnapshot catalogSnapshot = this.snapshot;
-        Long l2 = catalogSnapshot.version;
+        Long l2 = catalogSnapshot.getSequence();
         // Keep the held snapshot only when it is strictly newer than this one
         return ((l == null || l2 == null) ? false : l.longValue() > l2.longValue()) ? heldCatalogSnapshot : new HeldCatalogSnapshot(catalogSnapshot, this.catalog);
     }

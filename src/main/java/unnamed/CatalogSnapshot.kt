@@ -1,11 +1,11 @@
 package unnamed
 
-internal data class CatalogSnapshot(
+data class CatalogSnapshot(
     val status: VerificationState,
     val sequence: Long? = null,
     val expiresAtUnixS: Long? = null,
-    val rows: List<TsuchinokoPlannerFactory> = emptyList<TsuchinokoPlannerFactory>(),
-    val defaults: Map<String, Map<String, Any>> = emptyMap(),
+    val rows: List<CatalogEntry> = emptyList<CatalogEntry>(),
+    val defaults: Map<CatalogFamily, String> = emptyMap(),
 ) {
     /**
      * Shared instances for the missing and release-disabled states, with sequence, expiry, rows

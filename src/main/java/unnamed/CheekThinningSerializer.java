@@ -1,19 +1,32 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for ReshapeParam. The element order in the descriptor fixes indexes 0-4. serialize,
  * deserialize and childSerializers (String, then four doubles) must follow that same order.
  */
-public final class CheekThinningSerializer implements GeneratedTypeSerializer {
+public final class CheekThinningSerializer implements GeneratedSerializer {
     public static final CheekThinningSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // INSTANCE is assigned before the descriptor is built, because the descriptor is given
         // this instance.
         CheekThinningSerializer beautySerializer = new CheekThinningSerializer();
         INSTANCE = beautySerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.rennovel.vlogger.tedit.Beauty.CheekThinning", beautySerializer, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.tedit.Beauty.CheekThinning", beautySerializer, 5);
         generatedDescriptor.addElement("active", false);
         generatedDescriptor.addElement("general", false);
         generatedDescriptor.addElement("girl", false);
@@ -23,28 +36,28 @@ public final class CheekThinningSerializer implements GeneratedTypeSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
-        DoubleTypeSerializer doubleSerializer = DoubleTypeSerializer.INSTANCE;
-        return new TypeSerializer[]{StringTypeSerializer.INSTANCE, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
+    public final KSerializer[] childSerializers() {
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+        return new KSerializer[]{StringSerializer.INSTANCE, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
     }
 
     @Override
-    public final TypeSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
-        ReshapeParam self = (ReshapeParam) value;
+    public final void serialize(Encoder encoder, Object value) {
+        CheekThinning self = (CheekThinning) value;
         // Throws NullPointerException for a null value.
         self.getClass();
-        TypeDescriptor serialDesc = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, self.active);
         output.encodeDoubleElement(serialDesc, 1, self.general);
         output.encodeDoubleElement(serialDesc, 2, self.girl);
@@ -54,9 +67,9 @@ public final class CheekThinningSerializer implements GeneratedTypeSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor serialDesc = descriptor;
-        StructureDecoder input = decoder.beginStructure(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String active = null;
         double general = 0.0d;
         double girl = 0.0d;
@@ -88,13 +101,11 @@ public final class CheekThinningSerializer implements GeneratedTypeSerializer {
                 natural = input.decodeDoubleElement(serialDesc, 4);
                 bitMask |= 16;
             } else {
-                // For an index outside 0-4, the method returns null if unknownField returns, and
-                // endStructure is not reached.
-                ErrorReporter.unknownField(index);
-                return null;
+                // An index outside the descriptor throws UnknownFieldException.
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDesc);
-        return new ReshapeParam(bitMask, active, general, girl, boy, natural);
+        return new CheekThinning(bitMask, active, general, girl, boy, natural);
     }
 }

@@ -423,6 +423,15 @@ public final class ComposeJvm {
         }
     }
 
+    /** androidx.activity.compose.ComponentActivityKt */
+    public static final class ComponentActivityKt {
+        private ComponentActivityKt() {}
+
+        public static void setContent(androidx.activity.ComponentActivity p0, androidx.compose.runtime.CompositionContext p1, kotlin.jvm.functions.Function2 p2) {
+            androidx.activity.compose.ComponentActivityKt.setContent(p0, p1, p2);
+        }
+    }
+
     /** androidx.compose.runtime.internal.ComposableLambdaKt */
     public static final class ComposableLambdaKt {
         private ComposableLambdaKt() {}

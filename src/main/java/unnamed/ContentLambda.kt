@@ -1,4 +1,5 @@
 package unnamed
+import com.rennovel.vlogger.android.view.dialog.ExtractScriptType as CreationStep
 import unnamed.LogCategory as LogLevel
 
 import unnamed.ClickDelegate as ViewClickListener

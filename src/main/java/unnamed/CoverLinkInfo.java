@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CoverLinkInfo extends Model {
     public static final CoverLinkInfoCompanion Companion = new CoverLinkInfoCompanion();
     public final String label;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import com.rennovel.foundation.network.request.AuthFlowIntent
@@ -13,6 +14,9 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.json.JsonObject as MapWrapper
+import kotlinx.serialization.json.JsonObjectSerializer as MapWrapperSerializer
+import unnamed.AppInfo as AppBuildInfo
 
 /**
  * Element indices 0..8 must stay aligned across the descriptor, childSerializers, the decode

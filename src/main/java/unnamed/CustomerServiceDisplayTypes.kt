@@ -7,7 +7,7 @@ object CustomerServiceDisplayTypes {
     /**
      * An unknown value falls back to Dashboard instead of throwing.
      */
-    fun fromValue(value: String): CustomerServiceDisplayType {
+    fun fromValue(value: String?): CustomerServiceDisplayType {
         return CustomerServiceDisplayType.entries.firstOrNull { it.value == value }
             ?: CustomerServiceDisplayType.Dashboard
     }

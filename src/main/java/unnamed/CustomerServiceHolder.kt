@@ -5,6 +5,8 @@ import com.rennovel.vlogger.android.util.Constant
 import com.rennovel.vlogger.android.util.CustomerServiceDisplayType
 import java.io.File
 import java.util.Timer
+import androidx.lifecycle.MutableLiveData as MainThreadLiveData
+import androidx.lifecycle.asFlow
 
 object CustomerServiceHolder {
     @JvmField
@@ -26,30 +28,30 @@ object CustomerServiceHolder {
     var lastHeight: Int? = null
 
     @JvmField
-    var session: SupportSession? = null
+    var recordingSession: SupportSession? = null
 
     /**
      * The file name is fixed under the app directory and shared by every recording.
      */
     @JvmField
-    val bugReportFile = File(FileDirs.appDir(), "BugReport.mp4")
+    val bugReportFile = File(AppFolders.getInternalFolder(), "BugReport.mp4")
 
-    private val displayType1 = MainThreadLiveData()
+    private val displayType1 = MainThreadLiveData<CustomerServiceDisplayType?>()
 
     @JvmField
     val displayType = displayType1
 
     @JvmField
-    val displayTypeSource = MainThreadLiveData()
+    val displayTypeSource = MainThreadLiveData<CustomerServiceDisplayType?>()
 
     @JvmField
-    val displayTypeStateFlow = displayTypeSource.asStateFlow()
+    val displayTypeStateFlow = displayTypeSource.asFlow()
 
     init {
         val mmkvKey = Constant.Key.CUSTOMER_SERVICE_DISPLAY_TYPE.toString()
         val mmkv = MMKV.defaultMMKV()
         // containsKey is checked first, so an absent key reaches fromValue as null.
         val savedValue = if (mmkv.containsKey(mmkvKey)) mmkv.decodeString(mmkvKey) else null
-        displayTypeSource.postValue(CustomerServiceDisplayType.fromValue(savedValue))
+        displayTypeSource.postValue(CustomerServiceDisplayTypes.fromValue(savedValue))
     }
 }

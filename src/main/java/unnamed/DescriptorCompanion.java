@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Stateless; always hands out the same shared serializer instance.
  */
 public final class DescriptorCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return InAppConfigDisplayResponseSerializer.INSTANCE;
     }
 }

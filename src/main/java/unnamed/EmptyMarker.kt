@@ -1,4 +1,7 @@
 package unnamed
+import unnamed.ProjectStore as AnalyticsTracker
+import unnamed.AnalyticsImpl as DefaultAnalyticsTracker
+import unnamed.ErrorSource as GenerationErrorCategory
 import unnamed.AccessMode as CopyTaskType
 
 import android.content.Context

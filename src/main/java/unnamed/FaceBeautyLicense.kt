@@ -15,13 +15,23 @@ object FaceBeautyLicense : KeyValueStore2 {
      */
     lateinit var remoteConfig: ResRepository
     var initialized = false
-    private val logger = LogCategory.Service
+
+    /** Puts [repository] behind the store and opens it for reads. */
+    fun init(repository: ResRepository) {
+        remoteConfig = repository
+        initialized = true
+    }
+
+    /** The store seen through its key-value interface. */
+    @JvmField
+    val instance: KeyValueStore2 = this
+    val logger = LogCategory.Service
 
     /**
      * Suspends until the callback fires, so it must fire exactly once; if it never fires, the
      * coroutine waits until cancelled.
      */
-    suspend fun awaitFetch(key: String): Any? = suspendCancellableCoroutine { continuation ->
+    suspend fun awaitFetch(key: String): Boolean = suspendCancellableCoroutine { continuation ->
         remoteConfig.requestRemoteData(key) { value -> continuation.resume(value) }
     }
 
@@ -31,7 +41,7 @@ object FaceBeautyLicense : KeyValueStore2 {
      */
     fun resolveValue(default: Any?, key: String): Any? {
         if (!initialized) {
-            logger.warn("RemoteConfig not initialized")
+            Logger5.warn(logger, "RemoteConfig not initialized")
             return default
         }
 
@@ -95,6 +105,26 @@ object FaceBeautyLicense : KeyValueStore2 {
         }
     }
 
+    /**
+     * The key's value as it was delivered, or null when the store is not initialized or the key
+     * is absent.
+     */
+    fun getString(key: String): String? {
+        if (!initialized) {
+            Logger5.warn(logger, "RemoteConfig not initialized")
+            return null
+        }
+        return remoteConfig.registry.find(key, false)?.rawValue
+    }
+
+    fun getRawValue(key: String): String? = getString(key)
+
+    /** The key's value parsed as the type of [default], or [default]; see [resolveValue]. */
+    fun get(key: String, default: Any?): Any? = resolveValue(default, key)
+
+    /** Whether the key's switch is on. */
+    fun isOnByKey(key: String): Boolean = hasKey(key)
+
     override fun getValue(key: String): String? {
         // A remote value of {} and a missing key both give null.
         val value = resolveValue(JSONObject(), key) as JSONObject
@@ -103,7 +133,7 @@ object FaceBeautyLicense : KeyValueStore2 {
 
     override fun putLazy(key: String, function: () -> Any?) {
         if (!initialized) {
-            logger.verbose("addConfigChangeListener(%s) called before RemoteConfig initialized", key)
+            Logger5.verbose(logger, "addConfigChangeListener(%s) called before RemoteConfig initialized", key)
         }
 
         // Registers even before initialization; an early call is only logged.

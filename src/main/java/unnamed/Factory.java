@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface Factory {
     /**
      * Builds a TaggedSuspendFunction from a chat request and the output text that goes with it.
      */
-    TaggedSuspendFunction create(ChatRequest request, String outputText);
+    Flow<String> create(ChatRequest request, String outputText);
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ControllerEvent as ErrorEvent
+
 data class FailedResult(
   val failureClass: ErrorSource,
   val message: String

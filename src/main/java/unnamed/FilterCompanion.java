@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FilterCompanion {
    /**
     * Returns the shared FilterSerializer singleton; every call yields the same object.
     */
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return FilterSerializer.INSTANCE;
    }
 }

@@ -25,6 +25,6 @@ data class GeneratedScript(
     }
 
     fun describeBodyLength(): String {
-        return TimeZoneHelper.formatCount(countNonWhitespaceChars())
+        return HashUtils.formatCount(countNonWhitespaceChars(), "\u5b57")
     }
 }

@@ -1,24 +1,35 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for GenerationQuota with two required elements.
  */
-public final class GenerationQuotaSerializer implements ParentTreeNode {
+public final class GenerationQuotaSerializer implements GeneratedSerializer {
     public static final GenerationQuotaSerializer INSTANCE = new GenerationQuotaSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 2 must match the addElement calls. false marks each element as required.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.rennovel.vlogger.android.membership.GenerationQuota", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.membership.GenerationQuota", INSTANCE, 2);
         generatedDescriptor.addElement("anchorGeneration", false);
         generatedDescriptor.addElement("anchorVideoGeneration", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor2 = descriptor;
-        StructuredDecoder fieldReader = decoder.beginStructure(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder fieldReader = decoder.beginStructure(descriptor2);
         boolean z = true;
         // Bitmask of elements seen: 1 for anchorGeneration, 2 for anchorVideoGeneration. Both
         // present gives 3.
@@ -38,9 +49,8 @@ public final class GenerationQuotaSerializer implements ParentTreeNode {
                 obj2 = (AnchorVideoGeneration) fieldReader.decodeSerializableElement(descriptor2, 1, AnchorVideoGenerationSerializer.INSTANCE, obj2);
                 i |= 2;
             } else {
-                // An unknown index goes to the handler. If it returns, the result is null.
-                UnknownFieldHandler.handleUnknownIndex(i2);
-                return null;
+                // An index outside the descriptor throws UnknownFieldException.
+                throw new UnknownFieldException(i2);
             }
         }
         fieldReader.endStructure(descriptor2);
@@ -48,28 +58,28 @@ public final class GenerationQuotaSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GenerationQuota generationQuota = (GenerationQuota) value;
-        TypeDescriptor typeDescriptor = descriptor;
-        StructuredEncoder structuredEncoder = encoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder structuredEncoder = encoder.beginStructure(typeDescriptor);
         structuredEncoder.encodeSerializableElement(typeDescriptor, 0, AnchorGenerationSerializer.INSTANCE, generationQuota.anchorGeneration);
         structuredEncoder.encodeSerializableElement(typeDescriptor, 1, AnchorVideoGenerationSerializer.INSTANCE, generationQuota.anchorVideoGeneration);
         structuredEncoder.endStructure(typeDescriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Order must match element indices 0 and 1.
-        return new Serializer[]{AnchorGenerationSerializer.INSTANCE, AnchorVideoGenerationSerializer.INSTANCE};
+        return new KSerializer[]{AnchorGenerationSerializer.INSTANCE, AnchorVideoGenerationSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

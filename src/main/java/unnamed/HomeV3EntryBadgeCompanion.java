@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class HomeV3EntryBadgeCompanion {
 
     /**
      * Returns the shared instance, so each call does not create a new serializer.
      */
-    public final TypeSerializer serializer() {
-        return MobileVerificationRequestSerializer.instance;
+    public final KSerializer serializer() {
+        return MobileVerificationRequestSerializer.INSTANCE;
     }
 }

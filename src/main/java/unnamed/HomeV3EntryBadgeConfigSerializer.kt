@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
@@ -27,7 +28,7 @@ object HomeV3EntryBadgeConfigSerializer : GeneratedSerializer<HomeV3EntryBadgeCo
     override fun childSerializers(): Array<KSerializer<*>> {
         val serializers = HomeV3EntryBadgeConfig.serializers
         // Element serializers are taken in descriptor order, index 0 to 3.
-        return arrayOf<KSerializer<*>>(serializers[0].value, serializers[1].value, serializers[2].value, serializers[3].value)
+        return arrayOf<KSerializer<*>>(serializers[0]!!.value, serializers[1]!!.value, serializers[2]!!.value, serializers[3]!!.value)
     }
 
     override fun deserialize(decoder: Decoder): HomeV3EntryBadgeConfig {
@@ -52,19 +53,19 @@ object HomeV3EntryBadgeConfigSerializer : GeneratedSerializer<HomeV3EntryBadgeCo
                 0 -> {
                     // The earlier value is passed in, so a repeated key is decoded against what
                     // was already read.
-                    externalMap = beginStructure.decodeSerializableElement(sd, 0, fields[0].value, externalMap)
+                    externalMap = beginStructure.decodeSerializableElement(sd, 0, fields[0]!!.value, externalMap)
                     unknownFields = unknownFields or 1
                 }
                 1 -> {
-                    gridMap = beginStructure.decodeSerializableElement(sd, 1, fields[1].value, gridMap)
+                    gridMap = beginStructure.decodeSerializableElement(sd, 1, fields[1]!!.value, gridMap)
                     unknownFields = unknownFields or 2
                 }
                 2 -> {
-                    internalMap = beginStructure.decodeSerializableElement(sd, 2, fields[2].value, internalMap)
+                    internalMap = beginStructure.decodeSerializableElement(sd, 2, fields[2]!!.value, internalMap)
                     unknownFields = unknownFields or 4
                 }
                 3 -> {
-                    sectionMap = beginStructure.decodeSerializableElement(sd, 3, fields[3].value, sectionMap)
+                    sectionMap = beginStructure.decodeSerializableElement(sd, 3, fields[3]!!.value, sectionMap)
                     unknownFields = unknownFields or 8
                 }
                 else -> throw UnknownFieldException(index)
@@ -83,16 +84,16 @@ object HomeV3EntryBadgeConfigSerializer : GeneratedSerializer<HomeV3EntryBadgeCo
         // An element is written when the format asks for defaults or its map is non-empty.
         // Example: with defaults off, an empty grid is left out.
         if ((beginStructure.shouldEncodeElementDefault(sd, 0)) || (value.external != emptyMap<Any?, Any?>())) {
-            beginStructure.encodeSerializableElement(sd, 0, fields[0].value, value.external)
+            beginStructure.encodeSerializableElement(sd, 0, fields[0]!!.value, value.external)
         }
         if ((beginStructure.shouldEncodeElementDefault(sd, 1)) || (value.grid != emptyMap<Any?, Any?>())) {
-            beginStructure.encodeSerializableElement(sd, 1, fields[1].value, value.grid)
+            beginStructure.encodeSerializableElement(sd, 1, fields[1]!!.value, value.grid)
         }
         if ((beginStructure.shouldEncodeElementDefault(sd, 2)) || (value.internal != emptyMap<Any?, Any?>())) {
-            beginStructure.encodeSerializableElement(sd, 2, fields[2].value, value.internal)
+            beginStructure.encodeSerializableElement(sd, 2, fields[2]!!.value, value.internal)
         }
         if ((beginStructure.shouldEncodeElementDefault(sd, 3)) || (value.section != emptyMap<Any?, Any?>())) {
-            beginStructure.encodeSerializableElement(sd, 3, fields[3].value, value.section)
+            beginStructure.encodeSerializableElement(sd, 3, fields[3]!!.value, value.section)
         }
         beginStructure.endStructure(sd)
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as Serializable2
+import kotlin.String as InAppConfigPageType
+
 /**
  * 页面展示请求
  *

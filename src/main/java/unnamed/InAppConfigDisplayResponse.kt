@@ -1,11 +1,35 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import unnamed.InAppConfigAction as InAppMessageAction
 
 /**
  * actions defaults to null, so a response without that field still decodes.
  */
-@Serializable
+@Serializable(with = InAppConfigDisplayResponseSerializer::class)
 data class InAppConfigDisplayResponse(
+	@JvmField
 	val actions: List<InAppMessageAction>? = null
-)
+) {
+    /**
+     * Constructor of InAppConfigDisplayResponseSerializer: bit i of the seen mask is set when element i was
+     * read; an element that was not read keeps its default, and a missing required one throws.
+     */
+    constructor(
+        seen0: Int,
+        actions: List<InAppMessageAction>?,
+    ) : this(
+        actions = if ((seen0 and 0x1) != 0) actions else null,
+    ) {
+    }
+
+    companion object {
+        /** The serializer of actions (element 0), made on first use. */
+        @JvmField
+        val delegates: Array<Lazy<KSerializer<*>>> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(InAppMessageAction.serializer()) },
+        )
+    }
+}

@@ -12,15 +12,15 @@ public final class InitFinishCallback implements Action2 {
         byte mode = this.type;
 
         switch (mode) {
-            // Type 0 only reads AppHolder.app and has no other effect.
+            // Type 0 only reads RecorderApp.instance and has no other effect.
             case 0:
-                RecorderApp appInstance = AppHolder.app;
+                RecorderApp appInstance = RecorderApp.instance;
                 break;
 
             default:
                 // Any other type marks remote config as initialized before logging.
-                RemoteConfigStore.initialized = true;
-                Logger logger = RemoteConfigStore.logger;
+                FaceBeautyLicense.INSTANCE.setInitialized(true);
+                LogCategory logger = FaceBeautyLicense.INSTANCE.getLogger();
                 String message = "RemoteConfig onInitFinish";
                 Logger5.log(logger, message);
                 break;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ItemSerializerHolder4 {
    /**
     * Always returns the shared RecordDialogActionConfigSerializer.INSTANCE and never creates a new
     * one.
     */
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return RecordDialogActionConfigSerializer.INSTANCE;
    }
 }

@@ -1,21 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-object KestrelModelAssetSerializer : cc6 {
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
+import kotlinx.serialization.encoding.Encoder as bf5
+import kotlinx.serialization.internal.GeneratedSerializer as cc6
+import kotlinx.serialization.encoding.Decoder as mf4
+import kotlinx.serialization.descriptors.SerialDescriptor as q2c
+import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+
+object KestrelModelAssetSerializer : cc6<KestrelModelAsset> {
     /**
      * Six elements, all optional. Their indices 0..5 must match decode, encode and d().
      */
     override val descriptor: q2c = a8a("com.rennovel.vlogger.android.data.model.KestrelModelAsset", this, 6)
         .also { classSerialDesc ->
-            classSerialDesc.j("model_id", true)
-            classSerialDesc.j("asset_sha", true)
-            classSerialDesc.j("asset_size", true)
-            classSerialDesc.j("shiply_res_key", true)
-            classSerialDesc.j("oss_path", true)
-            classSerialDesc.j("manifest_version", true)
+            classSerialDesc.addElement("model_id", true)
+            classSerialDesc.addElement("asset_sha", true)
+            classSerialDesc.addElement("asset_size", true)
+            classSerialDesc.addElement("shiply_res_key", true)
+            classSerialDesc.addElement("oss_path", true)
+            classSerialDesc.addElement("manifest_version", true)
         }
 
-    override fun a(decoder: mf4): Any? {
-        val compositeDecoder = decoder.c(descriptor)
+    override fun deserialize(decoder: mf4): KestrelModelAsset {
+        val compositeDecoder = decoder.beginStructure(descriptor)
         // Bit i marks element i as read, so the constructor can default the rest. For example,
         // model_id and asset_size only give 0b101 = 5.
         var seenMask = 0
@@ -27,49 +39,48 @@ object KestrelModelAssetSerializer : cc6 {
         var assetSize = 0L
         var reading = true
         while (reading) {
-            val index = compositeDecoder.w(descriptor)
+            val index = compositeDecoder.decodeElementIndex(descriptor)
             when (index) {
                 -1 -> {
                     reading = false
                 }
                 0 -> {
-                    modelId = compositeDecoder.j(descriptor, 0)
+                    modelId = compositeDecoder.decodeStringElement(descriptor, 0)
                     seenMask = seenMask or 1
                 }
                 1 -> {
-                    assetSha = compositeDecoder.j(descriptor, 1)
+                    assetSha = compositeDecoder.decodeStringElement(descriptor, 1)
                     seenMask = seenMask or 2
                 }
                 2 -> {
-                    assetSize = compositeDecoder.r(descriptor, 2)
+                    assetSize = compositeDecoder.decodeLongElement(descriptor, 2)
                     seenMask = seenMask or 4
                 }
                 3 -> {
                     // The previous value is passed in, and the element may decode to null.
-                    shiplyResId = compositeDecoder.o(descriptor, 3, qoc.a, shiplyResId) as String?
+                    shiplyResId = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, String.serializer(), shiplyResId) as String?
                     seenMask = seenMask or 8
                 }
                 4 -> {
-                    ossPath = compositeDecoder.j(descriptor, 4)
+                    ossPath = compositeDecoder.decodeStringElement(descriptor, 4)
                     seenMask = seenMask or 0x10
                 }
                 5 -> {
-                    manifestVersion = compositeDecoder.m(descriptor, 5)
+                    manifestVersion = compositeDecoder.decodeIntElement(descriptor, 5)
                     seenMask = seenMask or 0x20
                 }
                 else -> {
-                    // An unknown index goes to gu4.e; if that returns, the result is null.
-                    gu4.e(index)
-                    return null
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw UnknownFieldException(index)
                 }
             }
         }
-        compositeDecoder.b(descriptor)
+        compositeDecoder.endStructure(descriptor)
         // The constructor order differs from index order: version, size, then the strings.
         return KestrelModelAsset(seenMask, manifestVersion, assetSize, modelId, assetSha, shiplyResId, ossPath)
     }
 
-    override fun b(encoder: bf5, value: Any?) {
+    override fun serialize(encoder: bf5, value: KestrelModelAsset) {
         val asset = value as KestrelModelAsset
         val manifestVersion = asset.manifestVersion
         val ossPath = asset.ossPath
@@ -77,47 +88,47 @@ object KestrelModelAssetSerializer : cc6 {
         val assetSize = asset.assetSize
         val assetSha = asset.assetSha
         val modelId = asset.modelId
-        val compositeEncoder = encoder.c(descriptor)
+        val compositeEncoder = encoder.beginStructure(descriptor)
         // A field is written when e(descriptor) is true or its value differs from the default ("",
         // 0L, null, 0).
-        if (compositeEncoder.e(descriptor) || modelId != "") {
-            compositeEncoder.s(descriptor, 0, modelId)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || modelId != "") {
+            compositeEncoder.encodeStringElement(descriptor, 0, modelId)
         }
-        if (compositeEncoder.e(descriptor) || assetSha != "") {
-            compositeEncoder.s(descriptor, 1, assetSha)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || assetSha != "") {
+            compositeEncoder.encodeStringElement(descriptor, 1, assetSha)
         }
-        if (compositeEncoder.e(descriptor) || assetSize != 0L) {
-            compositeEncoder.g(descriptor, 2, assetSize)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || assetSize != 0L) {
+            compositeEncoder.encodeLongElement(descriptor, 2, assetSize)
         }
-        if (compositeEncoder.e(descriptor) || shiplyResId != null) {
-            compositeEncoder.t(descriptor, 3, qoc.a, shiplyResId)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || shiplyResId != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, String.serializer(), shiplyResId)
         }
-        if (compositeEncoder.e(descriptor) || ossPath != "") {
-            compositeEncoder.s(descriptor, 4, ossPath)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || ossPath != "") {
+            compositeEncoder.encodeStringElement(descriptor, 4, ossPath)
         }
-        if (compositeEncoder.e(descriptor) || manifestVersion != 0) {
-            compositeEncoder.F(5, manifestVersion, descriptor)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || manifestVersion != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 5, manifestVersion)
         }
-        compositeEncoder.b(descriptor)
+        compositeEncoder.endStructure(descriptor)
     }
 
-    override fun c(): Array<th7> {
-        return wgg.a
+    override fun typeParametersSerializers(): Array<th7<*>> {
+        return emptyArray()
     }
 
     /**
      * One serializer per element, in descriptor index order.
      */
-    override fun d(): Array<th7> {
-        val stringSerializer = qoc.a
-        val nullableString = kp2.c(stringSerializer)
+    override fun childSerializers(): Array<th7<*>> {
+        val stringSerializer = String.serializer()
+        val nullableString = stringSerializer.nullable
         return arrayOf(
             stringSerializer,
             stringSerializer,
-            w78.a,
+            Long.serializer(),
             nullableString,
             stringSerializer,
-            fa7.a,
+            Int.serializer(),
         )
     }
 }

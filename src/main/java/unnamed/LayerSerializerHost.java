@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LayerSerializerHost {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Returns the shared KestrelModelAssetSerializer on every call.
-        return KestrelModelAssetSerializer.instance;
+        return KestrelModelAssetSerializer.INSTANCE;
     }
 }

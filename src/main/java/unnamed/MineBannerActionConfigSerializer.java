@@ -1,11 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for four optional strings, indexed 0 to 3: app_link, url, path, miniprogram_type.
  */
-public final class MineBannerActionConfigSerializer implements ParentTreeNode {
+public final class MineBannerActionConfigSerializer implements GeneratedSerializer {
     public static final MineBannerActionConfigSerializer INSTANCE = new MineBannerActionConfigSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.mine.data.MineBannerActionConfig", INSTANCE, 4);
@@ -19,8 +32,8 @@ public final class MineBannerActionConfigSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor2 = MineBannerActionConfigSerializer.descriptor;
-        FieldReader c = decoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = MineBannerActionConfigSerializer.descriptor;
+        CompositeDecoder c = decoder.beginStructure(descriptor2);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -30,37 +43,36 @@ public final class MineBannerActionConfigSerializer implements ParentTreeNode {
         int i = 0;
         boolean z = true;
         while (z) {
-            int i2 = c.getSerializedSize(descriptor2);
+            int i2 = c.decodeElementIndex(descriptor2);
             // -1 marks the end of the structure.
             if (i2 == -1) {
                 z = false;
             } else if (i2 == 0) {
-                str = (String) c.readMessage(descriptor2, 0, StringSerializer.INSTANCE, str);
+                str = (String) c.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                 i |= 1;
             } else if (i2 == 1) {
-                str2 = (String) c.readMessage(descriptor2, 1, StringSerializer.INSTANCE, str2);
+                str2 = (String) c.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
                 i |= 2;
             } else if (i2 == 2) {
-                str3 = (String) c.readMessage(descriptor2, 2, StringSerializer.INSTANCE, str3);
+                str3 = (String) c.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
                 i |= 4;
             } else if (i2 != 3) {
-                // An index outside 0 to 3 is reported and no object is built.
-                UnknownFieldHandler.reportUnknownIndex(i2);
-                return null;
+                // An index outside the descriptor throws UnknownFieldException.
+                throw new UnknownFieldException(i2);
             } else {
-                String str5 = (String) c.readMessage(descriptor2, 3, StringSerializer.INSTANCE, str4);
+                String str5 = (String) c.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str4);
                 i |= 8;
                 str4 = str5;
             }
         }
-        c.clear(descriptor2);
+        c.endStructure(descriptor2);
         // The mask is passed together with the values, so presence as well as value reaches the
         // constructor.
         return new MineBannerActionConfig(i, str, str2, str3, str4);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MineBannerActionConfig self = (MineBannerActionConfig) value;
         // Fails with NullPointerException on a null value.
         self.getClass();
@@ -68,39 +80,39 @@ public final class MineBannerActionConfigSerializer implements ParentTreeNode {
         String str2 = self.path;
         String str3 = self.url;
         String str4 = self.appLink;
-        TypeDescriptor descriptor2 = MineBannerActionConfigSerializer.descriptor;
-        StructuredEncoder c = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = MineBannerActionConfigSerializer.descriptor;
+        CompositeEncoder c = encoder.beginStructure(descriptor2);
         // A null field is written only when defaults must be encoded; non-null fields are always
         // written. Index 0 receives appLink.
-        if (c.shouldEncodeElementDefault(descriptor2) || str4 != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 0) || str4 != null) {
             c.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str4);
         }
-        if (c.shouldEncodeElementDefault(descriptor2) || str3 != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 1) || str3 != null) {
             c.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str3);
         }
-        if (c.shouldEncodeElementDefault(descriptor2) || str2 != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 2) || str2 != null) {
             c.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str2);
         }
-        if (c.shouldEncodeElementDefault(descriptor2) || str != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 3) || str != null) {
             c.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str);
         }
         c.endStructure(descriptor2);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One nullable string serializer per element, in descriptor index order.
-        return new Serializer[]{CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

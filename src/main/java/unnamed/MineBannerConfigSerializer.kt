@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
@@ -10,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.UnknownFieldException
 
 @OptIn(InternalSerializationApi::class)
 object MineBannerConfigSerializer : GeneratedSerializer<MineBannerConfig> {
@@ -30,7 +32,7 @@ object MineBannerConfigSerializer : GeneratedSerializer<MineBannerConfig> {
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer(),
         String.serializer(),
-        MineBannerActionConfigSerializer,
+        MineBannerActionConfigSerializer.INSTANCE,
         String.serializer().nullable
     )
 
@@ -52,7 +54,7 @@ object MineBannerConfigSerializer : GeneratedSerializer<MineBannerConfig> {
                 null
             )
         ) {
-            compositeEncoder.encodeSerializableElement(descriptor, 2, MineBannerActionConfigSerializer, value.actionConfig)
+            compositeEncoder.encodeSerializableElement(descriptor, 2, MineBannerActionConfigSerializer.INSTANCE, value.actionConfig)
         }
         // A null banner_type is omitted unless the format asks for defaults.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.bannerType != null) {
@@ -86,7 +88,7 @@ object MineBannerConfigSerializer : GeneratedSerializer<MineBannerConfig> {
                 2 -> {
                     // The earlier value is passed in, so a key repeated in the input is decoded
                     // against it.
-                    withIndex3 = compositeDecoder.decodeSerializableElement(descriptor, 2, MineBannerActionConfigSerializer, withIndex3)
+                    withIndex3 = compositeDecoder.decodeSerializableElement(descriptor, 2, MineBannerActionConfigSerializer.INSTANCE, withIndex3) as MineBannerActionConfig?
                     seen = seen or 4
                 }
                 3 -> {
@@ -95,7 +97,7 @@ object MineBannerConfigSerializer : GeneratedSerializer<MineBannerConfig> {
                     seen = seen or 8
                 }
 
-                else -> ErrorReporter.throwUnknownField(index)
+                else -> throw UnknownFieldException(index)
             }
         }
 

@@ -1,9 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import com.rennovel.foundation.network.request.MobileVerificationMethod
 import com.rennovel.foundation.network.request.MobileVerificationVendor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
+import kotlinx.serialization.encoding.Encoder as bf5
+import kotlinx.serialization.internal.GeneratedSerializer as cc6
+import kotlinx.serialization.encoding.Decoder as mf4
+import kotlinx.serialization.descriptors.SerialDescriptor as q2c
+import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
-object MobileVerificationRequestSerializer : cc6 {
+object MobileVerificationRequestSerializer : cc6<Any?> {
     override val descriptor: q2c
 
     init {
@@ -13,22 +24,22 @@ object MobileVerificationRequestSerializer : cc6 {
             10,
         )
         // Only method and package_name are required. The other eight are optional.
-        generatedDescriptor.j("method", false)
-        generatedDescriptor.j("package_name", false)
-        generatedDescriptor.j("provider", true)
-        generatedDescriptor.j("token", true)
-        generatedDescriptor.j("redacted_number", true)
-        generatedDescriptor.j("mobile", true)
-        generatedDescriptor.j("code", true)
-        generatedDescriptor.j("platform", true)
-        generatedDescriptor.j("app_version", true)
-        generatedDescriptor.j("version_code", true)
+        generatedDescriptor.addElement("method", false)
+        generatedDescriptor.addElement("package_name", false)
+        generatedDescriptor.addElement("provider", true)
+        generatedDescriptor.addElement("token", true)
+        generatedDescriptor.addElement("redacted_number", true)
+        generatedDescriptor.addElement("mobile", true)
+        generatedDescriptor.addElement("code", true)
+        generatedDescriptor.addElement("platform", true)
+        generatedDescriptor.addElement("app_version", true)
+        generatedDescriptor.addElement("version_code", true)
         descriptor = generatedDescriptor
     }
 
-    override fun a(mf: mf4): Any? {
+    override fun deserialize(mf: mf4): Any? {
         val serialDescriptor = descriptor
-        val beginStructure = mf.c(serialDescriptor)
+        val beginStructure = mf.beginStructure(serialDescriptor)
         val childSerializers = MobileVerificationRequest.childSerializers
         var z = true
         // Each field read sets bit (1 shl index). For example, method plus token gives 1 or 8 = 9.
@@ -44,72 +55,71 @@ object MobileVerificationRequestSerializer : cc6 {
         var str7: String? = null
         var str8: String? = null
         while (z) {
-            val decodeElementIndex = beginStructure.w(serialDescriptor)
+            val decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor)
             when (decodeElementIndex) {
                 -1 -> z = false
                 0 -> {
                     // method goes through y with its plain serializer. vendor and fields 3 to 6 go
                     // through o, matching the wrapped entries in d().
                     obj =
-                        beginStructure.y(
+                        beginStructure.decodeSerializableElement(
                             serialDescriptor,
                             0,
-                            childSerializers[0].value as th7,
+                            childSerializers[0]!!.value as th7<*>,
                             obj,
                         ) as MobileVerificationMethod?
                     i = i or 1
                 }
                 1 -> {
-                    str = beginStructure.j(serialDescriptor, 1)
+                    str = beginStructure.decodeStringElement(serialDescriptor, 1)
                     i = i or 2
                 }
                 2 -> {
                     obj2 =
-                        beginStructure.o(
+                        beginStructure.decodeNullableSerializableElement(
                             serialDescriptor,
                             2,
-                            childSerializers[2].value as th7,
+                            childSerializers[2]!!.value as th7<*>,
                             obj2,
                         ) as MobileVerificationVendor?
                     i = i or 4
                 }
                 3 -> {
-                    str2 = beginStructure.o(serialDescriptor, 3, qoc.a, str2) as String?
+                    str2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, String.serializer(), str2) as String?
                     i = i or 8
                 }
                 4 -> {
-                    str3 = beginStructure.o(serialDescriptor, 4, qoc.a, str3) as String?
+                    str3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, String.serializer(), str3) as String?
                     i = i or 16
                 }
                 5 -> {
-                    str4 = beginStructure.o(serialDescriptor, 5, qoc.a, str4) as String?
+                    str4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, String.serializer(), str4) as String?
                     i = i or 32
                 }
                 6 -> {
-                    str5 = beginStructure.o(serialDescriptor, 6, qoc.a, str5) as String?
+                    str5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, String.serializer(), str5) as String?
                     i = i or 64
                 }
                 7 -> {
                     // Fields 7 to 9 are read as plain, non-null strings.
-                    str6 = beginStructure.j(serialDescriptor, 7)
+                    str6 = beginStructure.decodeStringElement(serialDescriptor, 7)
                     i = i or 128
                 }
                 8 -> {
-                    str7 = beginStructure.j(serialDescriptor, 8)
+                    str7 = beginStructure.decodeStringElement(serialDescriptor, 8)
                     i = i or 256
                 }
                 9 -> {
-                    str8 = beginStructure.j(serialDescriptor, 9)
+                    str8 = beginStructure.decodeStringElement(serialDescriptor, 9)
                     i = i or 512
                 }
                 else -> {
-                    // An unknown index ends decoding with null.
-                    SerializationErrors.unknownField(decodeElementIndex)
-                    return null
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw UnknownFieldException(decodeElementIndex)
                 }
             }
         }
-        beginStructure.b(serialDescriptor)
+        beginStructure.endStructure(serialDescriptor)
         return MobileVerificationRequest(
             i,
             obj,
@@ -125,79 +135,79 @@ object MobileVerificationRequestSerializer : cc6 {
         )
     }
 
-    override fun b(bf: bf5, o: Any?) {
+    override fun serialize(bf: bf5, o: Any?) {
         val value = o as MobileVerificationRequest
         val serialDescriptor = descriptor
-        val beginStructure = bf.c(serialDescriptor)
+        val beginStructure = bf.beginStructure(serialDescriptor)
         val childSerializers = MobileVerificationRequest.childSerializers
         // method and package_name are always written.
-        beginStructure.k(serialDescriptor, 0, childSerializers[0].value as th7, value.method)
-        beginStructure.s(serialDescriptor, 1, value.packageName)
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, childSerializers[0]!!.value as th7<Any?>, value.method)
+        beginStructure.encodeStringElement(serialDescriptor, 1, value.packageName)
         // Fields 2 to 6 are left out while null, unless e returns true.
-        if (beginStructure.e(serialDescriptor) ||
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) ||
             value.vendor != null
         ) {
-            beginStructure.t(serialDescriptor, 2, childSerializers[2].value as th7, value.vendor)
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2]!!.value as th7<Any>, value.vendor)
         }
-        if (beginStructure.e(serialDescriptor) ||
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) ||
             value.token != null
         ) {
-            beginStructure.t(serialDescriptor, 3, qoc.a, value.token)
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, String.serializer(), value.token)
         }
-        if (beginStructure.e(serialDescriptor) ||
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) ||
             value.redactedNumber != null
         ) {
-            beginStructure.t(serialDescriptor, 4, qoc.a, value.redactedNumber)
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, String.serializer(), value.redactedNumber)
         }
-        if (beginStructure.e(serialDescriptor) ||
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) ||
             value.mobileNumber != null
         ) {
-            beginStructure.t(serialDescriptor, 5, qoc.a, value.mobileNumber)
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, String.serializer(), value.mobileNumber)
         }
-        if (beginStructure.e(serialDescriptor) ||
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) ||
             value.verificationCode != null
         ) {
-            beginStructure.t(serialDescriptor, 6, qoc.a, value.verificationCode)
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, String.serializer(), value.verificationCode)
         }
         // platform, app_version and version_code are left out when they equal "android",
         // AppInfo.versionName and AppInfo.versionCode as text, unless e returns true.
-        if (beginStructure.e(serialDescriptor) ||
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) ||
             value.platform != "android"
         ) {
-            beginStructure.s(serialDescriptor, 7, value.platform)
+            beginStructure.encodeStringElement(serialDescriptor, 7, value.platform)
         }
-        if (beginStructure.e(serialDescriptor) ||
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) ||
             value.appVersion != AppInfo.versionName
         ) {
-            beginStructure.s(serialDescriptor, 8, value.appVersion)
+            beginStructure.encodeStringElement(serialDescriptor, 8, value.appVersion)
         }
-        if (beginStructure.e(serialDescriptor) ||
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) ||
             value.versionCode != AppInfo.versionCode.toString()
         ) {
-            beginStructure.s(serialDescriptor, 9, value.versionCode)
+            beginStructure.encodeStringElement(serialDescriptor, 9, value.versionCode)
         }
-        beginStructure.b(serialDescriptor)
+        beginStructure.endStructure(serialDescriptor)
     }
 
-    override fun c(): Array<th7> = wgg.a
+    override fun typeParametersSerializers(): Array<th7<*>> = emptyArray()
 
-    override fun d(): Array<th7> {
+    override fun childSerializers(): Array<th7<*>> {
         val childSerializers = MobileVerificationRequest.childSerializers
         // Entries must follow descriptor indices 0 to 9. kp2.c wraps exactly the fields 2 to 6,
         // which are written only when not null.
-        val serializers = arrayOfNulls<th7>(10)
-        serializers[0] = childSerializers[0].value as th7
-        val stringSerializer = qoc.a
+        val serializers = arrayOfNulls<th7<*>>(10)
+        serializers[0] = childSerializers[0]!!.value as th7<*>
+        val stringSerializer = String.serializer()
         serializers[1] = stringSerializer
-        serializers[2] = kp2.c(childSerializers[2].value as th7)
-        serializers[3] = kp2.c(stringSerializer)
-        serializers[4] = kp2.c(stringSerializer)
-        serializers[5] = kp2.c(stringSerializer)
-        serializers[6] = kp2.c(stringSerializer)
+        serializers[2] = (childSerializers[2]!!.value as th7<Any>).nullable
+        serializers[3] = stringSerializer.nullable
+        serializers[4] = stringSerializer.nullable
+        serializers[5] = stringSerializer.nullable
+        serializers[6] = stringSerializer.nullable
         serializers[7] = stringSerializer
         serializers[8] = stringSerializer
         serializers[9] = stringSerializer
         @Suppress("UNCHECKED_CAST")
-        return serializers as Array<th7>
+        return serializers as Array<th7<*>>
     }
 }

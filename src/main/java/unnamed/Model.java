@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.Serializable;
 
-@Serializable2
 public class Model implements Serializable {
     public static final UhSerializerProvider Companion = new UhSerializerProvider();
 

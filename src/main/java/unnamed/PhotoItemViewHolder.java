@@ -8,8 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.rennovel.vlogger.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PhotoItemViewHolder extends androidx.recyclerview.widget.j
+public final class PhotoItemViewHolder extends RecyclerView.ViewHolder
 {
     public final MaterialCardView cardView;
     public final ImageView imageView;

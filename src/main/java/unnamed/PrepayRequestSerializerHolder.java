@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PrepayRequestSerializerHolder
 {
     /**
      * Returns the single shared GenerationQuotaSerializer instance on every call.
      */
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         return GenerationQuotaSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
-import com.rennovel.foundation.network.response.ProjectModelResponse
+import com.rennovel.foundation.network.response.ProjectModelResponse.Type
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -11,6 +12,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import unnamed.ProjectModelTypeSerializer as TypeSerializer
+import kotlinx.serialization.UnknownFieldException
 
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
@@ -54,7 +57,7 @@ object ProjectModelResponseSerializer : GeneratedSerializer<ProjectModelResponse
         var pinnedAt: Long? = null
         var projectLabels: List<*>? = null
         var isSampleProject: Boolean? = null
-        var type: ProjectModelResponse.Type? = null
+        var type: Type? = null
         var decoding = true
         var avatarList: List<*>? = null
         var templateTags: List<*>? = null
@@ -113,11 +116,11 @@ object ProjectModelResponseSerializer : GeneratedSerializer<ProjectModelResponse
                 8 -> {
                     // The current value is passed as the previous value, so a repeated element is
                     // decoded with the earlier result available.
-                    avatarList = composite.decodeSerializableElement(descriptor, 8, childSerializers[8].value as KSerializer<List<*>>, avatarList)
+                    avatarList = composite.decodeSerializableElement(descriptor, 8, childSerializers[8]!!.value as KSerializer<List<*>>, avatarList)
                     seen = seen or 256
                 }
                 9 -> {
-                    templateTags = composite.decodeSerializableElement(descriptor, 9, childSerializers[9].value as KSerializer<List<*>>, templateTags)
+                    templateTags = composite.decodeSerializableElement(descriptor, 9, childSerializers[9]!!.value as KSerializer<List<*>>, templateTags)
                     seen = seen or 512
                 }
                 10 -> {
@@ -150,7 +153,7 @@ object ProjectModelResponseSerializer : GeneratedSerializer<ProjectModelResponse
                     seen = seen or 65536
                 }
                 17 -> {
-                    projectLabels = composite.decodeNullableSerializableElement(descriptor, 17, childSerializers[17].value as KSerializer<List<*>>, projectLabels)
+                    projectLabels = composite.decodeNullableSerializableElement(descriptor, 17, childSerializers[17]!!.value as KSerializer<List<*>>, projectLabels)
                     seen = seen or 131072
                 }
                 18 -> {
@@ -158,7 +161,7 @@ object ProjectModelResponseSerializer : GeneratedSerializer<ProjectModelResponse
                     seen = seen or 262144
                 }
                 else -> {
-                    ErrorReporter.throwUnknownField(index)
+                    throw UnknownFieldException(index)
                 }
             }
         }
@@ -193,68 +196,68 @@ object ProjectModelResponseSerializer : GeneratedSerializer<ProjectModelResponse
         val output = encoder.beginStructure(descriptor)
         val childSerializers = ProjectModelResponse.childSerializers
         // Each element is written only when it differs from its default or defaults are requested.
-        if (output.shouldEncodeElementDefault(descriptor) || value.pid != "") {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.pid != "") {
             output.encodeStringElement(descriptor, 0, value.pid)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.parentId != "") {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.parentId != "") {
             output.encodeStringElement(descriptor, 1, value.parentId)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.thumbnail != "") {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.thumbnail != "") {
             output.encodeStringElement(descriptor, 2, value.thumbnail)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.createTime != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.createTime != 0L) {
             output.encodeLongElement(descriptor, 3, value.createTime)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.editTime != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || value.editTime != 0L) {
             output.encodeLongElement(descriptor, 4, value.editTime)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.recordTime != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || value.recordTime != 0L) {
             output.encodeLongElement(descriptor, 5, value.recordTime)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.title != "") {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || value.title != "") {
             output.encodeStringElement(descriptor, 6, value.title)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.summary != "") {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || value.summary != "") {
             output.encodeStringElement(descriptor, 7, value.summary)
         }
         // Lists compare by content, so any empty list counts as the default and is omitted.
-        if (output.shouldEncodeElementDefault(descriptor) || value.avatarList != ArrayList<Any?>()) {
-            output.encodeSerializableElement(descriptor, 8, childSerializers[8].value as KSerializer<List<*>>, value.avatarList)
+        if (output.shouldEncodeElementDefault(descriptor, 8) || value.avatarList != ArrayList<Any?>()) {
+            output.encodeSerializableElement(descriptor, 8, childSerializers[8]!!.value as KSerializer<List<*>>, value.avatarList)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.templateTags != ArrayList<Any?>()) {
-            output.encodeSerializableElement(descriptor, 9, childSerializers[9].value as KSerializer<List<*>>, value.templateTags)
+        if (output.shouldEncodeElementDefault(descriptor, 9) || value.templateTags != ArrayList<Any?>()) {
+            output.encodeSerializableElement(descriptor, 9, childSerializers[9]!!.value as KSerializer<List<*>>, value.templateTags)
         }
         // Booleans default to false, so only true is written unless defaults are requested.
-        if (output.shouldEncodeElementDefault(descriptor) || value.isTemplate) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || value.isTemplate) {
             output.encodeBooleanElement(descriptor, 10, value.isTemplate)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.hasAvatarScript) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || value.hasAvatarScript) {
             output.encodeBooleanElement(descriptor, 11, value.hasAvatarScript)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.isDefaultScript) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || value.isDefaultScript) {
             output.encodeBooleanElement(descriptor, 12, value.isDefaultScript)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.parentTemplateId != "") {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || value.parentTemplateId != "") {
             output.encodeStringElement(descriptor, 13, value.parentTemplateId)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.wordCount != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 14) || value.wordCount != 0) {
             output.encodeIntElement(descriptor, 14, value.wordCount)
         }
         // HostWithAR is the default type and is omitted.
-        if (output.shouldEncodeElementDefault(descriptor) || value.type != ProjectModelResponse.Type.HostWithAR) {
+        if (output.shouldEncodeElementDefault(descriptor, 15) || value.type != Type.HostWithAR) {
             output.encodeSerializableElement(descriptor, 15, TypeSerializer, value.type)
         }
         // null is not equal to false, so a null isSampleProject is written as an explicit null.
-        if (output.shouldEncodeElementDefault(descriptor) || value.isSampleProject != false) {
+        if (output.shouldEncodeElementDefault(descriptor, 16) || value.isSampleProject != false) {
             output.encodeNullableSerializableElement(descriptor, 16, Boolean.serializer(), value.isSampleProject)
         }
         // A null projectLabels differs from the empty list and is therefore written as an explicit
         // null.
-        if (output.shouldEncodeElementDefault(descriptor) || value.projectLabels != emptyList<Any?>()) {
-            output.encodeNullableSerializableElement(descriptor, 17, childSerializers[17].value as KSerializer<List<*>>, value.projectLabels)
+        if (output.shouldEncodeElementDefault(descriptor, 17) || value.projectLabels != emptyList<Any?>()) {
+            output.encodeNullableSerializableElement(descriptor, 17, childSerializers[17]!!.value as KSerializer<List<*>>, value.projectLabels)
         }
         // For pinnedAt the default is null, so only a set timestamp is written.
-        if (output.shouldEncodeElementDefault(descriptor) || value.pinnedAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 18) || value.pinnedAt != null) {
             output.encodeNullableSerializableElement(descriptor, 18, Long.serializer(), value.pinnedAt)
         }
         output.endStructure(descriptor)
@@ -279,8 +282,8 @@ object ProjectModelResponseSerializer : GeneratedSerializer<ProjectModelResponse
             longSerializer,
             stringSerializer,
             stringSerializer,
-            childSerializers[8].value,
-            childSerializers[9].value,
+            childSerializers[8]!!.value,
+            childSerializers[9]!!.value,
             booleanSerializer,
             booleanSerializer,
             booleanSerializer,
@@ -288,7 +291,7 @@ object ProjectModelResponseSerializer : GeneratedSerializer<ProjectModelResponse
             Int.serializer(),
             TypeSerializer,
             booleanSerializer.nullable,
-            (childSerializers[17].value as KSerializer<Any>).nullable,
+            (childSerializers[17]!!.value as KSerializer<Any>).nullable,
             longSerializer.nullable,
         )
     }

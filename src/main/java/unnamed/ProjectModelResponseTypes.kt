@@ -1,6 +1,7 @@
 package unnamed
 
 import com.rennovel.foundation.network.response.ProjectModelResponse
+import kotlinx.serialization.KSerializer as th7
 
 /**
  * Each lookup scans a fresh values() array, so cost grows with the number of types.
@@ -11,5 +12,5 @@ public object ProjectModelResponseTypes {
   public fun fromValue(value: String?): ProjectModelResponse.Type =
     ProjectModelResponse.Type.values().firstOrNull { it.value == value } ?: ProjectModelResponse.Type.Unknown
 
-  public fun serializer(): th7<ProjectModelResponse.Type> = ProjectModelTypeSerializer.instance
+  public fun serializer(): th7<ProjectModelResponse.Type> = ProjectModelTypeSerializer
 }

@@ -1,30 +1,30 @@
 package unnamed;
 
-import com.rennovel.foundation.network.response.ProjectModelResponse$Type;
+import com.rennovel.foundation.network.response.ProjectModelResponse.Type;
 
 public abstract class ProjectModelTypeMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[ProjectModelResponse$Type.values().length];
+        int[] mapping = new int[Type.values().length];
         try {
-            mapping[ProjectModelResponse$Type.Denoise.ordinal()] = 1;
+            mapping[Type.Denoise.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ProjectModelResponse$Type.FastEdit.ordinal()] = 2;
+            mapping[Type.FastEdit.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ProjectModelResponse$Type.TalkingPhoto.ordinal()] = 3;
+            mapping[Type.TalkingPhoto.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ProjectModelResponse$Type.SalesVideo.ordinal()] = 4;
+            mapping[Type.SalesVideo.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ProjectModelResponse$Type.AITrim.ordinal()] = 5;
+            mapping[Type.AITrim.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         $EnumSwitchMapping$0 = mapping;

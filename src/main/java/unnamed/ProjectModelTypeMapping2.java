@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.rennovel.foundation.network.response.ProjectModelResponse$Type;
+import com.rennovel.foundation.network.response.ProjectModelResponse.Type;
 
 public abstract class ProjectModelTypeMapping2 {
    /**
@@ -10,37 +10,37 @@ public abstract class ProjectModelTypeMapping2 {
    public static final int[] $EnumSwitchMapping$0;
 
    static {
-      int[] mapping = new int[ProjectModelResponse$Type.values().length];
+      int[] mapping = new int[Type.values().length];
 
       try {
          // Each slot is set in its own try, so a constant missing at runtime leaves only that slot
          // at 0 instead of failing class initialization.
-         mapping[ProjectModelResponse$Type.AR.ordinal()] = 1;
+         mapping[Type.AR.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
 
       try {
-         mapping[ProjectModelResponse$Type.HostWithAR.ordinal()] = 2;
+         mapping[Type.HostWithAR.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
 
       try {
-         mapping[ProjectModelResponse$Type.Host.ordinal()] = 3;
+         mapping[Type.Host.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {
       }
 
       try {
-         mapping[ProjectModelResponse$Type.Matting.ordinal()] = 4;
+         mapping[Type.Matting.ordinal()] = 4;
       } catch (NoSuchFieldError ignored) {
       }
 
       try {
-         mapping[ProjectModelResponse$Type.AIAvatarTemplate.ordinal()] = 5;
+         mapping[Type.AIAvatarTemplate.ordinal()] = 5;
       } catch (NoSuchFieldError ignored) {
       }
 
       try {
-         mapping[ProjectModelResponse$Type.Unscripted.ordinal()] = 6;
+         mapping[Type.Unscripted.ordinal()] = 6;
       } catch (NoSuchFieldError ignored) {
       }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProjectSerializerHolder2 {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return RemoteAssetSerializer.INSTANCE;
     }
 }

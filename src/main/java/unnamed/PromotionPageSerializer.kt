@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
+import unnamed.Model as ActionConfig
 
 import com.rennovel.foundation.network.response.PromotionPage
 import com.rennovel.foundation.network.response.ReceiveTrigger
@@ -14,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.rennovel.foundation.network.response.ReceiveTriggerSerializer
 
 @OptIn(InternalSerializationApi::class)
 object PromotionPageSerializer : GeneratedSerializer<PromotionPage> {
@@ -69,7 +72,7 @@ object PromotionPageSerializer : GeneratedSerializer<PromotionPage> {
                 // elements 6, 11, 12 and 14.
                 2 -> { webContent = input.decodeStringElement(descriptor, 2); optBits0 = optBits0 or 0x0004 }
                 3 -> { closeable = input.decodeSerializableElement(descriptor, 3, Boolean.serializer(), closeable); optBits0 = optBits0 or 0x0008 }
-                4 -> { actionConfig = input.decodeNullableSerializableElement(descriptor, 4, ActionConfigSerializer, actionConfig); optBits0 = optBits0 or 0x0010 }
+                4 -> { actionConfig = input.decodeNullableSerializableElement(descriptor, 4, ActionConfigSerializer.INSTANCE, actionConfig); optBits0 = optBits0 or 0x0010 }
                 5 -> { biType = input.decodeNullableSerializableElement(descriptor, 5, String.serializer(), biType); optBits0 = optBits0 or 0x0020 }
                 6 -> { eventId = input.decodeStringElement(descriptor, 6); optBits0 = optBits0 or 0x0040 }
                 7 -> { allowedTimes = input.decodeIntElement(descriptor, 7); optBits0 = optBits0 or 0x0080 }
@@ -78,11 +81,11 @@ object PromotionPageSerializer : GeneratedSerializer<PromotionPage> {
                 10 -> { enabledNoMorePopUps = input.decodeSerializableElement(descriptor, 10, Boolean.serializer(), enabledNoMorePopUps); optBits0 = optBits0 or 0x0400 }
                 11 -> { configId = input.decodeStringElement(descriptor, 11); optBits0 = optBits0 or 0x0800 }
                 12 -> { configType = input.decodeStringElement(descriptor, 12); optBits0 = optBits0 or 0x1000 }
-                13 -> { receiveTrigger = input.decodeSerializableElement(descriptor, 13, ReceiveTriggerSerializer.onClick, receiveTrigger); optBits0 = optBits0 or 0x2000 }
+                13 -> { receiveTrigger = input.decodeSerializableElement(descriptor, 13, ReceiveTriggerSerializer, receiveTrigger); optBits0 = optBits0 or 0x2000 }
                 14 -> { eventType = input.decodeStringElement(descriptor, 14); optBits0 = optBits0 or 0x4000 }
                 // The list serializer comes from PromotionPage.childSerializers and is cast
                 // without a check, so that entry must be a list serializer.
-                15 -> { supportPlatform = input.decodeNullableSerializableElement(descriptor, 15, PromotionPage.childSerializers[15].value as KSerializer<List<*>>, supportPlatform); optBits0 = optBits0 or 0x8000 }
+                15 -> { supportPlatform = input.decodeNullableSerializableElement(descriptor, 15, PromotionPage.childSerializers[15]!!.value as KSerializer<List<*>>, supportPlatform); optBits0 = optBits0 or 0x8000 }
                 else -> throw UnknownFieldException(idx)
             }
         }
@@ -123,9 +126,9 @@ object PromotionPageSerializer : GeneratedSerializer<PromotionPage> {
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.title != "") output.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.title)
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.actionTitle != "") output.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.actionTitle)
         // Required element, written on every call.
-        output.encodeStringElement(descriptor, 2, value.webContent)
+        output.encodeStringElement(descriptor, 2, value.encodedContent)
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.closeable) output.encodeSerializableElement(descriptor, 3, Boolean.serializer(), value.closeable)
-        if (output.shouldEncodeElementDefault(descriptor, 4) || value.actionConfig != null) output.encodeNullableSerializableElement(descriptor, 4, ActionConfigSerializer, value.actionConfig)
+        if (output.shouldEncodeElementDefault(descriptor, 4) || value.actionConfig != null) output.encodeNullableSerializableElement(descriptor, 4, ActionConfigSerializer.INSTANCE, value.actionConfig)
         if (output.shouldEncodeElementDefault(descriptor, 5) || value.biType != null) output.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.biType)
         if (output.shouldEncodeElementDefault(descriptor, 6) || value.eventId != "promotion") output.encodeStringElement(descriptor, 6, value.eventId)
         if (output.shouldEncodeElementDefault(descriptor, 7) || value.allowedTimes != 0) output.encodeIntElement(descriptor, 7, value.allowedTimes)
@@ -135,9 +138,9 @@ object PromotionPageSerializer : GeneratedSerializer<PromotionPage> {
         if (output.shouldEncodeElementDefault(descriptor, 11) || value.configId != "") output.encodeStringElement(descriptor, 11, value.configId)
         if (output.shouldEncodeElementDefault(descriptor, 12) || value.configType != "") output.encodeStringElement(descriptor, 12, value.configType)
         // Skipped only when the trigger equals ReceiveTrigger.OnClick.
-        if (output.shouldEncodeElementDefault(descriptor, 13) || value.receiveTrigger != ReceiveTrigger.OnClick) output.encodeSerializableElement(descriptor, 13, ReceiveTriggerSerializer.onClick, value.receiveTrigger)
+        if (output.shouldEncodeElementDefault(descriptor, 13) || value.receiveTrigger != ReceiveTrigger.OnClick) output.encodeSerializableElement(descriptor, 13, ReceiveTriggerSerializer, value.receiveTrigger)
         if (output.shouldEncodeElementDefault(descriptor, 14) || value.eventType != "") output.encodeStringElement(descriptor, 14, value.eventType)
-        if (output.shouldEncodeElementDefault(descriptor, 15) || value.supportPlatform != null) output.encodeNullableSerializableElement(descriptor, 15, PromotionPage.childSerializers[15].value as KSerializer<List<*>>, value.supportPlatform)
+        if (output.shouldEncodeElementDefault(descriptor, 15) || value.supportPlatform != null) output.encodeNullableSerializableElement(descriptor, 15, PromotionPage.childSerializers[15]!!.value as KSerializer<List<*>>, value.supportPlatform)
         output.endStructure(descriptor)
     }
 
@@ -149,14 +152,14 @@ object PromotionPageSerializer : GeneratedSerializer<PromotionPage> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         val stringNullable = String.serializer().nullable
-        val listNullable = (PromotionPage.childSerializers[15].value as KSerializer<Any>).nullable
+        val listNullable = (PromotionPage.childSerializers[15]!!.value as KSerializer<Any>).nullable
 
         return arrayOf(
             stringNullable,
             stringNullable,
             String.serializer(),
             Boolean.serializer(),
-            ActionConfigSerializer.nullable,
+            ActionConfigSerializer.INSTANCE.nullable,
             stringNullable,
             String.serializer(),
             Int.serializer(),
@@ -165,7 +168,7 @@ object PromotionPageSerializer : GeneratedSerializer<PromotionPage> {
             Boolean.serializer(),
             String.serializer(),
             String.serializer(),
-            ReceiveTriggerSerializer.onClick,
+            ReceiveTriggerSerializer,
             String.serializer(),
             listNullable
         )

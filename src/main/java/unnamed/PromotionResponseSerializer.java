@@ -3,10 +3,22 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-public final class PromotionResponseSerializer implements ParentTreeNode {
+public final class PromotionResponseSerializer implements GeneratedSerializer {
     public static final PromotionResponseSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PromotionResponseSerializer promotionResponseSerializer = new PromotionResponseSerializer();
@@ -20,8 +32,8 @@ public final class PromotionResponseSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         Lazy[] lazySerializers = PromotionResponse.childSerializers;
         String title = null;
         String content = null;
@@ -29,63 +41,62 @@ public final class PromotionResponseSerializer implements ParentTreeNode {
         boolean running = true;
         int mask = 0;
         while (running) {
-            int index = reader.getSerializedSize(typeDescriptor);
+            int index = reader.decodeElementIndex(typeDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            dialogs = (List) reader.decodeNullableSerializableElement(typeDescriptor, 2, (Serializer) lazySerializers[2].getValue(), dialogs);
+                            dialogs = (List) reader.decodeNullableSerializableElement(typeDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), dialogs);
                             mask |= 4;
                         } else {
-                            UnknownFieldHandler.fail(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
-                        content = reader.readString(typeDescriptor, 1);
+                        content = reader.decodeStringElement(typeDescriptor, 1);
                         mask |= 2;
                     }
                 } else {
-                    title = reader.readString(typeDescriptor, 0);
+                    title = reader.decodeStringElement(typeDescriptor, 0);
                     mask |= 1;
                 }
             } else {
                 running = false;
             }
         }
-        reader.clear(typeDescriptor);
+        reader.endStructure(typeDescriptor);
         return new PromotionResponse(mask, title, content, dialogs);
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         PromotionResponse promotionResponse = (PromotionResponse) obj;
         promotionResponse.getClass();
-        TypeDescriptor typeDescriptor = descriptor;
-        StructuredEncoder encoder = serialEncoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder encoder = serialEncoder.beginStructure(typeDescriptor);
         Lazy[] lazySerializers = PromotionResponse.childSerializers;
         String title = promotionResponse.title;
         List dialogs = promotionResponse.dialogs;
-        encoder.encodeString(typeDescriptor, 0, title);
-        encoder.encodeString(typeDescriptor, 1, promotionResponse.content);
-        if (encoder.shouldEncodeElementDefault(typeDescriptor) || dialogs != null) {
-            encoder.encodeNullableSerializableElement(typeDescriptor, 2, (Serializer) lazySerializers[2].getValue(), dialogs);
+        encoder.encodeStringElement(typeDescriptor, 0, title);
+        encoder.encodeStringElement(typeDescriptor, 1, promotionResponse.content);
+        if (encoder.shouldEncodeElementDefault(typeDescriptor, 2) || dialogs != null) {
+            encoder.encodeNullableSerializableElement(typeDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), dialogs);
         }
         encoder.endStructure(typeDescriptor);
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer[]{stringSerializer, stringSerializer, CoroutineUtils.asSharedIfNeeded((Serializer) PromotionResponse.childSerializers[2].getValue())};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable((KSerializer) PromotionResponse.childSerializers[2].getValue())};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ReceivedResult {
-    public final Aligner alignerLanguage;
+    public final AlignerLanguage alignerLanguage;
     public final boolean wasMissing;
 
-    public ReceivedResult(Aligner aligner, boolean z) {
+    public ReceivedResult(AlignerLanguage aligner, boolean z) {
         this.alignerLanguage = aligner;
         this.wasMissing = z;
     }

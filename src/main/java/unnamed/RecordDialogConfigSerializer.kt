@@ -1,63 +1,75 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-object RecordDialogConfigSerializer : cc6 {
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
+import kotlinx.serialization.encoding.Encoder as bf5
+import kotlinx.serialization.internal.GeneratedSerializer as cc6
+import kotlinx.serialization.encoding.Decoder as mf4
+import kotlinx.serialization.descriptors.SerialDescriptor as q2c
+import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+
+object RecordDialogConfigSerializer : cc6<RecordDialogConfig> {
     override val descriptor: q2c = a8a("com.rennovel.vlogger.mine.data.RecordDialogConfig", this, 10).apply {
-        j("action_config", true)
-        j("action_type", true)
-        j("active", true)
-        j("bi_type", true)
-        j("event_id", true)
-        j("event_name", true)
-        j("icon", true)
-        j("minimal_interval_hours", true)
-        j("support_platform", true)
-        j("poster", true)
+        addElement("action_config", true)
+        addElement("action_type", true)
+        addElement("active", true)
+        addElement("bi_type", true)
+        addElement("event_id", true)
+        addElement("event_name", true)
+        addElement("icon", true)
+        addElement("minimal_interval_hours", true)
+        addElement("support_platform", true)
+        addElement("poster", true)
     }
 
-    override fun b(encoder: bf5, value: Any?) {
+    override fun serialize(encoder: bf5, value: RecordDialogConfig) {
         val config = value as RecordDialogConfig
-        val output = encoder.c(descriptor)
+        val output = encoder.beginStructure(descriptor)
         val childSerializers = RecordDialogConfig.childSerializers
         
         // Each element is written only when it differs from its default or the encoder asks for
         // defaults; a change to a constructor default must be matched in these comparisons.
-        if (output.e(descriptor) || config.actionConfig != RecordDialogActionConfig()) {
-            output.k(descriptor, 0, RecordDialogActionConfigSerializer, config.actionConfig)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || config.actionConfig != RecordDialogActionConfig()) {
+            output.encodeSerializableElement(descriptor, 0, RecordDialogActionConfigSerializer, config.actionConfig)
         }
-        if (output.e(descriptor) || config.actionType != null) {
-            output.t(descriptor, 1, qoc.a, config.actionType)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || config.actionType != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, String.serializer(), config.actionType)
         }
-        if (output.e(descriptor) || config.active != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || config.active != 0) {
              // This call takes the index first and the descriptor last, unlike the other writes.
-             output.F(2, config.active, descriptor)
+             output.encodeIntElement(descriptor, 2, config.active)
         }
-        if (output.e(descriptor) || config.biType != null) {
-            output.t(descriptor, 3, qoc.a, config.biType)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || config.biType != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, String.serializer(), config.biType)
         }
-        if (output.e(descriptor) || config.eventId != "") {
-            output.s(descriptor, 4, config.eventId)
+        if (output.shouldEncodeElementDefault(descriptor, 4) || config.eventId != "") {
+            output.encodeStringElement(descriptor, 4, config.eventId)
         }
-        if (output.e(descriptor) || config.eventName != null) {
-            output.t(descriptor, 5, qoc.a, config.eventName)
+        if (output.shouldEncodeElementDefault(descriptor, 5) || config.eventName != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, String.serializer(), config.eventName)
         }
-        if (output.e(descriptor) || config.icon != null) {
-            output.t(descriptor, 6, qoc.a, config.icon)
+        if (output.shouldEncodeElementDefault(descriptor, 6) || config.icon != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, String.serializer(), config.icon)
         }
-        if (output.e(descriptor) || config.minimalIntervalHours != 0) {
-            output.F(7, config.minimalIntervalHours, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 7) || config.minimalIntervalHours != 0) {
+            output.encodeIntElement(descriptor, 7, config.minimalIntervalHours)
         }
         // An empty platform list is never written unless defaults are requested.
-        if (output.e(descriptor) || config.supportPlatform != emptyList<Any>()) {
-            output.k(descriptor, 8, childSerializers[8].value as th7<*>, config.supportPlatform)
+        if (output.shouldEncodeElementDefault(descriptor, 8) || config.supportPlatform != emptyList<Any>()) {
+            output.encodeSerializableElement(descriptor, 8, childSerializers[8]!!.value as th7<Any?>, config.supportPlatform)
         }
-        if (output.e(descriptor) || config.poster != "") {
-            output.s(descriptor, 9, config.poster)
+        if (output.shouldEncodeElementDefault(descriptor, 9) || config.poster != "") {
+            output.encodeStringElement(descriptor, 9, config.poster)
         }
-        output.b(descriptor)
+        output.endStructure(descriptor)
     }
 
-    override fun a(decoder: mf4): RecordDialogConfig? {
-        val input = decoder.c(descriptor)
+    override fun deserialize(decoder: mf4): RecordDialogConfig {
+        val input = decoder.beginStructure(descriptor)
         val childSerializers = RecordDialogConfig.childSerializers
         var flag = true
         // bit mask of the elements read, handed to the constructor for the defaults
@@ -74,56 +86,55 @@ object RecordDialogConfigSerializer : cc6 {
         var poster: String? = null
 
         while (flag) {
-            when (val index = input.w(descriptor)) {
+            when (val index = input.decodeElementIndex(descriptor)) {
                 -1 -> flag = false
                 0 -> {
                     // y reads the non-nullable elements 0 and 8, and o reads the nullable ones.
-                    actionConfig = input.y(descriptor, 0, RecordDialogActionConfigSerializer, actionConfig) as RecordDialogActionConfig?
+                    actionConfig = input.decodeSerializableElement(descriptor, 0, RecordDialogActionConfigSerializer, actionConfig) as RecordDialogActionConfig?
                     seen = seen or 0x1
                 }
                 1 -> {
-                    actionType = input.o(descriptor, 1, qoc.a, actionType) as String?
+                    actionType = input.decodeNullableSerializableElement(descriptor, 1, String.serializer(), actionType) as String?
                     seen = seen or 0x2
                 }
                 2 -> {
-                    active = input.m(descriptor, 2)
+                    active = input.decodeIntElement(descriptor, 2)
                     seen = seen or 0x4
                 }
                 3 -> {
-                    biType = input.o(descriptor, 3, qoc.a, biType) as String?
+                    biType = input.decodeNullableSerializableElement(descriptor, 3, String.serializer(), biType) as String?
                     seen = seen or 0x8
                 }
                 4 -> {
-                    eventId = input.j(descriptor, 4)
+                    eventId = input.decodeStringElement(descriptor, 4)
                     seen = seen or 0x10
                 }
                 5 -> {
-                    eventName = input.o(descriptor, 5, qoc.a, eventName) as String?
+                    eventName = input.decodeNullableSerializableElement(descriptor, 5, String.serializer(), eventName) as String?
                     seen = seen or 0x20
                 }
                 6 -> {
-                    icon = input.o(descriptor, 6, qoc.a, icon) as String?
+                    icon = input.decodeNullableSerializableElement(descriptor, 6, String.serializer(), icon) as String?
                     seen = seen or 0x40
                 }
                 7 -> {
-                    minimalIntervalHours = input.m(descriptor, 7)
+                    minimalIntervalHours = input.decodeIntElement(descriptor, 7)
                     seen = seen or 0x80
                 }
                 8 -> {
-                    supportPlatform = input.y(descriptor, 8, childSerializers[8].value as th7<*>, supportPlatform) as List<*>?
+                    supportPlatform = input.decodeSerializableElement(descriptor, 8, childSerializers[8]!!.value as th7<*>, supportPlatform) as List<*>?
                     seen = seen or 0x100
                 }
                 9 -> {
-                    poster = input.j(descriptor, 9)
+                    poster = input.decodeStringElement(descriptor, 9)
                     seen = seen or 0x200
                 }
                 else -> {
-                    gu4.e(index)
-                    return null
+                    throw UnknownFieldException(index)
                 }
             }
         }
-        input.b(descriptor)
+        input.endStructure(descriptor)
         // seen has bit n set for each element n read, which tells the constructor which fields
         // need defaults.
         return RecordDialogConfig(
@@ -141,24 +152,24 @@ object RecordDialogConfigSerializer : cc6 {
         )
     }
 
-    override fun c(): Array<th7<*>> = wgg.a
+    override fun typeParametersSerializers(): Array<th7<*>> = emptyArray()
 
     /**
      * Order matches descriptor indices; only elements 1, 3, 5 and 6 are nullable.
      */
-    override fun d(): Array<th7<*>> {
+    override fun childSerializers(): Array<th7<*>> {
         val childSerializers = RecordDialogConfig.childSerializers
         return arrayOf<th7<*>>(
             RecordDialogActionConfigSerializer,
-            kp2.c(qoc.a),
-            fa7.a,
-            kp2.c(qoc.a),
-            qoc.a,
-            kp2.c(qoc.a),
-            kp2.c(qoc.a),
-            fa7.a,
-            childSerializers[8].value as th7<*>,
-            qoc.a
+            String.serializer().nullable,
+            Int.serializer(),
+            String.serializer().nullable,
+            String.serializer(),
+            String.serializer().nullable,
+            String.serializer().nullable,
+            Int.serializer(),
+            childSerializers[8]!!.value as th7<*>,
+            String.serializer()
         )
     }
 }

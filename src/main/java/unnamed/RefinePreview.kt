@@ -1,9 +1,11 @@
 package unnamed
 
+import unnamed.ResultPartType as RefineMode
+
 /**
  * candidate is the only nullable field; original is always present.
  */
-internal data class RefinePreview(
+data class RefinePreview(
     val instruction: String,
     val original: GeneratedScript,
     val candidate: GeneratedScript?,

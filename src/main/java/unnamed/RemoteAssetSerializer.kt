@@ -1,13 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
+import kotlinx.serialization.encoding.Encoder as bf5
+import kotlinx.serialization.internal.GeneratedSerializer as cc6
+import kotlinx.serialization.encoding.Decoder as mf4
+import kotlinx.serialization.descriptors.SerialDescriptor as q2c
+import kotlinx.serialization.internal.StringSerializer as qoc
+import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.internal.LongSerializer as w78
+import kotlinx.serialization.UnknownFieldException
 
 /**
  * Serializer for RemoteAsset with four optional fields: remote path, sha, size, local path.
  */
-object RemoteAssetSerializer : cc6<Any?> {
-    public final override fun a(decoder: mf4): Any? {
+object RemoteAssetSerializer : cc6<RemoteAsset> {
+    public final override fun deserialize(decoder: mf4): RemoteAsset {
         val mySerialDesc = descriptor
         // 结构化解码器
-        val struct = decoder.c(mySerialDesc)
+        val struct = decoder.beginStructure(mySerialDesc)
 
         // 中间变量初始化
         var flags = 0
@@ -20,71 +32,69 @@ object RemoteAssetSerializer : cc6<Any?> {
 
         // 循环解码各个字段，最后用读到的值构造一个新对象
         while (true) {
-            val idx = struct.w(mySerialDesc)
+            val idx = struct.decodeElementIndex(mySerialDesc)
             when (idx) {
                 0 -> {
                     flags = flags or 1
-                    remotePath = struct.j(mySerialDesc, 0)
+                    remotePath = struct.decodeStringElement(mySerialDesc, 0)
                 }
                 1 -> {
                     flags = flags or 2
-                    sha = struct.j(mySerialDesc, 1)
+                    sha = struct.decodeStringElement(mySerialDesc, 1)
                 }
                 2 -> {
                     flags = flags or 4
-                    size = struct.r(mySerialDesc, 2)
+                    size = struct.decodeLongElement(mySerialDesc, 2)
                 }
                 3 -> {
                     flags = flags or 8
-                    localPath = struct.j(mySerialDesc, 3)
+                    localPath = struct.decodeStringElement(mySerialDesc, 3)
                 }
                 -1 -> {
                     // 结束结构
-                    struct.b(mySerialDesc)
+                    struct.endStructure(mySerialDesc)
                     // 第二个参数是已读字段的位掩码
                     val asset = RemoteAsset(remotePath, flags, sha, localPath, size)
                     // 返回结果对象
                     return asset
                 }
                 else -> {
-                    // Any index other than 0..3 or -1 goes to handleUnknown; null is returned only
-                    // if that call returns.
-                    UnknownFieldHandler.handleUnknown(idx)
-                    return null
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw UnknownFieldException(idx)
                 }
             }
         }
     }
 
-    public final override fun b(encoder: bf5, value: Any?) {
+    public final override fun serialize(encoder: bf5, value: RemoteAsset) {
         // Value must be a RemoteAsset, or the cast throws ClassCastException.
         val asset = value as RemoteAsset
         val mySerialDesc = descriptor
-        val struct = encoder.c(mySerialDesc)
+        val struct = encoder.beginStructure(mySerialDesc)
         // 字段值不等于默认值，或要求写出默认值时，才写入字符串/长整数
-        if (struct.e(mySerialDesc) || asset.assetRemotePath != "") {
-            struct.s(mySerialDesc, 0, asset.assetRemotePath)
+        if (struct.shouldEncodeElementDefault(mySerialDesc, 0) || asset.assetRemotePath != "") {
+            struct.encodeStringElement(mySerialDesc, 0, asset.assetRemotePath)
         }
-        if (struct.e(mySerialDesc) || asset.assetSha != "") {
-            struct.s(mySerialDesc, 1, asset.assetSha)
+        if (struct.shouldEncodeElementDefault(mySerialDesc, 1) || asset.assetSha != "") {
+            struct.encodeStringElement(mySerialDesc, 1, asset.assetSha)
         }
-        if (struct.e(mySerialDesc) || asset.assetSize != 0L) {
-            struct.g(mySerialDesc, 2, asset.assetSize)
+        if (struct.shouldEncodeElementDefault(mySerialDesc, 2) || asset.assetSize != 0L) {
+            struct.encodeLongElement(mySerialDesc, 2, asset.assetSize)
         }
-        if (struct.e(mySerialDesc) || asset.assetLocalPath != "") {
-            struct.s(mySerialDesc, 3, asset.assetLocalPath)
+        if (struct.shouldEncodeElementDefault(mySerialDesc, 3) || asset.assetLocalPath != "") {
+            struct.encodeStringElement(mySerialDesc, 3, asset.assetLocalPath)
         }
-        struct.b(mySerialDesc)
+        struct.endStructure(mySerialDesc)
     }
 
-    public final override fun c(): Array<th7<*>> {
-        return wgg.a
+    public final override fun typeParametersSerializers(): Array<th7<*>> {
+        return emptyArray()
     }
 
     /**
      * Order must match descriptor indices: strings at 0, 1 and 3, a long at 2.
      */
-    public final override fun d(): Array<th7<*>> {
+    public final override fun childSerializers(): Array<th7<*>> {
         // 构造子序列化器数组：[字符串, 字符串, 长整数, 字符串]
         return arrayOf<th7<*>>(
             qoc,
@@ -100,9 +110,9 @@ object RemoteAssetSerializer : cc6<Any?> {
      */
     public final override val descriptor: q2c =
         a8a("com.rennovel.vlogger.android.data.model.RemoteAsset", this, 4).apply {
-            j("asset_remote_path", true)
-            j("asset_sha", true)
-            j("asset_size", true)
-            j("asset_local_path", true)
+            addElement("asset_remote_path", true)
+            addElement("asset_sha", true)
+            addElement("asset_size", true)
+            addElement("asset_local_path", true)
         }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResponseSerializerHolder
 {
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         // Returns the single shared BeautySerializer instance on every call.
         return BeautySerializer.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResponseSerializerHolder3 {
     /**
      * Returns ProjectModelRequestSerializer.INSTANCE, the same object on every call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ProjectModelRequestSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,20 @@
 package unnamed;
 
-public final class SaleAnchorQuotaConfigSerializer implements ParentTreeNode {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class SaleAnchorQuotaConfigSerializer implements GeneratedSerializer {
 
     public static final SaleAnchorQuotaConfigSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SaleAnchorQuotaConfigSerializer instance = new SaleAnchorQuotaConfigSerializer();
@@ -18,58 +29,57 @@ public final class SaleAnchorQuotaConfigSerializer implements ParentTreeNode {
     }
 
     @Override
-    public Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        TypeDescriptor desc = getDescriptor();
-        FieldReader fieldReader = decoder.beginStructure(desc);
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder fieldReader = decoder.beginStructure(desc);
         // Bit 1 marks free as read, 2 vip and 4 svip. For example, reading only vip and svip gives
         // 6, which the constructor receives.
         int presentMask = 0;
         boolean reading = true;
-        VipLevels free = null;
-        VipLevels vip = null;
-        VipLevels svip = null;
+        GenerationQuota free = null;
+        GenerationQuota vip = null;
+        GenerationQuota svip = null;
         while (reading) {
-            int index = fieldReader.getSerializedSize(desc);
+            int index = fieldReader.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The value read so far is passed back in, so a repeated index is decoded against
                 // it.
-                free = (VipLevels) fieldReader.readGroup(desc, 0, GenerationQuotaSerializer.INSTANCE, free);
+                free = (GenerationQuota) fieldReader.decodeSerializableElement(desc, 0, GenerationQuotaSerializer.INSTANCE, free);
                 presentMask |= 1;
             } else if (index == 1) {
-                vip = (VipLevels) fieldReader.readGroup(desc, 1, GenerationQuotaSerializer.INSTANCE, vip);
+                vip = (GenerationQuota) fieldReader.decodeSerializableElement(desc, 1, GenerationQuotaSerializer.INSTANCE, vip);
                 presentMask |= 2;
             } else {
                 if (index != 2) {
-                    // An unknown index returns null without clearing the structure.
-                    UnknownFieldHandler.handleUnknownIndex(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
-                svip = (VipLevels) fieldReader.readGroup(desc, 2, GenerationQuotaSerializer.INSTANCE, svip);
+                svip = (GenerationQuota) fieldReader.decodeSerializableElement(desc, 2, GenerationQuotaSerializer.INSTANCE, svip);
                 presentMask |= 4;
             }
         }
         // The structure is closed only after the -1 end marker.
-        fieldReader.clear(desc);
+        fieldReader.endStructure(desc);
         return new SaleAnchorQuotaConfig(presentMask, free, vip, svip);
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(SerialEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         SaleAnchorQuotaConfig config = (SaleAnchorQuotaConfig) obj;
-        TypeDescriptor desc = descriptor;
-        StructuredEncoder structuredEncoder = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder structuredEncoder = encoder.beginStructure(desc);
         GenerationQuotaSerializer quotaSerializer = GenerationQuotaSerializer.INSTANCE;
         structuredEncoder.encodeSerializableElement(desc, 0, quotaSerializer, config.free);
         structuredEncoder.encodeSerializableElement(desc, 1, quotaSerializer, config.vip);
@@ -78,8 +88,8 @@ public final class SaleAnchorQuotaConfigSerializer implements ParentTreeNode {
     }
 
     @Override
-    public Serializer[] getChildren() {
+    public KSerializer[] childSerializers() {
         GenerationQuotaSerializer quotaSerializer = GenerationQuotaSerializer.INSTANCE;
-        return new Serializer[]{quotaSerializer, quotaSerializer, quotaSerializer};
+        return new KSerializer[]{quotaSerializer, quotaSerializer, quotaSerializer};
     }
 }

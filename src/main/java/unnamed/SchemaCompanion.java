@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SchemaCompanion {
 
     /**
      * Returns the shared serializer singleton; no instance is created per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return CreateAuthFlowRequestSerializer.INSTANCE;
     }
 }

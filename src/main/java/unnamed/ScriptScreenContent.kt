@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
 package unnamed
+import androidx.compose.ui.geometry.Offset as PackedOffset
 
 import com.rennovel.vlogger.R
 import com.rennovel.vlogger.android.script.ScriptDialog

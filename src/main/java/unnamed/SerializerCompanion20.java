@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion20 {
     /**
      * Returns the shared serializer held in PackagingSerializers. None is created per call.
      */
-    public final Serializer serializer() {
-        return PackagingSerializers.companionSerializer;
+    public final KSerializer serializer() {
+        return PackagingSerializers.SERIALIZER;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder27 {
     /**
      * Always returns the shared VipBenefitConfigSerializer instance.
      */
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         return VipBenefitConfigSerializer.INSTANCE;
     }
 }

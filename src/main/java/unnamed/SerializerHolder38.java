@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder38 {
     /**
      * Always returns the single AuthFlowAccountSerializer instance; this holder keeps no state.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AuthFlowAccountSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder43 {
 
     /**
      * Always returns the shared StyledMakeupSerializer.INSTANCE.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return StyledMakeupSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolderTwo2 {
     /**
      * Always returns the shared BatchTasksResponseSerializer instance.
      */
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         return BatchTasksResponseSerializer.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import com.rennovel.foundation.bi.AppSessionEvent
@@ -12,6 +14,19 @@ import io.ktor.client.HttpClient as vt6
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.SetSerializer
+import com.rennovel.vlogger.android.tedit.model.ProjectLanguage as AppLanguage
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.android.AndroidClientEngine as ClientEngine
+import io.ktor.client.engine.android.AndroidEngineConfig as EngineConfig
+import java.net.HttpURLConnection
+import javax.net.ssl.HttpsURLConnection
+import kotlinx.coroutines.Job
+import kotlinx.serialization.json.JsonArraySerializer as ListValueType
+import kotlinx.serialization.json.JsonLiteralSerializer as ElementDescriptorHolder
+import kotlinx.serialization.json.JsonNullSerializer as ListDescriptorHolder
+import kotlinx.serialization.json.JsonObjectSerializer as MapWrapperSerializer
+import kotlinx.serialization.json.JsonPrimitiveSerializer as ug7
+import unnamed.MmkvPrefs as AppStateHolder
 
 /**
  * Produces the value selected by [kind].
@@ -22,7 +37,7 @@ class ServiceFactory2(private val kind: Byte) : () -> Any? {
      * client.
      */
     override fun invoke(): Any? = when (kind) {
-        0.toByte() -> LazyHolder.lazyValue.value
+        0.toByte() -> LazyHolder.lazy.value
         1.toByte() -> PainterResources.image.value
         2.toByte() -> ImageBitmap(1, 1)
         3.toByte() -> t27("emptyImageVector", 1.0f.dp, 1.0f.dp, 1.0f, 1.0f).build()
@@ -32,25 +47,25 @@ class ServiceFactory2(private val kind: Byte) : () -> Any? {
         7.toByte() -> NetworkRepository()
         8.toByte() -> ListSerializer(String.serializer())
         9.toByte() -> ListSerializer(ItemSerializer.instance)
-        10.toByte() -> DefaultPolicy.instance
+        10.toByte() -> DefaultPolicy.INSTANCE
         11.toByte() -> null
         12.toByte() -> Unit
         13.toByte() -> {
             val sessionId = BiEventReporter.sessionId
             val event = AppSessionEvent()
-            event.sessionId = sessionId
+            event.sessionName = sessionId
             event.isNewSession = true
             // The stored value is cast to Number, so either an Int or a Long is accepted; it
             // defaults to 0 when absent.
-            event.launchTimes = (AppStateHolder.get("launchTimesKey", 0) as Number).toInt()
+            event.sessionCount = (AppStateHolder.get("launchTimesKey", 0) as Number).toInt()
             // The event id comes from the session id, so session "abc" gives "S-abc".
-            event.eventId = "S-" + event.sessionId
+            event.eventId = "S-" + event.sessionName
             event.eventType = "session"
             event
         }
         14.toByte() -> EventStore(BiEventReporter.cacheDir.value, "deferred_event_store")
         15.toByte() -> EventStore(BiEventReporter.cacheDir.value, "bi_event_store")
-        16.toByte() -> File(AppFolders.internalFolder, "bi")
+        16.toByte() -> File(AppFolders.getInternalFolder(), "bi")
         17.toByte() -> {
             val language = Locale.getDefault().language
             // Only the language part is compared, so "en" matches any English region; this is null
@@ -61,29 +76,29 @@ class ServiceFactory2(private val kind: Byte) : () -> Any? {
         18.toByte() -> File(BiEventReporter.cacheDir.value, "error").also { if (!it.exists()) it.mkdirs() }
         19.toByte() -> SetSerializer(String.serializer())
         20.toByte() -> InvitationCodePageAction.Action.Companion.serializer()
-        21.toByte() -> InvitationCodePageAction.Action.buildSerializer()
-        22.toByte() -> ug7.b
+        21.toByte() -> InvitationCodePageAction.Action.serializer()
+        22.toByte() -> ug7.descriptor
         23.toByte() -> ListDescriptorHolder.descriptor
         24.toByte() -> ElementDescriptorHolder.descriptor
-        25.toByte() -> MapWrapperSerializer.DESCRIPTOR
+        25.toByte() -> MapWrapperSerializer.descriptor
         26.toByte() -> ListValueType.descriptor
         // Kinds 19 and 27 build the same serializer.
         27.toByte() -> SetSerializer(String.serializer())
         28.toByte() -> System.currentTimeMillis()
         else -> {
-            val config = ClientConfig(0)
-            val configure = config.engineBlock as ConfigBlock
+            val config = HttpClientConfig<EngineConfig>()
+            val configure = config.engineConfig
             val engineConfig = EngineConfig()
-            engineConfig.setupStep = ConfigStep(24)
-            engineConfig.configureStep = ConfigStep(25)
+            engineConfig.sslManager = CharSequenceTransform(24) as (HttpsURLConnection) -> Unit
+            engineConfig.requestConfig = CharSequenceTransform(25) as (HttpURLConnection) -> Unit
             // The configure block runs before ClientEngine is built, so the engine sees both steps
             // set above.
             configure.invoke(engineConfig)
             val engine = ClientEngine(engineConfig)
             val client = vt6(engine, config, true)
             // Shut the engine down once the client's context completes.
-            val element = client.d.get(ContextKey)!!
-            (element as CompletionAware).onCompletion(EngineShutdown(4, engine))
+            val element = client.coroutineContext[Job]!!
+            (element as Job).invokeOnCompletion { engine.close() }
             KtorNetworkClient(client)
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public abstract class SharedState {
+public class SharedState {
     public static final Object lock = new Object();
     public static final HashMap cache = new HashMap();
 }

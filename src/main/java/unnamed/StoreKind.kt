@@ -16,6 +16,6 @@ enum class StoreKind(val key: String) {
 
         /** The kind whose [key] is [name], or null for a type the store does not know. */
         @JvmStatic
-        fun findEntryByName(name: String): StoreKind? = SpiderTrackerUploader.findEntryByName(name)
+        fun findEntryByName(name: String): StoreKind? = all.find { it.key == name }
     }
 }

@@ -1,6 +1,19 @@
 package unnamed;
 
-public final class StyledMakeupSerializer implements StructSerializer {
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class StyledMakeupSerializer implements GeneratedSerializer {
     public static final StyledMakeupSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -34,14 +47,14 @@ public final class StyledMakeupSerializer implements StructSerializer {
         // The constructor gets this mask of present fields.
         int flags = 0;
         SerialDescriptor desc = descriptor;
-        FieldReader composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String active = null;
-        BeautyParamValue youya = null;
-        BeautyParamValue nvshen = null;
-        BeautyParamValue insfeng2 = null;
-        BeautyParamValue qingtou = null;
-        BeautyParamValue qise = null;
-        BeautyParamValue babi = null;
+        StyledMakeupValue youya = null;
+        StyledMakeupValue nvshen = null;
+        StyledMakeupValue insfeng2 = null;
+        StyledMakeupValue qingtou = null;
+        StyledMakeupValue qise = null;
+        StyledMakeupValue babi = null;
         // index works only as the exit flag and is set when decodeElementIndex returns -1.
         int index = 0;
         while (true) {
@@ -51,7 +64,7 @@ public final class StyledMakeupSerializer implements StructSerializer {
                     // readNullable lets "active" be an explicit null.
                     active =
                             (String)
-                                    composite.readNullable(
+                                    composite.decodeNullableSerializableElement(
                                             desc, 0, StringSerializer.INSTANCE, active);
                     flags |= 1;
                     break;
@@ -59,8 +72,8 @@ public final class StyledMakeupSerializer implements StructSerializer {
                     // Each value read so far is passed back in, so a repeated key gives the
                     // earlier value to the child serializer.
                     youya =
-                            (BeautyParamValue)
-                                    composite.readGroup(
+                            (StyledMakeupValue)
+                                    composite.decodeSerializableElement(
                                             desc,
                                             1,
                                             StyledMakeupValueSerializer.INSTANCE,
@@ -69,8 +82,8 @@ public final class StyledMakeupSerializer implements StructSerializer {
                     break;
                 case 2:
                     nvshen =
-                            (BeautyParamValue)
-                                    composite.readGroup(
+                            (StyledMakeupValue)
+                                    composite.decodeSerializableElement(
                                             desc,
                                             2,
                                             StyledMakeupValueSerializer.INSTANCE,
@@ -79,8 +92,8 @@ public final class StyledMakeupSerializer implements StructSerializer {
                     break;
                 case 3:
                     insfeng2 =
-                            (BeautyParamValue)
-                                    composite.readGroup(
+                            (StyledMakeupValue)
+                                    composite.decodeSerializableElement(
                                             desc,
                                             3,
                                             StyledMakeupValueSerializer.INSTANCE,
@@ -89,8 +102,8 @@ public final class StyledMakeupSerializer implements StructSerializer {
                     break;
                 case 4:
                     qingtou =
-                            (BeautyParamValue)
-                                    composite.readGroup(
+                            (StyledMakeupValue)
+                                    composite.decodeSerializableElement(
                                             desc,
                                             4,
                                             StyledMakeupValueSerializer.INSTANCE,
@@ -99,8 +112,8 @@ public final class StyledMakeupSerializer implements StructSerializer {
                     break;
                 case 5:
                     qise =
-                            (BeautyParamValue)
-                                    composite.readGroup(
+                            (StyledMakeupValue)
+                                    composite.decodeSerializableElement(
                                             desc,
                                             5,
                                             StyledMakeupValueSerializer.INSTANCE,
@@ -109,8 +122,8 @@ public final class StyledMakeupSerializer implements StructSerializer {
                     break;
                 case 6:
                     babi =
-                            (BeautyParamValue)
-                                    composite.readGroup(
+                            (StyledMakeupValue)
+                                    composite.decodeSerializableElement(
                                             desc,
                                             6,
                                             StyledMakeupValueSerializer.INSTANCE,
@@ -121,13 +134,11 @@ public final class StyledMakeupSerializer implements StructSerializer {
                     index = 1;
                     break;
                 default:
-                    // An unknown index stops decoding. Null is returned only if the handler
-                    // returns, and clear is then skipped.
-                    UnknownFieldHandler.handleUnknown(propertyId);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(propertyId);
             }
             if (index != 0) {
-                composite.clear(desc);
+                composite.endStructure(desc);
                 return new StyledMakeup(
                         flags, active, youya, nvshen, insfeng2, qingtou, qise, babi);
             }
@@ -135,15 +146,15 @@ public final class StyledMakeupSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         StyledMakeup styledMakeup = (StyledMakeup) value;
         styledMakeup.getClass();
         String str = styledMakeup.active;
         SerialDescriptor desc = descriptor;
-        StructuredEncoder structuredEncoder = encoder.beginStructure(desc);
+        CompositeEncoder structuredEncoder = encoder.beginStructure(desc);
         // "active" is written only when non-null or when the encoder asks for defaults. The six
         // other elements are always written.
-        if (structuredEncoder.shouldEncodeElementDefault(desc) || str != null) {
+        if (structuredEncoder.shouldEncodeElementDefault(desc, 0) || str != null) {
             structuredEncoder.encodeNullableSerializableElement(
                     desc, 0, StringSerializer.INSTANCE, str);
         }
@@ -158,11 +169,11 @@ public final class StyledMakeupSerializer implements StructSerializer {
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // The first child matches the nullable String element, and the other six share one value
         // serializer instance.
-        return new Serializer[] {
-            CoroutineUtils.asSharedIfNeeded(StringSerializer.INSTANCE),
+        return new KSerializer[] {
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             StyledMakeupValueSerializer.INSTANCE,
             StyledMakeupValueSerializer.INSTANCE,
             StyledMakeupValueSerializer.INSTANCE,
@@ -173,7 +184,7 @@ public final class StyledMakeupSerializer implements StructSerializer {
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StyledMakeupValue {
     
     public static final StyledMakeupValueCompanion Companion;
@@ -24,7 +27,7 @@ public final class StyledMakeupValue {
      */
     public StyledMakeupValue(final double filter, final double strength, final int n) {
         if (0x3 != (n & 0x3)) {
-            BitUtils2.throwUnmatchedBits(n, 0x3, StyledMakeupValueSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 0x3, StyledMakeupValueSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.filter = filter;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TextPayload extends Model {
     public static final Serializers Companion = new Serializers();
     public final String text;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TextSerializerHost {
     /**
      * Returns the shared AppIconConfigSerializer on every call.
      */
-    public final Serializer serializer() {
-        return AppIconConfigSerializer.instance;
+    public final KSerializer serializer() {
+        return AppIconConfigSerializer.INSTANCE;
     }
 }

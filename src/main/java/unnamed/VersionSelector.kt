@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
+import unnamed.CatalogSnapshot as ModelCatalogState
+import unnamed.VerificationState as ModelStatus
 
 object VersionSelector {
 
@@ -72,7 +74,7 @@ object VersionSelector {
 
             else -> {
                 val code = if (overrides.invalid.contains(entry.key)) ResolutionCode.InvalidOverride else null
-                Triple(defaults[entry.variant], CatalogSource.CatalogDefault, code)
+                Triple(defaults[entry.family], CatalogSource.CatalogDefault, code)
             }
         }
 
@@ -82,7 +84,7 @@ object VersionSelector {
 
         // If the chosen version is missing, the catalog default is tried instead; either way the
         // code is VersionNotInCatalog and InvalidOverride is dropped.
-        val fallback = findMatchingEntry(catalog, entry, excludedVariants, defaults[entry.variant])
+        val fallback = findMatchingEntry(catalog, entry, excludedVariants, defaults[entry.family])
             ?: return ResolutionResult(
                 entry = null,
                 source = CatalogSource.Floor,
@@ -105,12 +107,12 @@ object VersionSelector {
         if (version == null) return null
 
         return catalog.rows.firstOrNull { candidate ->
-            if (candidate.variant != entry.variant || candidate.version != version) return@firstOrNull false
+            if (candidate.family != entry.family || candidate.version != version) return@firstOrNull false
 
             // Only majors of kinds mapped to this entry qualify; kinds at 2.1 give {2}, so 3.0.0
             // is rejected. Kind versions must start with an integer or toInt throws.
             val majors = KestrelModelKind.values()
-                .filter { OverrideEntry.fromModelKind(it) == entry }
+                .filter { OverrideEntry.fromKind(it) == entry }
                 .mapTo(LinkedHashSet()) { it.version.substringBefore('.').toInt() }
 
             val candidateMajor = candidate.version.substringBefore('.').toIntOrNull()

@@ -1,32 +1,45 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for VipBenefitButtonAction: six nullable strings, with every element optional.
  */
 public final class VipBenefitButtonActionSerializer
-implements cc6 {
+implements GeneratedSerializer {
     public static final VipBenefitButtonActionSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         VipBenefitButtonActionSerializer vipBenefitButtonActionSerializer;
         INSTANCE = vipBenefitButtonActionSerializer = new VipBenefitButtonActionSerializer();
         // Declaration order fixes the indices: 0 action_type, 1 url, 2 app_link, 3 miniapp_id, 4
         // path, 5 web_content. The read switch, the write calls and d() depend on it.
-        a8a serialDescriptor = new a8a("com.rennovel.foundation.network.response.VipBenefitButtonAction", (cc6)vipBenefitButtonActionSerializer, 6);
-        serialDescriptor.j("action_type", true);
-        serialDescriptor.j("url", true);
-        serialDescriptor.j("app_link", true);
-        serialDescriptor.j("miniapp_id", true);
-        serialDescriptor.j("path", true);
-        serialDescriptor.j("web_content", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.VipBenefitButtonAction", (GeneratedSerializer)vipBenefitButtonActionSerializer, 6);
+        serialDescriptor.addElement("action_type", true);
+        serialDescriptor.addElement("url", true);
+        serialDescriptor.addElement("app_link", true);
+        serialDescriptor.addElement("miniapp_id", true);
+        serialDescriptor.addElement("path", true);
+        serialDescriptor.addElement("web_content", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(mf4 decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        FieldReader fieldReader = decoder.c(typeDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder fieldReader = decoder.beginStructure(typeDescriptor);
         // Locals by element index: object3 is 0, object2 is 1, object4 is 2, object5 is 3, object6
         // is 4, object is 5. Each stays null when its element is absent.
         Object object = null;
@@ -40,40 +53,39 @@ implements cc6 {
         int n = 0;
         boolean bl = true;
         while (bl) {
-            int n2 = fieldReader.readIndex(typeDescriptor);
+            int n2 = fieldReader.decodeElementIndex(typeDescriptor);
             switch (n2) {
                 default: {
-                    // Any index outside -1 to 5 throws before an object is built.
-                    ErrorReporter.throwUnknownIndex(n2);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(n2);
                 }
                 case 5: {
-                    object = fieldReader.readMessage(typeDescriptor, 5, qoc.a, object);
+                    object = fieldReader.decodeNullableSerializableElement(typeDescriptor, 5, StringSerializer.INSTANCE, object);
                     n |= 0x20;
                     break;
                 }
                 case 4: {
-                    object6 = fieldReader.readMessage(typeDescriptor, 4, qoc.a, object6);
+                    object6 = fieldReader.decodeNullableSerializableElement(typeDescriptor, 4, StringSerializer.INSTANCE, object6);
                     n |= 0x10;
                     break;
                 }
                 case 3: {
-                    object5 = fieldReader.readMessage(typeDescriptor, 3, qoc.a, object5);
+                    object5 = fieldReader.decodeNullableSerializableElement(typeDescriptor, 3, StringSerializer.INSTANCE, object5);
                     n |= 8;
                     break;
                 }
                 case 2: {
-                    object4 = fieldReader.readMessage(typeDescriptor, 2, qoc.a, object4);
+                    object4 = fieldReader.decodeNullableSerializableElement(typeDescriptor, 2, StringSerializer.INSTANCE, object4);
                     n |= 4;
                     break;
                 }
                 case 1: {
-                    object2 = fieldReader.readMessage(typeDescriptor, 1, qoc.a, object2);
+                    object2 = fieldReader.decodeNullableSerializableElement(typeDescriptor, 1, StringSerializer.INSTANCE, object2);
                     n |= 2;
                     break;
                 }
                 case 0: {
-                    object3 = fieldReader.readMessage(typeDescriptor, 0, qoc.a, object3);
+                    object3 = fieldReader.decodeNullableSerializableElement(typeDescriptor, 0, StringSerializer.INSTANCE, object3);
                     n |= 1;
                     break;
                 }
@@ -83,13 +95,13 @@ implements cc6 {
                 }
             }
         }
-        fieldReader.clear(typeDescriptor);
+        fieldReader.endStructure(typeDescriptor);
         // Arguments follow element indices 0–5, not the order of the local names.
         return new VipBenefitButtonAction(n, (String)object3, (String)object2, (String)object4, (String)object5, (String)object6, (String)object);
     }
 
     @Override
-    public final void b(SerialEncoder serialEncoder, Object object) {
+    public final void serialize(Encoder serialEncoder, Object object) {
         object = (VipBenefitButtonAction)object;
         // Element 0 (actionType) ends up in string7 and element 5 (webContent) in string2.
         String string2 = ((VipBenefitButtonAction)object).webContent;
@@ -98,51 +110,51 @@ implements cc6 {
         String string5 = ((VipBenefitButtonAction)object).appLink;
         String string6 = ((VipBenefitButtonAction)object).url;
         String string7 = ((VipBenefitButtonAction)object).actionType;
-        TypeDescriptor typeDescriptor = descriptor;
-        StructuredEncoder structuredEncoder = serialEncoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder structuredEncoder = serialEncoder.beginStructure(typeDescriptor);
         // A null field is skipped unless the encoder asks for defaults. Decoding then restores it
         // as null.
-        if (structuredEncoder.shouldEncodeElementDefault(typeDescriptor) || string7 != null) {
-            structuredEncoder.encodeNullableSerializableElement(typeDescriptor, 0, qoc.a, string7);
+        if (structuredEncoder.shouldEncodeElementDefault(typeDescriptor, 0) || string7 != null) {
+            structuredEncoder.encodeNullableSerializableElement(typeDescriptor, 0, StringSerializer.INSTANCE, string7);
         }
-        if (structuredEncoder.shouldEncodeElementDefault(typeDescriptor) || string6 != null) {
-            structuredEncoder.encodeNullableSerializableElement(typeDescriptor, 1, qoc.a, string6);
+        if (structuredEncoder.shouldEncodeElementDefault(typeDescriptor, 1) || string6 != null) {
+            structuredEncoder.encodeNullableSerializableElement(typeDescriptor, 1, StringSerializer.INSTANCE, string6);
         }
-        if (structuredEncoder.shouldEncodeElementDefault(typeDescriptor) || string5 != null) {
-            structuredEncoder.encodeNullableSerializableElement(typeDescriptor, 2, qoc.a, string5);
+        if (structuredEncoder.shouldEncodeElementDefault(typeDescriptor, 2) || string5 != null) {
+            structuredEncoder.encodeNullableSerializableElement(typeDescriptor, 2, StringSerializer.INSTANCE, string5);
         }
-        if (structuredEncoder.shouldEncodeElementDefault(typeDescriptor) || string4 != null) {
-            structuredEncoder.encodeNullableSerializableElement(typeDescriptor, 3, qoc.a, string4);
+        if (structuredEncoder.shouldEncodeElementDefault(typeDescriptor, 3) || string4 != null) {
+            structuredEncoder.encodeNullableSerializableElement(typeDescriptor, 3, StringSerializer.INSTANCE, string4);
         }
-        if (structuredEncoder.shouldEncodeElementDefault(typeDescriptor) || string3 != null) {
-            structuredEncoder.encodeNullableSerializableElement(typeDescriptor, 4, qoc.a, string3);
+        if (structuredEncoder.shouldEncodeElementDefault(typeDescriptor, 4) || string3 != null) {
+            structuredEncoder.encodeNullableSerializableElement(typeDescriptor, 4, StringSerializer.INSTANCE, string3);
         }
-        if (structuredEncoder.shouldEncodeElementDefault(typeDescriptor) || string2 != null) {
-            structuredEncoder.encodeNullableSerializableElement(typeDescriptor, 5, qoc.a, string2);
+        if (structuredEncoder.shouldEncodeElementDefault(typeDescriptor, 5) || string2 != null) {
+            structuredEncoder.encodeNullableSerializableElement(typeDescriptor, 5, StringSerializer.INSTANCE, string2);
         }
         structuredEncoder.endStructure(typeDescriptor);
     }
 
     @Override
-    public final Serializer[] c() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] d() {
-        qoc object = qoc.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer object = StringSerializer.INSTANCE;
         // One serializer per element, in index order, each built from the same qoc.a used in
         // reading and writing.
-        Serializer serializer0 = CoroutineUtils.asSharedIfNeeded(object);
-        Serializer serializer = CoroutineUtils.asSharedIfNeeded(object);
-        Serializer serializer2 = CoroutineUtils.asSharedIfNeeded(object);
-        Serializer serializer3 = CoroutineUtils.asSharedIfNeeded(object);
-        Serializer serializer4 = CoroutineUtils.asSharedIfNeeded(object);
-        return new Serializer[]{serializer0, serializer, serializer2, serializer3, serializer4, CoroutineUtils.asSharedIfNeeded(object)};
+        KSerializer serializer0 = BuiltinSerializersKt.getNullable(object);
+        KSerializer serializer = BuiltinSerializersKt.getNullable(object);
+        KSerializer serializer2 = BuiltinSerializersKt.getNullable(object);
+        KSerializer serializer3 = BuiltinSerializersKt.getNullable(object);
+        KSerializer serializer4 = BuiltinSerializersKt.getNullable(object);
+        return new KSerializer[]{serializer0, serializer, serializer2, serializer3, serializer4, BuiltinSerializersKt.getNullable(object)};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

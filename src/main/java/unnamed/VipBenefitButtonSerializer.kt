@@ -1,17 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-object VipBenefitButtonSerializer : cc6 {
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
+import kotlinx.serialization.encoding.Encoder as bf5
+import kotlinx.serialization.internal.GeneratedSerializer as cc6
+import kotlinx.serialization.encoding.Decoder as mf4
+import kotlinx.serialization.descriptors.SerialDescriptor as q2c
+import kotlinx.serialization.internal.StringSerializer as qoc
+import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import unnamed.VipBenefitButton
+import unnamed.VipBenefitButton as BenefitButton
+
+object VipBenefitButtonSerializer : cc6<VipBenefitButton> {
 
     override val descriptor: q2c =
         a8a("com.rennovel.foundation.network.response.VipBenefitButton", this, 2)
             .apply {
-                j("text", true)
-                j("action", true)
+                addElement("text", true)
+                addElement("action", true)
             }
 
-    override fun a(decoder: mf4): Any? {
+    override fun deserialize(decoder: mf4): VipBenefitButton {
         val descriptor = descriptor
-        val composite = decoder.c(descriptor)
+        val composite = decoder.beginStructure(descriptor)
 
         var keepGoing = true
         // Bit 1 records that text was read and bit 2 that action was read. BenefitButton gets this
@@ -21,25 +35,24 @@ object VipBenefitButtonSerializer : cc6 {
         var action: VipBenefitButtonAction? = null
 
         while (keepGoing) {
-            when (val index = composite.w(descriptor)) {
+            when (val index = composite.decodeElementIndex(descriptor)) {
                 -1 -> keepGoing = false
                 0 -> {
-                    text = composite.j(descriptor, 0)
+                    text = composite.decodeStringElement(descriptor, 0)
                     bitmask = bitmask or 1
                 }
                 1 -> {
-                    action = composite.o(descriptor, 1, VipBenefitButtonActionSerializer, action) as VipBenefitButtonAction?
+                    action = composite.decodeNullableSerializableElement(descriptor, 1, VipBenefitButtonActionSerializer.INSTANCE, action) as VipBenefitButtonAction?
                     bitmask = bitmask or 2
                 }
                 else -> {
-                    // An unknown index calls gu4.e and returns null instead of a button.
-                    gu4.e(index)
-                    return null
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw UnknownFieldException(index)
                 }
             }
         }
 
-        composite.b(descriptor)
+        composite.endStructure(descriptor)
 
         return BenefitButton(
             bitmask,
@@ -48,32 +61,32 @@ object VipBenefitButtonSerializer : cc6 {
         )
     }
 
-    override fun b(encoder: bf5, value: Any?) {
+    override fun serialize(encoder: bf5, value: VipBenefitButton) {
         val button = value as BenefitButton
         val action = button.action
         val text = button.text
         val descriptor = descriptor
-        val composite = encoder.c(descriptor)
+        val composite = encoder.beginStructure(descriptor)
 
         // Text equal to "" is skipped unless composite.e(descriptor) is true, and a null action is
         // skipped the same way. A null text still differs from "" and is written.
-        if (composite.e(descriptor) || text != "") {
-            composite.s(descriptor, 0, text)
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || text != "") {
+            composite.encodeStringElement(descriptor, 0, text)
         }
 
-        if (composite.e(descriptor) || action != null) {
-            composite.t(descriptor, 1, VipBenefitButtonActionSerializer, action)
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || action != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, VipBenefitButtonActionSerializer.INSTANCE, action)
         }
 
-        composite.b(descriptor)
+        composite.endStructure(descriptor)
     }
 
-    override fun c(): Array<th7> {
+    override fun typeParametersSerializers(): Array<th7<*>> {
         return emptyArray()
     }
 
-    override fun d(): Array<th7> {
-        val action = kp2.c(VipBenefitButtonActionSerializer)
+    override fun childSerializers(): Array<th7<*>> {
+        val action = (VipBenefitButtonActionSerializer.INSTANCE as th7<VipBenefitButtonAction>).nullable
         return arrayOf(
             qoc,
             action,

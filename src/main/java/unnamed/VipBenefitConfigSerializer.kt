@@ -1,6 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import com.rennovel.foundation.network.response.ReceiveTrigger
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
+import kotlinx.serialization.encoding.Encoder as bf5
+import kotlinx.serialization.internal.GeneratedSerializer as cc6
+import kotlinx.serialization.internal.IntSerializer as fa7
+import kotlinx.serialization.encoding.Decoder as mf4
+import kotlinx.serialization.descriptors.SerialDescriptor as q2c
+import kotlinx.serialization.internal.StringSerializer as qoc
+import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import com.rennovel.foundation.network.response.ReceiveTriggerSerializer
+import unnamed.VipBenefitContent as ShowcaseContent
+import unnamed.VipBenefitContentSerializer as ShowcaseContentSerializer
 
 object VipBenefitConfigSerializer : cc6<Any?> {
     override val descriptor: q2c
@@ -9,22 +24,22 @@ object VipBenefitConfigSerializer : cc6<Any?> {
         // Each j call adds an optional element in this order. Its position is the index used in
         // a(), b() and d(), so reordering renumbers them all.
         val serialDescriptor = a8a("com.rennovel.foundation.network.response.VipBenefitConfig", this, 11)
-        serialDescriptor.j("event_id", true)
-        serialDescriptor.j("support_platform", true)
-        serialDescriptor.j("active", true)
-        serialDescriptor.j("allowed_times", true)
-        serialDescriptor.j("minimal_interval_hours", true)
-        serialDescriptor.j("minimal_interval_sec", true)
-        serialDescriptor.j("weight", true)
-        serialDescriptor.j("bi_type", true)
-        serialDescriptor.j("showcase_content", true)
-        serialDescriptor.j("config_id", true)
-        serialDescriptor.j("receive_trigger", true)
+        serialDescriptor.addElement("event_id", true)
+        serialDescriptor.addElement("support_platform", true)
+        serialDescriptor.addElement("active", true)
+        serialDescriptor.addElement("allowed_times", true)
+        serialDescriptor.addElement("minimal_interval_hours", true)
+        serialDescriptor.addElement("minimal_interval_sec", true)
+        serialDescriptor.addElement("weight", true)
+        serialDescriptor.addElement("bi_type", true)
+        serialDescriptor.addElement("showcase_content", true)
+        serialDescriptor.addElement("config_id", true)
+        serialDescriptor.addElement("receive_trigger", true)
         descriptor = serialDescriptor
     }
 
-    override fun a(decoder: mf4): Any? {
-        val composite = decoder.c(descriptor)
+    override fun deserialize(decoder: mf4): Any? {
+        val composite = decoder.beginStructure(descriptor)
         val childSerializers = VipBenefitConfig.childSerializers
         var receiveTrigger: ReceiveTrigger? = null
         var decoding = true
@@ -41,76 +56,74 @@ object VipBenefitConfigSerializer : cc6<Any?> {
         var biType: String? = null
         var configId: String? = null
         while (decoding) {
-            val index = composite.w(descriptor)
+            val index = composite.decodeElementIndex(descriptor)
             when (index) {
                 -1 -> decoding = false
                 0 -> {
-                    eventId = composite.j(descriptor, 0)
+                    eventId = composite.decodeStringElement(descriptor, 0)
                     seenMask = seenMask or 1
                 }
 
                 1 -> {
                     // The previous value is passed in case the element appears more than once.
-                    supportPlatform = composite.y(descriptor, 1, childSerializers[1].value, supportPlatform) as List<*>?
+                    supportPlatform = composite.decodeSerializableElement(descriptor, 1, childSerializers[1]!!.value, supportPlatform) as List<*>?
                     seenMask = seenMask or 2
                 }
 
                 2 -> {
-                    active = composite.m(descriptor, 2)
+                    active = composite.decodeIntElement(descriptor, 2)
                     seenMask = seenMask or 4
                 }
 
                 3 -> {
-                    allowedTimes = composite.m(descriptor, 3)
+                    allowedTimes = composite.decodeIntElement(descriptor, 3)
                     seenMask = seenMask or 8
                 }
 
                 4 -> {
-                    minimalIntervalHours = composite.m(descriptor, 4)
+                    minimalIntervalHours = composite.decodeIntElement(descriptor, 4)
                     seenMask = seenMask or 0x10
                 }
 
                 5 -> {
-                    minimalIntervalSec = composite.m(descriptor, 5)
+                    minimalIntervalSec = composite.decodeIntElement(descriptor, 5)
                     seenMask = seenMask or 0x20
                 }
 
                 6 -> {
-                    weight = composite.m(descriptor, 6)
+                    weight = composite.decodeIntElement(descriptor, 6)
                     seenMask = seenMask or 0x40
                 }
 
                 7 -> {
-                    biType = composite.j(descriptor, 7)
+                    biType = composite.decodeStringElement(descriptor, 7)
                     seenMask = seenMask or 0x80
                 }
 
                 8 -> {
                     showcaseContent =
-                        composite.o(descriptor, 8, ShowcaseContentSerializer, showcaseContent) as ShowcaseContent?
+                        composite.decodeNullableSerializableElement(descriptor, 8, ShowcaseContentSerializer, showcaseContent) as ShowcaseContent?
                     seenMask = seenMask or 0x100
                 }
 
                 9 -> {
-                    configId = composite.j(descriptor, 9)
+                    configId = composite.decodeStringElement(descriptor, 9)
                     seenMask = seenMask or 0x200
                 }
 
                 10 -> {
                     receiveTrigger =
-                        composite.y(descriptor, 10, SerializerHolder.receiveTrigger, receiveTrigger) as ReceiveTrigger?
+                        composite.decodeSerializableElement(descriptor, 10, ReceiveTriggerSerializer, receiveTrigger) as ReceiveTrigger?
                     seenMask = seenMask or 0x400
                 }
 
                 else -> {
-                    // An unknown index is passed to gu4.e, and decoding returns null without
-                    // ending the composite.
-                    gu4.e(index)
-                    return null
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw UnknownFieldException(index)
                 }
             }
         }
-        composite.b(descriptor)
+        composite.endStructure(descriptor)
         // seenMask goes to the constructor, so absent elements can be told apart from ones given
         // with their default value.
         return VipBenefitConfig(
@@ -129,7 +142,7 @@ object VipBenefitConfigSerializer : cc6<Any?> {
         )
     }
 
-    override fun b(encoder: bf5, value: Any?) {
+    override fun serialize(encoder: bf5, value: Any?) {
         val config = value as VipBenefitConfig
         val receiveTrigger = config.receiveTrigger
         val configId = config.configId
@@ -142,48 +155,48 @@ object VipBenefitConfigSerializer : cc6<Any?> {
         val active = config.active
         val supportPlatform = config.supportPlatform
         val eventId = config.eventId
-        val composite = encoder.c(descriptor)
+        val composite = encoder.beginStructure(descriptor)
         val childSerializers = VipBenefitConfig.childSerializers
         // Elements equal to their defaults are skipped unless the format asks for them.
-        if (composite.e(descriptor) || eventId != "") {
-            composite.s(descriptor, 0, eventId)
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || eventId != "") {
+            composite.encodeStringElement(descriptor, 0, eventId)
         }
-        if (composite.e(descriptor) || supportPlatform != emptyList<Any>()) {
-            composite.k(descriptor, 1, childSerializers[1].value, supportPlatform)
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || supportPlatform != emptyList<Any>()) {
+            composite.encodeSerializableElement(descriptor, 1, childSerializers[1]!!.value, supportPlatform)
         }
-        if (composite.e(descriptor) || active != 1) {
-            composite.F(2, active, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || active != 1) {
+            composite.encodeIntElement(descriptor, 2, active)
         }
-        if (composite.e(descriptor) || allowedTimes != 0) {
-            composite.F(3, allowedTimes, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || allowedTimes != 0) {
+            composite.encodeIntElement(descriptor, 3, allowedTimes)
         }
-        if (composite.e(descriptor) || minimalIntervalHours != 0) {
-            composite.F(4, minimalIntervalHours, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || minimalIntervalHours != 0) {
+            composite.encodeIntElement(descriptor, 4, minimalIntervalHours)
         }
-        if (composite.e(descriptor) || minimalIntervalSec != 0) {
-            composite.F(5, minimalIntervalSec, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || minimalIntervalSec != 0) {
+            composite.encodeIntElement(descriptor, 5, minimalIntervalSec)
         }
-        if (composite.e(descriptor) || weight != 0) {
-            composite.F(6, weight, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || weight != 0) {
+            composite.encodeIntElement(descriptor, 6, weight)
         }
-        if (composite.e(descriptor) || biType != "") {
-            composite.s(descriptor, 7, biType)
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || biType != "") {
+            composite.encodeStringElement(descriptor, 7, biType)
         }
-        if (composite.e(descriptor) || showcaseContent != null) {
-            composite.t(descriptor, 8, ShowcaseContentSerializer, showcaseContent)
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || showcaseContent != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, ShowcaseContentSerializer, showcaseContent)
         }
-        if (composite.e(descriptor) || configId != "") {
-            composite.s(descriptor, 9, configId)
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || configId != "") {
+            composite.encodeStringElement(descriptor, 9, configId)
         }
-        if (composite.e(descriptor) || receiveTrigger != ReceiveTrigger.OnClick) {
-            composite.k(descriptor, 10, SerializerHolder.receiveTrigger, receiveTrigger)
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || receiveTrigger != ReceiveTrigger.OnClick) {
+            composite.encodeSerializableElement(descriptor, 10, ReceiveTriggerSerializer, receiveTrigger)
         }
-        composite.b(descriptor)
+        composite.endStructure(descriptor)
     }
 
-    override fun c(): Array<th7<*>> = wgg.a
+    override fun typeParametersSerializers(): Array<th7<*>> = emptyArray()
 
-    override fun d(): Array<th7<*>> {
+    override fun childSerializers(): Array<th7<*>> {
         val childSerializers = VipBenefitConfig.childSerializers
         val stringSerializer = qoc
         val intSerializer = fa7
@@ -191,16 +204,16 @@ object VipBenefitConfigSerializer : cc6<Any?> {
         // matching its nullable handling in a() and b().
         return arrayOf<th7<*>>(
             stringSerializer,
-            childSerializers[1].value,
+            childSerializers[1]!!.value,
             intSerializer,
             intSerializer,
             intSerializer,
             intSerializer,
             intSerializer,
             stringSerializer,
-            kp2.c(ShowcaseContentSerializer),
+            ShowcaseContentSerializer.nullable,
             stringSerializer,
-            SerializerHolder.receiveTrigger
+            ReceiveTriggerSerializer
         )
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -11,6 +12,9 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.UnknownFieldException
+import unnamed.VipBenefitItem as VipBenefit
+import unnamed.VipBenefitButton as VipButton
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object VipBenefitContentSerializer : GeneratedSerializer<VipBenefitContent>
@@ -43,8 +47,8 @@ object VipBenefitContentSerializer : GeneratedSerializer<VipBenefitContent>
 			String.serializer(), 
 			String.serializer(), 
 			Double.serializer(), 
-			VipBenefitContent.serializers[4].value, 
-			VipBenefitContent.serializers[5].value
+			VipBenefitContent.serializers[4]!!.value, 
+			VipBenefitContent.serializers[5]!!.value
 		)
 
 	override fun deserialize(decoder: Decoder) : VipBenefitContent {
@@ -86,15 +90,15 @@ object VipBenefitContentSerializer : GeneratedSerializer<VipBenefitContent>
 			4 -> {
 				// The list read so far is passed as the previous value, so a repeated "items" key
 				// goes through the decoder's own handling.
-				items = input.decodeSerializableElement(descriptor, 4, serializers[4].value as KSerializer<List<VipBenefit>>, items)
+				items = input.decodeSerializableElement(descriptor, 4, serializers[4]!!.value as KSerializer<List<VipBenefit>>, items)
 				seenMask = seenMask or 0x10
 			}
 			5 -> {
-				buttons = input.decodeSerializableElement(descriptor, 5, serializers[5].value as KSerializer<List<VipButton>>, buttons)
+				buttons = input.decodeSerializableElement(descriptor, 5, serializers[5]!!.value as KSerializer<List<VipButton>>, buttons)
 				seenMask = seenMask or 0x20
 			}
 			else -> 
-				ErrorReporter.throwUnknownIndex(index)
+				throw UnknownFieldException(index)
 			}
 		}
 		input.endStructure(descriptor)
@@ -127,9 +131,9 @@ object VipBenefitContentSerializer : GeneratedSerializer<VipBenefitContent>
 			output.encodeDoubleElement(serialDescriptor, 3, itemAspectRatio)
 		// List equality compares contents, so any empty list counts as the default and is omitted.
 		if (output.shouldEncodeElementDefault(serialDescriptor, 4) || items != emptyList<Any>())
-			output.encodeSerializableElement(serialDescriptor, 4, serializers[4].value as KSerializer<List<VipBenefit>>, items)
+			output.encodeSerializableElement(serialDescriptor, 4, serializers[4]!!.value as KSerializer<List<VipBenefit>>, items)
 		if (output.shouldEncodeElementDefault(serialDescriptor, 5) || buttons != emptyList<Any>())
-			output.encodeSerializableElement(serialDescriptor, 5, serializers[5].value as KSerializer<List<VipButton>>, buttons)
+			output.encodeSerializableElement(serialDescriptor, 5, serializers[5]!!.value as KSerializer<List<VipButton>>, buttons)
 		output.endStructure(serialDescriptor)
 	}
 }

@@ -1,4 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
+
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
 object VipGroupConfigSerializer : GeneratedSerializer<VipGroupConfig> {
     override val descriptor: SerialDescriptor
@@ -12,7 +23,7 @@ object VipGroupConfigSerializer : GeneratedSerializer<VipGroupConfig> {
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
-    override fun deserialize(decoder: Decoder): VipGroupConfig? {
+    override fun deserialize(decoder: Decoder): VipGroupConfig {
         val descriptor = this.descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
         var reading = true
@@ -31,8 +42,7 @@ object VipGroupConfigSerializer : GeneratedSerializer<VipGroupConfig> {
                     seenMask = 1
                     continue
                 }
-                ErrorReporter.throwUnknownField(index)
-                return null
+                throw UnknownFieldException(index)
             }
             reading = false
         }
@@ -45,7 +55,7 @@ object VipGroupConfigSerializer : GeneratedSerializer<VipGroupConfig> {
         val descriptor = this.descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
         // The element is written when defaults are encoded or when it differs from the default
-        if (compositeEncoder.e(descriptor) || actionConfig != VipGroupActionConfig()) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || actionConfig != VipGroupActionConfig()) {
             compositeEncoder.encodeSerializableElement(descriptor, 0, VipGroupActionConfigSerializer, actionConfig)
         }
         compositeEncoder.endStructure(descriptor)

@@ -1,4 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
+import kotlinx.serialization.encoding.Decoder as SerialDecoder
+import kotlinx.serialization.encoding.Encoder as SerialEncoder
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.internal.StringSerializer as StringFieldSerializer
+import kotlinx.serialization.UnknownFieldException
 
 object WeChatRegisterRequestSerializer : ParentTreeNode<WeChatRegisterRequest> {
     /**
@@ -6,41 +17,41 @@ object WeChatRegisterRequestSerializer : ParentTreeNode<WeChatRegisterRequest> {
      * marks the fields that have defaults.
      */
     override val descriptor: TypeDescriptor = GeneratedDescriptor("com.rennovel.foundation.network.request.WeChatRegisterRequest", this, 6).apply {
-        addField("mobile_number", false)
-        addField("text_code", false)
-        addField("wx_openid", false)
-        addField("device_id", true)
-        addField("channel", true)
-        addField("platform", true)
+        addElement("mobile_number", false)
+        addElement("text_code", false)
+        addElement("wx_openid", false)
+        addElement("device_id", true)
+        addElement("channel", true)
+        addElement("platform", true)
     }
 
     override fun serialize(encoder: SerialEncoder, value: WeChatRegisterRequest) {
         val out = encoder.beginStructure(descriptor)
-        out.encodeString(descriptor, 0, value.mobileNumber)
-        out.encodeString(descriptor, 1, value.textCode)
-        out.encodeString(descriptor, 2, value.openId)
+        out.encodeStringElement(descriptor, 0, value.mobileNumber)
+        out.encodeStringElement(descriptor, 1, value.textCode)
+        out.encodeStringElement(descriptor, 2, value.openId)
         // Optional fields are written only when they differ from their default or the format asks
         // for defaults; deviceId and channel default to empty, platform to "android".
-        if (out.shouldEncodeElementDefault(descriptor) || value.deviceId != "") {
-            out.encodeString(descriptor, 3, value.deviceId)
+        if (out.shouldEncodeElementDefault(descriptor, 3) || value.deviceId != "") {
+            out.encodeStringElement(descriptor, 3, value.deviceId)
         }
-        if (out.shouldEncodeElementDefault(descriptor) || value.channel != "") {
-            out.encodeString(descriptor, 4, value.channel)
+        if (out.shouldEncodeElementDefault(descriptor, 4) || value.channel != "") {
+            out.encodeStringElement(descriptor, 4, value.channel)
         }
-        if (out.shouldEncodeElementDefault(descriptor) || value.platform != "android") {
-            out.encodeString(descriptor, 5, value.platform)
+        if (out.shouldEncodeElementDefault(descriptor, 5) || value.platform != "android") {
+            out.encodeStringElement(descriptor, 5, value.platform)
         }
         out.endStructure(descriptor)
     }
 
-    override val childrenOrEmpty: Array<Serializer<*>>
-        get() = GraphicsUtils.emptySerializers
+    override fun typeParametersSerializers(): Array<Serializer<*>> =
+        emptyArray()
 
     /**
      * One string serializer per element, in descriptor order.
      */
-    override val children: Array<Serializer<*>>
-        get() = arrayOf<Serializer<*>>(
+    override fun childSerializers(): Array<Serializer<*>> =
+        arrayOf<Serializer<*>>(
             StringFieldSerializer,
             StringFieldSerializer,
             StringFieldSerializer,
@@ -63,41 +74,41 @@ object WeChatRegisterRequestSerializer : ParentTreeNode<WeChatRegisterRequest> {
 
         while (!done) {
             // -1 ends the structure; any index outside 0 to 5 is rejected.
-            when (input.getSerializedSize(descriptor).also { index = it }) {
+            when (input.decodeElementIndex(descriptor).also { index = it }) {
                 -1 -> {
                     done = true
                 }
                 0 -> {
-                    mobileNumber = input.readString(descriptor, 0)
+                    mobileNumber = input.decodeStringElement(descriptor, 0)
                     // Each element read sets bit 1 shl index, e.g. mobile_number and wx_openid
                     // alone give 5.
                     seenFields = seenFields or 1
                 }
                 1 -> {
-                    textCode = input.readString(descriptor, 1)
+                    textCode = input.decodeStringElement(descriptor, 1)
                     seenFields = seenFields or 2
                 }
                 2 -> {
-                    openId = input.readString(descriptor, 2)
+                    openId = input.decodeStringElement(descriptor, 2)
                     seenFields = seenFields or 4
                 }
                 3 -> {
-                    deviceId = input.readString(descriptor, 3)
+                    deviceId = input.decodeStringElement(descriptor, 3)
                     seenFields = seenFields or 8
                 }
                 4 -> {
-                    channel = input.readString(descriptor, 4)
+                    channel = input.decodeStringElement(descriptor, 4)
                     seenFields = seenFields or 0x10
                 }
                 5 -> {
-                    platform = input.readString(descriptor, 5)
+                    platform = input.decodeStringElement(descriptor, 5)
                     seenFields = seenFields or 0x20
                 }
-                else -> return UnknownFieldHandler.reject(index) as WeChatRegisterRequest
+                else -> throw UnknownFieldException(index)
             }
         }
 
-        input.clear(descriptor)
+        input.endStructure(descriptor)
         return WeChatRegisterRequest(seenFields, mobileNumber, textCode, openId, deviceId, channel, platform)
     }
 }

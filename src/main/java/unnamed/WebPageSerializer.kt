@@ -1,16 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-object WebPageSerializer : cc6 {
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
+import kotlinx.serialization.encoding.Encoder as bf5
+import kotlinx.serialization.internal.GeneratedSerializer as cc6
+import kotlinx.serialization.encoding.CompositeDecoder as gv3
+import kotlinx.serialization.encoding.CompositeEncoder as hv3
+import kotlinx.serialization.encoding.Decoder as mf4
+import kotlinx.serialization.descriptors.SerialDescriptor as q2c
+import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+
+object WebPageSerializer : cc6<TextPayload> {
 
     override val descriptor: q2c =
         a8a("WebPage", this, 2).apply {
-            j("url", true)
-            j("web_content", true)
+            addElement("url", true)
+            addElement("web_content", true)
         }
 
-    override fun a(decoder: mf4): Any? {
+    override fun deserialize(decoder: mf4): TextPayload {
         val descriptor = this.descriptor
-        val input: gv3 = decoder.c(descriptor)
+        val input: gv3 = decoder.beginStructure(descriptor)
         var seen = 0
         var text: String? = null
         var detail: String? = null
@@ -18,59 +32,58 @@ object WebPageSerializer : cc6 {
         // Indices are read until w returns -1; bit 1 of seen marks url and bit 2 marks
         // web_content, and seen is passed on to TextPayload.
         while (index != 0) {
-            val i = input.w(descriptor)
+            val i = input.decodeElementIndex(descriptor)
             when {
                 i != -1 -> when (i) {
                     0 -> {
-                        text = input.j(descriptor, 0)
+                        text = input.decodeStringElement(descriptor, 0)
                         seen = seen or 1
                     }
 
                     1 -> {
-                        detail = input.o(
+                        detail = input.decodeNullableSerializableElement(
                             descriptor,
                             1,
-                            qoc.a,
+                            String.serializer(),
                             detail
                         ) as String?
                         seen = seen or 2
                     }
 
                     else -> {
-                        // An index other than 0 or 1 makes this return null after gu4.e.
-                        gu4.e(i)
-                        return null
+                        // An index outside the descriptor throws UnknownFieldException.
+                        throw UnknownFieldException(i)
                     }
                 }
 
                 else -> index = 0
             }
         }
-        input.b(descriptor)
+        input.endStructure(descriptor)
         return TextPayload(seen, text, detail)
     }
 
-    override fun b(encoder: bf5, value: Any?) {
+    override fun serialize(encoder: bf5, value: TextPayload) {
         val payload = value as TextPayload
         val detail = payload.detail
         val text = payload.text
         val descriptor = this.descriptor
-        val output: hv3 = encoder.c(descriptor)
+        val output: hv3 = encoder.beginStructure(descriptor)
         // url is written when output.e returns true or text differs from "", and web_content when
         // output.e returns true or detail is non-null.
-        if (output.e(descriptor) || text != "") {
-            output.s(descriptor, 0, text)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || text != "") {
+            output.encodeStringElement(descriptor, 0, text)
         }
-        if (output.e(descriptor) || detail != null) {
-            output.t(descriptor, 1, qoc.a, detail)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || detail != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, String.serializer(), detail)
         }
-        output.b(descriptor)
+        output.endStructure(descriptor)
     }
 
-    override fun c(): Array<th7> = wgg.a
+    override fun typeParametersSerializers(): Array<th7<*>> = emptyArray()
 
-    override fun d(): Array<th7> {
-        val a = qoc.a
-        return arrayOf(a, kp2.c(a))
+    override fun childSerializers(): Array<th7<*>> {
+        val a = String.serializer()
+        return arrayOf(a, a.nullable)
     }
 }

@@ -1,26 +1,40 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Reads and writes BindingData with three fields: bound (0), gift (1) and nickname (2).
  */
-public final class WechatBindingStatusResponseSerializer implements ModelSerializer {
+public final class WechatBindingStatusResponseSerializer implements GeneratedSerializer {
     public static final WechatBindingStatusResponseSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WechatBindingStatusResponseSerializer wechatBindingStatusResponseSerializer = new WechatBindingStatusResponseSerializer();
         INSTANCE = wechatBindingStatusResponseSerializer;
-        GeneratedTypeDescriptor generatedDescriptor = new GeneratedTypeDescriptor("com.rennovel.foundation.network.response.WechatBindingStatusResponse", wechatBindingStatusResponseSerializer, 3);
-        generatedDescriptor.addField("bound", true);
-        generatedDescriptor.addField("gift", true);
-        generatedDescriptor.addField("nickname", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.WechatBindingStatusResponse", wechatBindingStatusResponseSerializer, 3);
+        generatedDescriptor.addElement("bound", true);
+        generatedDescriptor.addElement("gift", true);
+        generatedDescriptor.addElement("nickname", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object decode(ValueDecoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder structure = decoder.begin(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         AuthFlowGift authFlowGift = null;
         String nickname = null;
         // bound stays false and the other two fields stay null when absent. Mask bits 1, 2 and 4
@@ -29,68 +43,67 @@ public final class WechatBindingStatusResponseSerializer implements ModelSeriali
         int mask = 0;
         boolean reading = true;
         while (reading) {
-            int index = structure.nextIndex(serialDescriptor);
+            int index = structure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                bound = structure.decodeBoolean(serialDescriptor, 0);
+                bound = structure.decodeBooleanElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                authFlowGift = (AuthFlowGift) structure.decodeNullable(serialDescriptor, 1, AuthFlowGiftSerializer.INSTANCE, authFlowGift);
+                authFlowGift = (AuthFlowGift) structure.decodeNullableSerializableElement(serialDescriptor, 1, AuthFlowGiftSerializer.INSTANCE, authFlowGift);
                 mask |= 2;
             } else {
                 // Any index other than -1, 0, 1 or 2 is reported and makes decode return null.
                 if (index != 2) {
-                    ErrorReporter.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                nickname = (String) structure.decodeNullable(serialDescriptor, 2, TextSerializer.INSTANCE, nickname);
+                nickname = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nickname);
                 mask |= 4;
             }
         }
-        structure.end(serialDescriptor);
+        structure.endStructure(serialDescriptor);
         return new BindingData(mask, bound, authFlowGift, nickname);
     }
 
     @Override
-    public final void encode(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BindingData bindingData = (BindingData) obj;
         bindingData.getClass();
         String nickname = bindingData.nickname;
         AuthFlowGift authFlowGift = bindingData.gift;
         boolean bound = bindingData.bound;
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder structure = encoder.begin(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Each field is written only when defaults are encoded or its value differs from the
         // default (false or null). For example, bound=true with no gift or nickname writes only
         // bound.
-        if (structure.encodeDefaults(serialDescriptor) || bound) {
-            structure.encodeBoolean(serialDescriptor, 0, bound);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || bound) {
+            structure.encodeBooleanElement(serialDescriptor, 0, bound);
         }
-        if (structure.encodeDefaults(serialDescriptor) || authFlowGift != null) {
-            structure.encodeNullable(serialDescriptor, 1, AuthFlowGiftSerializer.INSTANCE, authFlowGift);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || authFlowGift != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 1, AuthFlowGiftSerializer.INSTANCE, authFlowGift);
         }
-        if (structure.encodeDefaults(serialDescriptor) || nickname != null) {
-            structure.encodeNullable(serialDescriptor, 2, TextSerializer.INSTANCE, nickname);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || nickname != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nickname);
         }
-        structure.end(serialDescriptor);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ValueSerializer[] typeParams() {
-        return EmptySerializers.NONE;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final ValueSerializer[] fieldSerializers() {
-        ValueSerializer giftSerializer = NullableSerializers.nullable(AuthFlowGiftSerializer.INSTANCE);
-        ValueSerializer nicknameSerializer = NullableSerializers.nullable(TextSerializer.INSTANCE);
+    public final KSerializer[] childSerializers() {
+        KSerializer giftSerializer = BuiltinSerializersKt.getNullable(AuthFlowGiftSerializer.INSTANCE);
+        KSerializer nicknameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         // The order must match descriptor indices 0–2.
-        return new ValueSerializer[]{FlagSerializer.INSTANCE, giftSerializer, nicknameSerializer};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, giftSerializer, nicknameSerializer};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,26 +1,38 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for WechatOfficialAccount with two elements, gh_id at index 0 and web_content at
  * index 1.
  */
-public final class WechatOfficialAccountSerializer implements cc6 {
+public final class WechatOfficialAccountSerializer implements GeneratedSerializer {
     public static final WechatOfficialAccountSerializer INSTANCE = new WechatOfficialAccountSerializer();
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        a8a serialDescriptor = new a8a("WechatOfficialAccount", INSTANCE, 2);
-        serialDescriptor.j("gh_id", true);
-        serialDescriptor.j("web_content", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("WechatOfficialAccount", INSTANCE, 2);
+        serialDescriptor.addElement("gh_id", true);
+        serialDescriptor.addElement("web_content", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(mf4 decoder) {
-        q2c descriptor = WechatOfficialAccountSerializer.descriptor;
-        gv3 composite = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = WechatOfficialAccountSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit 0 records that gh_id was read and bit 1 that web_content was read. For example,
         // input with only web_content gives 2.
@@ -28,63 +40,61 @@ public final class WechatOfficialAccountSerializer implements cc6 {
         String ghId = null;
         String webContent = null;
         while (reading) {
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // An index of -1 ends the loop; each other index reads one element and continues.
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        webContent = (String) composite.o(descriptor, 1, qoc.a, webContent);
+                        webContent = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, webContent);
                         seenMask |= 2;
                         continue;
                     }
-                    // Any index other than 0 or 1 is passed to throwUnknownIndex, and no object is
-                    // built.
-                    ErrorReporter.throwUnknownIndex(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
-                ghId = composite.j(descriptor, 0);
+                ghId = composite.decodeStringElement(descriptor, 0);
                 seenMask |= 1;
                 continue;
             }
             reading = false;
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new WechatOfficialAccount(seenMask, ghId, webContent);
     }
 
     @Override
-    public final void b(bf5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WechatOfficialAccount account = (WechatOfficialAccount) value;
         String webContent = account.webContent;
         String ghId = account.ghId;
-        q2c descriptor = WechatOfficialAccountSerializer.descriptor;
-        hv3 composite = encoder.c(descriptor);
+        SerialDescriptor descriptor = WechatOfficialAccountSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Defaults are skipped unless the encoder asks for them
-        if (composite.e(descriptor) || !Intrinsics.areEqual(ghId, "")) {
-            composite.s(descriptor, 0, ghId);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(ghId, "")) {
+            composite.encodeStringElement(descriptor, 0, ghId);
         }
         // Unlike gh_id, web_content is left out when it is null.
-        if (composite.e(descriptor) || webContent != null) {
-            composite.t(descriptor, 1, qoc.a, webContent);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || webContent != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, webContent);
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
-        qoc stringSerializer = qoc.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices declared in the static block: gh_id first, then
         // web_content.
-        return new th7[]{stringSerializer, kp2.c(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

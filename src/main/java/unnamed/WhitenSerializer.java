@@ -1,7 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
- * Serializer for FaceWhitenParam under the serial name com.rennovel.vlogger.tedit.Beauty.Whiten;
+ * Serializer for WhitenConfig under the serial name com.rennovel.vlogger.tedit.Beauty.Whiten;
  * the descriptor carries that name, not the class name.
  */
 public final class WhitenSerializer implements GeneratedSerializer {
@@ -33,13 +46,13 @@ public final class WhitenSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderC = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
         String active = null;
         double natural = 0.0d;
         double fair = 0.0d;
@@ -50,47 +63,46 @@ public final class WhitenSerializer implements GeneratedSerializer {
         // stay 0.0 and active stays null when handed to the constructor with the mask.
         int i = 0;
         while (z) {
-            int i2 = compositeDecoderC.w(serialDescriptor);
+            int i2 = compositeDecoderC.decodeElementIndex(serialDescriptor);
             if (i2 == -1) {
                 z = false;
             } else if (i2 == 0) {
-                active = compositeDecoderC.j(serialDescriptor, 0);
+                active = compositeDecoderC.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else if (i2 == 1) {
-                natural = compositeDecoderC.E(serialDescriptor, 1);
+                natural = compositeDecoderC.decodeDoubleElement(serialDescriptor, 1);
                 i |= 2;
             } else if (i2 == 2) {
-                fair = compositeDecoderC.E(serialDescriptor, 2);
+                fair = compositeDecoderC.decodeDoubleElement(serialDescriptor, 2);
                 i |= 4;
             } else if (i2 == 3) {
-                pinkish = compositeDecoderC.E(serialDescriptor, 3);
+                pinkish = compositeDecoderC.decodeDoubleElement(serialDescriptor, 3);
                 i |= 8;
             } else {
                 // Any index past 4 goes to ErrorReporter.unknownField.
                 if (i2 != 4) {
-                    ErrorReporter.unknownField(i2);
-                    return null;
+                    throw new UnknownFieldException(i2);
                 }
-                rosy = compositeDecoderC.E(serialDescriptor, 4);
+                rosy = compositeDecoderC.decodeDoubleElement(serialDescriptor, 4);
                 i |= 16;
             }
         }
-        compositeDecoderC.b(serialDescriptor);
-        return new FaceWhitenParam(i, active, natural, fair, pinkish, rosy);
+        compositeDecoderC.endStructure(serialDescriptor);
+        return new WhitenConfig(i, active, natural, fair, pinkish, rosy);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        FaceWhitenParam faceWhitenParam = (FaceWhitenParam) obj;
+        WhitenConfig faceWhitenParam = (WhitenConfig) obj;
         faceWhitenParam.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderC = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
         // Every field is written, in index order 0 to 4.
-        compositeEncoderC.s(serialDescriptor, 0, faceWhitenParam.active);
-        compositeEncoderC.l(serialDescriptor, 1, faceWhitenParam.natural);
-        compositeEncoderC.l(serialDescriptor, 2, faceWhitenParam.fair);
-        compositeEncoderC.l(serialDescriptor, 3, faceWhitenParam.pinkish);
-        compositeEncoderC.l(serialDescriptor, 4, faceWhitenParam.rosy);
-        compositeEncoderC.b(serialDescriptor);
+        compositeEncoderC.encodeStringElement(serialDescriptor, 0, faceWhitenParam.active);
+        compositeEncoderC.encodeDoubleElement(serialDescriptor, 1, faceWhitenParam.natural);
+        compositeEncoderC.encodeDoubleElement(serialDescriptor, 2, faceWhitenParam.fair);
+        compositeEncoderC.encodeDoubleElement(serialDescriptor, 3, faceWhitenParam.pinkish);
+        compositeEncoderC.encodeDoubleElement(serialDescriptor, 4, faceWhitenParam.rosy);
+        compositeEncoderC.endStructure(serialDescriptor);
     }
 }

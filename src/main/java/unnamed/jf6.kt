@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
+import unnamed.Model as ActionConfig
 
 import com.rennovel.foundation.network.response.ReceiveTrigger
+import com.rennovel.foundation.network.response.ReceiveTriggerSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
@@ -10,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.UnknownFieldException
 
 @OptIn(InternalSerializationApi::class)
 object GreyscaleBannerConfigSerializer : GeneratedSerializer<GreyscaleBannerConfig> {
@@ -36,7 +40,7 @@ object GreyscaleBannerConfigSerializer : GeneratedSerializer<GreyscaleBannerConf
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer(),
-        ActionConfigSerializer.nullable,
+        ActionConfigSerializer.INSTANCE.nullable,
         String.serializer(),
         String.serializer().nullable,
         Boolean.serializer().nullable,
@@ -44,7 +48,7 @@ object GreyscaleBannerConfigSerializer : GeneratedSerializer<GreyscaleBannerConf
         Boolean.serializer(),
         String.serializer(),
         String.serializer(),
-        ReceiveTriggerSerializer.onClick,
+        ReceiveTriggerSerializer,
     )
 
     override fun deserialize(decoder: Decoder): GreyscaleBannerConfig {
@@ -78,7 +82,7 @@ object GreyscaleBannerConfigSerializer : GeneratedSerializer<GreyscaleBannerConf
                 }
                 1 -> {
                     // A repeated key overwrites the earlier value; its bit is already set.
-                    actionConfig = dec.decodeNullableSerializableElement(descriptor, 1, ActionConfigSerializer, actionConfig)
+                    actionConfig = dec.decodeNullableSerializableElement(descriptor, 1, ActionConfigSerializer.INSTANCE, actionConfig)
                     seen = seen or 0x2
                 }
                 2 -> {
@@ -110,10 +114,10 @@ object GreyscaleBannerConfigSerializer : GeneratedSerializer<GreyscaleBannerConf
                     seen = seen or 0x100
                 }
                 9 -> {
-                    receiveTrigger = dec.decodeSerializableElement(descriptor, 9, ReceiveTriggerSerializer.onClick, receiveTrigger)
+                    receiveTrigger = dec.decodeSerializableElement(descriptor, 9, ReceiveTriggerSerializer, receiveTrigger)
                     seen = seen or 0x200
                 }
-                else -> ErrorReporter.unknownIndex(idx)
+                else -> throw UnknownFieldException(idx)
             }
         }
         // Must follow the loop so the decoder leaves this structure before the object is built.
@@ -144,7 +148,7 @@ object GreyscaleBannerConfigSerializer : GeneratedSerializer<GreyscaleBannerConf
 
         // Optional elements are written when defaults are encoded or the value differs from its default
         if (enc.shouldEncodeElementDefault(desc, 1).let { it || value.actionConfig != null })
-            enc.encodeNullableSerializableElement(desc, 1, ActionConfigSerializer, value.actionConfig)
+            enc.encodeNullableSerializableElement(desc, 1, ActionConfigSerializer.INSTANCE, value.actionConfig)
 
         // The defaults compared here are "" for strings, false for booleans and OnClick for
         // receiveTrigger.
@@ -171,7 +175,7 @@ object GreyscaleBannerConfigSerializer : GeneratedSerializer<GreyscaleBannerConf
             enc.encodeStringElement(desc, 8, value.type)
 
         if (enc.shouldEncodeElementDefault(desc, 9).let { it || value.receiveTrigger != ReceiveTrigger.OnClick })
-            enc.encodeSerializableElement(desc, 9, ReceiveTriggerSerializer.onClick, value.receiveTrigger)
+            enc.encodeSerializableElement(desc, 9, ReceiveTriggerSerializer, value.receiveTrigger)
 
         enc.endStructure(desc)
     }

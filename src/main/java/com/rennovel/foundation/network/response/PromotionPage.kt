@@ -1,15 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.rennovel.foundation.network.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ActionConfig
-import unnamed.Serializable
-
+import unnamed.Model as ActionConfig
+import kotlinx.serialization.Serializable
+import unnamed.PromotionPageSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Hand-written Parcelable. Each new field must be added to the constructor, to both parcel methods
  * at the same position, and to equals, hashCode and toString.
  */
-@Serializable
+@Serializable(with = PromotionPageSerializer::class)
 class PromotionPage(
     val title: String? = "",
     val actionTitle: String? = "",
@@ -76,6 +80,12 @@ class PromotionPage(
                 // Slots start null and are filled by the caller.
                 override fun newArray(size: Int): Array<PromotionPage?> = arrayOfNulls(size)
             }
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<List<String>>() },
+        )
     }
 
     override fun equals(other: Any?): Boolean {
@@ -176,4 +186,45 @@ class PromotionPage(
         // A null list comes back null, not empty.
         dest.writeStringList(supportPlatform)
     }
+
+    /**
+     * Constructor of PromotionPageSerializer: bit i of the seen mask is set when element i was
+     * read; an element that was not read keeps its default, and a missing required one throws.
+     */
+    constructor(
+        seen0: Int,
+        title: String?,
+        actionTitle: String?,
+        encodedContent: String?,
+        closeable: Boolean,
+        actionConfig: ActionConfig?,
+        biType: String?,
+        eventId: String?,
+        allowedTimes: Int,
+        minimalIntervalHours: Int,
+        minimalIntervalSec: Int,
+        enabledNoMorePopUps: Boolean,
+        configId: String?,
+        configType: String?,
+        receiveTrigger: ReceiveTrigger?,
+        eventType: String?,
+        supportPlatform: List<*>?,
+    ) : this(
+        title = (if ((seen0 and 0x1) != 0) title else "").also { if ((seen0 and 0x4) != 0x4) throwMissingFieldException(seen0, 0x4, PromotionPageSerializer.descriptor) },
+        actionTitle = if ((seen0 and 0x2) != 0) actionTitle else "",
+        encodedContent = encodedContent!!,
+        closeable = if ((seen0 and 0x8) != 0) closeable else false,
+        actionConfig = if ((seen0 and 0x10) != 0) actionConfig else null,
+        biType = if ((seen0 and 0x20) != 0) biType else null,
+        eventId = if ((seen0 and 0x40) != 0) eventId!! else "promotion",
+        allowedTimes = if ((seen0 and 0x80) != 0) allowedTimes else 0,
+        minimalIntervalHours = if ((seen0 and 0x100) != 0) minimalIntervalHours else 0,
+        minimalIntervalSec = if ((seen0 and 0x200) != 0) minimalIntervalSec else 0,
+        enabledNoMorePopUps = if ((seen0 and 0x400) != 0) enabledNoMorePopUps else false,
+        configId = if ((seen0 and 0x800) != 0) configId!! else "",
+        configType = if ((seen0 and 0x1000) != 0) configType!! else "",
+        receiveTrigger = if ((seen0 and 0x2000) != 0) receiveTrigger!! else ReceiveTrigger.OnClick,
+        eventType = if ((seen0 and 0x4000) != 0) eventType!! else "",
+        supportPlatform = if ((seen0 and 0x8000) != 0) supportPlatform as List<String>? else null,
+    )
 }

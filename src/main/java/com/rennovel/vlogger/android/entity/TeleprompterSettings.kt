@@ -1,9 +1,8 @@
 package com.rennovel.vlogger.android.entity
 
 import com.rennovel.foundation.network.response.AsrModelType
-import unnamed.AdapterMarker
-import unnamed.Serializable2
-
+import com.squareup.moshi.JsonClass as AdapterMarker
+import kotlinx.serialization.Serializable as Serializable2
 /**
  * Each default applies when its JSON field is absent; TeleprompterSettingsJsonAdapter tracks which
  * fields were read with a bit mask.

@@ -2,12 +2,13 @@ package com.rennovel.vlogger.android.entity
 
 import com.rennovel.foundation.network.response.AsrModelType
 import java.lang.reflect.Constructor
-import unnamed.Adapter2
-import unnamed.AdapterFactory
-import unnamed.ConversionUtils
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.MultiTypeHelper
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import unnamed.Strings
+import com.squareup.moshi.JsonWriter
 
 class TeleprompterSettingsJsonAdapter(moshi: AdapterFactory) :
 	Adapter2<TeleprompterSettings>() {
@@ -15,7 +16,7 @@ class TeleprompterSettingsJsonAdapter(moshi: AdapterFactory) :
    * selectName returns the index into this list. Indexes 0 to 2 must match the branches and the
    * mask bits 0x1, 0x2 and 0x4.
    */
-  private val options: MultiTypeHelper = MultiTypeHelper.escapeAll("mirror",
+  private val options: MultiTypeHelper = MultiTypeHelper.of("mirror",
       "font_size", "model_type")
   private val mirrorAdapter: Adapter2<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
       emptySet(), "mirror")
@@ -80,8 +81,22 @@ class TeleprompterSettingsJsonAdapter(moshi: AdapterFactory) :
     return localConstructor.newInstance(mirror, fontSize, modelType, mask0, null)
   }
 
+  override fun toJson(writer: JsonWriter, value_: TeleprompterSettings?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("mirror")
+    mirrorAdapter.toJson(writer, value_.mirror)
+    writer.name("font_size")
+    fontSizeAdapter.toJson(writer, value_.fontSize)
+    writer.name("model_type")
+    modelTypeAdapter.toJson(writer, value_.modelType)
+    writer.endObject()
+  }
+
   override fun toString(): String {
-    return ConversionUtils.buildWithCapacity(42,
+    return Strings.buildWithCapacity(42,
         "GeneratedJsonAdapter(TeleprompterSettings)")
   }
 }

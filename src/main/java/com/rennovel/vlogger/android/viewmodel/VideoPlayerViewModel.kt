@@ -62,7 +62,7 @@ import unnamed.StickerHandler
 import unnamed.SubtitleEditor
 import unnamed.SubtitleRepository
 import unnamed.SuspendStep
-import unnamed.TextStyle2
+import unnamed.Style as TextStyle2
 import unnamed.TitleSegment
 import unnamed.Transform
 import unnamed.VideoPlayerStore

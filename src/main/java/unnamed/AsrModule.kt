@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The parts of the packaging template flow, each logging under its own tag
+ * (PackagingTemplateLogger.tagFor picks the tag by ordinal; keep this order).
+ */
+enum class AsrModule {
+    FLOW,
+    SELECTION,
+    DETAIL,
+    ASR,
+    APPLY,
+    ASSET,
+    FAVORITE,
+    FEEDBACK,
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * What a speech/asset download reports on AsrAssetManager's progress flows: nothing yet ([Idle]),
+ * progress (DownloadProgress), completion (DownloadSuccessEvent) or failure (LanguageError).
+ */
+sealed class ErrorResult7 {
+    /** No download has reported anything yet. */
+    data object Idle : ErrorResult7()
+}

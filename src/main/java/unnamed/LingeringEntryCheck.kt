@@ -1,0 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
+package unnamed
+
+import ch.qos.logback.core.spi.AbstractComponentTracker.Entry as Packet
+
+/**
+ * Tells whether a tracked component entry has lingered long enough, at the given time, to be
+ * removed.
+ */
+interface LingeringEntryCheck {
+    fun accept(p: Packet<Any?>, l: Long): Boolean
+}

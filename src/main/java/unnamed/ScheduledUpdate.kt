@@ -1,0 +1,6 @@
+package unnamed
+
+/** An update posted to run later, on the thread that performs it. */
+interface ScheduledUpdate {
+    fun perform()
+}
