@@ -33,7 +33,8 @@ def once():
     pcp = open(os.path.join(B.T, 'cp-plugin.txt')).read().split(os.pathsep)
     gen = os.path.join(B.T, 'generated', 'r')
     roots = B.SRC_ROOTS + (['target/generated/r'] if os.path.isdir(gen) else [])
-    kt, java = B.sources(roots)
+    # files that stay out for good (copies of library or other classes) are left out here too
+    kt, java = B.sources(roots, {p: r for p, r in B.excluded().items() if not r.startswith('does not compile yet')})
     out = os.path.join(W, 'classes')
     os.makedirs(out, exist_ok=True)
     started = time.time()

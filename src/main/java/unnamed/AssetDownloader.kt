@@ -1,10 +1,48 @@
 package unnamed
 
 import android.os.SystemClock
+import com.tencent.rdelivery.reshub.CommonError
+import com.tencent.rdelivery.reshub.DownloadRequest
+import com.tencent.rdelivery.reshub.PendingDownload
+import com.tencent.rdelivery.reshub.ResHub
+import com.tencent.rdelivery.reshub.ResourceRequest
+import com.tencent.rdelivery.reshub.ResourceSession
+import com.tencent.rdelivery.reshub.SessionConfig
+import com.tencent.rdelivery.reshub.reportError
+import unnamed.Logger5.d as logD
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object AssetDownloader {
     val logTag = LogCategory.Service
+
+    /** What a Shiply asset delivery reports while it runs. */
+    interface AssetDownloadListener {
+        fun onDownloadSuccess(url: String)
+
+        fun onDownloadFailure(message: String, throwable: Throwable?)
+
+        /** [progress] is a percentage, 0 to 100. */
+        fun onDownloadProgress(progress: Int)
+    }
+
+    /**
+     * Delivers the Shiply resource [resId] and returns the local path it was put at, telling
+     * [listener] the progress and the outcome. A delivery that yields no path throws.
+     */
+    suspend fun downloadAsset(resId: String, listener: AssetDownloadListener): String {
+        val path = try {
+            unnamed.downloadAsset(resId) { fraction -> listener.onDownloadProgress((fraction * 100).toInt()) }
+        } catch (e: Exception) {
+            listener.onDownloadFailure(e.message ?: e.toString(), e)
+            throw e
+        }
+        if (path == null) {
+            listener.onDownloadFailure("no resource delivered for $resId", null)
+            throw IllegalStateException("no resource delivered for $resId")
+        }
+        listener.onDownloadSuccess(path)
+        return path
+    }
 }
 
 /**

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
+
+import com.rennovel.foundation.network.response.bgreplace.BackgroundAssetResponse as PresetAssetResponse
 
 import com.rennovel.foundation.network.response.bgreplace.BackgroundAssetResponse
 import kotlinx.serialization.KSerializer
@@ -106,7 +110,7 @@ object BackgroundAssetResponseSerializer : GeneratedSerializer<PresetAssetRespon
                 }
                 8 -> {
                     // The previous value is passed in for merging when the key repeats.
-                    mediaType = beginStructure.decodeNullableSerializableElement(descriptor, 8, BackgroundAssetType.DEFAULT_TYPE, mediaType)
+                    mediaType = beginStructure.decodeNullableSerializableElement(descriptor, 8, BackgroundAssetType.DEFAULT_TYPE, mediaType) as BackgroundAssetResponse.Type?
                     mask = mask or 256
                 }
                 9 -> {
@@ -226,7 +230,7 @@ object BackgroundAssetResponseSerializer : GeneratedSerializer<PresetAssetRespon
      * The type has no type parameters.
      */
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return EmptySerializers.serializers
+        return emptyArray()
     }
 
     /**

@@ -1,24 +1,25 @@
 package unnamed;
 
-import com.rennovel.foundation.network.response.bgreplace.BackgroundAssetResponse$Type;
+import com.rennovel.foundation.network.response.bgreplace.BackgroundAssetResponse.Type;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public final class BackgroundAssetType extends EnumWithDefaultSerializer {
 
     public static final BackgroundAssetType DEFAULT_TYPE;
 
     static {
-        BackgroundAssetResponse$Type.Companion.getClass();
+        Type.Companion.getClass();
         // The shared instance passes the response type's serializer and entry list, with IMAGE as
         // the default value handed to the superclass.
         DEFAULT_TYPE = new BackgroundAssetType(
-                (TypeSerializer) BackgroundAssetResponse$Type.serializerDelegate.getValue(),
-                BackgroundAssetResponse$Type.entryList,
-                BackgroundAssetResponse$Type.IMAGE);
+                (KSerializer) Type.Companion.serializer(),
+                Type.getEntries(),
+                Type.IMAGE);
     }
 
-    public BackgroundAssetType(TypeSerializer serializer, List values, Enum defaultValue) {
+    public BackgroundAssetType(KSerializer serializer, List values, Enum defaultValue) {
         super(serializer, values, defaultValue);
     }
 }

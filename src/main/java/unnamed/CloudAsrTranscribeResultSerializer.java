@@ -5,14 +5,25 @@ import com.rennovel.vlogger.android.media.script.CloudAsrTranscribeResult;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CloudAsrTranscribeResult with two required elements: display_text at index 0 and
  * words at index 1.
  */
-public final class CloudAsrTranscribeResultSerializer implements ParentTreeNode {
+public final class CloudAsrTranscribeResultSerializer implements GeneratedSerializer {
    public static final CloudAsrTranscribeResultSerializer instance = new CloudAsrTranscribeResultSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.media.script.CloudAsrTranscribeResult", instance, 2);
@@ -23,8 +34,8 @@ public final class CloudAsrTranscribeResultSerializer implements ParentTreeNode 
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      TypeDescriptor descriptor = CloudAsrTranscribeResultSerializer.descriptor;
-      FieldReader reader = decoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = CloudAsrTranscribeResultSerializer.descriptor;
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       Lazy[] childSerializers = CloudAsrTranscribeResult.$childSerializers;
       String displayText = null;
       // The mask bits are 1 for display_text and 2 for words. When both are read, the mask is 3.
@@ -33,23 +44,22 @@ public final class CloudAsrTranscribeResultSerializer implements ParentTreeNode 
       int reading = 1;
 
       while(reading != 0) {
-         int index = reader.getSerializedSize(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          int updatedFields;
          // Index -1 ends the loop, indices 0 and 1 are read, and any other index is reported and
          // yields no object.
          if(index != -1) {
             if(index != 0) {
                if(index != 1) {
-                  ErrorReporter.reportUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // words uses the lazily created serializer at slot 1 of $childSerializers and is
                // passed the list read so far.
-               words = (List)reader.readGroup(descriptor, 1, (Serializer)childSerializers[1].getValue(), words);
+               words = (List)reader.decodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), words);
                updatedFields = presentFields | 2;
             } else {
-               displayText = reader.readString(descriptor, 0);
+               displayText = reader.decodeStringElement(descriptor, 0);
                updatedFields = presentFields | 1;
             }
 
@@ -59,7 +69,7 @@ public final class CloudAsrTranscribeResultSerializer implements ParentTreeNode 
          }
       }
 
-      reader.clear(descriptor);
+      reader.endStructure(descriptor);
       // The mask lets the constructor tell which of the two elements actually arrived.
       return new CloudAsrTranscribeResult(presentFields, displayText, words, null);
    }
@@ -67,8 +77,8 @@ public final class CloudAsrTranscribeResultSerializer implements ParentTreeNode 
    @Override
    public final void serialize(Encoder encoder, Object value) {
       CloudAsrTranscribeResult cloudAsrTranscribeResult = (CloudAsrTranscribeResult)value;
-      TypeDescriptor descriptor = CloudAsrTranscribeResultSerializer.descriptor;
-      StructuredEncoder beginStructure = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = CloudAsrTranscribeResultSerializer.descriptor;
+      CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
       // All field writing is delegated to write$Self$app_chinaRelease, which must use the same
       // indices as the descriptor.
       CloudAsrTranscribeResult.write$Self$app_chinaRelease(cloudAsrTranscribeResult, beginStructure, descriptor);
@@ -76,20 +86,20 @@ public final class CloudAsrTranscribeResultSerializer implements ParentTreeNode 
    }
 
    @Override
-   public final Serializer[] getChildrenOrEmpty() {
-      return GraphicsUtils.EMPTY_ARRAY;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Serializer[] getChildren() {
+   public final KSerializer[] childSerializers() {
       Lazy[] childSerializers = CloudAsrTranscribeResult.$childSerializers;
       // The order must match the descriptor: a string for display_text, then the list serializer
       // for words.
-      return new Serializer[]{StringSerializer.INSTANCE, (Serializer)childSerializers[1].getValue()};
+      return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)childSerializers[1].getValue()};
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

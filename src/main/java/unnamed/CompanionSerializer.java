@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CompanionSerializer {
     public CompanionSerializer() {
     }
@@ -8,7 +10,7 @@ public final class CompanionSerializer {
      * Returns the shared AiAvatarTTSPreviewRequestSerializer instance every time, not a new
      * serializer.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AiAvatarTTSPreviewRequestSerializer.instance;
     }
 }

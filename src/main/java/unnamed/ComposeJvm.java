@@ -430,6 +430,11 @@ public final class ComposeJvm {
         public static void setContent(androidx.activity.ComponentActivity p0, androidx.compose.runtime.CompositionContext p1, kotlin.jvm.functions.Function2 p2) {
             androidx.activity.compose.ComponentActivityKt.setContent(p0, p1, p2);
         }
+
+        /** setContent with its default parent (none). */
+        public static void setContent(androidx.activity.ComponentActivity p0, kotlin.jvm.functions.Function2 p1) {
+            androidx.activity.compose.ComponentActivityKt.setContent(p0, null, p1);
+        }
     }
 
     /** androidx.compose.runtime.internal.ComposableLambdaKt */

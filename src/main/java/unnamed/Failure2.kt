@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ErrorSource as ErrorCode
+
 /**
  * copy() stays internal like the constructor, so other modules cannot create one.
  */

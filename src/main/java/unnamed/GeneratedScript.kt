@@ -1,13 +1,13 @@
 package unnamed
 
 data class GeneratedScript(
-    val scriptId: String,
-    val taskType: AccessMode,
-    val title: String,
-    val idea: String,
-    val body: String,
-    val meta: String?,
-    val legacyTypeLabel: String?,
+    @JvmField val scriptId: String,
+    @JvmField val taskType: AccessMode,
+    @JvmField val title: String,
+    @JvmField val idea: String,
+    @JvmField val body: String,
+    @JvmField val meta: String?,
+    @JvmField val legacyTypeLabel: String?,
 ) {
     /**
      * Counts non-whitespace characters, e.g. "a b\n c" gives 3; an empty body gives 0.

@@ -595,6 +595,15 @@ public final class HashUtils {
         return md.digest();
     }
 
+    /** The bytes as lowercase hex, two digits a byte (e.g. a SHA-256 digest as 64 characters). */
+    public static String toHex(byte[] bytes) {
+        StringBuilder hex = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return hex.toString();
+    }
+
     /** A float view of the buffer in the device's byte order (for GL vertex data). */
     public static FloatBuffer asFloatBuffer(ByteBuffer buffer) {
         return buffer.order(ByteOrder.nativeOrder()).asFloatBuffer();

@@ -34,4 +34,8 @@ data class KestrelModelAsset(
         ossPath = if ((seen0 and 0x10) != 0) ossPath!! else "",
         manifestVersion = if ((seen0 and 0x20) != 0) manifestVersion else 0,
     )
+
+    /** A bundled model (ModelManifest): delivered from its OSS path only, no Shiply id. */
+    constructor(modelId: String, assetSha: String, assetSize: Long, ossPath: String) :
+        this(modelId, assetSha, assetSize, null, ossPath)
 }

@@ -53,6 +53,6 @@ public final class LicenseManager {
      * "resource".
      */
     public final String getResourceDir() {
-        return StringBuilderOutlines.appendToString(new StringBuilder().append(this.context.getFilesDir().getAbsolutePath()).append("/assets"), File.separator, "resource");
+        return HashUtils.concat(new StringBuilder().append(this.context.getFilesDir().getAbsolutePath()).append("/assets"), File.separator, "resource");
     }
 }

@@ -19,6 +19,7 @@ object LogHelper {
     @JvmStatic fun buildDecodeMessage(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String = "$a$b$c$d$e"
     @JvmStatic fun deserializeMessage(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String = "$a$b$c$d$e"
     @JvmStatic fun deserializeErrorMessage(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String = "$a$b$c$d$e"
+    @JvmStatic fun message(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String = "$a$b$c$d$e"
     @JvmStatic fun concat(a: Any?, b: Any?, c: Any?, d: Any?): String = "$a$b$c$d"
     @JvmStatic fun concat4(a: Any?, b: Any?, c: Any?, d: Any?): String = "$a$b$c$d"
 
@@ -56,6 +57,7 @@ object LogHelper {
     @JvmStatic fun logDecodingFailure(message: String?, e: Throwable?, tag: LogCategory) = fail(message, e, tag)
     @JvmStatic fun logDeserializeError(message: String?, e: Throwable?, tag: LogCategory) = fail(message, e, tag)
     @JvmStatic fun logDeserializeArgumentError(message: String?, e: Throwable?, tag: LogCategory) = fail(message, e, tag)
+    @JvmStatic fun logIllegalArgument(message: String?, e: Throwable?, tag: LogCategory) = fail(message, e, tag)
 
     // "Failed to serialize " + type + " object to JSON: " + cause
     @JvmStatic fun logSerializationFailure(messagePrefix: String?, dataClass: Any?, errorMessagePrefix: String?, e: Throwable?, tag: LogCategory) =
@@ -65,6 +67,10 @@ object LogHelper {
     @JvmStatic fun logArgumentError(messagePrefix: String?, dataClass: Any?, errorMessagePrefix: String?, e: Throwable?, tag: LogCategory) =
         fail("$messagePrefix$dataClass$errorMessagePrefix$e", e, tag)
     @JvmStatic fun logEncodeError(messagePrefix: String?, dataClass: Any?, errorMessagePrefix: String?, e: Throwable?, tag: LogCategory) =
+        fail("$messagePrefix$dataClass$errorMessagePrefix$e", e, tag)
+    @JvmStatic fun serializationError(messagePrefix: String?, dataClass: Any?, errorMessagePrefix: String?, e: Throwable?, tag: LogCategory) =
+        fail("$messagePrefix$dataClass$errorMessagePrefix$e", e, tag)
+    @JvmStatic fun argumentError(messagePrefix: String?, dataClass: Any?, errorMessagePrefix: String?, e: Throwable?, tag: LogCategory) =
         fail("$messagePrefix$dataClass$errorMessagePrefix$e", e, tag)
     @JvmStatic fun logIllegalArgument(messagePrefix: String?, dataClass: Any?, errorMessagePrefix: String?, e: Throwable?, tag: LogCategory) =
         fail("$messagePrefix$dataClass$errorMessagePrefix$e", e, tag)

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class PairedStateHolder extends BaseViewModel {
-    public final MutableStateStore primaryState = new MutableStateStore();
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public final class PairedStateHolder extends ViewModel {
+    public final MutableLiveData primaryState = new MutableLiveData();
     /**
      * The aliases point to the same stores, not copies. A write through either name is seen
      * through both.
      */
-    public final MutableStateStore primaryAlias = primaryState;
+    public final MutableLiveData primaryAlias = primaryState;
 
-    public final MutableStateStore secondaryState = new MutableStateStore();
-    public final MutableStateStore secondaryAlias = secondaryState;
+    public final MutableLiveData secondaryState = new MutableLiveData();
+    public final MutableLiveData secondaryAlias = secondaryState;
 }

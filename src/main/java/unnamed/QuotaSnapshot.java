@@ -12,13 +12,13 @@ public final class QuotaSnapshot {
     public final int migratedHistoryCount;
     public final int migratedWordCount;
     public final boolean showQuotaUi;
-    public final MembershipTier2 tier;
+    public final QuotaTier tier;
 
     /**
      * Eight positional ints share one type, so swapped arguments compile silently. Callers must
      * keep this order.
      */
-    public QuotaSnapshot(MembershipTier2 tier, int adoptCount, int adoptLimit, int genCount, int genLimit, int dailyGenLimit, int migratedHistoryCount, int migratedWordCount, boolean showQuotaUi) {
+    public QuotaSnapshot(QuotaTier tier, int adoptCount, int adoptLimit, int genCount, int genLimit, int dailyGenLimit, int migratedHistoryCount, int migratedWordCount, boolean showQuotaUi) {
         this.tier = tier;
         this.adoptCount = adoptCount;
         this.adoptLimit = adoptLimit;

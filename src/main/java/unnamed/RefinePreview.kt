@@ -6,11 +6,11 @@ import unnamed.ResultPartType as RefineMode
  * candidate is the only nullable field; original is always present.
  */
 data class RefinePreview(
-    val instruction: String,
-    val original: GeneratedScript,
-    val candidate: GeneratedScript?,
-    val streamingIdea: String,
-    val streamingBody: String,
-    val streamPhase: RefineMode,
-    val ready: Boolean,
+    @JvmField val instruction: String,
+    @JvmField val original: GeneratedScript,
+    @JvmField val candidate: GeneratedScript?,
+    @JvmField val streamingIdea: String,
+    @JvmField val streamingBody: String,
+    @JvmField val streamPhase: RefineMode,
+    @JvmField val ready: Boolean,
 )

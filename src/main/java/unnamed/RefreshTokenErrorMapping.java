@@ -5,16 +5,14 @@ public abstract class RefreshTokenErrorMapping
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        // Only NoSuchFieldError is caught, so AuthErrorCode needs at least 42 constants. Every
-        // ordinal left unset stays 0.
-        final int[] mapping = new int[AuthErrorCode.values().length];
+        // ErrorReason ordinal -> switch case: AccountBanned 1, AccountDeleted 2; every other
+        // ordinal stays 0.
+        final int[] mapping = new int[ErrorReason.values().length];
         try {
-            final AuthErrorCode code = AuthErrorCode.InvalidRefreshToken;
-            mapping[41] = 1;
+            mapping[ErrorReason.AccountBanned.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            final AuthErrorCode code = AuthErrorCode.InvalidRefreshToken;
-            mapping[33] = 2;
+            mapping[ErrorReason.AccountDeleted.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
-import com.rennovel.foundation.network.response.saleanchor.SaleAnchorQueryCreationStateResponse$Status;
+import com.rennovel.foundation.network.response.saleanchor.SaleAnchorQueryCreationStateResponse.Status;
+import kotlinx.serialization.KSerializer;
 
 public final class SaleAnchorStatusCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Returns the lazily cached serializer held by the Status type.
-        return (Serializer) SaleAnchorQueryCreationStateResponse$Status.cachedSerializer.getValue();
+        return (KSerializer) Status.cachedSerializer.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ScriptRowDto as ScriptPageItemDto
+
 import kotlinx.serialization.Serializable
 
 /**

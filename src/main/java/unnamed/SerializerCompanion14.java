@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion14 {
 
     /**
      * Returns the shared singleton each time rather than a new serializer.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return BackgroundAssetResponseSerializer.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector.Builder as t27
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter as ImagePainter
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.DefaultDebugIndication
 import io.ktor.client.HttpClient as vt6
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -47,7 +48,7 @@ class ServiceFactory2(private val kind: Byte) : () -> Any? {
         7.toByte() -> NetworkRepository()
         8.toByte() -> ListSerializer(String.serializer())
         9.toByte() -> ListSerializer(ItemSerializer.instance)
-        10.toByte() -> DefaultPolicy.INSTANCE
+        10.toByte() -> DefaultDebugIndication
         11.toByte() -> null
         12.toByte() -> Unit
         13.toByte() -> {
@@ -63,8 +64,8 @@ class ServiceFactory2(private val kind: Byte) : () -> Any? {
             event.eventType = "session"
             event
         }
-        14.toByte() -> EventStore(BiEventReporter.cacheDir.value, "deferred_event_store")
-        15.toByte() -> EventStore(BiEventReporter.cacheDir.value, "bi_event_store")
+        14.toByte() -> BulkEventSink(BiEventReporter.cacheDir.value, "deferred_event_store")
+        15.toByte() -> BulkEventSink(BiEventReporter.cacheDir.value, "bi_event_store")
         16.toByte() -> File(AppFolders.getInternalFolder(), "bi")
         17.toByte() -> {
             val language = Locale.getDefault().language

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ShareFailureException extends Exception {
-    public final ErrorCode reason;
+    public final ErrorSource reason;
     public final String message;
 
     @Override
@@ -17,7 +17,7 @@ public final class ShareFailureException extends Exception {
         return null;
     }
 
-    public ShareFailureException(ErrorCode reason, String message) {
+    public ShareFailureException(ErrorSource reason, String message) {
         super(message, null);
         // Both arguments are required; getClass throws on null.
         reason.getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ResultPartType as TextSegment
+
 class TextDelta(val segment: TextSegment, val fullText: String) : BlockState {
 
     override fun equals(other: Any?): Boolean {

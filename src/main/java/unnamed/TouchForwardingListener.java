@@ -4,7 +4,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.rennovel.vlogger.android.view.TouchStateImageView;
-import com.rennovel.vlogger.android.view.control.BeautyControlView;
 
 // Forwards the touch to the delegate; when the delegate does not handle it,
 // the image view's touch-state listener gets it instead.
@@ -26,12 +25,12 @@ public final class TouchForwardingListener implements View.OnTouchListener {
         TouchStateImageView imageView = this.imageView;
         // Touch state goes to the image view first, for every event, whether or not the delegate
         // handles it.
-        TouchStateImageView.dispatchTouchState(imageView, event);
+        TouchStateImageView.dispatchState(imageView, event);
         boolean handled = this.delegate.onTouch(view, event);
         if (!handled) {
             TouchStateListener onTouchStateListener = imageView.onTouchStateListener;
             if (onTouchStateListener != null) {
-                ((BeautyControlView) onTouchStateListener).onCompareTouch(view, event);
+                onTouchStateListener.onTouchStateChanged(view, event);
                 // Once forwarded here, the event counts as consumed.
                 return true;
             }

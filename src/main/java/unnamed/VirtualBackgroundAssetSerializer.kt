@@ -1,13 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
+import kotlinx.serialization.builtins.nullable
+
+import com.rennovel.foundation.network.response.VirtualBackgroundAsset as VirtualBackgroundItem
+
 import com.rennovel.foundation.network.response.VirtualBackgroundAsset.Type
+import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
+import kotlinx.serialization.encoding.Encoder as SerialEncoder
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.FloatSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.BooleanSerializer as BooleanSerializer2
 
 /**
  * Serializer for VirtualBackgroundItem. All 16 elements are optional, so a decoded item gets the
  * same default for a field whether the field is absent or the item is new, and an encoded item
  * omits any field still at that default.
  */
-object VirtualBackgroundAssetSerializer : ParentTreeNode {
+object VirtualBackgroundAssetSerializer : ParentTreeNode<VirtualBackgroundItem> {
     override val descriptor: TypeDescriptor =
         PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.VirtualBackgroundAsset", this, 16)
             .apply {
@@ -75,13 +92,13 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode {
         // Bitmask of elements actually read. Bit i is set when element i appears. With only
         // asset_id and url present, n = 1 or 16384 = 16385.
         var n = 0
-        var assetId: String? = null
-        var name: String? = null
-        var host: String? = null
-        var assetPath: String? = null
-        var assetName: String? = null
-        var thumbnail: String? = null
-        var category: String? = null
+        var assetId = ""
+        var name = ""
+        var host = ""
+        var assetPath = ""
+        var assetName = ""
+        var thumbnail = ""
+        var category = ""
         var isNew = false
         var mediaType: Type? = null
         var active = true
@@ -90,13 +107,13 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode {
         var videoDuration: Float? = null
         var isLandscape = false
         var thumbnailUrl: String? = null
-        var url: String? = null
+        var url = ""
         var index = 0
         // Elements may arrive in any order and any may be missing. The loop runs until the decoder
         // reports -1.
         while (active) {
             val elementIndex =
-                structuredCompositeDecoder.getSerializedSize(pluginGeneratedSerialDescriptor)
+                structuredCompositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor)
             when (elementIndex) {
                 // No more elements to read
                 -1 -> active = false
@@ -104,45 +121,45 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode {
                 // A repeated key overwrites the earlier value. The bit is already set, so it stays
                 // set.
                 assetIdIndex -> {
-                    assetId = structuredCompositeDecoder.readString(pluginGeneratedSerialDescriptor, assetIdIndex)
+                    assetId = structuredCompositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, assetIdIndex)
                     n = n or 1
                 }
 
                 nameIndex -> {
-                    name = structuredCompositeDecoder.readString(pluginGeneratedSerialDescriptor, nameIndex)
+                    name = structuredCompositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, nameIndex)
                     n = n or 2
                 }
 
                 hostIndex -> {
-                    host = structuredCompositeDecoder.readString(pluginGeneratedSerialDescriptor, hostIndex)
+                    host = structuredCompositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, hostIndex)
                     n = n or 4
                 }
 
                 assetPathIndex -> {
-                    assetPath = structuredCompositeDecoder.readString(pluginGeneratedSerialDescriptor, assetPathIndex)
+                    assetPath = structuredCompositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, assetPathIndex)
                     n = n or 8
                 }
 
                 assetNameIndex -> {
                     assetName =
-                        structuredCompositeDecoder.readString(pluginGeneratedSerialDescriptor, assetNameIndex)
+                        structuredCompositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, assetNameIndex)
                     n = n or 16
                 }
 
                 thumbnailIndex -> {
                     thumbnail =
-                        structuredCompositeDecoder.readString(pluginGeneratedSerialDescriptor, thumbnailIndex)
+                        structuredCompositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, thumbnailIndex)
                     n = n or 32
                 }
 
                 categoryIndex -> {
                     category =
-                        structuredCompositeDecoder.readString(pluginGeneratedSerialDescriptor, categoryIndex)
+                        structuredCompositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, categoryIndex)
                     n = n or 64
                 }
 
                 isNewIndex -> {
-                    isNew = structuredCompositeDecoder.readBoolean(pluginGeneratedSerialDescriptor, isNewIndex)
+                    isNew = structuredCompositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, isNewIndex)
                     n = n or 128
                 }
 
@@ -151,10 +168,10 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode {
                     // elements an explicit null in the input is kept as null rather than replaced
                     // by a default.
                     mediaType =
-                        structuredCompositeDecoder.readMessage(
+                        structuredCompositeDecoder.decodeNullableSerializableElement(
                             pluginGeneratedSerialDescriptor,
                             mediaTypeIndex,
-                            DefaultVirtualBackgroundType.DEFAULT,
+                            DefaultVirtualBackgroundType.INSTANCE,
                             mediaType,
                         ) as Type?
                     n = n or 256
@@ -162,7 +179,7 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode {
 
                 widthIndex -> {
                     width =
-                        structuredCompositeDecoder.readMessage(
+                        structuredCompositeDecoder.decodeNullableSerializableElement(
                             pluginGeneratedSerialDescriptor,
                             widthIndex,
                             IntSerializer,
@@ -173,7 +190,7 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode {
 
                 heightIndex -> {
                     height =
-                        structuredCompositeDecoder.readMessage(
+                        structuredCompositeDecoder.decodeNullableSerializableElement(
                             pluginGeneratedSerialDescriptor,
                             heightIndex,
                             IntSerializer,
@@ -184,7 +201,7 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode {
 
                 videoDurationIndex -> {
                     videoDuration =
-                        structuredCompositeDecoder.readMessage(
+                        structuredCompositeDecoder.decodeNullableSerializableElement(
                             pluginGeneratedSerialDescriptor,
                             videoDurationIndex,
                             FloatSerializer,
@@ -194,13 +211,13 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode {
                 }
 
                 isLandscapeIndex -> {
-                    isLandscape = structuredCompositeDecoder.readBoolean(pluginGeneratedSerialDescriptor, isLandscapeIndex)
+                    isLandscape = structuredCompositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, isLandscapeIndex)
                     n = n or 4096
                 }
 
                 thumbnailUrlIndex -> {
                     thumbnailUrl =
-                        structuredCompositeDecoder.readMessage(
+                        structuredCompositeDecoder.decodeNullableSerializableElement(
                             pluginGeneratedSerialDescriptor,
                             thumbnailUrlIndex,
                             StringSerializer,
@@ -210,21 +227,21 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode {
                 }
 
                 urlIndex -> {
-                    url = structuredCompositeDecoder.readString(pluginGeneratedSerialDescriptor, urlIndex)
+                    url = structuredCompositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, urlIndex)
                     n = n or 16384
                 }
 
                 indexIndex -> {
-                    index = structuredCompositeDecoder.readInt(pluginGeneratedSerialDescriptor, indexIndex)
+                    index = structuredCompositeDecoder.decodeIntElement(pluginGeneratedSerialDescriptor, indexIndex)
                     n = n or 32768
                 }
 
-                else -> UnknownFieldHandler.handleUnknown(elementIndex)
+                else -> throw UnknownFieldException(elementIndex)
             }
         }
         // Called only after the loop has consumed every element.
-        structuredCompositeDecoder.clear(pluginGeneratedSerialDescriptor)
-        val virtualBackgroundAsset = VirtualBackgroundItem(0)
+        structuredCompositeDecoder.endStructure(pluginGeneratedSerialDescriptor)
+        val virtualBackgroundAsset = VirtualBackgroundItem()
         // Absent strings become "", not null. A null here can only come from an element that was
         // present.
         if (n and 1 == 0) {
@@ -308,9 +325,9 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode {
             virtualBackgroundAsset.index = index
         }
         // These three fields are never read from input and are always reset to false.
-        virtualBackgroundAsset.reserved1 = false
-        virtualBackgroundAsset.reserved2 = false
-        virtualBackgroundAsset.reserved3 = false
+        virtualBackgroundAsset.isSelected = false
+        virtualBackgroundAsset.isFavorite = false
+        virtualBackgroundAsset.viewed = false
         return virtualBackgroundAsset
     }
 
@@ -319,7 +336,7 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode {
      * the encoder asks for defaults, or when the value differs from the default deserialize would
      * fill in. Omitted fields therefore decode back to the same value.
      */
-    override fun serialize(encoder: SerialEncoder, value: Any) {
+    override fun serialize(encoder: SerialEncoder, value: VirtualBackgroundItem) {
         val virtualBackgroundAsset = value as VirtualBackgroundItem
         val index = virtualBackgroundAsset.index
         val url = virtualBackgroundAsset.url
@@ -328,43 +345,43 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode {
         val category = virtualBackgroundAsset.category
         val serialDesc = descriptor
         val structuredCompositeEncoder = encoder.beginStructure(serialDesc)
-        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc) || virtualBackgroundAsset.assetId != "") {
-            structuredCompositeEncoder.encodeString(serialDesc, assetIdIndex, virtualBackgroundAsset.assetId)
+        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc, assetIdIndex) || virtualBackgroundAsset.assetId != "") {
+            structuredCompositeEncoder.encodeStringElement(serialDesc, assetIdIndex, virtualBackgroundAsset.assetId)
         }
-        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc) || virtualBackgroundAsset.name != "") {
-            structuredCompositeEncoder.encodeString(serialDesc, nameIndex, virtualBackgroundAsset.name)
+        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc, nameIndex) || virtualBackgroundAsset.name != "") {
+            structuredCompositeEncoder.encodeStringElement(serialDesc, nameIndex, virtualBackgroundAsset.name)
         }
-        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc) || virtualBackgroundAsset.host != "") {
-            structuredCompositeEncoder.encodeString(serialDesc, hostIndex, virtualBackgroundAsset.host)
+        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc, hostIndex) || virtualBackgroundAsset.host != "") {
+            structuredCompositeEncoder.encodeStringElement(serialDesc, hostIndex, virtualBackgroundAsset.host)
         }
-        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc) || virtualBackgroundAsset.assetPath != "") {
-            structuredCompositeEncoder.encodeString(serialDesc, assetPathIndex, virtualBackgroundAsset.assetPath)
+        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc, assetPathIndex) || virtualBackgroundAsset.assetPath != "") {
+            structuredCompositeEncoder.encodeStringElement(serialDesc, assetPathIndex, virtualBackgroundAsset.assetPath)
         }
-        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc) || virtualBackgroundAsset.assetName != "") {
-            structuredCompositeEncoder.encodeString(serialDesc, assetNameIndex, virtualBackgroundAsset.assetName)
+        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc, assetNameIndex) || virtualBackgroundAsset.assetName != "") {
+            structuredCompositeEncoder.encodeStringElement(serialDesc, assetNameIndex, virtualBackgroundAsset.assetName)
         }
-        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc) || virtualBackgroundAsset.thumbnail != "") {
-            structuredCompositeEncoder.encodeString(serialDesc, thumbnailIndex, virtualBackgroundAsset.thumbnail)
+        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc, thumbnailIndex) || virtualBackgroundAsset.thumbnail != "") {
+            structuredCompositeEncoder.encodeStringElement(serialDesc, thumbnailIndex, virtualBackgroundAsset.thumbnail)
         }
-        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc) || category != "") {
-            structuredCompositeEncoder.encodeString(serialDesc, categoryIndex, category)
+        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc, categoryIndex) || category != "") {
+            structuredCompositeEncoder.encodeStringElement(serialDesc, categoryIndex, category)
         }
-        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc) || isNew) {
-            structuredCompositeEncoder.encodeBoolean(serialDesc, isNewIndex, isNew)
+        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc, isNewIndex) || isNew) {
+            structuredCompositeEncoder.encodeBooleanElement(serialDesc, isNewIndex, isNew)
         }
         // Identity comparison against Type.IMAGE. A null mediaType is not IMAGE, so it is written
         // explicitly.
-        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc) || virtualBackgroundAsset.mediaType !== Type.IMAGE) {
+        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc, mediaTypeIndex) || virtualBackgroundAsset.mediaType !== Type.IMAGE) {
             structuredCompositeEncoder.encodeNullableSerializableElement(
                 serialDesc,
                 mediaTypeIndex,
-                DefaultVirtualBackgroundType.DEFAULT,
+                DefaultVirtualBackgroundType.INSTANCE,
                 virtualBackgroundAsset.mediaType,
             )
         }
         val width = virtualBackgroundAsset.width
         // null is written because a missing width would decode as 0, not null.
-        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc) || width == null || width != 0) {
+        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc, widthIndex) || width == null || width != 0) {
             structuredCompositeEncoder.encodeNullableSerializableElement(
                 serialDesc,
                 widthIndex,
@@ -373,7 +390,7 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode {
             )
         }
         val height = virtualBackgroundAsset.height
-        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc) || height == null || height != 0) {
+        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc, heightIndex) || height == null || height != 0) {
             structuredCompositeEncoder.encodeNullableSerializableElement(
                 serialDesc,
                 heightIndex,
@@ -382,7 +399,7 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode {
             )
         }
         // A null videoDuration is not equal to 0.0f, so it is written and decodes back as null.
-        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc) || virtualBackgroundAsset.videoDuration != 0.0f) {
+        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc, videoDurationIndex) || virtualBackgroundAsset.videoDuration != 0.0f) {
             structuredCompositeEncoder.encodeNullableSerializableElement(
                 serialDesc,
                 videoDurationIndex,
@@ -390,33 +407,33 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode {
                 virtualBackgroundAsset.videoDuration,
             )
         }
-        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc) || virtualBackgroundAsset.isLandscape) {
-            structuredCompositeEncoder.encodeBoolean(serialDesc, isLandscapeIndex, virtualBackgroundAsset.isLandscape)
+        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc, isLandscapeIndex) || virtualBackgroundAsset.isLandscape) {
+            structuredCompositeEncoder.encodeBooleanElement(serialDesc, isLandscapeIndex, virtualBackgroundAsset.isLandscape)
         }
         // A null thumbnailUrl is not equal to "", so it is written through the nullable
         // StringSerializer.
-        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc) || thumbnailUrl != "") {
+        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc, thumbnailUrlIndex) || thumbnailUrl != "") {
             structuredCompositeEncoder.encodeNullableSerializableElement(serialDesc, thumbnailUrlIndex, StringSerializer, thumbnailUrl)
         }
-        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc) || url != "") {
-            structuredCompositeEncoder.encodeString(serialDesc, urlIndex, url)
+        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc, urlIndex) || url != "") {
+            structuredCompositeEncoder.encodeStringElement(serialDesc, urlIndex, url)
         }
-        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc) || index != 0) {
-            structuredCompositeEncoder.encodeInt(indexIndex, index, serialDesc)
+        if (structuredCompositeEncoder.shouldEncodeElementDefault(serialDesc, indexIndex) || index != 0) {
+            structuredCompositeEncoder.encodeIntElement(serialDesc, indexIndex, index)
         }
         structuredCompositeEncoder.endStructure(serialDesc)
     }
 
-    override fun getChildrenOrEmpty(): Array<Serializer?> = GraphicsUtils.EMPTY_SERIALIZERS
+    override fun typeParametersSerializers(): Array<Serializer<*>> = emptyArray()
 
     /**
      * One serializer per element, in descriptor order. The nullable ones (media_type, width,
      * height, video_duration, thumbnail_url) match the elements read with readMessage in
      * deserialize.
      */
-    override fun getChildren(): Array<Serializer?> {
+    override fun childSerializers(): Array<Serializer<*>> {
         val stringSerializer = StringSerializer
-        val mediaTypeSerializer = DefaultVirtualBackgroundType.DEFAULT.nullable
+        val mediaTypeSerializer = DefaultVirtualBackgroundType.INSTANCE.nullable
         val intSerializer = IntSerializer
         val widthSerializer = intSerializer.nullable
         val heightSerializer = intSerializer.nullable
@@ -424,7 +441,7 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode {
         val booleanSerializer = BooleanSerializer2
         val thumbnailUrlSerializer = stringSerializer.nullable
         val serializers =
-            arrayOf<Serializer?>(
+            arrayOf<Serializer<*>>(
                 stringSerializer,
                 stringSerializer,
                 stringSerializer,

@@ -1,38 +1,40 @@
 package unnamed
 
+import unnamed.AlignerLanguage as Aligner
+import unnamed.MatchSource as ContextHolder2
 import com.rennovel.vlogger.android.tedit.model.ProjectLanguage
 
 object WenetModelRegistry {
     val pinyinSModel = KestrelModelRecord(
         modelId = "wenet_pinyin_s",
-        modelFileName = "model-pinyin-s.onnx.enc",
+        filename = "model-pinyin-s.onnx.enc",
         language = ProjectLanguage.Chinese
     )
     val pinyinSV3Model = KestrelModelRecord(
         modelId = "wenet_pinyin_s_v3",
-        modelFileName = "model-pinyin-s-v3.onnx.enc",
+        filename = "model-pinyin-s-v3.onnx.enc",
         language = ProjectLanguage.Chinese
     )
     val pinyinSReverbModel = KestrelModelRecord(
         modelId = "wenet_pinyin_s_reverb",
-        modelFileName = "model-pinyin-s-reverb.onnx.enc",
+        filename = "model-pinyin-s-reverb.onnx.enc",
         language = ProjectLanguage.Chinese
     )
     val enUsSModel = KestrelModelRecord(
         modelId = "wenet_en_us_s",
-        modelFileName = "model-en-us-s.onnx.enc",
+        filename = "model-en-us-s.onnx.enc",
         language = ProjectLanguage.English
     )
     val yueSModel = KestrelModelRecord(
         modelId = "wenet_yue_s",
-        modelFileName = "model-yue-s-v2-9e2cb4597a0168eb.onnx.enc",
+        filename = "model-yue-s-v2-9e2cb4597a0168eb.onnx.enc",
         language = ProjectLanguage.Chinese
     )
     /**
      * The only models selectModels can look up by id. A record left out here makes first() throw
      * for its id.
      */
-    private val allModels = listOf<KestrelModelRecord>(
+    val allModels = listOf<KestrelModelRecord>(
         pinyinSModel,
         pinyinSV3Model, pinyinSReverbModel,
         enUsSModel, yueSModel,
@@ -45,7 +47,7 @@ object WenetModelRegistry {
      * 序号为 1 时返回 yue 模型，序号为 2 时返回 en-us 模型。
      */
     fun selectModels(aligner: ContextHolder2, withVideo: Aligner, forTask: Language): List<KestrelModelRecord>? {
-        val asrModelId = forTask.model.id
+        val asrModelId = forTask.model.modelName
         // first() throws NoSuchElementException when no record has this id. This happens before
         // the branch, so every path needs a known id.
         val model = allModels.first { it.modelId == asrModelId }

@@ -13,4 +13,9 @@ public class EffectsSDKLicenseWrapper {
         this.params = params;
         this.requestProvider = requestProvider;
     }
+
+    /** Replaces one licence setting (e.g. "licensePath") before the licence is checked. */
+    public void setParam(String key, String value) {
+        params.put(key, value);
+    }
 }

@@ -1,32 +1,36 @@
 // Stand-in for EasyFloat (com.github.princekin-f:EasyFloat), which no registry serves.
-// The settings and state of one float window (the tree's EasyFloat code reads and writes them).
+// The settings and state of one float window: the builder fills them in (the app also sets them on
+// the builder's config directly), the window helper and the drag handling read them.
 package com.lzf.easyfloat.data;
 
 import android.view.View;
 
+import com.lzf.easyfloat.enums.ShowPattern;
+import com.lzf.easyfloat.enums.SidePattern;
 import com.lzf.easyfloat.interfaces.FloatCallbacks;
 import com.lzf.easyfloat.interfaces.OnFloatAnimator;
 import com.lzf.easyfloat.interfaces.OnFloatCallbacks;
 
 import kotlin.Pair;
 
-import unnamed.DropZone;
-import unnamed.UsageScope;
-
 public class FloatConfig {
     private View layoutView;
     private String floatTag;
     private boolean dragEnable = true;
     private boolean anim;
+    private boolean drag;
     private boolean immersionStatusBar;
     private boolean hasEditText;
-    private UsageScope showPattern = UsageScope.CURRENT_ACTIVITY;
-    private DropZone sidePattern = DropZone.DEFAULT;
+    private ShowPattern showPattern = ShowPattern.CURRENT_ACTIVITY;
+    private SidePattern sidePattern = SidePattern.DEFAULT;
+    private int gravity;
+    private Pair<Integer, Integer> offsetPair = new Pair<>(0, 0);
     private Pair<Integer, Integer> locationPair = new Pair<>(0, 0);
+    // Screen coordinates the window keeps within while dragged (the screen's own edges apply too).
     private int leftBorder;
-    private int topBorder;
-    private int rightBorder;
-    private int bottomBorder;
+    private int topBorder = -999;
+    private int rightBorder = 9999;
+    private int bottomBorder = 9999;
     private OnFloatCallbacks callbacks;
     private FloatCallbacks floatCallbacks;
     private OnFloatAnimator floatAnimator;
@@ -39,14 +43,20 @@ public class FloatConfig {
     public void setDragEnable(boolean dragEnable) { this.dragEnable = dragEnable; }
     public boolean getAnim() { return anim; }
     public void setAnim(boolean anim) { this.anim = anim; }
+    public boolean isDrag() { return drag; }
+    public void setDrag(boolean drag) { this.drag = drag; }
     public boolean getImmersionStatusBar() { return immersionStatusBar; }
     public void setImmersionStatusBar(boolean immersionStatusBar) { this.immersionStatusBar = immersionStatusBar; }
     public boolean getHasEditText() { return hasEditText; }
     public void setHasEditText(boolean hasEditText) { this.hasEditText = hasEditText; }
-    public UsageScope getShowPattern() { return showPattern; }
-    public void setShowPattern(UsageScope showPattern) { this.showPattern = showPattern; }
-    public DropZone getSidePattern() { return sidePattern; }
-    public void setSidePattern(DropZone sidePattern) { this.sidePattern = sidePattern; }
+    public ShowPattern getShowPattern() { return showPattern; }
+    public void setShowPattern(ShowPattern showPattern) { this.showPattern = showPattern; }
+    public SidePattern getSidePattern() { return sidePattern; }
+    public void setSidePattern(SidePattern sidePattern) { this.sidePattern = sidePattern; }
+    public int getGravity() { return gravity; }
+    public void setGravity(int gravity) { this.gravity = gravity; }
+    public Pair<Integer, Integer> getOffsetPair() { return offsetPair; }
+    public void setOffsetPair(Pair<Integer, Integer> offsetPair) { this.offsetPair = offsetPair; }
     public Pair<Integer, Integer> getLocationPair() { return locationPair; }
     public void setLocationPair(Pair<Integer, Integer> locationPair) { this.locationPair = locationPair; }
     public int getLeftBorder() { return leftBorder; }

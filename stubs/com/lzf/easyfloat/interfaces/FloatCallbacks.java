@@ -1,10 +1,34 @@
 // Stand-in for EasyFloat (com.github.princekin-f:EasyFloat), which no registry serves.
-// The callbacks of a float window, as registered through their builder (the tree's
-// unnamed.MultiTypeHelper holds the listener functions).
+// The callbacks of a float window, as registered through their builder: the result of creating it,
+// every touch event it gets, and the end of a drag (after the window has settled on its side).
 package com.lzf.easyfloat.interfaces;
 
-import unnamed.MultiTypeHelper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public class FloatCallbacks {
-    public MultiTypeHelper builder;
+    public Builder builder;
+
+    public class Builder {
+        public Function3<? super Boolean, ? super String, ? super View, ?> createdResult;
+        public Function2<? super View, ? super MotionEvent, ?> touchEvent;
+        public Function1<? super View, ?> dragEnd;
+
+        /** Whether the window was created; the reason when it was not; the window's view when it was. */
+        public void createResult(Function3<? super Boolean, ? super String, ? super View, ?> action) {
+            createdResult = action;
+        }
+
+        public void touchEvent(Function2<? super View, ? super MotionEvent, ?> action) {
+            touchEvent = action;
+        }
+
+        public void dragEnd(Function1<? super View, ?> action) {
+            dragEnd = action;
+        }
+    }
 }

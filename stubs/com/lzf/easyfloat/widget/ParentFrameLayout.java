@@ -1,7 +1,8 @@
 // Stand-in for EasyFloat (com.github.princekin-f:EasyFloat), which no registry serves.
-// The root view of a float window: it holds the window's content and, while dragging is enabled,
-// takes the touch events of a drag away from the children and hands them to the touch listener
-// that moves the window.
+// The root view of a float window: it holds the window's content and hands every touch event it
+// sees to the touch listener that moves the window; once that listener has started a drag, it
+// takes the drag's events away from the children. The first layout (when the window's size is
+// known) is reported to the layout listener.
 package com.lzf.easyfloat.widget;
 
 import android.content.Context;
@@ -13,9 +14,8 @@ import com.lzf.easyfloat.data.FloatConfig;
 public class ParentFrameLayout extends FrameLayout {
     public final FloatConfig config;
     private OnTouchListener touchListener;
-    private boolean dragging;
-    private float downX;
-    private float downY;
+    private Runnable layoutListener;
+    private boolean created;
 
     public ParentFrameLayout(Context context, FloatConfig config) {
         super(context);
@@ -26,35 +26,34 @@ public class ParentFrameLayout extends FrameLayout {
         this.touchListener = listener;
     }
 
+    public void setLayoutListener(Runnable listener) {
+        this.layoutListener = listener;
+    }
+
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (config.getDragEnable() && touchListener != null) {
-            switch (event.getActionMasked()) {
-                case MotionEvent.ACTION_DOWN:
-                    dragging = false;
-                    downX = event.getRawX();
-                    downY = event.getRawY();
-                    touchListener.onTouch(this, event);
-                    break;
-                case MotionEvent.ACTION_MOVE:
-                    float slop = android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
-                    if (Math.abs(event.getRawX() - downX) > slop || Math.abs(event.getRawY() - downY) > slop) {
-                        dragging = true;
-                    }
-                    break;
-                default:
-                    break;
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (!created) {
+            created = true;
+            if (layoutListener != null) {
+                layoutListener.run();
             }
         }
-        return dragging || super.onInterceptTouchEvent(event);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (touchListener != null) {
+            touchListener.onTouch(this, event);
+        }
+        return config.isDrag() || super.onInterceptTouchEvent(event);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (config.getDragEnable() && touchListener != null) {
+        if (touchListener != null) {
             touchListener.onTouch(this, event);
-            return true;
         }
-        return super.onTouchEvent(event);
+        return config.isDrag() || super.onTouchEvent(event);
     }
 }

@@ -8,10 +8,6 @@ import android.view.ViewGroup;
 import com.google.android.material.chip.ChipGroup;
 import com.rennovel.vlogger.R;
 
-import java.util.WeakHashMap;
-
-import unnamed.ViewCompat2;
-
 /**
  * ChipGroup with its own measure and layout that wrap chips into rows. Each child gets its row
  * index as a tag, and rowCount holds the row total after the last layout.
@@ -27,7 +23,7 @@ public class ChipGroupExtend extends ChipGroup {
         super(context, attributeSet, R.attr.chipGroupStyle);
         // onLayout wraps by this captured value while onMeasure reads singleLine, so the two agree
         // only if singleLine is not changed after construction.
-        initialSingleLine = singleLine;
+        initialSingleLine = isSingleLine();
         // Spacing is read once, so later spacing changes are not picked up here.
         verticalSpacing = getChipSpacingVertical();
         horizontalSpacing = getChipSpacingHorizontal();
@@ -82,7 +78,7 @@ public class ChipGroupExtend extends ChipGroup {
                 // The wrap test counts left margin and width but not right margin. Example:
                 // paddingEnd 300, lineLeft 250, margin 4, width 50 gives 304 > 300, so the chip
                 // starts a new row.
-                if (lineLeft + childLeftMargin + child.getMeasuredWidth() > paddingEnd && !singleLine) {
+                if (lineLeft + childLeftMargin + child.getMeasuredWidth() > paddingEnd && !isSingleLine()) {
                     lineLeft = getPaddingLeft();
                     lineTop = lineBottom + childTopMargin + verticalSpacing;
                 }
@@ -136,7 +132,6 @@ public class ChipGroupExtend extends ChipGroup {
         }
 
         rowCount = 1;
-        WeakHashMap weakHashMap = ViewCompat2.viewMap;
         // 1 is View.LAYOUT_DIRECTION_RTL.
         boolean isRtl = getLayoutDirection() == 1;
 

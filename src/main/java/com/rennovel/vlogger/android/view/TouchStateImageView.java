@@ -7,8 +7,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.rennovel.vlogger.android.view.control.BeautyControlView;
-
 import unnamed.TouchForwardingListener;
 import unnamed.TouchStateListener;
 
@@ -45,10 +43,10 @@ public class TouchStateImageView extends AppCompatImageView {
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         setState(event);
-        // The listener must be a BeautyControlView, or the cast throws. Returning true consumes
+        // Returning true consumes
         // the event, so the default click handling is skipped.
         if (onTouchStateListener != null) {
-            ((BeautyControlView) onTouchStateListener).onCompareTouch(this, event);
+            onTouchStateListener.onTouchStateChanged(this, event);
             return true;
         }
         return super.onTouchEvent(event);

@@ -1,0 +1,7 @@
+package com.rennovel.matcher
+
+/**
+ * The object handed to [MatcherNativeBridge.nativeCreateMatcher]; the native matcher calls its
+ * nativeOnSpeechRecognized / nativeOnCommandRecognized methods back by name.
+ */
+interface MatchListener
