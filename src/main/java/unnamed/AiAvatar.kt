@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PreviewParams as DetailArgs
+
 /**
  * Equality covers every field, including canRetry and errorCode, so two avatars with the same ids
  * but a different status are not equal.

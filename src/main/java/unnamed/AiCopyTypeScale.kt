@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle as TypeStyle
+
 /**
  * One text style per role; data class equality compares all seven.
  */

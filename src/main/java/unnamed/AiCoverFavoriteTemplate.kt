@@ -4,6 +4,7 @@ package unnamed
  * Data class: equality compares every field, including favoritedAt.
  */
 data class AiCoverFavoriteTemplate(
+    @JvmField
     val templateId: String,
     val name: String,
     val coverUrl: String,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AiCoverEntrySource as EntrySource3
+
 public class AiCoverLoadingRoutePayload(
     public val projectId: String,
     public val imageTaskId: String,

@@ -7,7 +7,7 @@ import java.io.IOException;
  * order in the SQL strings, so adding or reordering a column means changing the SQL, all bind
  * methods and loadFromCursor together.
  */
-public final class AiCoverProjectAdapter extends AiAvatarBgReplacementProjectAdapter {
+public final class AiCoverProjectAdapter extends EntityAdapter {
     /**
      * Used by both getPrimaryKeyMatcher and existsInDatabase to match rows by projectId.
      */
@@ -15,7 +15,7 @@ public final class AiCoverProjectAdapter extends AiAvatarBgReplacementProjectAda
     public static final PropertyMatcher createdAtColumn;
 
     @Override
-    public final void bindToDeleteStatement(StatementBinder deleteStatement, Object model) {
+    public final void bindId(StatementBinder deleteStatement, Object model) {
         String projectId = ((AiCoverProjectEntity) model).projectId;
         // A null projectId is bound as "", the same as on insert and update, so delete finds the
         // row that was written for it.
@@ -27,7 +27,7 @@ public final class AiCoverProjectAdapter extends AiAvatarBgReplacementProjectAda
     }
 
     @Override
-    public final void bindToInsertStatement(StatementBinder insertStatement, Object model) {
+    public final void bindInsertValues(StatementBinder insertStatement, Object model) {
         AiCoverProjectEntity entity = (AiCoverProjectEntity) model;
         // projectId, sourceType, coverRatio and coverImageSource never bind SQL NULL; a null
         // becomes "". The other text columns bind NULL through bindNullableString.
@@ -40,7 +40,7 @@ public final class AiCoverProjectAdapter extends AiAvatarBgReplacementProjectAda
 
         // userId is a nullable Long and may be stored as NULL; createdAt and updatedAt are
         // primitive longs and always get a value.
-        insertStatement.bindNullableLong(2, entity.userId);
+        insertStatement.bindNumberOrNull(2, entity.userId);
         insertStatement.bindLong(3, entity.createdAt);
         insertStatement.bindLong(4, entity.updatedAt);
         value = entity.sourceType;
@@ -58,15 +58,15 @@ public final class AiCoverProjectAdapter extends AiAvatarBgReplacementProjectAda
         }
 
         // Indices 7 to 15 follow the column list exactly; one shift misplaces every later value.
-        insertStatement.bindNullableString(7, entity.originalVideoId);
-        insertStatement.bindNullableString(8, entity.originalVideoPath);
-        insertStatement.bindNullableString(9, entity.selectedFrameLocalPath);
-        insertStatement.bindNullableString(10, entity.audioLocalPath);
-        insertStatement.bindNullableString(11, entity.templateId);
-        insertStatement.bindNullableString(12, entity.templateName);
-        insertStatement.bindNullableString(13, entity.popularImageLocalPath);
-        insertStatement.bindNullableString(14, entity.popularImageOssBucket);
-        insertStatement.bindNullableString(15, entity.popularImageOssPath);
+        insertStatement.bindStringOrNull(7, entity.originalVideoId);
+        insertStatement.bindStringOrNull(8, entity.originalVideoPath);
+        insertStatement.bindStringOrNull(9, entity.selectedFrameLocalPath);
+        insertStatement.bindStringOrNull(10, entity.audioLocalPath);
+        insertStatement.bindStringOrNull(11, entity.templateId);
+        insertStatement.bindStringOrNull(12, entity.templateName);
+        insertStatement.bindStringOrNull(13, entity.popularImageLocalPath);
+        insertStatement.bindStringOrNull(14, entity.popularImageOssBucket);
+        insertStatement.bindStringOrNull(15, entity.popularImageOssPath);
         // Index 16 uses the same null-to-"" rule as the other non-null text columns.
         value = entity.coverImageSource;
         if (value != null) {
@@ -75,13 +75,13 @@ public final class AiCoverProjectAdapter extends AiAvatarBgReplacementProjectAda
             insertStatement.bindString(16, "");
         }
 
-        insertStatement.bindNullableString(17, entity.albumImageLocalPath);
-        insertStatement.bindNullableString(18, entity.albumImageOssBucket);
-        insertStatement.bindNullableString(19, entity.albumImageOssPath);
+        insertStatement.bindStringOrNull(17, entity.albumImageLocalPath);
+        insertStatement.bindStringOrNull(18, entity.albumImageOssBucket);
+        insertStatement.bindStringOrNull(19, entity.albumImageOssPath);
     }
 
     @Override
-    public final void bindToUpdateStatement(StatementBinder updateStatement, Object model) {
+    public final void bindUpdateValues(StatementBinder updateStatement, Object model) {
         AiCoverProjectEntity entity = (AiCoverProjectEntity) model;
         // Indices 1 to 19 repeat the insert binding exactly. The WHERE key at 20 comes after them
         // because it is the last placeholder in getUpdateQuery.
@@ -92,7 +92,7 @@ public final class AiCoverProjectAdapter extends AiAvatarBgReplacementProjectAda
             updateStatement.bindString(1, "");
         }
 
-        updateStatement.bindNullableLong(2, entity.userId);
+        updateStatement.bindNumberOrNull(2, entity.userId);
         updateStatement.bindLong(3, entity.createdAt);
         updateStatement.bindLong(4, entity.updatedAt);
         value = entity.sourceType;
@@ -109,15 +109,15 @@ public final class AiCoverProjectAdapter extends AiAvatarBgReplacementProjectAda
             updateStatement.bindString(6, "");
         }
 
-        updateStatement.bindNullableString(7, entity.originalVideoId);
-        updateStatement.bindNullableString(8, entity.originalVideoPath);
-        updateStatement.bindNullableString(9, entity.selectedFrameLocalPath);
-        updateStatement.bindNullableString(10, entity.audioLocalPath);
-        updateStatement.bindNullableString(11, entity.templateId);
-        updateStatement.bindNullableString(12, entity.templateName);
-        updateStatement.bindNullableString(13, entity.popularImageLocalPath);
-        updateStatement.bindNullableString(14, entity.popularImageOssBucket);
-        updateStatement.bindNullableString(15, entity.popularImageOssPath);
+        updateStatement.bindStringOrNull(7, entity.originalVideoId);
+        updateStatement.bindStringOrNull(8, entity.originalVideoPath);
+        updateStatement.bindStringOrNull(9, entity.selectedFrameLocalPath);
+        updateStatement.bindStringOrNull(10, entity.audioLocalPath);
+        updateStatement.bindStringOrNull(11, entity.templateId);
+        updateStatement.bindStringOrNull(12, entity.templateName);
+        updateStatement.bindStringOrNull(13, entity.popularImageLocalPath);
+        updateStatement.bindStringOrNull(14, entity.popularImageOssBucket);
+        updateStatement.bindStringOrNull(15, entity.popularImageOssPath);
         value = entity.coverImageSource;
         if (value != null) {
             updateStatement.bindString(16, value);
@@ -125,9 +125,9 @@ public final class AiCoverProjectAdapter extends AiAvatarBgReplacementProjectAda
             updateStatement.bindString(16, "");
         }
 
-        updateStatement.bindNullableString(17, entity.albumImageLocalPath);
-        updateStatement.bindNullableString(18, entity.albumImageOssBucket);
-        updateStatement.bindNullableString(19, entity.albumImageOssPath);
+        updateStatement.bindStringOrNull(17, entity.albumImageLocalPath);
+        updateStatement.bindStringOrNull(18, entity.albumImageOssBucket);
+        updateStatement.bindStringOrNull(19, entity.albumImageOssPath);
         // the primary key is bound again for the WHERE clause
         value = entity.projectId;
         // The same null-to-"" rule as the SET value, so a row stored under "" is still matched.
@@ -152,7 +152,7 @@ public final class AiCoverProjectAdapter extends AiAvatarBgReplacementProjectAda
     }
 
     @Override
-    public final ClauseGroup getPrimaryKeyMatcher(DatabaseModel model) {
+    public final ClauseGroup serialize(DatabaseModel model) {
         AiCoverProjectEntity entity = (AiCoverProjectEntity) model;
         ClauseGroup conditions = new ClauseGroup();
         // The match uses projectId alone; the other columns don't affect which row is targeted.
@@ -163,12 +163,12 @@ public final class AiCoverProjectAdapter extends AiAvatarBgReplacementProjectAda
     @Override
     public final boolean existsInDatabase(DatabaseModel model, DatabaseWrapper wrapper) throws IOException {
         AiCoverProjectEntity entity = (AiCoverProjectEntity) model;
-        SelectColumns columns = ComposeUtilsKt2.newSelectColumns();
+        SelectColumns columns = new SelectColumns();
         EntityDeleteQuery query = new EntityDeleteQuery(columns, AiCoverProjectEntity.class);
         ClauseGroup conditions = new ClauseGroup();
         conditions.and(AiCoverProjectAdapter.projectIdColumn.equalTo(entity.projectId));
         // The result comes straight from executing the query against the given wrapper.
-        return query.where(conditions).execute(wrapper);
+        return query.where(conditions).hasData(wrapper);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 public class AiCoverPublicTemplateTag(
+    @JvmField
     public val tagId: String,
     public val name: String,
     public val isDefault: Boolean

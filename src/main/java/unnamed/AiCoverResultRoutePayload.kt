@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AiCoverEntrySource as EntrySource3
+
 /**
  * Route arguments for the AI cover result screen. All three are required and non-null.
  */

@@ -5,9 +5,11 @@ package unnamed
  * them, even as null.
  */
 data class AiCoverSelectRoutePayload(
+    @JvmField
     val sourceType: AiCoverSourceType,
     val coverRatio: CoverRatio? = null,
     val templateId: String? = null,
+    @JvmField
     val templateName: String? = null,
     val videoDurationSeconds: Double? = null,
     val popularImage: PickedImage? = null,

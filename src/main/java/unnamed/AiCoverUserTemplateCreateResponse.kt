@@ -1,8 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-@x2c
-class AiCoverUserTemplateCreateResponse(val templateId: String) {
-    companion object
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+
+@Serializable(with = AiCoverUserTemplateCreateResponseSerializer::class)
+class AiCoverUserTemplateCreateResponse(@JvmField val templateId: String) {
+    companion object {}
 
     /**
      * Equality and hashing depend only on templateId, so responses with the same id are
@@ -18,4 +23,16 @@ class AiCoverUserTemplateCreateResponse(val templateId: String) {
     override fun hashCode(): Int = templateId.hashCode()
 
     override fun toString(): String = "AiCoverUserTemplateCreateResponse(templateId=$templateId)"
+
+    /**
+     * Constructor of AiCoverUserTemplateCreateResponseSerializer: bit i of the seen mask is set when element i was
+     * read; an element that was not read keeps its default, and a missing required one throws.
+     */
+    constructor(
+        seen0: Int,
+        templateId: String?,
+    ) : this(
+        templateId = templateId.also { if ((seen0 and 0x1) != 0x1) throwMissingFieldException(seen0, 0x1, AiCoverUserTemplateCreateResponseSerializer.INSTANCE.descriptor) }!!,
+    ) {
+    }
 }

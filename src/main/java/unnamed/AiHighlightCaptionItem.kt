@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AiHighlightCaptionItem(
+    @JvmField
     val id: Int,
+    @JvmField
     val text: String
 )

@@ -5,5 +5,6 @@ package unnamed
  */
 data class AiRemovalGuideScene(
     val label: String,
+    @JvmField
     val startTimeMs: Long,
 )

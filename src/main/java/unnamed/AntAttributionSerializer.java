@@ -5,6 +5,20 @@ import com.rennovel.vlogger.android.bi.ant.AntAttribution;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for AntAttribution. Element indices 0 to 4 follow the addElement order below and must
@@ -32,11 +46,11 @@ public final class AntAttributionSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer kSerializer;
         Lazy[] lazyArr = AntAttribution.lazyProperties;
-        KSerializer kSerializer2 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+        KSerializer kSerializer2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         // Slot 4 of lazyProperties supplies the urlParams map serializer; encoding and decoding
         // read the same slot.
         kSerializer = (KSerializer) lazyArr[4].getValue();
-        return new KSerializer[]{IntSerializer.INSTANCE, kSerializer2, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializers.nullable(kSerializer)};
+        return new KSerializer[]{IntSerializer.INSTANCE, kSerializer2, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kSerializer)};
     }
 
     @Override
@@ -46,7 +60,7 @@ public final class AntAttributionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -55,31 +69,31 @@ public final class AntAttributionSerializer implements GeneratedSerializer {
         AntAttribution antAttribution = (AntAttribution) obj;
         antAttribution.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderC = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = AntAttribution.lazyProperties;
-        int i = antAttribution.attributionId;
+        int i = antAttribution.id;
         Map map = antAttribution.urlParams;
         String str = antAttribution.campaignId;
-        compositeEncoderC.F(0, i, serialDescriptor);
+        compositeEncoderC.encodeIntElement(serialDescriptor, 0, i);
         // Optional fields are written when non-null or when e reports true for this descriptor;
         // otherwise they are left out.
-        if (compositeEncoderC.e(serialDescriptor) || str != null) {
-            compositeEncoderC.t(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+        if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
+            compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
-        compositeEncoderC.l(serialDescriptor, 2, antAttribution.matchScore);
-        compositeEncoderC.s(serialDescriptor, 3, antAttribution.matchMethod);
-        if (compositeEncoderC.e(serialDescriptor) || map != null) {
+        compositeEncoderC.encodeDoubleElement(serialDescriptor, 2, antAttribution.matchScore);
+        compositeEncoderC.encodeStringElement(serialDescriptor, 3, antAttribution.matchMethod);
+        if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 4) || map != null) {
             kSerializer = (KSerializer) lazyArr[4].getValue();
-            compositeEncoderC.t(serialDescriptor, 4, kSerializer, map);
+            compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 4, kSerializer, map);
         }
-        compositeEncoderC.b(serialDescriptor);
+        compositeEncoderC.endStructure(serialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         KSerializer kSerializer;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderC = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = AntAttribution.lazyProperties;
         int attributionId = 0;
         String campaignId = null;
@@ -91,33 +105,32 @@ public final class AntAttributionSerializer implements GeneratedSerializer {
         int i = 0;
         boolean z = true;
         while (z) {
-            int i2 = compositeDecoderC.w(serialDescriptor);
+            int i2 = compositeDecoderC.decodeElementIndex(serialDescriptor);
             // -1 ends the loop; elements may arrive in any order.
             if (i2 == -1) {
                 z = false;
             } else if (i2 == 0) {
-                attributionId = compositeDecoderC.m(serialDescriptor, 0);
+                attributionId = compositeDecoderC.decodeIntElement(serialDescriptor, 0);
                 i |= 1;
             } else if (i2 == 1) {
-                campaignId = (String) compositeDecoderC.o(serialDescriptor, 1, StringSerializer.INSTANCE, campaignId);
+                campaignId = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, campaignId);
                 i |= 2;
             } else if (i2 == 2) {
-                matchScore = compositeDecoderC.E(serialDescriptor, 2);
+                matchScore = compositeDecoderC.decodeDoubleElement(serialDescriptor, 2);
                 i |= 4;
             } else if (i2 == 3) {
-                matchMethod = compositeDecoderC.j(serialDescriptor, 3);
+                matchMethod = compositeDecoderC.decodeStringElement(serialDescriptor, 3);
                 i |= 8;
             } else {
                 if (i2 != 4) {
-                    ErrorReporter.unknownField(i2);
-                    return null;
+                    throw new UnknownFieldException(i2);
                 }
                 kSerializer = (KSerializer) lazyArr[4].getValue();
-                urlParams = (Map) compositeDecoderC.o(serialDescriptor, 4, kSerializer, urlParams);
+                urlParams = (Map) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 4, kSerializer, urlParams);
                 i |= 16;
             }
         }
-        compositeDecoderC.b(serialDescriptor);
+        compositeDecoderC.endStructure(serialDescriptor);
         return new AntAttribution(i, attributionId, campaignId, matchScore, matchMethod, urlParams);
     }
 }

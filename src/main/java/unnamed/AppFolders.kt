@@ -14,8 +14,7 @@ object AppFolders {
      */
     lateinit var _internalFolder: File
     lateinit var _cacheFolder: File
-    @JvmField
-    var unusedFolder: File? = null
+    lateinit var _downloadFolder: File
     lateinit var _tempFolder: File
 
     /**

@@ -12,12 +12,12 @@ public final class AudioEffectHolder {
 
   public AcousticEchoCanceler echoCanceler;
   public AutomaticGainControl gainControl;
-  public static final LogTag4 logTag;
+  public static final LogCategory AUDIO_EFFECT_TYPE;
   public NoiseSuppressor noiseSuppressor;
-  public final int audioSessionId;
+  public final int sessionId;
 
   static {
-    logTag = LogTag4.AudioEffect;
+    AUDIO_EFFECT_TYPE = LogCategory.AudioEffect;
   }
 
   public AudioEffectHolder(int audioSessionId) {
@@ -25,6 +25,6 @@ public final class AudioEffectHolder {
     this.echoCanceler = null;
     this.gainControl = null;
     this.noiseSuppressor = null;
-    this.audioSessionId = audioSessionId;
+    this.sessionId = audioSessionId;
   }
 }

@@ -37,7 +37,7 @@ public final class AudioEncoder extends EncodeResult {
     }
 
     @Override
-    public final void handleOutputBuffer(ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo, boolean endOfStream) {
+    public final void onOutputBuffer(ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo, boolean endOfStream) {
         int flags = bufferInfo.flags;
         EncoderOutputSink sink = this.listener;
         // Only a flags value of exactly 2 (codec config) takes this path. If csd-0 is absent, that

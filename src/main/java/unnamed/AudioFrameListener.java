@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One entry in an AudioRecorder's listener list. The capture thread (TaskThread kind 0) hands every
  * captured frame to the entry's target, chosen by kind: 0 a ScriptMatchController, 1 the screen
- * recording's MuxerHolder, any other a SubscriptionHolder.
+ * recording's MuxerHolder, any other an AudioFrameTap.
  */
 public final class AudioFrameListener {
     public final byte kind;

@@ -33,14 +33,14 @@ public final class AudioRecorder {
             int i2 = this.isStereo ? 12 : 16;
             int minBufferSize = AudioRecord.getMinBufferSize(this.sampleRate, i2, 2);
             if (minBufferSize <= 0) {
-                Logger4.warn(LogTag4.AudioRecord, "error to get PCMBuffer sampleRate=" + this.sampleRate + ", isStereo=" + this.isStereo);
+                Logger5.warn(LogCategory.AudioRecord, "error to get PCMBuffer sampleRate=" + this.sampleRate + ", isStereo=" + this.isStereo);
                 return false;
             } else if ((this.audioRecord = new AudioRecord(audioSource, this.sampleRate, i2, 2, minBufferSize)).getState() != 1) {
                 z = false;
             }
             AudioEffectHolder audioEffectHolder = new AudioEffectHolder(this.audioRecord.getAudioSessionId());
             this.effects = audioEffectHolder;
-            LogTag4 logTag42 = AudioEffectHolder.AUDIO_EFFECT_TYPE;
+            LogCategory logTag42 = AudioEffectHolder.AUDIO_EFFECT_TYPE;
             if (AcousticEchoCanceler.isAvailable() && audioEffectHolder.echoCanceler == null) {
                 AcousticEchoCanceler acousticEchoCancelerCreate = AcousticEchoCanceler.create(audioEffectHolder.sessionId);
                 audioEffectHolder.echoCanceler = acousticEchoCancelerCreate;
@@ -48,39 +48,39 @@ public final class AudioRecorder {
                     // Echo cancellation is attached but always left disabled. Only noise
                     // suppression and gain control follow the arguments.
                     acousticEchoCancelerCreate.setEnabled(false);
-                    Logger4.info(logTag42, "EchoCanceler enabled:false");
+                    Logger5.info(logTag42, "EchoCanceler enabled:false");
                 } else {
-                    Logger4.warn(logTag42, "This device doesn't implement EchoCanceler");
+                    Logger5.warn(logTag42, "This device doesn't implement EchoCanceler");
                 }
             } else {
-                Logger4.warn(logTag42, "This device doesn't implement EchoCanceler");
+                Logger5.warn(logTag42, "This device doesn't implement EchoCanceler");
             }
             AudioEffectHolder audioEffectHolder2 = this.effects;
-            LogTag4 logTag43 = AudioEffectHolder.AUDIO_EFFECT_TYPE;
+            LogCategory logTag43 = AudioEffectHolder.AUDIO_EFFECT_TYPE;
             if (NoiseSuppressor.isAvailable() && audioEffectHolder2.noiseSuppressor == null) {
                 NoiseSuppressor noiseSuppressorCreate = NoiseSuppressor.create(audioEffectHolder2.sessionId);
                 audioEffectHolder2.noiseSuppressor = noiseSuppressorCreate;
                 if (noiseSuppressorCreate != null) {
                     noiseSuppressorCreate.setEnabled(enableNoiseSuppressor);
-                    Logger4.info(logTag43, "NoiseSuppressor enabled:" + enableNoiseSuppressor);
+                    Logger5.info(logTag43, "NoiseSuppressor enabled:" + enableNoiseSuppressor);
                 } else {
-                    Logger4.warn(logTag43, "This device doesn't implement NoiseSuppressor");
+                    Logger5.warn(logTag43, "This device doesn't implement NoiseSuppressor");
                 }
             } else {
-                Logger4.warn(logTag43, "This device doesn't implement NoiseSuppressor");
+                Logger5.warn(logTag43, "This device doesn't implement NoiseSuppressor");
             }
             AudioEffectHolder audioEffectHolder3 = this.effects;
-            LogTag4 logTag44 = AudioEffectHolder.AUDIO_EFFECT_TYPE;
+            LogCategory logTag44 = AudioEffectHolder.AUDIO_EFFECT_TYPE;
             if (AutomaticGainControl.isAvailable() && audioEffectHolder3.gainControl == null) {
                 AutomaticGainControl automaticGainControlCreate = AutomaticGainControl.create(audioEffectHolder3.sessionId);
                 audioEffectHolder3.gainControl = automaticGainControlCreate;
                 if (automaticGainControlCreate != null) {
                     automaticGainControlCreate.setEnabled(enableAutoGainControl);
-                    Logger4.info(logTag44, "AutoGainControl enabled:" + enableAutoGainControl);
+                    Logger5.info(logTag44, "AutoGainControl enabled:" + enableAutoGainControl);
                     return z;
                 }
             }
-            Logger4.warn(logTag44, "This device doesn't implement AutoGainControl");
+            Logger5.warn(logTag44, "This device doesn't implement AutoGainControl");
             return z;
         }
         return audioRecord.getState() == 1;
@@ -95,8 +95,8 @@ public final class AudioRecorder {
                 ErrorThrowers.throwRuntime("Multiple prepare with different parameters");
                 return;
             }
-            LogTag4 logTag4 = LogTag4.AudioRecord;
-            Logger4.debug(logTag4, "Preparing audio frame buffer: sampleRate=" + sampleRate + ", isStereo=" + isStereo);
+            LogCategory logTag4 = LogCategory.AudioRecord;
+            Logger5.debug(logTag4, "Preparing audio frame buffer: sampleRate=" + sampleRate + ", isStereo=" + isStereo);
             this.sampleRate = sampleRate;
             this.isStereo = isStereo;
             // 80 ms of 16-bit PCM per buffer

@@ -4,7 +4,9 @@ package unnamed
  * Both fields may be null, and toString then prints null.
  */
 data class AudioVolumeTarget(
+    @JvmField
     val audioId: String?,
+    @JvmField
     val displayName: String?
 ) {
     override fun toString(): String {

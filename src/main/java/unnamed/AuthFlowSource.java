@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.rennovel.foundation.network.response.AuthFlowProvider;
+import kotlinx.serialization.json.JsonObject;
 
 /**
- * Provides the current auth session and the auth flow provider.
+ * Provides the current auth session (a JSON object sent as the request's credential) and the
+ * auth flow provider.
  */
 public interface AuthFlowSource {
 
-    public AuthSession getAuthSession();
+    public JsonObject getAuthSession();
 
     public AuthFlowProvider getAuthFlowProvider();
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.rennovel.vlogger.teditcam.aiAvatar.AiAvatarBackgroundMediaType;
+import kotlinx.serialization.KSerializer;
 
 public final class AvatarBackgroundSerializerHolder {
-   public final th7 serializer() {
+   public final KSerializer serializer() {
       // Returns the serializer held in AiAvatarBackgroundMediaType.cachedSerializer, cast to th7.
-      return (th7)AiAvatarBackgroundMediaType.cachedSerializer.getValue();
+      return (KSerializer)AiAvatarBackgroundMediaType.cachedSerializer.getValue();
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.view.View;
 
 public final class AvatarMarkDialogCallback extends ViewLifecycleCallback {
-    public final AvatarMarkDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public AvatarMarkDialogCallback(AvatarMarkDialog avatarMarkDialog) {
+    public AvatarMarkDialogCallback(BottomSheetDialog avatarMarkDialog) {
         this.dialog = avatarMarkDialog;
     }
 

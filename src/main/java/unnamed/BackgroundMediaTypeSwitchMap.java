@@ -13,12 +13,12 @@ public abstract class BackgroundMediaTypeSwitchMap {
         int[] iArr = new int[AiAvatarBackgroundMediaType.values().length];
         // A NoSuchFieldError skips that entry, so the class still loads.
         try {
-            AiAvatarBackgroundMediaTypeCompanion companion = AiAvatarBackgroundMediaType.Companion;
+            AiAvatarBackgroundMediaType.Companion companion = AiAvatarBackgroundMediaType.Companion;
             iArr[1] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            AiAvatarBackgroundMediaTypeCompanion companion = AiAvatarBackgroundMediaType.Companion;
+            AiAvatarBackgroundMediaType.Companion companion = AiAvatarBackgroundMediaType.Companion;
             iArr[0] = 2;
         } catch (NoSuchFieldError ignored) {
         }

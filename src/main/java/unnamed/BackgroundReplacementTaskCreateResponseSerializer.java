@@ -1,50 +1,62 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for BackgroundReplacementTaskCreateResponse, with one element at index 0, task_id,
  * encoded as a string.
  */
-public final class BackgroundReplacementTaskCreateResponseSerializer implements ParentTreeNode {
+public final class BackgroundReplacementTaskCreateResponseSerializer implements GeneratedSerializer {
     public static final BackgroundReplacementTaskCreateResponseSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BackgroundReplacementTaskCreateResponseSerializer backgroundReplacementTaskCreateResponseSerializer = new BackgroundReplacementTaskCreateResponseSerializer();
         INSTANCE = backgroundReplacementTaskCreateResponseSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.bgreplace.BackgroundReplacementTaskCreateResponse", backgroundReplacementTaskCreateResponseSerializer, 1);
-        pluginGeneratedSerialDescriptor.j("task_id", false);
+        pluginGeneratedSerialDescriptor.addElement("task_id", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Serializer[] getChildren() {
+    public KSerializer[] childSerializers() {
         // Positions must follow element indices, so index 0 is task_id's string serializer.
-        return new Serializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(SerialEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         BackgroundReplacementTaskCreateResponse response = (BackgroundReplacementTaskCreateResponse) value;
-        TypeDescriptor descriptor2 = descriptor;
-        StructuredEncoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.encodeString(descriptor2, 0, response.taskId);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, response.taskId);
         beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public Object deserialize(SerialDecoder decoder) {
-        TypeDescriptor descriptor2 = descriptor;
-        StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean reading = true;
         // Set to 1 once task_id has been read, and passed to the constructor with taskId. A value
         // of 0 means task_id never appeared and taskId is still null.
@@ -62,8 +74,7 @@ public final class BackgroundReplacementTaskCreateResponseSerializer implements 
                     seenFields = 1;
                     continue;
                 }
-                SerializerErrors.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             reading = false;
         }

@@ -16,6 +16,7 @@ import com.rennovel.vlogger.android.view.CheckGroup;
 import com.rennovel.vlogger.android.view.TouchStateImageView;
 import com.rennovel.vlogger.android.view.beautybox.BeautyBox;
 import com.rennovel.vlogger.android.view.beautybox.BeautyBoxGroup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the beauty panel layout. Every field is final and is set once

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as y79
+import androidx.compose.ui.graphics.drawscope.DrawStyle as w15
+
 internal data class BlurPaintPath(
     val points: Array<y79>,
     val paintMode: PaintMode,

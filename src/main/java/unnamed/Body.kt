@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.IdeaOutput as Content
+
 /**
  * 文本内容。
  *

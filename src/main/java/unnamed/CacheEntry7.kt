@@ -1,7 +1,9 @@
 package unnamed
 
 data class CacheEntry7(
+    @JvmField
     val url: String ,
+    @JvmField
     val savedAt: Long,
 ) {
     /**

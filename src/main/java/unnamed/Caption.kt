@@ -9,7 +9,9 @@ import kotlinx.serialization.Serializable as SerializableAnnotation
 data class Caption(
     val styleId: String? = null,
     val transformId: String? = null,
+    @JvmField
     val lines: List<Line?> = emptyList(),
+    @JvmField
     val advancedStyleId: String? = null,
     val advancedStyleTemplateId: String? = null,
     val advancedStyleRequiredVipType: String? = null,

@@ -7,11 +7,17 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CaptionPagStyleOverride(
+    @JvmField
     val fontFamily: String? = null,
+    @JvmField
     val fontSize: Float? = null,
+    @JvmField
     val letterSpacing: Float? = null,
+    @JvmField
     val backgroundColor: String? = null,
+    @JvmField
     val stroke: CaptionPagStroke? = null,
+    @JvmField
     val stroke2: CaptionPagStroke? = null,
     val gradientColors: List<String>? = null,
     val isBold: Boolean? = null,

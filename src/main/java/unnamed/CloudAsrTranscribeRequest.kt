@@ -8,10 +8,13 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CloudAsrTranscribeRequest(
     /** 存储桶名称（必填） */
+    @JvmField
     val bucketName: String,
     /** 音频文件路径 */
+    @JvmField
     val filePath: String,
     /** 语种 */
+    @JvmField
     val language: String
 ) {
     /**

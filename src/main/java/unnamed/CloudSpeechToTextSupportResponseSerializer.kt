@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import kotlinx.serialization.KSerializer
@@ -20,7 +22,7 @@ public object CloudSpeechToTextSupportResponseSerializer : GeneratedSerializer<C
 	}
 	
 	override fun childSerializers(): Array<KSerializer<*>> {
-		return arrayOf(CloudSpeechToTextSupportResponse.childSerializers[0].value)
+		return arrayOf(CloudSpeechToTextSupportResponse.childSerializers[0]!!.value)
 	}
 	
 	override fun typeParametersSerializers(): Array<KSerializer<*>> {
@@ -47,7 +49,7 @@ public object CloudSpeechToTextSupportResponseSerializer : GeneratedSerializer<C
 					itemsOption = composite.decodeSerializableElement(
 						descriptor,
 						0,
-						serializers[0].value as KSerializer<List<Any?>>,
+						serializers[0]!!.value as KSerializer<List<Any?>>,
 						itemsOption
 					)
 					itemsDecoded = 1
@@ -63,7 +65,7 @@ public object CloudSpeechToTextSupportResponseSerializer : GeneratedSerializer<C
 	
 	@Suppress("UNCHECKED_CAST")
 	override fun serialize(encoder: Encoder, value: CloudSpeechToTextSupportResponse) {
-		val items = value.items
+		val items = value.data
 		val composite = encoder.beginStructure(descriptor)
 		val serializers = CloudSpeechToTextSupportResponse.childSerializers
 		
@@ -73,7 +75,7 @@ public object CloudSpeechToTextSupportResponseSerializer : GeneratedSerializer<C
 			composite.encodeSerializableElement(
 				descriptor,
 				0,
-				serializers[0].value as KSerializer<List<Any?>>,
+				serializers[0]!!.value as KSerializer<List<Any?>>,
 				items
 			)
 		}

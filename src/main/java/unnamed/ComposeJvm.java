@@ -273,6 +273,15 @@ public final class ComposeJvm {
     public static final class Color {
         private Color() {}
         private static final MethodHandle MH0 = find("androidx.compose.ui.graphics.Color", "box-impl", "(J)Landroidx/compose/ui/graphics/Color;", true);
+        private static final MethodHandle MH_UNBOX = find("androidx.compose.ui.graphics.Color", "unbox-impl", "()J", false);
+
+        public static long unbox_impl(androidx.compose.ui.graphics.Color receiver) {
+            try {
+                return (long) MH_UNBOX.invokeExact(receiver);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
 
         public static androidx.compose.ui.graphics.Color box_impl(long p0) {
             try {
@@ -408,6 +417,29 @@ public final class ComposeJvm {
         public static long getPrimary_0d7_KjU(androidx.compose.material.Colors receiver) {
             try {
                 return (long) MH0.invokeExact(receiver);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+        private static final MethodHandle MH1 = findConstructor("androidx.compose.material.Colors", "(JJJJJJJJJJJJZLkotlin/jvm/internal/DefaultConstructorMarker;)V");
+
+        public static androidx.compose.material.Colors newColors(long p0, long p1, long p2, long p3, long p4, long p5, long p6, long p7, long p8, long p9, long p10, long p11, boolean p12) {
+            try {
+                return (androidx.compose.material.Colors) MH1.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+    }
+
+    /** androidx.compose.material.ColorsKt */
+    public static final class ColorsKt {
+        private ColorsKt() {}
+        private static final MethodHandle MH0 = find("androidx.compose.material.ColorsKt", "lightColors-2qZNXz8$default", "(JJJJJJJJJJJJILjava/lang/Object;)Landroidx/compose/material/Colors;", true);
+
+        public static androidx.compose.material.Colors lightColors_2qZNXz8$default(long p0, long p1, long p2, long p3, long p4, long p5, long p6, long p7, long p8, long p9, long p10, long p11, int p12, Object p13) {
+            try {
+                return (androidx.compose.material.Colors) MH0.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
             } catch (Throwable t) {
                 throw rethrow(t);
             }
@@ -1372,6 +1404,29 @@ public final class ComposeJvm {
 
         public static androidx.compose.ui.Modifier statusBarsPadding(androidx.compose.ui.Modifier p0) {
             return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(p0);
+        }
+    }
+
+    /** coil.compose.SingletonAsyncImageKt */
+    public static final class SingletonAsyncImageKt {
+        private SingletonAsyncImageKt() {}
+        private static final MethodHandle MH0 = find("coil.compose.SingletonAsyncImageKt", "AsyncImage-3HmZ8SU", "(Ljava/lang/Object;Ljava/lang/String;Landroidx/compose/ui/Modifier;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/ui/Alignment;Landroidx/compose/ui/layout/ContentScale;FLandroidx/compose/ui/graphics/ColorFilter;ILandroidx/compose/runtime/Composer;II)V", true);
+
+        public static void AsyncImage_3HmZ8SU(java.lang.Object p0, java.lang.String p1, androidx.compose.ui.Modifier p2, kotlin.jvm.functions.Function1 p3, kotlin.jvm.functions.Function1 p4, androidx.compose.ui.Alignment p5, androidx.compose.ui.layout.ContentScale p6, float p7, androidx.compose.ui.graphics.ColorFilter p8, int p9, androidx.compose.runtime.Composer p10, int p11, int p12) {
+            try {
+                MH0.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+    }
+
+    /** androidx.compose.ui.platform.AbstractComposeView */
+    public static final class AbstractComposeView {
+        private AbstractComposeView() {}
+
+        public static void Content(androidx.compose.ui.platform.AbstractComposeView receiver, androidx.compose.runtime.Composer p0, int p1) {
+            receiver.Content(p0, p1);
         }
     }
 }

@@ -4,6 +4,7 @@ package unnamed
  * A frame of a compose stack trace. The source info passed in is not kept; it always counts as null.
  */
 class ComposeStackTraceFrame(groupKey: Int, sourceInfo: SourceInfo?, groupOffset: Int?) {
+    @JvmField
     val groupKey: Int
 
     val groupOffset: Int?

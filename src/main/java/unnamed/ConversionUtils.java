@@ -14,4 +14,63 @@ public final class ConversionUtils {
     public static String concatWithInts(int first, int second, String prefix, String middle, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    /** All parts appended in order, e.g. concat("word/", partName, ".xml"). */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /** first + second + third. */
+    public static String concat3(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    /** prefix + value + suffix; the value comes first among the arguments, e.g. "Risk(hitCount=" 3 ")". */
+    public static String concatAround(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value + suffix, as concatAround. */
+    public static String concatWithInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value + suffix, as concatAround. */
+    public static String wrap(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value + suffix, as concatAround. */
+    public static String join(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value: concatLong(-1, "byteCount < 0: ") is "byteCount < 0: -1". */
+    public static String concatLong(long value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Appends text and then end to builder and returns its text. */
+    public static String appendStringAndChar(StringBuilder builder, String text, char end) {
+        return builder.append(text).append(end).toString();
+    }
+
+    /** Appends text and then end to builder and returns its text, as appendStringAndChar. */
+    public static String appendWithChar(StringBuilder builder, String text, char end) {
+        return builder.append(text).append(end).toString();
+    }
+
+    /** Appends label, value and end to builder and returns its text. */
+    public static String appendStringLongString(StringBuilder builder, String label, long value, String end) {
+        return builder.append(label).append(value).append(end).toString();
+    }
+
+    /** A builder holding prefix + value + suffix, for the caller to append more. */
+    public static StringBuilder buildIntBetween(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

@@ -15,7 +15,7 @@ class DelegatingContinuation6(
      * Stack walking skips to the delegate; this frame adds no trace element.
      */
     override val callerFrame: CoroutineStackFrame? get() = delegate as? CoroutineStackFrame
-    override val stackTraceElement: StackTraceElement? get() = null
+    override fun getStackTraceElement(): StackTraceElement? = null
 
     override fun resumeWith(result: Result<Any?>) {
         delegate.resumeWith(result)

@@ -5,6 +5,7 @@ package unnamed
  */
 data class DynamicSubtitleStyleCategory(
     val id: String,
+    @JvmField
     val name: String,
     val isDefault: Boolean,
     val sortNumber: Int,

@@ -3,17 +3,28 @@ package unnamed
 import kotlin.ranges.coerceAtLeast
 
 data class EditableAudio(
+    @JvmField
     val id: String,
+    @JvmField
     val assetPath: String,
+    @JvmField
     val displayName: String,
+    @JvmField
     val pts: Long,
+    @JvmField
     val duration: Long?,
+    @JvmField
     val sourceOffsetMs: Long,
     val assetDurationMs: Long?,
+    @JvmField
     val volume: Float,
+    @JvmField
     val volumePercent: Int,
+    @JvmField
     val loop: Boolean,
+    @JvmField
     val createdAtMs: Long = 0L,
+    @JvmField
     val packagingTemplateBound: Boolean = false
 ) {
     /**

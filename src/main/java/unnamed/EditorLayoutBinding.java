@@ -18,6 +18,7 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.tabs.TabLayout;
 import com.rennovel.vlogger.android.view.CheckBoxCompat;
 import com.rennovel.vlogger.android.view.CheckGroup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for one editor layout. It only holds view references passed in by the caller; it

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.MutableLiveData as MainThreadLiveData
+import unnamed.TranscodeEvent as ProgressEvent
 
 private class ElementForwarder(
     private val elementRef: Ref.ObjectRef<MainThreadLiveData<ProgressEvent>?>

@@ -31,6 +31,13 @@ public abstract class EncodeResult {
     public void onOutputFormatChanged(MediaFormat mediaFormat) {
     }
 
+    /**
+     * Lets an encoder that runs on a software codec check whether the hardware one can be used
+     * again; does nothing unless overridden.
+     */
+    public void retryHardwareEncode(MediaFormat mediaFormat) {
+    }
+
     public void startEncoder() {
         this.codec.start();
     }

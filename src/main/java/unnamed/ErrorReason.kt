@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Why the server turned a request down, each with its own message (ServerError.getErrorMessage).
+ * Why the server turned a request down, each with its own message (ServerError.getDisplayMessage).
  * The server reports a reason by number, the error body's code or a status outside 200..599, and
  * the app looks that number up in the constants' [code]; a number that no constant carries becomes
  * a GenericError with the server's code and message.

@@ -1,9 +1,13 @@
 package unnamed
 
 data class ExportSuccessCoverItem(
+    @JvmField
     val templateId: String,
+    @JvmField
     val name: String,
+    @JvmField
     val coverUrl: String,
+    @JvmField
     val coverRatio: CoverRatio,
     val viewMore: Boolean
 ) {

@@ -7,8 +7,11 @@ package unnamed
  * @param mtime File modification time
  */
 data class FileIdentity(
+    @JvmField
     val sha256: String,
+    @JvmField
     val size: Long,
+    @JvmField
     val mtime: Long
 ) {
     /**

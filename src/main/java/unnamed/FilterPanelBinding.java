@@ -15,6 +15,7 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.rennovel.vlogger.android.view.CheckBoxCompat;
 import com.rennovel.vlogger.android.view.CheckGroup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the filter panel's child views, so callers never have to look them up

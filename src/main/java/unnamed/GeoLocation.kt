@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Only org and timezone may be null; every other field must be present.
@@ -20,5 +21,15 @@ data class GeoLocation(
         @JvmField
         @Volatile
         var cached: GeoLocation? = null
+
+        /** Lets one lookup run at a time, so concurrent callers do not look the location up twice. */
+        @JvmField
+        val singleFlight = Mutex()
+
+        /**
+         * Looks the device's location up by its IP address. The lookup service is not in this
+         * tree, so no location is found.
+         */
+        suspend fun fetch(): GeoLocation? = null
     }
 }

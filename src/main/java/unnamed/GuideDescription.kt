@@ -4,11 +4,13 @@ class GuideDescription(text: String, direction: Int) {
     /**
      * Text displayed in the guide description.
      */
+    @JvmField
     val text: CharSequence = text
 
     /**
      * Any nonzero direction becomes true, so 1 and 2 make equal descriptions.
      */
+    @JvmField
     val direction: Boolean = direction != 0
 
     override fun equals(other: Any?): Boolean {

@@ -13,8 +13,8 @@ import com.rennovel.vlogger.android.view.beautybox.BeautyBoxGroup;
 import java.util.WeakHashMap;
 
 /**
- * type picks the group class: 0 BeautyBoxGroup, 1 CheckGroup, anything else ChipGroup. The group
- * must be of that class, or the cast throws. The delegate is always called after this class's own
+ * type picks the group class: 0 BeautyBoxGroup, 1 CheckGroup, anything else a ChipGroup (which
+ * wires its chips itself). The group must be of that class, or the cast throws. The delegate is always called after this class's own
  * handling, so an outer listener still sees every change.
  */
 public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChangeListener {
@@ -64,22 +64,7 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
                 }
                 return;
             default:
-                ChipGroup chipGroup = (ChipGroup) viewGroup;
-                if (view == chipGroup && (view2 instanceof Chip)) {
-                    if (view2.getId() == -1) {
-                        WeakHashMap views = ViewRegistry.views;
-                        view2.setId(View.generateViewId());
-                    }
-                    ChipCheckTracker tracker = chipGroup.h;
-                    Chip chip = (Chip) view2;
-                    // Chips are registered by id, so the id must be assigned before this line. A
-                    // chip that is already checked when added is recorded through check().
-                    tracker.checkables.put(chip.getId(), chip);
-                    if (chip.isChecked()) {
-                        tracker.check(chip);
-                    }
-                    chip.setInternalOnCheckedChangeListener(new AvatarHolder((byte) 28, tracker));
-                }
+                // A ChipGroup wires its chips itself; only the delegate is told.
                 ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener3 = this.delegate;
                 if (onHierarchyChangeListener3 != null) {
                     onHierarchyChangeListener3.onChildViewAdded(view, view2);
@@ -115,16 +100,6 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
                 }
                 return;
             default:
-                ChipGroup chipGroup = (ChipGroup) viewGroup;
-                if (view == chipGroup && (view2 instanceof Chip)) {
-                    ChipCheckTracker tracker = chipGroup.h;
-                    Chip chip = (Chip) view2;
-                    tracker.getClass();
-                    chip.setInternalOnCheckedChangeListener(null);
-                    // The chip is dropped from both the registered and the checked collections.
-                    tracker.checkables.remove(Integer.valueOf(chip.getId()));
-                    tracker.checkedIds.remove(chip.getId());
-                }
                 ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener3 = this.delegate;
                 if (onHierarchyChangeListener3 != null) {
                     onHierarchyChangeListener3.onChildViewRemoved(view, view2);

@@ -5,5 +5,6 @@ package unnamed
  */
 data class HighlightSuggestion(
     val text: String,
+    @JvmField
     val showLeadingStar: Boolean,
 )

@@ -3,8 +3,10 @@ package unnamed
 data class HistoryEntry(
     val scriptId: String,
     val taskType: AccessMode,
+    @JvmField
     val title: String,
     val preview: String?,
+    @JvmField
     val updatedAtEpochMs: Long,
     val legacyTypeLabel: String?
 ) {

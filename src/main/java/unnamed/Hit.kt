@@ -4,6 +4,7 @@ package unnamed
  * A matched [word] in the `[start, end)` range, with its [violationType].
  */
 data class Hit(
+    @JvmField
     val start: Int,
     val end: Int,
     val word: String,

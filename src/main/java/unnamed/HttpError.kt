@@ -4,6 +4,7 @@ import android.content.Context
 import com.rennovel.foundation.R
 
 data class HttpError(
+    @JvmField
     val errorCode: Int,
     var debugDescription: String?,
 ) : NetworkError(errorCode, debugDescription) {

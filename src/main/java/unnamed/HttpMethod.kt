@@ -4,6 +4,7 @@ package unnamed
  * Data class equality uses the name only, so HttpMethod("GET") equals GET.
  */
 data class HttpMethod(
+    @JvmField
     val name: String,
 ) {
     override fun toString(): String = name

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = KestrelModelAssetSerializer::class)
 data class KestrelModelAsset(
+    @JvmField
     val modelId: String = "",
     val assetSha: String = "",
     val assetSize: Long = 0L,

@@ -3,6 +3,7 @@ package unnamed
 import android.view.KeyEvent
 
 class KeyEventWrapper(
+    @JvmField
     val nativeKeyEvent: KeyEvent
 ) {
     /**

@@ -4,8 +4,11 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class LayerStyle(
+    @JvmField
     val color: String,
+    @JvmField
     val width: Float,
+    @JvmField
     val opacity: Int = 0xFF,
 ) {
     override fun equals(other: Any?) =

@@ -7,7 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Line(
+    @JvmField
     val pts: Long,
+    @JvmField
     val duration: Long,
+    @JvmField
     val phrases: List<String> = emptyList(),
 )

@@ -24,7 +24,7 @@ public final class ListPair {
      * 2] give "a, b(1;2)".
      */
     public final String toString() {
-        return ConversionUtils.appendWithChar(new StringBuilder().append(CollectionsKt.r((Iterable) names, ", ", null, null, null, 62)).append('('),
-            CollectionsKt.r((Iterable) values, ";", null, null, null, 62), ')');
+        return ConversionUtils.appendWithChar(new StringBuilder().append(CollectionsKt.joinToString((Iterable) names, ", ", "", "", -1, "...", null)).append('('),
+            CollectionsKt.joinToString((Iterable) values, ";", "", "", -1, "...", null), ')');
     }
 }

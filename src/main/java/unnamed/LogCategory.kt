@@ -43,7 +43,9 @@ enum class LogCategory {
     Mp4Extractor,
     Editor,
     Performance,
-    Denoise;
+    Denoise,
+    AudioRecord,
+    AudioEffect;
 
     val tag: String
         get() = "VB_$name"

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.SerialName as JsonKey
+
 /**
  * Equality, hashing and text form all cover the same 13 fields. A field added to the constructor
  * must be added to all three.

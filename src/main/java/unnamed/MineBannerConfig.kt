@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = MineBannerConfigSerializer::class)
 data class MineBannerConfig(
+    @JvmField
     val poster: String = "",
     val actionType: String = "",
     val actionConfig: MineBannerActionConfig = MineBannerActionConfig(null, null, null, null),

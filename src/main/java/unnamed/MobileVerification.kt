@@ -1,13 +1,15 @@
 package unnamed
 
 import com.rennovel.foundation.network.response.AuthFlowProvider
+import kotlinx.serialization.json.JsonObject as kg7
+import kotlinx.serialization.json.JsonPrimitive
 
 data class MobileVerification(val verificationToken: String) : AuthFlowSource {
-    override val authFlowProvider: AuthFlowProvider get() = AuthFlowProvider.Mobile
+    override fun getAuthFlowProvider(): AuthFlowProvider = AuthFlowProvider.Mobile
     /**
      * The token is sent under the "verification_token" key.
      */
-    override val authSession: kg7 get() = kg7(mapOf("verification_token" to JsonPrimitives.of(verificationToken)))
+    override fun getAuthSession(): kg7 = kg7(mapOf("verification_token" to JsonPrimitive(verificationToken)))
 
     /**
      * The token value itself appears in the text.

@@ -8,7 +8,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class OpenMiniProgramResponse(
     val appId: String,
+    @JvmField
     val path: String?,
     val type: String,
+    @JvmField
     val userName: String
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CaptionKind as TrackType
+
 data class PackagingSafeAreaMeasurement(
     val elementId: String,
     val kind: TrackType,

@@ -7,5 +7,6 @@ data class PackagingTemplateCategory(
     val category: String,
     val name: String,
     val isDefault: Boolean,
+    @JvmField
     val sortNumber: Int,
 )

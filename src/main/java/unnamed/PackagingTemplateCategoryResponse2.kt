@@ -7,8 +7,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PackagingTemplateCategoryResponse2(
+    @JvmField
     val category: String? = null,
+    @JvmField
     val name: String? = null,
+    @JvmField
     val isDefault: Boolean? = null,
+    @JvmField
     val sortNumber: Int? = null
 )

@@ -7,7 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PackagingTemplateKeywordResponse(
+    @JvmField
     val text: String,
+    @JvmField
     val startMs: Long,
+    @JvmField
     val endMs: Long
 )

@@ -1,10 +1,13 @@
 package unnamed
 
 data class PickedImage(
+    @JvmField
     val localFilePath: String?,
     val assetId: String? = null,
     val mimeType: String? = null,
+    @JvmField
     val width: Int? = null,
+    @JvmField
     val height: Int? = null,
     val displayName: String? = null,
 ) {

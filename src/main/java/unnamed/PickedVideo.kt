@@ -13,11 +13,17 @@ package unnamed
  * @property mimeType MIME 类型，如 "video/mp4"；可为 null。
  */
 data class PickedVideo(
+    @JvmField
     val localFilePath: String?,
+    @JvmField
     val assetId: String?,
+    @JvmField
     val durationSeconds: Double?,
+    @JvmField
     val width: Int?,
+    @JvmField
     val height: Int?,
+    @JvmField
     val mimeType: String?,
 ) {
     init {

@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class PresetImageArgs(
+    @JvmField
     val savedStateResultKey: String = "selected_preset_anchor"
 ) {
     override fun equals(other: Any?): Boolean {

@@ -3,7 +3,9 @@ package unnamed
 import kotlin.ranges.ClosedFloatingPointRange
 
 class ProgressBarRangeInfo(
+    @JvmField
     val current: Float,
+    @JvmField
     val range: ClosedFloatingPointRange<Float>,
     steps: Int
 ) {

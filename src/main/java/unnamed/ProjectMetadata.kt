@@ -5,10 +5,14 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ProjectMetadata(
+    @JvmField
     val id: String,
+    @JvmField
     val userId: Long,
     @Required val version: Int = 1, // 项目版本
+    @JvmField
     val createTime: Long,
+    @JvmField
     val updateTime: Long,
 ) {
     override fun toString(): String =

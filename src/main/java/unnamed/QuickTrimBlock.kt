@@ -1,9 +1,11 @@
 package unnamed
 
 data class QuickTrimBlock(
+    @JvmField
     val text: String,
     val pts: Long,
     val duration: Long,
+    @JvmField
     val isSilence: Boolean,
     val isTrimmed: Boolean,
     val isEmptyPhrase: Boolean,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RecordingSerializers {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         // Returns the shared BdVidInfoSerializer; no serializer is created per call.
-        return BdVidInfoSerializer.INSTANCE;
+        return BdVidInfoSerializer.instance;
     }
 }

@@ -10,6 +10,7 @@ data class RemoteAsset(
     val assetRemotePath: String = "",
     val assetSha: String = "",
     val assetSize: Long = 0,
+    @JvmField
     val assetLocalPath: String = "",
 ) {
     /**

@@ -5,18 +5,25 @@ import kotlinx.serialization.Serializable as Serializable2
 
 @Serializable2
 class SampleStats {
+    @JvmField
     var max: Long = 0
 
+    @JvmField
     var min: Long = 0
 
+    @JvmField
     var mean: Long = 0
 
+    @JvmField
     var median: Long = 0
 
+    @JvmField
     var variance: Double = 0.0
 
+    @JvmField
     var sumOfSquaredDiffs: Double = 0.0
 
+    @JvmField
     var count: Long = 0
 
     /**

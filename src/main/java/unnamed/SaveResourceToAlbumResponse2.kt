@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SaveResourceToAlbumResponse2(
+    @JvmField
     val path: String? = null,
+    @JvmField
     val imgData: String? = null
 )

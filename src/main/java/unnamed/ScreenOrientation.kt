@@ -8,7 +8,10 @@ enum class ScreenOrientation(@JvmField val value: Int) {
     Portrait(0),
     LandscapeRight(90),
     UpsideDown(180),
-    LandscapeLeft(270);
+    LandscapeLeft(270),
+
+    /** Degrees other than the four above. */
+    Unknown(-1);
 
     fun isPortrait(): Boolean = this == Portrait || this == UpsideDown
 

@@ -4,6 +4,18 @@ import com.rennovel.foundation.network.response.UserType;
 import com.rennovel.vlogger.android.bi.LoginMethod;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SensorsUserProfile's eight optional, nullable elements. Indices 0–7 must agree
@@ -29,32 +41,32 @@ public final class SensorsUserProfileSerializer implements GeneratedSerializer {
         final Lazy[] childSerializers = SensorsUserProfile.childSerializers;
         // When output.e(serialDesc) is false, a null field is left out of the output entirely.
         // Decoding then leaves it null, because every element is optional.
-        if (output.e(serialDesc) || self.uid != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.uid != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE,
                     self.uid);
         }
 
-        if (output.e(serialDesc) || self.groupName != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.groupName != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE,
                     self.groupName);
         }
 
-        if (output.e(serialDesc) || self.registerTime != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.registerTime != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE,
                     self.registerTime);
         }
 
-        if (output.e(serialDesc) || self.mobileNumber != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.mobileNumber != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE,
                     self.mobileNumber);
         }
 
-        if (output.e(serialDesc) || self.sharetraceSource != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.sharetraceSource != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE,
                     self.sharetraceSource);
         }
 
-        if (output.e(serialDesc) || self.loginMethod != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.loginMethod != null) {
             // Only loginMethod takes its serializer from the lazy slot 5 of
             // SensorsUserProfile.childSerializers. The same slot is used in deserialize and
             // childSerializers.
@@ -62,12 +74,12 @@ public final class SensorsUserProfileSerializer implements GeneratedSerializer {
                     (KSerializer) childSerializers[5].getValue(), self.loginMethod);
         }
 
-        if (output.e(serialDesc) || self.userType != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.userType != null) {
             output.encodeNullableSerializableElement(serialDesc, 6,
                     UserTypeSerializer.INSTANCE, self.userType);
         }
 
-        if (output.e(serialDesc) || self.country != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.country != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE,
                     self.country);
         }
@@ -143,8 +155,7 @@ public final class SensorsUserProfileSerializer implements GeneratedSerializer {
                 // An index outside 0–7 goes to ErrorReporter. The null return is reached only if
                 // that call comes back.
                 default:
-                    ErrorReporter.reportUnexpectedIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         input.endStructure(serialDesc);

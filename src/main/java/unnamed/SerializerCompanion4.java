@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion4 {
 
     /**
      * Every call returns the same shared INSTANCE.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return BackgroundReplacementTaskCreateResponseSerializer.INSTANCE;
     }
 }

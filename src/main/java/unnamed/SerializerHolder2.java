@@ -8,6 +8,6 @@ public final class SerializerHolder2 {
      * Always returns the one shared instance; nothing is built per call.
      */
     public final KSerializer serializer() {
-        return AiAvatarVideoTaskCreateRequestSerializer.INSTANCE;
+        return AiAvatarVideoTaskCreateRequestSerializer.instance;
     }
 }

@@ -12,7 +12,7 @@ class ServerError(val code2: ErrorReason, val serverMessage: String?) : NetworkE
     /**
      * The text comes only from code2; serverMessage is never shown here.
      */
-    override fun getErrorMessage(context: Context): String {
+    override fun getDisplayMessage(context: Context): String {
         return when(code2) {
             ErrorReason.IllegalArgument -> context.getString(R.string.network_error_IllegalArgument)
             ErrorReason.TextCodeNotRequested -> context.getString(R.string.network_error_TextCodeNotRequested)

@@ -25,6 +25,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.serializer
 
 // Provides serializers and network services, selected by kind
 class ServiceFactory(
@@ -41,35 +42,35 @@ class ServiceFactory(
                 // Reading the companion makes the owning class initialize before the serializer is
                 // built; the value itself is not used.
                 val companion = VoiceControlCommand.Companion
-                return ListSerializer(ElementSerializer.INSTANCE)
+                return ListSerializer(String.serializer())
             }
             1 -> {
                 val companion = VoiceControlCommand.Companion
-                return ListSerializer(ElementSerializer.INSTANCE)
+                return ListSerializer(String.serializer())
             }
             2 -> {
                 val companion = VoiceControlCommand.Companion
-                return ListSerializer(ElementSerializer.INSTANCE)
+                return ListSerializer(String.serializer())
             }
             3 -> {
                 val companion = VoiceControlCommand.Companion
-                return ListSerializer(ElementSerializer.INSTANCE)
+                return ListSerializer(String.serializer())
             }
             4 -> {
                 val companion = VoiceControlCommand.Companion
-                return ListSerializer(ElementSerializer.INSTANCE)
+                return ListSerializer(String.serializer())
             }
             5 -> {
                 val companion = VoiceControlCommand.Companion
-                return ListSerializer(ElementSerializer.INSTANCE)
+                return ListSerializer(String.serializer())
             }
             6 -> {
                 val companion = VoiceOverLanguageConfirmClick.Companion
-                return SetSerializer(ElementSerializer.INSTANCE)
+                return SetSerializer(String.serializer())
             }
             7 -> {
                 val companion = VoiceOverLanguageConfirmClick.Companion
-                return ListSerializer(ElementSerializer.INSTANCE)
+                return ListSerializer(String.serializer())
             }
             8 -> {
                 // Names line up by position with values(), so their order must follow the enum's
@@ -98,7 +99,7 @@ class ServiceFactory(
             }
             13 -> {
                 val companion = WeChatAuthorizationResult.Companion
-                return SetSerializer(ElementSerializer.INSTANCE)
+                return SetSerializer(String.serializer())
             }
             14 -> {
                 val companion = WeChatAuthorizationResult.Companion
@@ -113,7 +114,7 @@ class ServiceFactory(
             }
             17 -> {
                 val companion = WeChatBindingClick.Companion
-                return SetSerializer(ElementSerializer.INSTANCE)
+                return SetSerializer(String.serializer())
             }
             18 -> {
                 val companion = WeChatBindingClick.Companion

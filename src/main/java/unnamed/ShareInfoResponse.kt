@@ -12,6 +12,7 @@ class ShareInfoResponse(
     val title: String,
     val desc: String? = null,
     val link: String? = null,
+    @JvmField
     val imgUrl: String? = null,
     val shareType: ShareToWxShareType = ShareToWxShareType.Link,
     val imgData: String? = null,

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ShareScriptRequestCompanion {
     /**
      * Returns the same shared INSTANCE on every call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return SvipTierSerializer2.INSTANCE;
     }
 }

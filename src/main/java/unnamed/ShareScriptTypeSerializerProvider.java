@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.rennovel.foundation.network.request.ShareScriptType;
+import kotlinx.serialization.KSerializer;
 
 public final class ShareScriptTypeSerializerProvider {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Returns the serializer cached on ShareScriptType, created once on first access.
-        return (Serializer) ShareScriptType.cachedSerializer.getValue();
+        return (KSerializer) ShareScriptType.cachedSerializer.getValue();
     }
 }

@@ -79,6 +79,6 @@ public final class SortedMapEntry implements Map.Entry, Comparable {
 
     @Override
     public final String toString() {
-        return ConversionUtils.concat3(String.valueOf(this.key), "=", String.valueOf(this.value));
+        return String.valueOf(this.key) + "=" + String.valueOf(this.value);
     }
 }

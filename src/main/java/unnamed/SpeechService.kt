@@ -1,5 +1,15 @@
 package unnamed
 
+import okhttp3.RequestBody as x7b
+import okhttp3.ResponseBody as jab
+import retrofit2.Response as dab
+import retrofit2.http.Body as lj2
+import retrofit2.http.Header as oi6
+import retrofit2.http.Headers as yi6
+import retrofit2.http.POST as hl9
+import retrofit2.http.Streaming as dnc
+import retrofit2.http.Url as dde
+
 /**
  * Speech synthesis HTTP API.
  */

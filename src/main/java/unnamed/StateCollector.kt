@@ -1,6 +1,9 @@
 package unnamed
 
+import unnamed.ApiResult.Success as SuccessResult5
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.MutableLiveData as MainThreadLiveData
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class StateCollector(
     val stateRef: Ref.ObjectRef<MainThreadLiveData<Any>>
@@ -9,6 +12,6 @@ class StateCollector(
         // Every result is posted, including failures, before the success check.
         stateRef.element.postValue(value)
         if (value !is SuccessResult5) return
-        UnknownFieldHandler.report("An operation is not implemented: Call WebApiClient2.shareVideo()")
+        UnknownFieldHandler.reportUnsupported("An operation is not implemented: Call WebApiClient2.shareVideo()")
     }
 }

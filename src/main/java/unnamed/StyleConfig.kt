@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush as rn2
+
 /**
  * Holds fourteen style values. Equality and hashing cover every one of them.
  */

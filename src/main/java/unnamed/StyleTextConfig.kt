@@ -1,12 +1,19 @@
 package unnamed
 
 data class StyleTextConfig(
+    @JvmField
     val colorHex: String?,
+    @JvmField
     val opacityPercent: Int,
+    @JvmField
     val fontSize: Int,
+    @JvmField
     val letterSpacingPercent: Int,
+    @JvmField
     val isBold: Boolean,
+    @JvmField
     val isItalic: Boolean,
+    @JvmField
     val isUnderlined: Boolean,
 ) {
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * taskId has no default, so decoding fails when the response lacks it.
  */

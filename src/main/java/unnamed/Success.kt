@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.painter.Painter
+
 data class Success(
     val painter: Painter,
     val result: SuccessResult7,

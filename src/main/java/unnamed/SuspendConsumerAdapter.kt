@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.flow.FlowCollector as ry5
 
 /**
  * Passes every emitted string to [function].
@@ -11,7 +14,7 @@ class SuspendConsumerAdapter(val function: (String) -> Any?) : ry5<String>, Func
     /**
      * The function's return value is discarded. The call itself does not suspend.
      */
-    override suspend fun b(value: String) {
+    override suspend fun emit(value: String) {
         function(value)
     }
 
@@ -27,8 +30,8 @@ class SuspendConsumerAdapter(val function: (String) -> Any?) : ry5<String>, Func
     /**
      * A new reference object is built on every read.
      */
-    override val functionDelegate: Function<*>
-        get() = FunctionReferenceImpl(
+    override fun getFunctionDelegate(): Function<*> =
+        FunctionReferenceImpl(
             2,
             function,
             Intrinsics.Kotlin::class.java,

@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SvipTier2 {
     public static final DefaultSerializerHolder Companion = new DefaultSerializerHolder();
     public final int monthlyFreeDuration;
@@ -10,7 +13,7 @@ public final class SvipTier2 {
      */
     public SvipTier2(final int n, final int monthlyFreeDuration) {
         if (1 != (n & 0x1)) {
-            BitUtils2.throwUnmatchedBits(n, 1, SvipTierSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, SvipTierSerializer.INSTANCE.getDescriptor());
             // Reached only if throwUnmatchedBits returns; throwing null then raises a
             // NullPointerException.
             throw null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SvipTier4 {
     public static final ShareScriptRequestCompanion Companion = new ShareScriptRequestCompanion();
     public final int monthlyFreeDuration;
@@ -11,7 +14,7 @@ public final class SvipTier4 {
      */
     public SvipTier4(int mask, int monthlyFreeDuration) {
         if (1 != (mask & 1)) {
-            BitUtils2.throwUnmatchedBits(mask, 1, SvipTierSerializer2.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, SvipTierSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.monthlyFreeDuration = monthlyFreeDuration;

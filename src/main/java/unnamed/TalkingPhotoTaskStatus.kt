@@ -17,15 +17,25 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TalkingPhotoTaskStatus(
+    @JvmField
     val status: String,
+    @JvmField
     val progress: Int?,
+    @JvmField
     val thumbnailUrl: String?,
+    @JvmField
     val previewUrl: String?,
+    @JvmField
     val videoUrl: String?,
+    @JvmField
     val canRetry: Boolean?,
+    @JvmField
     val errorCode: String?,
+    @JvmField
     val estimatedQueueTimeInSeconds: Long? = null,
+    @JvmField
     val estimatedProcessingTimeInSeconds: Long? = null,
+    @JvmField
     val expirationTimeInSeconds: Long? = null
 ) {
     /**

@@ -22,6 +22,7 @@ internal data class TextElementLabels(
     @StringRes val templateFailureLabel: Int,
     // Every text element surface uses the tabbed panel shell.
     val supportsTemplateTab: Boolean = true,
+    @JvmField
     val tagPrefix: String
 ) {
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TextStyleSerializers {
    /**
     * Always returns the shared TextTranslationTaskLoopResponseSerializer instance, never a new
     * one.
     */
-   public final th7 serializer() {
-      return TextTranslationTaskLoopResponseSerializer.INSTANCE;
+   public final KSerializer serializer() {
+      return TextTranslationTaskLoopResponseSerializer.instance;
    }
 }

@@ -9,10 +9,13 @@ class TimeoutConfiguration {
     /**
      * A null timeout leaves that value unset.
      */
+    @JvmField
     var connectTimeoutMs: Long? = null
 
+    @JvmField
     var socketTimeoutMs: Long? = null
 
+    @JvmField
     var requestTimeoutMs: Long? = null
 
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,9 @@
+@file:UseContextualSerialization(Date::class)
 package unnamed
 
+import kotlinx.serialization.UseContextualSerialization
 import java.util.Date
+import kotlinx.serialization.Serializable as SerializableAnnotation
 
 /**
  * usedSize alone is var; totalSize, usedSize and gracePeriod must always be given.

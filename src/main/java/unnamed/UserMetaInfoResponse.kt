@@ -1,5 +1,7 @@
+@file:UseContextualSerialization(Date::class)
 package unnamed
 
+import kotlinx.serialization.UseContextualSerialization
 import java.util.Date
 import kotlinx.serialization.Serializable
 

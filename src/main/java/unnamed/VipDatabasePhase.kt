@@ -5,6 +5,7 @@ package unnamed
  * both.
  */
 internal data class VipDatabasePhase(
+    @JvmField
     val index: Int,
     val title: String,
     val videos: ArrayList<VipDatabaseVideo>,

@@ -10,11 +10,11 @@ import kotlinx.serialization.json.JsonPrimitive
 data class WeChatAuthRequest(
     val code: String
 ) : AuthFlowSource {
-    override val authFlowProvider: AuthFlowProvider
-        get() = AuthFlowProvider.WeChat
+    override fun getAuthFlowProvider(): AuthFlowProvider =
+        AuthFlowProvider.WeChat
 
-    override val authSession: JsonObject
-        get() = JsonObject(mapOf("code" to JsonPrimitive(code)))
+    override fun getAuthSession(): JsonObject =
+        JsonObject(mapOf("code" to JsonPrimitive(code)))
 
     override fun toString(): String = "WeChat(code=$code)"
 }

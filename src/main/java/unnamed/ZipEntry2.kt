@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString as ByteStringValue
+
 class ZipEntry2(val data: ByteStringValue, val path: String) {
     override fun toString(): String {
         return "ZipEntry(path=" + path + ", data=" + data + ")"

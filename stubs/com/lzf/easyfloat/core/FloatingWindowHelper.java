@@ -135,9 +135,17 @@ public final class FloatingWindowHelper {
         frameLayout.setVisibility(visible);
     }
 
-    /** Moves the window; -1 keeps a coordinate as it is. */
+    /**
+     * Moves the window; -1 keeps a coordinate as it is. With -1 for both, the window instead
+     * settles on its side (for the RESULT_ side patterns) 200 ms later.
+     */
     public void updateFloat(int x, int y) {
         if (frameLayout == null) {
+            return;
+        }
+        if (x == -1 && y == -1) {
+            ParentFrameLayout layout = frameLayout;
+            layout.postDelayed(() -> touchUtils.updateFloat(layout, params, windowManager), 200);
             return;
         }
         if (x != -1) {

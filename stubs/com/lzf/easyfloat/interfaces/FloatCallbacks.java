@@ -14,21 +14,9 @@ public class FloatCallbacks {
     public Builder builder;
 
     public class Builder {
+        /** Whether the window was created; the reason when it was not; the window's view when it was. */
         public Function3<? super Boolean, ? super String, ? super View, ?> createdResult;
         public Function2<? super View, ? super MotionEvent, ?> touchEvent;
         public Function1<? super View, ?> dragEnd;
-
-        /** Whether the window was created; the reason when it was not; the window's view when it was. */
-        public void createResult(Function3<? super Boolean, ? super String, ? super View, ?> action) {
-            createdResult = action;
-        }
-
-        public void touchEvent(Function2<? super View, ? super MotionEvent, ?> action) {
-            touchEvent = action;
-        }
-
-        public void dragEnd(Function1<? super View, ?> action) {
-            dragEnd = action;
-        }
     }
 }

@@ -123,6 +123,28 @@ public final class TouchUtils {
         }
     }
 
+    /** Settles a window that was moved by code on its side, as a drag's end does (RESULT_ patterns only). */
+    public void updateFloat(View view, WindowManager.LayoutParams params, WindowManager windowManager) {
+        // The window may be gone by now (dismissed before the update ran).
+        if (!view.isAttachedToWindow()) {
+            return;
+        }
+        initBorderValue(view, windowManager);
+        switch (config.getSidePattern()) {
+            case RESULT_LEFT:
+            case RESULT_RIGHT:
+            case RESULT_TOP:
+            case RESULT_BOTTOM:
+            case RESULT_HORIZONTAL:
+            case RESULT_VERTICAL:
+            case RESULT_SIDE:
+                sideAnim(view, params, windowManager);
+                break;
+            default:
+                break;
+        }
+    }
+
     private void initBorderValue(View view, WindowManager windowManager) {
         Point screen = new Point();
         windowManager.getDefaultDisplay().getSize(screen);

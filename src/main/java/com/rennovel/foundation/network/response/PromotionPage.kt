@@ -26,6 +26,7 @@ class PromotionPage(
     val minimalIntervalHours: Int = 0,
     val minimalIntervalSec: Int = 0,
     val enabledNoMorePopUps: Boolean = false,
+    @JvmField
     val configId: String = "",
     val configType: String = "",
     val receiveTrigger: ReceiveTrigger = ReceiveTrigger.OnClick,

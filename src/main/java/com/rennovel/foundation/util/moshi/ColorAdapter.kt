@@ -1,7 +1,7 @@
 package com.rennovel.foundation.util.moshi
 
-import unnamed.FromJsonMarker
-import unnamed.ToJsonMarker
+import com.squareup.moshi.FromJson as FromJsonMarker
+import com.squareup.moshi.ToJson as ToJsonMarker
 
 class ColorAdapter() {
 	@ToJsonMarker

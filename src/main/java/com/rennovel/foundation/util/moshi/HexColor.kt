@@ -1,6 +1,6 @@
 package com.rennovel.foundation.util.moshi
 
-import unnamed.QualifierMarker
+import com.squareup.moshi.JsonQualifier as QualifierMarker
 
 /**
  * Kept at runtime so the qualifier can be read by reflection.

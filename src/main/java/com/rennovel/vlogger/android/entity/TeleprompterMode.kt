@@ -1,19 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.rennovel.vlogger.android.entity
 
-import unnamed.AdapterMarker
-import unnamed.CollectionHelpers
+import com.squareup.moshi.JsonClass as AdapterMarker
+import kotlinx.serialization.internal.createMarkedEnumSerializer
 import unnamed.ElementMeta
-import unnamed.Serializable2
-import unnamed.Serializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.KSerializer as Serializer
 
 @AdapterMarker(generateAdapter = false)
 @Serializable2()
 enum class TeleprompterMode {
 
     @ElementMeta(name = "ai")
+    @SerialName("ai")
     MODE_AI,
 
     @ElementMeta(name = "auto_scroll")
+    @SerialName("auto_scroll")
     MODE_NON_AI;
 
     companion object {
@@ -24,11 +28,7 @@ enum class TeleprompterMode {
             // Names pair with values() by position: MODE_AI is "ai" and MODE_NON_AI is
             // "auto_scroll". Reordering the constants or this array must keep them in step with
             // @ElementMeta.
-            return CollectionHelpers.createEnumDescriptor("com.rennovel.vlogger.android.entity.TeleprompterMode", TeleprompterMode.values(), arrayOf("ai", "auto_scroll"), arrayOfNulls<Array<Annotation>>(2) as Array<Array<Annotation>>)
-        }
-
-        fun serializer(): Serializer<TeleprompterMode> {
-            return createSerializer()
+            return createMarkedEnumSerializer("com.rennovel.vlogger.android.entity.TeleprompterMode", TeleprompterMode.values(), arrayOf("ai", "auto_scroll"), arrayOfNulls<Array<Annotation>>(2) as Array<Array<Annotation>>)
         }
     }
 

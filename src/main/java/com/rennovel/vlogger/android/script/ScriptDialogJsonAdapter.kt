@@ -1,11 +1,12 @@
 package com.rennovel.vlogger.android.script
 
-import unnamed.AdapterFactory
-import unnamed.Adapter2
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.MultiTypeHelper
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
 import unnamed.Strings
+import com.squareup.moshi.JsonWriter
 
 class ScriptDialogJsonAdapter(
     moshi: AdapterFactory,
@@ -15,7 +16,7 @@ class ScriptDialogJsonAdapter(
      * on that order.
      */
     private val options: MultiTypeHelper =
-        MultiTypeHelper.escapeAll("start_idx", "end_idx", "role", "timestamps", "valid", "avatar_id")
+        MultiTypeHelper.of("start_idx", "end_idx", "role", "timestamps", "valid", "avatar_id")
 
     private val startIndexAdapter: Adapter2<Int> = moshi.adapter(Int::class.java, emptySet(), "startIndex")
 
@@ -88,5 +89,25 @@ class ScriptDialogJsonAdapter(
         return result
     }
 
-    override fun toString(): String = Strings.build(34, "GeneratedJsonAdapter(ScriptDialog)")
+    override fun toJson(writer: JsonWriter, value_: ScriptDialog?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("start_idx")
+        startIndexAdapter.toJson(writer, value_.startIndex)
+        writer.name("end_idx")
+        startIndexAdapter.toJson(writer, value_.endIndex)
+        writer.name("role")
+        roleAdapter.toJson(writer, value_.role)
+        writer.name("timestamps")
+        timestampsAdapter.toJson(writer, value_.timestamps)
+        writer.name("valid")
+        validAdapter.toJson(writer, value_.valid)
+        writer.name("avatar_id")
+        avatarIdAdapter.toJson(writer, value_.avatarId)
+        writer.endObject()
+    }
+
+    override fun toString(): String = Strings.buildWithCapacity(34, "GeneratedJsonAdapter(ScriptDialog)")
 }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.IdRes;
 
 import unnamed.CheckGroupListener;
-import unnamed.CheckedChangeDispatcher;
+import android.widget.CompoundButton;
 import unnamed.DispatchActionUpListener;
 import unnamed.HierarchyChangeForwarder;
 
@@ -37,7 +37,7 @@ public class CheckGroup extends LinearLayout {
      * Set while this group changes check states itself.
      */
     public boolean suppressCallbacks = false;
-    public final CheckedChangeDispatcher checkedStateTracker = new CheckedChangeDispatcher(this, (byte) 1);
+    public final CompoundButton.OnCheckedChangeListener checkedStateTracker = new CheckedStateTracker();
 
     /**
      * Notified when the checked id changes.
@@ -147,5 +147,26 @@ public class CheckGroup extends LinearLayout {
     }
 
     public void setOnDispatchActionUpListener(DispatchActionUpListener listener) {
+    }
+
+    /**
+     * Listens to every CheckBox child. A box checked by the user unchecks the previously checked
+     * one; the group then records the new id, or NO_ID when the checked box was unchecked.
+     */
+    private final class CheckedStateTracker implements CompoundButton.OnCheckedChangeListener {
+        @Override
+        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            // Changes the group makes itself are not reported again.
+            if (suppressCallbacks) {
+                return;
+            }
+            int id = buttonView.getId();
+            suppressCallbacks = true;
+            if (checkedId != NO_ID && checkedId != id) {
+                setCheckBoxChecked(checkedId, false);
+            }
+            suppressCallbacks = false;
+            setCheckedId(isChecked ? id : NO_ID);
+        }
     }
 }

@@ -1,12 +1,13 @@
 package com.rennovel.vlogger.android.bi.ant
 
 import java.lang.reflect.Constructor
-import unnamed.ar8
-import unnamed.f21
-import unnamed.j4g
-import unnamed.phe
-import unnamed.ue7
-import unnamed.xg7
+import com.squareup.moshi.Moshi as ar8
+import com.squareup.moshi.JsonReader.Options as f21
+import com.squareup.moshi.internal.Util as phe
+import com.squareup.moshi.JsonAdapter as ue7
+import com.squareup.moshi.JsonReader as xg7
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 
 /**
  * Converts [AntAttribution] from JSON.
@@ -21,37 +22,37 @@ class AntAttributionJsonAdapter(
    * The index M returns is a position in this list, and the when branches below rely on this exact
    * order.
    */
-  private val options: f21 = f21.W(
+  private val options: f21 = f21.of(
     "id", "campaignId", "matchScore", "matchMethod", "urlParams"
   )
 
-  private val intAdapter: ue7<Int> = moshi.b<Int>(
+  private val intAdapter: ue7<Int> = moshi.adapter<Int>(
     Int::class.javaPrimitiveType!!,
     emptySet(),
     "id"
   )
 
-  private val campaignIdAdapter: ue7<String?> = moshi.b<String?>(
+  private val campaignIdAdapter: ue7<String?> = moshi.adapter<String?>(
     String::class.java,
     emptySet(),
     "campaignId"
   )
 
-  private val matchScoreAdapter: ue7<Double> = moshi.b<Double>(
+  private val matchScoreAdapter: ue7<Double> = moshi.adapter<Double>(
     Double::class.javaPrimitiveType!!,
     emptySet(),
     "matchScore"
   )
 
-  private val matchMethodAdapter: ue7<String> = moshi.b<String>(
+  private val matchMethodAdapter: ue7<String> = moshi.adapter<String>(
     String::class.java,
     emptySet(),
     "matchMethod"
   )
 
-  private val urlParamsAdapter: ue7<Map<String, String>?> = moshi.b<Map<String,
+  private val urlParamsAdapter: ue7<Map<String, String>?> = moshi.adapter<Map<String,
       String>?>(
-      j4g.j(Map::class.java, String::class.java, String::class.java),
+      Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
       emptySet(), "urlParams")
 
   /**
@@ -61,7 +62,7 @@ class AntAttributionJsonAdapter(
   @Volatile
   private var cachedConstructor: Constructor<AntAttribution>? = null
 
-  override fun a(reader: xg7): AntAttribution {
+  override fun fromJson(reader: xg7): AntAttribution {
     var id: Int? = null
     var campaignId: String? = null
     var matchScore: Double? = null
@@ -69,52 +70,52 @@ class AntAttributionJsonAdapter(
     var urlParams: Map<String, String>? = null
     // Bit i stands for constructor parameter i. A cleared bit means that value came from the JSON.
     var mask0 = -1
-    reader.c()
-    while (reader.n()) {
-      when (reader.M(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A JSON null fails here at once. An absent key fails only after the whole object is read.
         0 -> {
           // id
-          id = intAdapter.a(reader) ?: throw phe.l("id", "id", reader)
+          id = intAdapter.fromJson(reader) ?: throw phe.unexpectedNull("id", "id", reader)
         }
         1 -> {
           // campaignId
-          campaignId = campaignIdAdapter.a(reader)
+          campaignId = campaignIdAdapter.fromJson(reader)
           // Clears bit 1 (value 2), which is campaignId's parameter position.
           mask0 = mask0 and 2.inv()
         }
         2 -> {
           // matchScore
-          matchScore = matchScoreAdapter.a(reader) ?: throw phe.l("matchScore", "matchScore", reader)
+          matchScore = matchScoreAdapter.fromJson(reader) ?: throw phe.unexpectedNull("matchScore", "matchScore", reader)
         }
         3 -> {
           // matchMethod
-          matchMethod = matchMethodAdapter.a(reader) ?: throw phe.l("matchMethod", "matchMethod", reader)
+          matchMethod = matchMethodAdapter.fromJson(reader) ?: throw phe.unexpectedNull("matchMethod", "matchMethod", reader)
         }
         4 -> {
           // urlParams
-          urlParams = urlParamsAdapter.a(reader)
+          urlParams = urlParamsAdapter.fromJson(reader)
           // Clears bit 4 (value 16), which is urlParams' parameter position.
           mask0 = mask0 and 16.inv()
         }
 
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
-          reader.i0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // This is -1 with bits 1 and 4 cleared: 0xffffffff - 2 - 16 = 0xffffffed. It holds only when
     // both defaulted keys appeared, even if their values were null.
     if (mask0 == 0xffffffed.toInt()) {
       // All parameters with defaults are present, we can use the constructor that doesn't include the default mask or marker.
       return com.rennovel.vlogger.android.bi.ant.AntAttribution(
-          id = id ?: throw phe.f("id", "id", reader),
+          id = id ?: throw phe.missingProperty("id", "id", reader),
           campaignId = campaignId,
-          matchScore = matchScore ?: throw phe.f("matchScore", "matchScore", reader),
-          matchMethod = matchMethod ?: throw phe.f("matchMethod", "matchMethod", reader),
+          matchScore = matchScore ?: throw phe.missingProperty("matchScore", "matchScore", reader),
+          matchMethod = matchMethod ?: throw phe.missingProperty("matchMethod", "matchMethod", reader),
           urlParams = urlParams,
       )
     } else {
@@ -127,15 +128,15 @@ class AntAttributionJsonAdapter(
           String::class.java, // matchMethod: kotlin.String
           Map::class.java, // urlParams: kotlin.collections.Map<kotlin.String, kotlin.String>
           Int::class.javaPrimitiveType, // mask0
-          phe.c //DefaultConstructorMarker
+          phe.DEFAULT_CONSTRUCTOR_MARKER //DefaultConstructorMarker
       ).also { this.cachedConstructor = it }
       // Bits still set in mask0 make this constructor apply the declared defaults for campaignId
       // or urlParams.
       return localConstructor.newInstance(
-          id ?: throw phe.f("id", "id", reader),
+          id ?: throw phe.missingProperty("id", "id", reader),
           campaignId,
-          matchScore ?: throw phe.f("matchScore", "matchScore", reader),
-          matchMethod ?: throw phe.f("matchMethod", "matchMethod", reader),
+          matchScore ?: throw phe.missingProperty("matchScore", "matchScore", reader),
+          matchMethod ?: throw phe.missingProperty("matchMethod", "matchMethod", reader),
           urlParams,
           // Default parameter mask overload
           mask0,
@@ -143,6 +144,24 @@ class AntAttributionJsonAdapter(
           null
       )
     }
+  }
+
+  override fun toJson(writer: JsonWriter, value_: AntAttribution?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("id")
+    intAdapter.toJson(writer, value_.id)
+    writer.name("campaignId")
+    campaignIdAdapter.toJson(writer, value_.campaignId)
+    writer.name("matchScore")
+    matchScoreAdapter.toJson(writer, value_.matchScore)
+    writer.name("matchMethod")
+    matchMethodAdapter.toJson(writer, value_.matchMethod)
+    writer.name("urlParams")
+    urlParamsAdapter.toJson(writer, value_.urlParams)
+    writer.endObject()
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.rennovel.vlogger.android.bi.ant
 
-import unnamed.cf7
+import com.squareup.moshi.JsonClass as cf7
 
 /**
  * ANT 归因响应

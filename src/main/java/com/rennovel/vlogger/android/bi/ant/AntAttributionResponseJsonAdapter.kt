@@ -1,11 +1,12 @@
 package com.rennovel.vlogger.android.bi.ant
 
 import java.lang.reflect.Constructor
-import unnamed.ar8
-import unnamed.f21
-import unnamed.phe
-import unnamed.ue7
-import unnamed.xg7
+import com.squareup.moshi.Moshi as ar8
+import com.squareup.moshi.JsonReader.Options as f21
+import com.squareup.moshi.internal.Util as phe
+import com.squareup.moshi.JsonAdapter as ue7
+import com.squareup.moshi.JsonReader as xg7
+import com.squareup.moshi.JsonWriter
 
 /**
  * Converts [AntAttributionResponse] from JSON.
@@ -20,32 +21,32 @@ class AntAttributionResponseJsonAdapter(
    * The index M returns is a position in this list, and the when branches below rely on this
    * order.
    */
-  private val options: f21 = f21.W(
+  private val options: f21 = f21.of(
     "success", "conversionLogId", "attributed", "attribution", "message"
   )
 
   /**
    * This adapter also reads attributed, since both fields have the type Boolean?.
    */
-  private val successAdapter: ue7<Boolean?> = moshi.b<Boolean?>(
+  private val successAdapter: ue7<Boolean?> = moshi.adapter<Boolean?>(
     Boolean::class.javaObjectType,
     emptySet(),
     "success"
   )
 
-  private val conversionLogIdAdapter: ue7<Int?> = moshi.b<Int?>(
+  private val conversionLogIdAdapter: ue7<Int?> = moshi.adapter<Int?>(
     Int::class.javaObjectType,
     emptySet(),
     "conversionLogId"
   )
 
-  private val attributionAdapter: ue7<AntAttribution?> = moshi.b<AntAttribution?>(
+  private val attributionAdapter: ue7<AntAttribution?> = moshi.adapter<AntAttribution?>(
     AntAttribution::class.java,
     emptySet(),
     "attribution"
   )
 
-  private val messageAdapter: ue7<String?> = moshi.b<String?>(
+  private val messageAdapter: ue7<String?> = moshi.adapter<String?>(
     String::class.java,
     emptySet(),
     "message"
@@ -54,7 +55,7 @@ class AntAttributionResponseJsonAdapter(
   @Volatile
   private var cachedConstructor: Constructor<AntAttributionResponse>? = null
 
-  override fun a(reader: xg7): AntAttributionResponse {
+  override fun fromJson(reader: xg7): AntAttributionResponse {
     var success: Boolean? = null
     var conversionLogId: Int? = null
     var attributed: Boolean? = null
@@ -63,43 +64,43 @@ class AntAttributionResponseJsonAdapter(
     // Every parameter has a default, so each of the five low bits starts set and is cleared only
     // when its key is read.
     var mask0 = -1
-    reader.c()
-    while (reader.n()) {
-      when (reader.M(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // success
-          success = successAdapter.a(reader)
+          success = successAdapter.fromJson(reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
           // conversionLogId
-          conversionLogId = conversionLogIdAdapter.a(reader)
+          conversionLogId = conversionLogIdAdapter.fromJson(reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
           // attributed
-          attributed = successAdapter.a(reader)
+          attributed = successAdapter.fromJson(reader)
           mask0 = mask0 and 4.inv()
         }
         3 -> {
           // attribution
-          attribution = attributionAdapter.a(reader)
+          attribution = attributionAdapter.fromJson(reader)
           mask0 = mask0 and 8.inv()
         }
         4 -> {
           // message
-          message = messageAdapter.a(reader)
+          message = messageAdapter.fromJson(reader)
           mask0 = mask0 and 16.inv()
         }
 
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
-          reader.i0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // All five low bits are cleared here: 0xffffffff - 31 = 0xffffffe0. So every key appeared, and
     // an explicit JSON null still counts as present.
     if (mask0 == 0xffffffe0.toInt()) {
@@ -121,7 +122,7 @@ class AntAttributionResponseJsonAdapter(
           AntAttribution::class.java, // attribution: com.rennovel.vlogger.android.bi.ant.AntAttribution?
           String::class.java, // message: kotlin.String?
           Int::class.javaPrimitiveType, // mask0
-          phe.c //DefaultConstructorMarker
+          phe.DEFAULT_CONSTRUCTOR_MARKER //DefaultConstructorMarker
       ).also { this.cachedConstructor = it }
       // Keys missing from the JSON keep their bits set, so the constructor substitutes their null
       // defaults.
@@ -137,6 +138,24 @@ class AntAttributionResponseJsonAdapter(
           null
       )
     }
+  }
+
+  override fun toJson(writer: JsonWriter, value_: AntAttributionResponse?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("success")
+    successAdapter.toJson(writer, value_.success)
+    writer.name("conversionLogId")
+    conversionLogIdAdapter.toJson(writer, value_.conversionLogId)
+    writer.name("attributed")
+    successAdapter.toJson(writer, value_.attributed)
+    writer.name("attribution")
+    attributionAdapter.toJson(writer, value_.attribution)
+    writer.name("message")
+    messageAdapter.toJson(writer, value_.message)
+    writer.endObject()
   }
 
   /**

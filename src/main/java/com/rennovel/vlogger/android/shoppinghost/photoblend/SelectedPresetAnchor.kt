@@ -8,8 +8,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SelectedPresetAnchor(
+    @JvmField
     val anchorId: String,
+    @JvmField
     val previewUrl: String,
+    @JvmField
     val anchorName: String,
     val thumbnailUrl: String?
 ) : Parcelable

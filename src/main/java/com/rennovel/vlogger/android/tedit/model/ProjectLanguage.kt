@@ -23,6 +23,7 @@ enum class ProjectLanguage(val code: String, val langTag: String) {
         /**
          * Used as the default language.
          */
+        @JvmField
         val Default: ProjectLanguage = Chinese
     }
 }

@@ -21,7 +21,7 @@ class TextRadioButton(
     private val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.WHITE
         // 8dp converted to pixels for this context.
-        textSize = SocialPlatformIcons.dpToPx(context, 8f)
+        textSize = SocialPlatformIcons.dpToPx(context, 8f).toFloat()
         typeface = Typeface.DEFAULT_BOLD
     }
     /**

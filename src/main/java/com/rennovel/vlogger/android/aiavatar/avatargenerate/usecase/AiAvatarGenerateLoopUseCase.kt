@@ -12,7 +12,7 @@ class AiAvatarGenerateLoopUseCase {
     /**
      * AI 形象生成状态
      */
-    sealed class GenerateState
+    abstract class GenerateState
 
     /**
      * AI 形象生成 retry request

@@ -3,10 +3,10 @@ package com.rennovel.vlogger.android.aiavatar.languagetranslate.usecase
 class AiAvatarLanguageTranslateUseCase {
 
     /**
-     * Sealed hierarchies let a when over them be exhaustive without an else branch.
+     * Abstract, since the subclasses live in the unnamed package; a when over them needs an else branch.
      */
-    sealed class Task
+    abstract class Task
 
-    sealed class GenerateState
+    abstract class GenerateState
 
 }

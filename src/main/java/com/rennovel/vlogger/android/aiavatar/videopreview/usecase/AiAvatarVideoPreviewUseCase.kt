@@ -2,7 +2,7 @@ package com.rennovel.vlogger.android.aiavatar.videopreview.usecase
 
 public class AiAvatarVideoPreviewUseCase {
   /**
-   * Sealed, so a when over its subclasses can be exhaustive without an else branch.
+   * Abstract, since its subclasses live in the unnamed package; a when over them needs an else branch.
    */
-  public sealed class DownloadFileResult
+  public abstract class DownloadFileResult
 }

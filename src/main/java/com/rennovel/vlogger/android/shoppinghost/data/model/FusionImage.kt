@@ -9,5 +9,6 @@ import kotlinx.serialization.Serializable as SerializableAnnotation
 @SerializableAnnotation
 data class FusionImage(
     val saleAnchorId: String,
+    @JvmField
     val imageUrl: String,
 )

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A step of the speech recognition flow: StartAsrFlow starts it.
+ */
+interface AsrFlowStep

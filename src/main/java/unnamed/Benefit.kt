@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A benefit granted to the user: Coupon with its amount.
+ */
+interface Benefit

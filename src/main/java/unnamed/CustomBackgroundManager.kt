@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The custom backgrounds that the AI avatar background pages (creation and replacement) share:
+ * Koin holds one instance and both pages inject it.
+ */
+class CustomBackgroundManager : BackgroundSource {
+    /**
+     * Prepares the custom backgrounds at start-up (StartupTaskLambda step 18). Where the saved
+     * custom backgrounds are kept is not in this tree, so there is nothing to prepare yet.
+     */
+    suspend fun initialize() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The state of a video export: ExportFinished holds the exported file.
+ */
+abstract class ExportState

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An action the home screen runs: WriteEntrySource opens the writing entry.
+ */
+interface HomeAction

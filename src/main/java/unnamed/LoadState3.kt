@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The state of loading a PAG animation file: Loaded2 holds the loaded file.
+ */
+abstract class LoadState3

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The result of loading the resource pools: PoolsResult holding them.
+ */
+interface PoolsBase

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The outcome of starting a flow: StartFailed carries the network error.
+ */
+interface StartState

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Common base of a project's style entries: StyleConfig and TransformGroup.
+ */
+abstract class StyleBase

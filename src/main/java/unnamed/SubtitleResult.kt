@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The result of a subtitle request: SuccessResult4 holds the highlights.
+ */
+abstract class SubtitleResult

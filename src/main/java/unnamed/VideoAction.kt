@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What to do with a picked video: ProceedAction goes on with its Uri.
+ */
+interface VideoAction
