@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AiCoverLoadingPhase as CancelStatus
+
 /**
  * Immutable snapshot; change it through copy(). progress and estimatedQueueSeconds may be null.
  */

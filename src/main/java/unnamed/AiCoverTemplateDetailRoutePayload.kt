@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AiCoverSourceType as CoverSourceType
+
 /**
  * sourceType, coverImage and coverRatio have no defaults and must be passed, even when null.
  */

@@ -1,8 +1,22 @@
 package unnamed;
 
-public final class AiRemovalGuideChapterConfigSerializer implements ParentTreeNode {
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class AiRemovalGuideChapterConfigSerializer implements GeneratedSerializer {
     public static final AiRemovalGuideChapterConfigSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AiRemovalGuideChapterConfigSerializer instance = new AiRemovalGuideChapterConfigSerializer();
@@ -15,60 +29,59 @@ public final class AiRemovalGuideChapterConfigSerializer implements ParentTreeNo
 
     @Override // Serializer
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor2 = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean reading = true;
         int i = 0;
         Long startMs = null;
         String title = null;
         while (reading) {
-            int decodeElementIndex = beginStructure.getSerializedSize(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                startMs = (Long) beginStructure.readMessage(descriptor2, 0, LongSerializer.INSTANCE, startMs);
+                startMs = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, startMs);
                 i |= 1;
             } else if (decodeElementIndex != 1) {
-                UnknownFieldHandler.handleUnknownField(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
-                title = (String) beginStructure.readMessage(descriptor2, 1, StringSerializer.INSTANCE, title);
+                title = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, title);
                 i |= 2;
             }
         }
-        beginStructure.clear(descriptor2);
-        return new AiRemovalGuideChapterConfig(title, i, startMs);
+        beginStructure.endStructure(descriptor2);
+        return new AiRemovalGuideChapterConfig(i, startMs, title);
     }
 
     @Override // Serializer
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AiRemovalGuideChapterConfig config = (AiRemovalGuideChapterConfig) obj;
         config.getClass();
         String title = config.title;
         Long startMs = config.startMs;
-        TypeDescriptor descriptor2 = descriptor;
-        StructuredEncoder beginStructure = encoder.beginStructure(descriptor2);
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || startMs != null) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || startMs != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, startMs);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || title != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || title != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, title);
         }
         beginStructure.endStructure(descriptor2);
     }
 
     @Override // ParentTreeNode
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // ParentTreeNode
-    public final Serializer[] getChildren() {
-        return new Serializer[]{CoroutineUtils.asSharedIfNeeded(LongSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override // Serializer
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

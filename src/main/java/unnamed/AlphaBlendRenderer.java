@@ -22,7 +22,7 @@ public final class AlphaBlendRenderer extends BaseRenderer {
     public int texCoordLocation;
 
     @Override
-    public final void initialize(Context context) {
+    public final void init(Context context) {
         String vertexShader = GlUtil2.readRawResource(context, R.raw.simple_vertex);
         // The uniform and attribute names looked up below must match the names in these shaders.
         int program = GlUtil2.createProgram(vertexShader, "\nprecision mediump float;            \nvarying vec2 vTextureCoord;\nuniform sampler2D s_texture_frame;\nuniform sampler2D s_texture_alpha;\n\nvoid main() {\n    vec3 rgb = texture2D(s_texture_frame, vTextureCoord).rgb;\n    float alpha = texture2D(s_texture_alpha, vTextureCoord).r;\n    gl_FragColor = vec4(rgb, alpha);\n}\n        ");

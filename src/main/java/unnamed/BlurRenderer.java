@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Blends a downscaled two-pass Gaussian blur into the frame wherever the mask alpha is above 0.01.
  */
-public final class BlurRenderer extends BaseRenderer2 {
+public final class BlurRenderer extends BaseRenderer {
     public Bitmap blurBitmap;
     public final GaussianBlurFilter horizontalBlur;
     public final GaussianBlurFilter verticalBlur;
@@ -38,14 +38,14 @@ public final class BlurRenderer extends BaseRenderer2 {
     public BlurRenderer() {
         this.horizontalBlur = new GaussianBlurFilter((byte) 1);
         this.verticalBlur = new GaussianBlurFilter((byte) 0);
-        ((Buffer) (this.vertexBuffer = BufferUtils.toFloatBuffer(ByteBuffer.allocateDirect(80))).put(new float[]{-1.0f, -1.0f, 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1.0f, 0.0f, -1.0f, 1.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f, 0.0f, 1.0f, 1.0f})).position(0);
+        ((Buffer) (this.vertexBuffer = HashUtils.asFloatBuffer(ByteBuffer.allocateDirect(80))).put(new float[]{-1.0f, -1.0f, 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1.0f, 0.0f, -1.0f, 1.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f, 0.0f, 1.0f, 1.0f})).position(0);
         Matrix.setIdentityM(this.mvpMatrix, 0);
         Matrix.setIdentityM(this.stMatrix, 0);
         this.kernel = gaussianKernel(this.blurRadius, (int) (this.blurRadius * 2.5d));
     }
 
     @Override
-    public final void initShaders(Context context) {
+    public final void init(Context context) {
         context.getClass();
         // The mask is sampled with y flipped because it comes from a Bitmap upload. The frame and
         // the blur use vTextureCoord as is.
@@ -82,16 +82,16 @@ public final class BlurRenderer extends BaseRenderer2 {
         float max = Math.max(2.0f, Math.max(this.width / 480.0f, this.height / 480.0f));
         int i = (int) (this.width / max);
         int i2 = (int) (this.height / max);
-        this.horizontalBlur.configure(i, i2, context, i, i2);
+        this.horizontalBlur.setup(i, i2, context, i, i2);
         GaussianBlurFilter gaussianBlurFilter = this.horizontalBlur;
-        gaussianBlurFilter.inputTexture = this.textureId;
-        gaussianBlurFilter.initialize();
-        this.verticalBlur.configure(i, i2, context, i, i2);
+        gaussianBlurFilter.inputTexture = this.inputTexture;
+        gaussianBlurFilter.createFramebuffer();
+        this.verticalBlur.setup(i, i2, context, i, i2);
         GaussianBlurFilter gaussianBlurFilter2 = this.verticalBlur;
         // The vertical pass reads the horizontal pass's output, so the horizontal pass is
         // initialized first.
         gaussianBlurFilter2.inputTexture = this.horizontalBlur.outputTexture();
-        gaussianBlurFilter2.initialize();
+        gaussianBlurFilter2.createFramebuffer();
         float f = this.blurRadius;
         // The radius is truncated to a whole number before the kernel is rebuilt. With 5.0 the
         // half-width is 12, giving 25 weights and a pass radius of 12.5.
@@ -128,7 +128,7 @@ public final class BlurRenderer extends BaseRenderer2 {
         // output.
         GLES20.glUniform1i(this.textureLoc, 4);
         GLES20.glActiveTexture(33988);
-        GLES20.glBindTexture(3553, this.textureId);
+        GLES20.glBindTexture(3553, this.inputTexture);
         GLES20.glUniform1i(this.blurMaskLoc, 5);
         GLES20.glActiveTexture(33989);
         GLES20.glBindTexture(3553, this.texIds[0]);

@@ -33,6 +33,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.ListItem as EditTarget
 import unnamed.PackagingTemplate as TemplateInfo
+import unnamed.AiAvatarBackgroundReplacementState as AiAvatarBackgroundState
 
 /**
  * Shared one-argument function body for several captured lambdas; [caseId] selects which body runs

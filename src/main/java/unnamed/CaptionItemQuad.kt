@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CaptionKind as TrackType
+
 /**
  * 字幕项数据类
  */
@@ -11,5 +13,5 @@ data class CaptionItemQuad(
     val quad: FloatArray
 ) {
     // part of the key relative to the ':' separator
-    val keyPrefix: String get() = key.f0(':')
+    val keyPrefix: String get() = key.substringBefore(':')
 }

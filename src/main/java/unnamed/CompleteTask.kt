@@ -2,6 +2,7 @@ package unnamed
 
 import com.rennovel.vlogger.android.aiavatar.languagetranslate.usecase.AiAvatarLanguageTranslateUseCase
 import java.io.File
+import unnamed.ExceptionFactory as CommonUtils
 
 /**
  * 翻译任务的完成状态。
@@ -31,7 +32,7 @@ class CompleteTask(
      * alike. A null title adds 0.
      */
     override fun hashCode(): Int {
-        val withTaskId = HashUtils.mix(localeCode.hashCode() * 31, 31, taskId)
+        val withTaskId = HashUtils.mix(taskId, localeCode.hashCode() * 31, 31)
         val withFile = (scriptJsonFile.hashCode() + withTaskId) * 31
         val withTitle = (withFile + (title?.hashCode() ?: 0)) * 31
         return script.hashCode() + withTitle

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConfigSerializerCompanion2 {
 
     /**
      * Returns the shared serializer singleton each time, never a new instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return TrimmablePhraseSerializer.INSTANCE;
     }
 }

@@ -46,6 +46,7 @@ import org.libpag.PAGSubtitleTrack
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import androidx.fragment.app.FragmentActivity
 import unnamed.MmkvPrefs as MmkvTemplate
+import unnamed.Logger5 as Logger
 
 /**
  * Runs one of several small callbacks, chosen by [caseId], over the two captured values.

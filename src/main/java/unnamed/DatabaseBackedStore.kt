@@ -1,12 +1,12 @@
 package unnamed
 
-class DatabaseBackedStore : NetworkStore {
+class DatabaseBackedStore : BaseRepository() {
     /**
      * Read once from DatabaseHolder when the store is built.
      */
-    val database: AppDatabase = DatabaseHolder.db
+    override val database: AppDatabase = DatabaseHolder.db
 
-    override fun load(): Any? {
+    fun load(): Any? {
         throw NullPointerException()
     }
 }

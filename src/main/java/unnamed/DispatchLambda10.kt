@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListState as ListState2
 
 class DispatchLambda10(
     private val mode: Byte,

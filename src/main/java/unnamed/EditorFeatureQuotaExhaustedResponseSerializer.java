@@ -3,29 +3,41 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for the feature quota exhaustion response.
  */
-public final class EditorFeatureQuotaExhaustedResponseSerializer implements cc6 {
+public final class EditorFeatureQuotaExhaustedResponseSerializer implements GeneratedSerializer {
     /**
      * Both fields are registered with true, and both decode as null when absent.
      */
     public static final EditorFeatureQuotaExhaustedResponseSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new EditorFeatureQuotaExhaustedResponseSerializer();
 
         // Define descriptor
         // ====================================================================
-        a8a serialDescriptor = new a8a(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.rennovel.foundation.network.response.editorfeature.EditorFeatureQuotaExhaustedResponse",
                 INSTANCE,
                 2);
 
-        serialDescriptor.j("code", true);
-        serialDescriptor.j("exhausted", true);
+        serialDescriptor.addElement("code", true);
+        serialDescriptor.addElement("exhausted", true);
 
         descriptor = serialDescriptor;
     }
@@ -33,9 +45,9 @@ public final class EditorFeatureQuotaExhaustedResponseSerializer implements cc6 
     // Deserialize editor feature quota exhausted status
     // ====================================================================
     @Override
-    public Object a(mf4 decoder) {
-        q2c serialDescriptor = getDescriptor();
-        gv3 compositeDecoder = decoder.c(serialDescriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The list serializer for index 1 comes from the response's lazy table.
         Lazy[] lazyArray = EditorFeatureQuotaExhaustedResponse.serializers;
         boolean condition = true;
@@ -46,89 +58,88 @@ public final class EditorFeatureQuotaExhaustedResponseSerializer implements cc6 
         while (condition) {
             // Bit 0 marks code and bit 1 marks exhausted in decoded. An unknown index is reported
             // and yields null.
-            int decodedCode = compositeDecoder.w(serialDescriptor);
+            int decodedCode = compositeDecoder.decodeElementIndex(serialDescriptor);
 
             switch (decodedCode) {
                 case -1:
                     condition = false;
                     break;
                 case 0:
-                    code = (Integer) compositeDecoder.o(
+                    code = (Integer) compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor,
                             0,
-                            fa7.a,
+                            IntSerializer.INSTANCE,
                             code);
                     decoded |= 1;
                     break;
                 case 1:
-                    exhausted = (List) compositeDecoder.o(
+                    exhausted = (List) compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor,
                             1,
-                            (th7) lazyArray[1].getValue(),
+                            (KSerializer) lazyArray[1].getValue(),
                             exhausted);
                     decoded |= 2;
                     break;
                 default:
-                    ErrorReporter.unknownField(decodedCode);
-                    return null;
+                    throw new UnknownFieldException(decodedCode);
             }
         }
 
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new EditorFeatureQuotaExhaustedResponse(decoded, code, exhausted);
     }
 
     // Serialize editor feature quota exhausted status
     // ====================================================================
     @Override
-    public void b(bf5 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         EditorFeatureQuotaExhaustedResponse response = (EditorFeatureQuotaExhaustedResponse) value;
         List executorOne = response.exhausted;
         Integer executorTwo = response.code;
-        q2c serialDescriptor = getDescriptor();
-        hv3 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArray = EditorFeatureQuotaExhaustedResponse.serializers;
 
         // A field is written when e returns true for the descriptor or when its value is non-null.
         // A null field with e false is left out, and decoding then leaves it null with its bit
         // clear.
-        if (compositeEncoder.e(serialDescriptor) || executorTwo != null) {
-            compositeEncoder.t(
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || executorTwo != null) {
+            compositeEncoder.encodeNullableSerializableElement(
                     serialDescriptor,
                     0,
-                    fa7.a,
+                    IntSerializer.INSTANCE,
                     executorTwo);
         }
 
-        if (compositeEncoder.e(serialDescriptor) || executorOne != null) {
-            compositeEncoder.t(
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || executorOne != null) {
+            compositeEncoder.encodeNullableSerializableElement(
                     serialDescriptor,
                     1,
-                    (th7) lazyArray[1].getValue(),
+                    (KSerializer) lazyArray[1].getValue(),
                     executorOne);
         }
 
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public th7[] c() {
-        return wgg.a;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public th7[] d() {
+    public KSerializer[] childSerializers() {
         Lazy[] lazyArray = EditorFeatureQuotaExhaustedResponse.serializers;
 
         // Both entries are wrapped with kp2.c, matching the o reads and the nullable fields.
-        return new th7[]{
-                kp2.c(fa7.a),
-                kp2.c((th7) lazyArray[1].getValue())
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) lazyArray[1].getValue())
         };
     }
 
     @Override
-    public q2c getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

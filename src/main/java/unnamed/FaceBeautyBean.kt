@@ -5,4 +5,4 @@ import com.rennovel.vlogger.android.entity.BeautyParamType
 /**
  * Pairs a beauty parameter type with its icon resource info.
  */
-data class FaceBeautyBean(val key: BeautyParamType, val faceBeautyRes: BeautyIconInfo)
+data class FaceBeautyBean(@JvmField val key: BeautyParamType, @JvmField val faceBeautyRes: BeautyIconInfo)

@@ -4,7 +4,7 @@ package unnamed;
  * Value event: two instances are equal exactly when their font colours match, and hashCode agrees
  * with that.
  */
-public final class FontColorModified2 extends SettingEvent {
+public final class FontColorModified2 extends FontSettingEvent {
     public final int fontColor;
 
     public FontColorModified2(int fontColor) {

@@ -46,7 +46,7 @@ public final class GaussianBlurFilter extends BaseRenderer{
             case 0:
                 // Full-screen quad: 4 vertices of 5 floats (x, y, z, u, v) make 20 floats, which
                 // is 80 bytes. Order is bottom-left, bottom-right, top-left, top-right.
-                vertexBuffer = GlBufferUtils.toFloatBuffer(ByteBuffer.allocateDirect(80))
+                vertexBuffer = HashUtils.asFloatBuffer(ByteBuffer.allocateDirect(80))
                         .put(new float[]{-1.0F, -1.0F, 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1.0F, 0.0F, -1.0F, 1.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, 0.0F, 1.0F, 1.0F});
                 // put() leaves the position at the end, so it is rewound before the buffer is
                 // read.
@@ -55,7 +55,7 @@ public final class GaussianBlurFilter extends BaseRenderer{
                 Matrix.setIdentityM(stMatrix, 0);
                 break;
             default:
-                vertexBuffer = GlBufferUtils.toFloatBuffer(ByteBuffer.allocateDirect(80))
+                vertexBuffer = HashUtils.asFloatBuffer(ByteBuffer.allocateDirect(80))
                         .put(new float[]{-1.0F, -1.0F, 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1.0F, 0.0F, -1.0F, 1.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, 0.0F, 1.0F, 1.0F});
                 vertexBuffer.position(0);
                 Matrix.setIdentityM(mvpMatrix, 0);
@@ -108,7 +108,7 @@ public final class GaussianBlurFilter extends BaseRenderer{
                 // before binding the GL_TEXTURE_2D input.
                 GLES20.glUniform1i(this.textureLocation, 4);
                 GLES20.glActiveTexture(33988);
-                GLES20.glBindTexture(3553, inputTextureId);
+                GLES20.glBindTexture(3553, inputTexture);
                 break;
             default:
                 GLES20.glUseProgram(this.program);
@@ -125,13 +125,13 @@ public final class GaussianBlurFilter extends BaseRenderer{
                 GLES20.glUniform1fv(this.weightsLocation, this.weights.length, this.weights, 0);
                 GLES20.glUniform1i(this.textureLocation, 4);
                 GLES20.glActiveTexture(33988);
-                GLES20.glBindTexture(3553, inputTextureId);
+                GLES20.glBindTexture(3553, inputTexture);
                 break;
         }
     }
 
     @Override
-    public final void initShaders(Context context){
+    public final void init(Context context){
         // Throws NullPointerException at once on a null context, before any GL work.
         context.getClass();
         switch (this.mode2){

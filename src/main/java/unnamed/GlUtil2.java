@@ -15,6 +15,13 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.datetime.format.AbstractDateTimeFormatBuilder;
+import kotlinx.datetime.internal.format.AlternativesParsingFormatStructure;
+import kotlinx.datetime.internal.format.AppendableFormatStructure;
+import kotlinx.datetime.internal.format.CachedFormatStructure;
+import kotlinx.datetime.internal.format.ConcatenatedFormatStructure;
+import kotlinx.datetime.internal.format.ConstantFormatStructure;
+import kotlinx.datetime.internal.format.OptionalFormatStructure;
 
 public abstract class GlUtil2 {
    private static final String TAG = "GlUtil";
@@ -23,35 +30,35 @@ public abstract class GlUtil2 {
     * Each option is applied to its own controller copy, so options never affect each other or the
     * original, and defaults form the main branch.
     */
-   public static void emitGroup(VideoController controller, Function1[] options, Function1 defaults) {
+   public static void emitGroup(AbstractDateTimeFormatBuilder controller, Function1[] options, Function1 defaults) {
       ArrayList alternatives = new ArrayList(options.length);
       for (Function1 option : options) {
-         VideoController copy = controller.copy();
+         AbstractDateTimeFormatBuilder copy = controller.createEmpty();
          option.invoke(copy);
-         EntryCollector collector = copy.getOptions();
-         alternatives.add(new ConcatenatedFormatStructure(collector.entries));
+         AppendableFormatStructure collector = copy.getActualBuilder();
+         alternatives.add(collector.build());
       }
 
-      VideoController copy = controller.copy();
+      AbstractDateTimeFormatBuilder copy = controller.createEmpty();
       defaults.invoke(copy);
-      EntryCollector collector = copy.getOptions();
-      ConcatenatedFormatStructure main = new ConcatenatedFormatStructure(collector.entries);
+      AppendableFormatStructure collector = copy.getActualBuilder();
+      ConcatenatedFormatStructure main = collector.build();
       // Only this one combined entry is added to the original controller.
-      controller.getOptions().addEntry(new AlternativesParsing(main, alternatives));
+      controller.getActualBuilder().add(new AlternativesParsingFormatStructure(main, alternatives));
    }
 
-   public static void emitLabeledGroup(VideoController controller, String label, Function1 defaults) {
-      EntryCollector target = controller.getOptions();
-      VideoController copy = controller.copy();
+   public static void emitLabeledGroup(AbstractDateTimeFormatBuilder controller, String label, Function1 defaults) {
+      AppendableFormatStructure target = controller.getActualBuilder();
+      AbstractDateTimeFormatBuilder copy = controller.createEmpty();
       defaults.invoke(copy);
       Unit unit = Unit.INSTANCE;
-      EntryCollector collector = copy.getOptions();
-      ConcatenatedFormatStructure structure = new ConcatenatedFormatStructure(collector.entries);
-      target.addEntry(new OptionalFormat(label, structure));
+      AppendableFormatStructure collector = copy.getActualBuilder();
+      ConcatenatedFormatStructure structure = collector.build();
+      target.add(new OptionalFormatStructure(label, structure));
    }
 
-   public static CachedFormat wrapCurrent(VideoController controller) {
-      return new CachedFormat(controller.getOptions().entries);
+   public static CachedFormatStructure wrapCurrent(AbstractDateTimeFormatBuilder controller) {
+      return new CachedFormatStructure(controller.getActualBuilder().build().getFormats());
    }
 
    public static void checkEglError(String msg) {
@@ -89,8 +96,8 @@ public abstract class GlUtil2 {
       }
    }
 
-   public static void emitMark(VideoController controller, String label) {
-      controller.getOptions().addEntry(new ConstantFormat(label));
+   public static void emitMark(AbstractDateTimeFormatBuilder controller, String label) {
+      controller.getActualBuilder().add(new ConstantFormatStructure(label));
    }
 
    /**
@@ -132,7 +139,7 @@ public abstract class GlUtil2 {
 
    public static File getVideoFile(String projectId, String prefix, String videoId, boolean watermark) {
       // The name is the md5Hex of videoId, then "_watermark" when requested, then ".mp4".
-      return new File(getVideosDir(projectId, prefix), Registry.concat(PermissionGuideKt.md5Hex(videoId), watermark ? "_watermark" : "", ".mp4"));
+      return new File(getVideosDir(projectId, prefix), ExceptionFactory.concat(HashUtils.md5Hex(videoId), watermark ? "_watermark" : "", ".mp4"));
    }
 
    public static int createProgram(String vertexCode, String fragmentCode) {

@@ -4,7 +4,7 @@ package unnamed;
  * Two instances are equal when horizontalPadding matches. hashCode uses only that field, so it
  * stays consistent with equals.
  */
-public final class HorizontalPaddingModified extends SettingEvent {
+public final class HorizontalPaddingModified extends FontSettingEvent {
     public final int horizontalPadding;
 
     public HorizontalPaddingModified(int horizontalPadding) {

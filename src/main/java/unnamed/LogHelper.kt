@@ -20,6 +20,7 @@ object LogHelper {
     @JvmStatic fun deserializeMessage(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String = "$a$b$c$d$e"
     @JvmStatic fun deserializeErrorMessage(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String = "$a$b$c$d$e"
     @JvmStatic fun message(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String = "$a$b$c$d$e"
+    @JvmStatic fun decodeFailureMessage(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String = "$a$b$c$d$e"
     @JvmStatic fun concat(a: Any?, b: Any?, c: Any?, d: Any?): String = "$a$b$c$d"
     @JvmStatic fun concat4(a: Any?, b: Any?, c: Any?, d: Any?): String = "$a$b$c$d"
 
@@ -57,7 +58,11 @@ object LogHelper {
     @JvmStatic fun logDecodingFailure(message: String?, e: Throwable?, tag: LogCategory) = fail(message, e, tag)
     @JvmStatic fun logDeserializeError(message: String?, e: Throwable?, tag: LogCategory) = fail(message, e, tag)
     @JvmStatic fun logDeserializeArgumentError(message: String?, e: Throwable?, tag: LogCategory) = fail(message, e, tag)
+    @JvmStatic fun logDecodeFailure(message: String?, e: Throwable?, tag: LogCategory) = fail(message, e, tag)
+    @JvmStatic fun logDecodeArgumentFailure(message: String?, e: Throwable?, tag: LogCategory) = fail(message, e, tag)
     @JvmStatic fun logIllegalArgument(message: String?, e: Throwable?, tag: LogCategory) = fail(message, e, tag)
+    @JvmStatic fun reportSerializationError(message: String?, e: Throwable?, tag: LogCategory) = fail(message, e, tag)
+    @JvmStatic fun reportIllegalArgument(message: String?, e: Throwable?, tag: LogCategory) = fail(message, e, tag)
 
     // "Failed to serialize " + type + " object to JSON: " + cause
     @JvmStatic fun logSerializationFailure(messagePrefix: String?, dataClass: Any?, errorMessagePrefix: String?, e: Throwable?, tag: LogCategory) =
@@ -79,6 +84,8 @@ object LogHelper {
     @JvmStatic fun logEncodeArgumentError(messagePrefix: String?, dataClass: Any?, errorMessagePrefix: String?, e: Throwable?, tag: LogCategory) =
         fail("$messagePrefix$dataClass$errorMessagePrefix$e", e, tag)
     @JvmStatic fun logEncodeSerializationError(messagePrefix: String?, dataClass: Any?, errorMessagePrefix: String?, e: Throwable?, tag: LogCategory) =
+        fail("$messagePrefix$dataClass$errorMessagePrefix$e", e, tag)
+    @JvmStatic fun logEncodeFailure(messagePrefix: String?, dataClass: Any?, errorMessagePrefix: String?, e: Throwable?, tag: LogCategory) =
         fail("$messagePrefix$dataClass$errorMessagePrefix$e", e, tag)
     @JvmStatic fun logEncodeArgumentFailure(messagePrefix: String?, dataClass: Any?, errorMessagePrefix: String?, e: Throwable?, tag: LogCategory) =
         fail("$messagePrefix$dataClass$errorMessagePrefix$e", e, tag)

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.opengl.GLES20;
 
-import com.rennovel.virtualbackground.R$raw;
+import com.rennovel.virtualbackground.R;
 
 import java.nio.Buffer;
 
@@ -45,12 +45,12 @@ public final class MaskBlendProgram extends BaseRenderer {
 
     @Override
     public final void init(Context context) {
-        String vertexSource = ShaderUtils.readRawResource(context, R$raw.simple_vertex);
+        String vertexSource = GlUtil2.readRawResource(context, R.raw.simple_vertex);
         // The blur mask is first pulled 65% toward itself from the original mask, then the weight
         // blends original with that result. For example, original 1.0, blur 0.0 and weight 0.5
         // give 0.35, then 0.675.
         String fragmentSource = "\nprecision mediump float;            \nvarying vec2 vTextureCoord;\n\nuniform sampler2D s_texture_original_mask;\nuniform sampler2D s_texture_blur_mask;\nuniform sampler2D s_texture_weight;\n\nvoid main() {\n    float original_mask = texture2D(s_texture_original_mask, vTextureCoord).r;\n    float blur_mask = texture2D(s_texture_blur_mask, vTextureCoord).r;\n    float w = 0.65;\n    // original_mask * (1.0 - w) + blur_mask * w;\n    blur_mask = mix(original_mask, blur_mask, 0.65);\n    float weight = texture2D(s_texture_weight, vTextureCoord).r;\n    float result = mix(original_mask, blur_mask, weight);\n    gl_FragColor = vec4(result, result, result, 1.0);\n}\n ";
-        this.program = ShaderUtils.createProgram(vertexSource, fragmentSource);
+        this.program = GlUtil2.createProgram(vertexSource, fragmentSource);
         this.positionHandle = GLES20.glGetAttribLocation(this.program, "aPosition");
         this.textureCoordHandle = GLES20.glGetAttribLocation(this.program, "aTextureCoord");
         this.mvpMatrixHandle = GLES20.glGetUniformLocation(this.program, "uMVPMatrix");

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.opengl.GLES20;
 
-import com.pedro.encoder.R$raw;
+import com.pedro.encoder.R;
 
 import java.nio.Buffer;
 
@@ -28,10 +28,10 @@ public final class MaskErosionFilter extends BaseRenderer {
     }
 
     @Override
-    public void create(Context context) {
+    public void init(Context context) {
         // The radius is u_size.z, so the window is (2r+1) squared texels, and radius 1 averages 9.
         // Where erosion differs, alpha a becomes (a - 0.01) * a, so 0.5 gives 0.245.
-        int programId = GlUtil2.createProgram(GlUtil2.readRawResource(context, R$raw.simple_vertex), "\nprecision mediump float;            \nvarying vec2 vTextureCoord;\n\nuniform sampler2D s_texture_mask;\nuniform sampler2D s_texture_erosion;\nuniform vec4 u_size;\n\nvoid main() {\n    float du = 1.0 / u_size.x;\n    float dv = 1.0 / u_size.y;\n    int radius = int(u_size.z);\n\n    float alpha_total = 0.0;\n    for (int y = -radius; y <= radius; ++y) {\n        float v = vTextureCoord.y + float(y) * dv;\n        for (int x = -radius; x <= radius; ++x) {\n            float u = vTextureCoord.x + float(x) * du;\n            float alpha_raw = texture2D(s_texture_mask, vec2(u, v)).x;\n            float erosion = texture2D(s_texture_erosion, vec2(u, v)).x;\n            float alpha_tmp = alpha_raw;\n            if (erosion != alpha_raw) {\n                alpha_tmp = (alpha_raw - 0.01) * alpha_raw;\n            }\n            alpha_total += alpha_tmp;\n        }\n    }\n    float count = (2.0 * u_size.z + 1.0) * (2.0 * u_size.z + 1.0);\n    float alpha = alpha_total / count;\n    gl_FragColor = vec4(alpha, alpha, alpha, 1.0);\n}\n\n ");
+        int programId = GlUtil2.createProgram(GlUtil2.readRawResource(context, R.raw.simple_vertex), "\nprecision mediump float;            \nvarying vec2 vTextureCoord;\n\nuniform sampler2D s_texture_mask;\nuniform sampler2D s_texture_erosion;\nuniform vec4 u_size;\n\nvoid main() {\n    float du = 1.0 / u_size.x;\n    float dv = 1.0 / u_size.y;\n    int radius = int(u_size.z);\n\n    float alpha_total = 0.0;\n    for (int y = -radius; y <= radius; ++y) {\n        float v = vTextureCoord.y + float(y) * dv;\n        for (int x = -radius; x <= radius; ++x) {\n            float u = vTextureCoord.x + float(x) * du;\n            float alpha_raw = texture2D(s_texture_mask, vec2(u, v)).x;\n            float erosion = texture2D(s_texture_erosion, vec2(u, v)).x;\n            float alpha_tmp = alpha_raw;\n            if (erosion != alpha_raw) {\n                alpha_tmp = (alpha_raw - 0.01) * alpha_raw;\n            }\n            alpha_total += alpha_tmp;\n        }\n    }\n    float count = (2.0 * u_size.z + 1.0) * (2.0 * u_size.z + 1.0);\n    float alpha = alpha_total / count;\n    gl_FragColor = vec4(alpha, alpha, alpha, 1.0);\n}\n\n ");
         this.program = programId;
         this.positionAttrib = GLES20.glGetAttribLocation(programId, "aPosition");
         this.texCoordAttrib = GLES20.glGetAttribLocation(this.program, "aTextureCoord");

@@ -3,14 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.opengl.GLES20;
 
-import com.pedro.encoder.R$raw;
+import com.pedro.encoder.R;
 
 import java.nio.Buffer;
 
 /**
  * Applies a min filter over the red channel of the texture.
  */
-public final class MinFilterRenderer extends RecordControlListener {
+public final class MinFilterRenderer extends BaseRenderer {
     public int programId;
     public int positionHandle;
     public int texCoordHandle;
@@ -49,17 +49,17 @@ public final class MinFilterRenderer extends RecordControlListener {
         // The sampler value 4 must match GL_TEXTURE4, the unit activated below.
         GLES20.glUniform1i(textureHandle, 4);
         GLES20.glActiveTexture(GLES20.GL_TEXTURE4);
-        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, inputTexture);
     }
 
     @Override
-    public final void initialize(final Context context) {
+    public final void init(final Context context) {
         // Each output pixel is the minimum red value in a (2r+1) by (2r+1) texel window, where r =
         // u_size.z, so r = 1 takes 9 samples. The result starts at 1.0, so it never exceeds 1, and
         // it goes to red, green and blue with alpha 1.
         final String program_fragment = "\n            precision mediump float;\n            varying highp vec2 vTextureCoord;\n            uniform sampler2D uTexture;\n            uniform vec4 u_size;\n            \n            void main() {\n                float du = 1.0 / u_size.x;\n                float dv = 1.0 / u_size.y;\n            \n                int radius = int(u_size.z);\n                float result = 1.0;\n                for (int y = -radius; y <= radius; ++y) {\n                    float v = vTextureCoord.y + float(y) * dv;\n                    for (int x = -radius; x <= radius; ++x) {\n                        float u = vTextureCoord.x + float(x) * du;\n                        float value = texture2D(uTexture, vec2(u, v)).r;\n                        result = min(value, result);\n                    }\n                }\n            \n                gl_FragColor = vec4(result, result, result, 1.0);\n            }\n\n        ";
         programId = GlUtil2.createProgram(
-                GlUtil2.readRawResource(context, R$raw.simple_vertex), program_fragment);
+                GlUtil2.readRawResource(context, R.raw.simple_vertex), program_fragment);
         positionHandle = GLES20.glGetAttribLocation(programId, "aPosition");
         texCoordHandle = GLES20.glGetAttribLocation(programId, "aTextureCoord");
         mvpMatrixHandle = GLES20.glGetUniformLocation(programId, "uMVPMatrix");

@@ -106,6 +106,13 @@ public abstract class MmkvPrefs {
         putMmkvValue(key, value);
     }
 
+    /** The String stored under key, or null when there is none. */
+    public static String getString(Object key) {
+        String keyStr = key.toString();
+        MMKV mmkv = MMKV.defaultMMKV();
+        return mmkv.containsKey(keyStr) ? mmkv.decodeString(keyStr) : null;
+    }
+
     public static final void putMmkvValue(Object key, Object value) {
         key.getClass();
         String keyStr = key.toString();

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.rennovel.vlogger.android.entity.TeleprompterMode;
 
-public final class ModeModifiedEvent extends SettingEvent {
+public final class ModeModifiedEvent extends FontSettingEvent {
     public final TeleprompterMode mode;
 
     public ModeModifiedEvent(TeleprompterMode teleprompterMode) {

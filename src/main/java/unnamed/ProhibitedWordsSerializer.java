@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Generated serializer for [ProhibitedWordsResponse].
@@ -84,8 +85,7 @@ public final class ProhibitedWordsSerializer implements GeneratedSerializer {
                 type = input.decodeStringElement(serialDescriptor, 1);
                 seenMask |= 2;
             } else if (index != 2) {
-                ErrorReporter.unknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 // The previous list is passed in, so a repeated words element decodes against what
                 // was read before it.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Holds the chosen aligner with its backend and source; kestrelModelVersion may be null.
  */
-internal data class ScriptAlignerSelection(
+data class ScriptAlignerSelection(
     val aligner: SpeechRecognizer2,
     val backend: AlignerBackend,
     val source: BackendSource,

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion23 {
     /**
      * Returns the same shared serializer instance on every call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return EditorFeatureQuotaExhaustedResponseSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SettingsCompanion {
     /**
      * Returns the shared ProhibitedWordsSerializer.instance on every call.
      */
-    public final th7 serializer() {
-        return ProhibitedWordsSerializer.instance;
+    public final KSerializer serializer() {
+        return ProhibitedWordsSerializer.INSTANCE;
     }
 }

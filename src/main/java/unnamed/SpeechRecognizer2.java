@@ -20,6 +20,15 @@ public interface SpeechRecognizer2 extends ByteFeed {
 
     void setMatchStartIndex(int index);
 
+    /**
+     * Moves the match front to index and bounds the search to range (script indices, both ends
+     * inclusive), e.g. seeking to 40 in a run ending at 95 searches 40..95.
+     */
+    default void seek(int index, kotlin.ranges.IntRange range) {
+        setMatchStartIndex(index);
+        setMatchRange(range.getFirst(), range.getLast());
+    }
+
     void stop();
 
     void switchRecognitionModelType(AsrModelType modelType);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An event carrying the new speed value.
  */
-public final class SpeedModified2 extends SettingEvent {
+public final class SpeedModified2 extends FontSettingEvent {
 
     public final int speed;
 

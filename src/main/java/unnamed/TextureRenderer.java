@@ -11,7 +11,7 @@ import java.nio.Buffer;
  * setup must run with a current GL context before prepareDraw. Until then every handle and the
  * program are 0.
  */
-public final class TextureRenderer extends BaseGlRenderer {
+public final class TextureRenderer extends BaseRenderer {
    public int program;
    public int positionHandle;
    public int textureCoordHandle;
@@ -28,7 +28,7 @@ public final class TextureRenderer extends BaseGlRenderer {
    }
 
    @Override
-   public final void setup(Context context) {
+   public final void init(Context context) {
       String vertexSource = GlUtil2.readRawResource(context, R.raw.simple_vertex);
       String fragmentSource = GlUtil2.readRawResource(context, R.raw.simple_fragment);
       this.program = GlUtil2.createProgram(vertexSource, fragmentSource);
@@ -48,7 +48,7 @@ public final class TextureRenderer extends BaseGlRenderer {
    }
 
    @Override
-   public final void prepareDraw() {
+   public final void draw() {
       GLES20.glUseProgram(this.program);
       // Interleaved vertices: 3 position floats followed by 2 texture floats (20-byte stride).
       ((Buffer)this.vertexBuffer).position(0);
@@ -64,7 +64,7 @@ public final class TextureRenderer extends BaseGlRenderer {
       // Sampler unit 4 must match GL_TEXTURE4 (33984 + 4) below. 3553 is GL_TEXTURE_2D.
       GLES20.glUniform1i(this.samplerHandle, 4);
       GLES20.glActiveTexture(33988);
-      GLES20.glBindTexture(3553, this.textureId);
+      GLES20.glBindTexture(3553, this.inputTexture);
    }
 
    @Override

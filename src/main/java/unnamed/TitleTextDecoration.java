@@ -41,7 +41,7 @@ public final class TitleTextDecoration {
 	public final int hashCode() {
 		// Each field is folded in with multiplier 31, in declaration order. Changing this order
 		// changes every hash value.
-		int result = UploadStatus0.combineHash(UploadStatus0.combineHash(Float.hashCode(this.letterSpacingEm) * 31, 31, this.isBold), 31, this.isItalic);
+		int result = HashUtils.mixBoolean(HashUtils.mixBoolean(Float.hashCode(this.letterSpacingEm) * 31, 31, this.isBold), 31, this.isItalic);
 		return Boolean.hashCode(this.isUnderlined) + result;
 	}
 

@@ -47,12 +47,12 @@ public abstract class TrackCopyThread extends Thread {
                         MediaFormat trackFormat = probe.getTrackFormat(audioTrack);
                         // Non-audio tracks are skipped. Tracks whose format cannot be read are
                         // logged and skipped too.
-                        if (!StringsKt.d0(MediaFormats.getMime(trackFormat), "audio")) {
+                        if (!StringsKt.startsWith(MediaFormats.getMime(trackFormat), "audio", false)) {
                             audioTrack++;
                             continue;
                         }
                     } catch (IllegalArgumentException e) {
-                        AppLog.write(LogCategory.Codec, "getFirstMediaPts type:audio index: " + audioTrack + " error: " + e);
+                        Logger5.write(LogCategory.Codec, "getFirstMediaPts type:audio index: " + audioTrack + " error: " + e);
                         audioTrack++;
                         continue;
                     }
@@ -71,7 +71,7 @@ public abstract class TrackCopyThread extends Thread {
         } catch (IOException e) {
             // A failure to open the probe only leaves the offset at 0; the setDataSource call
             // below can still throw.
-            AppLog.write(LogCategory.Codec, "getFirstMediaPts type:audio " + e);
+            Logger5.write(LogCategory.Codec, "getFirstMediaPts type:audio " + e);
         }
         this.ptsOffset = safeAudioFirstPts;
         // Assigned under the same lock that releaseExtractor uses.

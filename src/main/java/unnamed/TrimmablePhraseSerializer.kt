@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import com.rennovel.vlogger.android.clip.entity.asr.TrimmablePhrase
@@ -79,7 +81,7 @@ object TrimmablePhraseSerializer : GeneratedSerializer<TrimmablePhrase> {
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return EmptySerializers.serializers
+        return emptyArray()
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

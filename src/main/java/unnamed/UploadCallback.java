@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
  * that result is dropped.
  */
 public final class UploadCallback implements OSSCompletedCallback {
-    public final UploadTask manager;
+    public final OssResumableUpload manager;
 
-    public UploadCallback(UploadTask manager) {
+    public UploadCallback(OssResumableUpload manager) {
         this.manager = manager;
     }
 
@@ -32,7 +32,7 @@ public final class UploadCallback implements OSSCompletedCallback {
         uploadResult.getClass();
 
 
-        Function1 onSuccess = manager.onSuccess;
+        Function1 onSuccess = manager.onUploaded;
         if (onSuccess != null) {
 
             StringBuilder objectKey = new StringBuilder();
@@ -47,15 +47,15 @@ public final class UploadCallback implements OSSCompletedCallback {
     public void onFailure(OSSRequest request, ClientException client, ServiceException service) {
         ResumableUploadRequest upload;
         upload = (ResumableUploadRequest) request;
-        UploadTask manager = this.manager;
+        OssResumableUpload manager = this.manager;
         // Stays null when only a service error is reported, so onError can receive null together
         // with the service exception.
-        UploadException th = null;
+        UploadError th = null;
 
         if (client != null) {
             String msg = client.getMessage();
             Throwable cause = client.getCause();
-            th = new UploadException(msg, cause);
+            th = new UploadError(msg, cause);
             // Starts as UNKNOWN; only a cancel exception changes it.
             th.errorCode = UploadErrorCode.UNKNOWN;
 
@@ -63,7 +63,7 @@ public final class UploadCallback implements OSSCompletedCallback {
             if (isCanceled) {
 
                 // A cancel without the canceled flag set is a pause
-                AtomicBoolean wasCanceled = manager.canceled;
+                AtomicBoolean wasCanceled = manager.cancelled;
                 boolean get = wasCanceled.get();
                 if (get) {
                     th.errorCode = UploadErrorCode.CANCELED;
@@ -73,7 +73,7 @@ public final class UploadCallback implements OSSCompletedCallback {
             }
         }
 
-        Function2 onError = manager.onError;
+        Function2 onError = manager.onResult;
         if (onError != null) {
             onError.invoke(th, service);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.opengl.GLES20;
 
-import com.rennovel.virtualbackground.R$raw;
+import com.rennovel.virtualbackground.R;
 
 import java.nio.Buffer;
 
@@ -62,12 +62,12 @@ public final class VirtualBackgroundProgram extends BaseRenderer {
     }
 
     @Override
-    public final void setup(Context context) {
+    public final void init(Context context) {
         // For mask values strictly between 0.01 and 0.98 the shader shifts the frame by (virtual -
         // original background) × (1 - alpha). At either extreme it blends frame × alpha + virtual
         // × (1 - alpha), so with alpha 0 the output is the virtual background alone. The program
         // field is assigned inside this call, before any location is queried.
-        positionLocation = GLES20.glGetAttribLocation(program = GlUtil2.createProgram(GlUtil2.readRawResource(context, R$raw.simple_vertex), "\nprecision mediump float;            \nvarying vec2 vTextureCoord;\n\nuniform sampler2D s_texture_frame;\nuniform sampler2D s_texture_alpha;\nuniform sampler2D s_texture_background;\nuniform sampler2D s_texture_asset;\n\nvoid main() {\n    vec4 frame = texture2D(s_texture_frame, vTextureCoord);\n    float alpha = texture2D(s_texture_alpha, vTextureCoord).r;\n    float reversed_alpha = 1.0 - alpha;\n    vec4 origin_background = texture2D(s_texture_background, vTextureCoord);\n    vec4 virtual_background = texture2D(s_texture_asset, vTextureCoord);\n    \n    // vec4 color = frame * alpha + virtual_background * reversed_alpha;\n    vec4 color = frame + (virtual_background - origin_background) * reversed_alpha;\n    if (alpha <= 0.01 || alpha >= 0.98) {\n        color = frame * alpha + virtual_background * reversed_alpha;\n    }\n    gl_FragColor = vec4(color.rgb, 1.0);\n}\n "), "aPosition");
+        positionLocation = GLES20.glGetAttribLocation(program = GlUtil2.createProgram(GlUtil2.readRawResource(context, R.raw.simple_vertex), "\nprecision mediump float;            \nvarying vec2 vTextureCoord;\n\nuniform sampler2D s_texture_frame;\nuniform sampler2D s_texture_alpha;\nuniform sampler2D s_texture_background;\nuniform sampler2D s_texture_asset;\n\nvoid main() {\n    vec4 frame = texture2D(s_texture_frame, vTextureCoord);\n    float alpha = texture2D(s_texture_alpha, vTextureCoord).r;\n    float reversed_alpha = 1.0 - alpha;\n    vec4 origin_background = texture2D(s_texture_background, vTextureCoord);\n    vec4 virtual_background = texture2D(s_texture_asset, vTextureCoord);\n    \n    // vec4 color = frame * alpha + virtual_background * reversed_alpha;\n    vec4 color = frame + (virtual_background - origin_background) * reversed_alpha;\n    if (alpha <= 0.01 || alpha >= 0.98) {\n        color = frame * alpha + virtual_background * reversed_alpha;\n    }\n    gl_FragColor = vec4(color.rgb, 1.0);\n}\n "), "aPosition");
         // These attribute and uniform names must match the vertex resource and the fragment source
         // above.
         textureCoordLocation = GLES20.glGetAttribLocation(program, "aTextureCoord");

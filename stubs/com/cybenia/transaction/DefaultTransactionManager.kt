@@ -21,4 +21,9 @@ class DefaultTransactionManager(val databaseDefinition: FlowDatabase) {
     fun addTransaction(transaction: Runnable) {
         queue.add(transaction)
     }
+
+    /** Removes a queued transaction that has not started yet. */
+    fun cancelTransaction(transaction: Runnable) {
+        queue.cancel(transaction)
+    }
 }

@@ -49,6 +49,13 @@ class DefaultTransactionQueue(name: String) : Thread(name) {
         }
     }
 
+    /** Removes the runnable from the queue if it is still waiting there. */
+    fun cancel(runnable: Runnable) {
+        synchronized(queue) {
+            queue.remove(runnable)
+        }
+    }
+
     fun startIfNotAlive() {
         synchronized(this) {
             if (!isAlive) {

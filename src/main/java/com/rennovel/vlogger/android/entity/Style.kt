@@ -1,6 +1,6 @@
 package com.rennovel.vlogger.android.entity
 
-import unnamed.AdapterMarker
+import com.squareup.moshi.JsonClass as AdapterMarker
 import unnamed.toFloatDp
 
 @AdapterMarker(generateAdapter = true)

@@ -1,18 +1,19 @@
 package com.rennovel.vlogger.android.entity
 
-import unnamed.Adapter2
-import unnamed.AdapterFactory
-import unnamed.ConversionUtils
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.MultiTypeHelper
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import unnamed.Strings
+import com.squareup.moshi.JsonWriter
 
 class SubtitleStyleJsonAdapter(moshi: AdapterFactory) : Adapter2<SubtitleStyle>() {
   /**
    * JSON uses font_name while the property is fontName. Errors report the property name first,
    * then the JSON name.
    */
-  private val options: MultiTypeHelper = MultiTypeHelper.escapeAll("font_name", "style")
+  private val options: MultiTypeHelper = MultiTypeHelper.of("font_name", "style")
   private val stringAdapter: Adapter2<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "fontName")
   private val styleAdapter: Adapter2<Style> = moshi.adapter<Style>(Style::class.java,
@@ -43,7 +44,19 @@ class SubtitleStyleJsonAdapter(moshi: AdapterFactory) : Adapter2<SubtitleStyle>(
     )
   }
 
+  override fun toJson(writer: JsonWriter, value_: SubtitleStyle?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("font_name")
+    stringAdapter.toJson(writer, value_.fontName)
+    writer.name("style")
+    styleAdapter.toJson(writer, value_.style)
+    writer.endObject()
+  }
+
   override fun toString(): String {
-    return ConversionUtils.buildWithCapacity(35, "GeneratedJsonAdapter(SubtitleStyle)")
+    return Strings.buildWithCapacity(35, "GeneratedJsonAdapter(SubtitleStyle)")
   }
 }

@@ -1,19 +1,20 @@
 package com.rennovel.vlogger.android.script
 
-import unnamed.Adapter2
-import unnamed.AdapterFactory
-import unnamed.ConversionUtils
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.MultiTypeHelper
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import unnamed.Strings
+import com.squareup.moshi.JsonWriter
 
 class AvatarDisplayConfigJsonAdapter(moshi: AdapterFactory) : Adapter2<AvatarDisplayConfig?>() {
     /**
      * Option order fixes the selectName indices: 0 avatar_id, 1 start_idx, 2 end_idx.
      */
-    private val options = MultiTypeHelper.escapeAll("avatar_id", "start_idx", "end_idx")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "avatarId")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "startIndex")
+    private val options = MultiTypeHelper.of("avatar_id", "start_idx", "end_idx")
+    private val stringAdapter: Adapter2<String> = moshi.adapter(String::class.java, emptySet(), "avatarId")
+    private val intAdapter: Adapter2<Int> = moshi.adapter(Int::class.java, emptySet(), "startIndex")
     override fun fromJson(reader: JsonReader2): AvatarDisplayConfig? {
         var avatarId: String? = null
         var startIndex: Int? = null
@@ -51,5 +52,19 @@ class AvatarDisplayConfigJsonAdapter(moshi: AdapterFactory) : Adapter2<AvatarDis
         }
     }
 
-    override fun toString(): String = ConversionUtils.buildString(41, "GeneratedJsonAdapter(AvatarDisplayConfig)")
+    override fun toJson(writer: JsonWriter, value_: AvatarDisplayConfig?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("avatar_id")
+        stringAdapter.toJson(writer, value_.avatarId)
+        writer.name("start_idx")
+        intAdapter.toJson(writer, value_.startIndex)
+        writer.name("end_idx")
+        intAdapter.toJson(writer, value_.endIndex)
+        writer.endObject()
+    }
+
+    override fun toString(): String = Strings.buildWithCapacity(41, "GeneratedJsonAdapter(AvatarDisplayConfig)")
 }

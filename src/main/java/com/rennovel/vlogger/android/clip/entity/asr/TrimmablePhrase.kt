@@ -5,13 +5,14 @@ import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import unnamed.AnimationInfo
+import unnamed.TrimmablePhraseSerializer
 
 /**
  * Only text, pts, duration and asr_punct come from JSON. A missing asr_punct becomes "", and the
  * UI fields always keep their defaults.
  */
 @JsonClass(generateAdapter = true)
-@Serializable
+@Serializable(with = TrimmablePhraseSerializer::class)
 data class TrimmablePhrase(
     @JvmField val text: String,
     val pts: Long,
