@@ -5,19 +5,20 @@ import android.util.Log;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.video.VideoSize;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies the playing flag and an error message into state holders. The other callbacks only log.
  */
 public final class AcademyPlayerListener implements Player.Listener {
-    public final StateHolder errorMessageState;
-    public final StateHolder isPlayingState;
+    public final MutableState errorMessageState;
+    public final MutableState isPlayingState;
 
     /**
      * The first argument is the playing state and the second is the error message, the reverse of
      * the field order.
      */
-    public AcademyPlayerListener(StateHolder stateHolder, StateHolder stateHolder2) {
+    public AcademyPlayerListener(MutableState stateHolder, MutableState stateHolder2) {
         this.isPlayingState = stateHolder;
         this.errorMessageState = stateHolder2;
     }
@@ -36,7 +37,7 @@ public final class AcademyPlayerListener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException playbackException) {
         playbackException.getClass();
-        Log.e("AcademyPlayerDebug", CameraHelpers.concatFourStrings("onPlayerError: ", playbackException.getErrorCodeName(), " ", playbackException.getMessage()), playbackException);
+        Log.e("AcademyPlayerDebug", ConversionUtils.concat("onPlayerError: ", playbackException.getErrorCodeName(), " ", playbackException.getMessage()), playbackException);
         int i = playbackException.errorCode;
         // ExoPlayer codes 2001 and 2002 (network connection failed or timed out) get the network
         // message. Codes 4001, 4003 and 4005 (decoder init failed, decoding failed, format

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ApiModelSerializerHolder {
     /**
      * Always returns the shared PhraseSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return PhraseSerializer.INSTANCE;
     }
 }

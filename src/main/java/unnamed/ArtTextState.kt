@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonPrimitive as JsonValue
+import kotlinx.serialization.Serializable as Serializable2
+
 /**
  * Serializable art text state with contentHash and overrides.
  */

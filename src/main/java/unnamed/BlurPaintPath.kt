@@ -4,8 +4,11 @@ import androidx.compose.ui.geometry.Offset as y79
 import androidx.compose.ui.graphics.drawscope.DrawStyle as w15
 
 internal data class BlurPaintPath(
+    @JvmField
     val points: Array<y79>,
+    @JvmField
     val paintMode: PaintMode,
+    @JvmField
     val drawStyle: w15,
 ) {
     /**

@@ -55,14 +55,13 @@ public final class ConsentClickListener implements Function1 {
                     file2.mkdirs();
                     // The marker lasts only until the VM exits normally.
                     file2.deleteOnExit();
-                    Result.constructor_impl(unit);
                 } catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultKt.createFailure(th);
                 }
-                // Agree runs the callback before f; disagree calls f first.
+                // Agree runs the callback before dismissing; disagree dismisses first.
                 function0.invoke();
-                overlayDialogFragment.f(false, false);
+                overlayDialogFragment.dismiss();
                 return unit;
             default:
                 View view2 = (View) obj;
@@ -72,12 +71,11 @@ public final class ConsentClickListener implements Function1 {
                     File file3 = new File(file, "user_clicks_disagree");
                     file3.mkdirs();
                     file3.deleteOnExit();
-                    Result.constructor_impl(unit);
                 } catch (Throwable th2) {
                     Result.Companion companion4 = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th2));
+                    ResultKt.createFailure(th2);
                 }
-                overlayDialogFragment.f(false, false);
+                overlayDialogFragment.dismiss();
                 function0.invoke();
                 return unit;
         }

@@ -73,4 +73,9 @@ public final class ConversionUtils {
     public static StringBuilder buildIntBetween(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    /** Logs message + value at debug level under tag, e.g. "onPlaybackStateChanged: " 3. */
+    public static void logDebugInt(int value, String message, String tag) {
+        android.util.Log.d(tag, message + value);
+    }
 }

@@ -11,6 +11,7 @@ public final class DatabaseHolder2 extends AppDatabase {
     public DatabaseHolder2(GeneratedDatabaseHolder holder) {
         registerModel(new UserEntityAdapter(this), holder);
         registerModel(new TalkingPhotoImageDbAdapter(this), holder);
+        registerModel(new AiCoverProjectAdapter(this), holder);
     }
 
     @Override

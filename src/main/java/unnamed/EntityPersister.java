@@ -28,7 +28,7 @@ public final class EntityPersister implements AsyncLoader {
                 if (id.length() == 0) {
                     ((Identifiable)entityModel).setId(idStr);
                 }
-                LogUtils.log(BaseRepository.TAG, "Create new [%s]: %s", new Object[]{entityModel.getClass().getSimpleName(), ((Identifiable)entityModel).getId()});
+                LogHelper.log(BaseRepository.TAG, "Create new [%s]: %s", new Object[]{entityModel.getClass().getSimpleName(), ((Identifiable)entityModel).getId()});
                 result = entityModel;
                 break;
             default:

@@ -53,6 +53,9 @@ object ExceptionFactory {
     /** One step of a data class hashCode over packed colours: (acc + hash(value)) * factor. */
     @JvmStatic fun combineHash(acc: Int, factor: Int, value: Long): Int = (acc + java.lang.Long.hashCode(value)) * factor
 
+    /** A point along a span: (value - start) * span + base (a line's pixel offset, a lerp). */
+    @JvmStatic fun interpolate(value: Float, start: Float, span: Float, base: Float): Float = (value - start) * span + base
+
     // toString and message builders
     @JvmStatic fun appendFloatAndChar(builder: StringBuilder, value: Float, end: Char): String =
         builder.append(value).append(end).toString()

@@ -2,7 +2,8 @@ package unnamed;
 
 import com.rennovel.vlogger.android.bi.LoginMethod;
 import com.rennovel.vlogger.android.bi.LoginPageState;
-import com.rennovel.vlogger.android.util.Constant$Key;
+import com.rennovel.vlogger.android.util.Constant.Key;
+import kotlinx.serialization.KSerializer;
 
 public final class LastLoginStateLoader {
     /**
@@ -10,7 +11,7 @@ public final class LastLoginStateLoader {
      * LastWechat, 2 or 3 LastPhone, other mappings null.
      */
     public static LoginPageState loadLastLoginState() {
-        String str = (String) MmkvPrefs.getMmkvValue(Constant$Key.LOGIN_LAST_METHOD, "");
+        String str = (String) MmkvPrefs.getMmkvValue(Key.LOGIN_LAST_METHOD, "");
         str.getClass();
         LoginMethod method = null;
         try {
@@ -32,7 +33,7 @@ public final class LastLoginStateLoader {
         return LoginPageState.Fresh;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) LoginPageState.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return LoginPageState.Companion.serializer();
     }
 }

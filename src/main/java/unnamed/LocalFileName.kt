@@ -1,7 +1,11 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-@SerializableModel
-data class LocalFileName(val platform: String, val fileName: String) {
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+
+@Serializable(with = LocalFileNameSerializer::class)
+data class LocalFileName(@JvmField val platform: String, @JvmField val fileName: String) {
     /**
      * Platform defaults to "android" when only a file name is given.
      */
@@ -9,10 +13,10 @@ data class LocalFileName(val platform: String, val fileName: String) {
 
     // Used when decoding; both fields are required.
     constructor(seenFields: Int, platform: String?, fileName: String?) : this(
-        run {
+        kotlin.run {
             // Bits 1 and 2 mark platform and fileName; both must have been seen.
             if (3 != (seenFields and 3)) {
-                SerialErrors.missingFields(seenFields, 3, LocalFileNameSerializer.descriptor)
+                throwMissingFieldException(seenFields, 3, LocalFileNameSerializer.INSTANCE.descriptor)
             }
             platform!!
         },

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelCompanion3 {
     /**
      * Returns the serializer singleton, the same instance on every call.
      */
-    public final th7 serializer() {
-        return ModelSerializer3.INSTANCE;
+    public final KSerializer serializer() {
+        return ScaleSerializer.INSTANCE;
     }
 }

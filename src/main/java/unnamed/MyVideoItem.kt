@@ -25,6 +25,7 @@ data class MyVideoItem(
     /**
      * Created time
      */
+    @JvmField
     val createdTime: Long,
     /**
      * Video size
@@ -33,10 +34,12 @@ data class MyVideoItem(
     /**
      * Video duration
      */
+    @JvmField
     val videoDuration: Long?,
     /**
      * Status text
      */
+    @JvmField
     val statusText: String?,
     /**
      * Whether the item is new
@@ -49,6 +52,7 @@ data class MyVideoItem(
     /**
      * Task status
      */
+    @JvmField
     val taskStatus: TaskStatus?,
     /**
      * Progress
@@ -57,18 +61,22 @@ data class MyVideoItem(
     /**
      * Detail page args
      */
+    @JvmField
     val detailArgs: PreviewParams,
     /**
      * Whether the item is expired
      */
+    @JvmField
     val isExpired: Boolean = false,
     /**
      * Whether the item is expiring soon
      */
+    @JvmField
     val isExpiringSoon: Boolean = false,
     /**
      * Estimated queue time in seconds
      */
+    @JvmField
     val estimatedQueueTimeSeconds: Long? = null,
     /**
      * Style mode
@@ -81,5 +89,6 @@ data class MyVideoItem(
     /**
      * Sub-status text
      */
+    @JvmField
     val subStatusText: String? = null
 )

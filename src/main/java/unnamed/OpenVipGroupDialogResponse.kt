@@ -1,7 +1,11 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+
 /** Response for opening the VIP group dialog; both values are required. */
-@SerialModel
+@Serializable(with = OpenVipGroupDialogResponseSerializer::class)
 class OpenVipGroupDialogResponse(mask: Int, fromAipai: Boolean?, path: String?) {
     companion object
 
@@ -15,7 +19,7 @@ class OpenVipGroupDialogResponse(mask: Int, fromAipai: Boolean?, path: String?) 
         // Both bit 0 and bit 1 of mask must be set. Mask 1 fails because 1 and 3 = 1, which is not
         // 3.
         if (3 != (mask and 3)) {
-            MissingFieldFailure.raise(mask, 3, OpenVipGroupDialogResponseSerializer.getDescriptor())
+            throwMissingFieldException(mask, 3, OpenVipGroupDialogResponseSerializer.INSTANCE.descriptor)
             // This is reached only if raise returns, so a missing field never yields an instance.
             // A field that was present with a null value is still accepted.
             throw NullPointerException()

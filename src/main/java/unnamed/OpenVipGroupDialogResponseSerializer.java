@@ -1,17 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for OpenVipGroupDialogResponse: fromAipai is a nullable Boolean at index 0, and path
  * is a nullable String at index 1.
  */
-public final class OpenVipGroupDialogResponseSerializer implements ClassSerializer {
+public final class OpenVipGroupDialogResponseSerializer implements GeneratedSerializer {
 
     public static final OpenVipGroupDialogResponseSerializer INSTANCE = new OpenVipGroupDialogResponseSerializer();
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.rennovel.vlogger.android.webview.response.OpenVipGroupDialogResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.webview.response.OpenVipGroupDialogResponse", INSTANCE, 2);
         // Both elements are added with false, and serialize always writes both.
         generated.addElement("fromAipai", false);
         generated.addElement("path", false);
@@ -19,9 +33,9 @@ public final class OpenVipGroupDialogResponseSerializer implements ClassSerializ
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = OpenVipGroupDialogResponseSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = OpenVipGroupDialogResponseSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int running = 1;
         // Bit 0 of seen marks fromAipai and bit 1 marks path. A payload with only path gives 2.
         int seen = 0;
@@ -32,17 +46,15 @@ public final class OpenVipGroupDialogResponseSerializer implements ClassSerializ
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        path = (String) input.decodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, path);
+                        path = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, path);
                         seen |= 2;
                         continue;
                     }
-                    // Any other index is reported as unknown. The null return is reached only if
-                    // unknownField returns.
-                    SerialErrors.unknownField(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
                 // A repeated key overwrites the earlier value.
-                fromAipai = (Boolean) input.decodeNullableSerializableElement(descriptor, 0, BooleanValueSerializer.INSTANCE, fromAipai);
+                fromAipai = (Boolean) input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, fromAipai);
                 seen |= 1;
                 continue;
             }
@@ -53,29 +65,29 @@ public final class OpenVipGroupDialogResponseSerializer implements ClassSerializ
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OpenVipGroupDialogResponse response = (OpenVipGroupDialogResponse) value;
-        TypeDescriptor descriptor = OpenVipGroupDialogResponseSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = OpenVipGroupDialogResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Nulls are written explicitly, with no shouldEncodeDefaults check, so the output always
         // has both keys.
-        output.encodeNullableSerializableElement(descriptor, 0, BooleanValueSerializer.INSTANCE, response.fromAipai);
-        output.encodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, response.path);
+        output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, response.fromAipai);
+        output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, response.path);
         output.endStructure(descriptor);
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{SerializerUtils.nullable(BooleanValueSerializer.INSTANCE), SerializerUtils.nullable(StringValueSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

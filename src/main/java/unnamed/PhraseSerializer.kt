@@ -1,6 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
+import kotlinx.serialization.encoding.Encoder as bf5
+import kotlinx.serialization.internal.GeneratedSerializer as cc6
+import kotlinx.serialization.encoding.Decoder as mf4
+import kotlinx.serialization.descriptors.SerialDescriptor as q2c
+import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.builtins.serializer
 
 object PhraseSerializer : cc6<Phrase> {
     /**
@@ -8,39 +17,39 @@ object PhraseSerializer : cc6<Phrase> {
      */
     override val descriptor: q2c =
         a8a("com.rennovel.vlogger.tedit.Phrase", this, 4).apply {
-            j("text", false)
-            j("pts", false)
-            j("duration", false)
-            j("punct", true)
+            addElement("text", false)
+            addElement("pts", false)
+            addElement("duration", false)
+            addElement("punct", true)
         }
 
     /**
      * Order must match element indices 0..3 used in b and a: text, pts, duration, punct.
      */
-    override fun d(): Array<th7<*>> =
-        arrayOf(qoc.a, w78.a, w78.a, qoc.a)
+    override fun childSerializers(): Array<th7<*>> =
+        arrayOf(String.serializer(), Long.serializer(), Long.serializer(), String.serializer())
 
-    override fun c(): Array<th7<*>> = wgg.a
+    override fun typeParametersSerializers(): Array<th7<*>> = emptyArray()
 
-    override fun b(encoder: bf5, value: Phrase) {
+    override fun serialize(encoder: bf5, value: Phrase) {
         val descriptor = this.descriptor
-        val output = encoder.c(descriptor)
+        val output = encoder.beginStructure(descriptor)
 
-        output.s(descriptor, 0, value.text)
-        output.g(descriptor, 1, value.pts)
-        output.g(descriptor, 2, value.duration)
+        output.encodeStringElement(descriptor, 0, value.text)
+        output.encodeLongElement(descriptor, 1, value.pts)
+        output.encodeLongElement(descriptor, 2, value.duration)
 
         // punct is skipped when it equals its empty default, unless output.e(descriptor) is true.
-        if (output.e(descriptor) || value.punct != "") {
-            output.s(descriptor, 3, value.punct)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.punct != "") {
+            output.encodeStringElement(descriptor, 3, value.punct)
         }
 
-        output.b(descriptor)
+        output.endStructure(descriptor)
     }
 
-    override fun a(decoder: mf4): Phrase {
+    override fun deserialize(decoder: mf4): Phrase {
         val descriptor = this.descriptor
-        val input = decoder.c(descriptor)
+        val input = decoder.beginStructure(descriptor)
 
         // One bit per element read; the constructor checks that the required ones are present.
         var seen = 0
@@ -52,30 +61,30 @@ object PhraseSerializer : cc6<Phrase> {
         var continueLoop = true
         while (continueLoop) {
             // -1 ends the loop; any index outside 0..3 throws rather than being skipped.
-            when (val index = input.w(descriptor)) {
+            when (val index = input.decodeElementIndex(descriptor)) {
                 -1 -> {
                     continueLoop = false
                 }
 
                 0 -> {
-                    text = input.j(descriptor, 0)
+                    text = input.decodeStringElement(descriptor, 0)
                     // Bits are text 1, pts 2, duration 4, punct 8; reading only text and pts gives
                     // seen = 3.
                     seen = seen or 1
                 }
 
                 1 -> {
-                    pts = input.r(descriptor, 1)
+                    pts = input.decodeLongElement(descriptor, 1)
                     seen = seen or 2
                 }
 
                 2 -> {
-                    duration = input.r(descriptor, 2)
+                    duration = input.decodeLongElement(descriptor, 2)
                     seen = seen or 4
                 }
 
                 3 -> {
-                    punct = input.j(descriptor, 3)
+                    punct = input.decodeStringElement(descriptor, 3)
                     seen = seen or 8
                 }
 
@@ -85,7 +94,7 @@ object PhraseSerializer : cc6<Phrase> {
             }
         }
 
-        input.b(descriptor)
+        input.endStructure(descriptor)
         return Phrase(seen, text, pts, duration, punct)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.FILE_UTILS2 as FileUtils2
 import kotlin.jvm.internal.Lambda
 
 /**

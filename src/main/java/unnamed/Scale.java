@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Scale
 {
     public static final ModelCompanion3 Companion;
@@ -18,7 +21,7 @@ public final class Scale
      */
     public Scale(final double x, final double y, final int seen) {
         if ((seen & 3) != 3) {
-            SerializationErrors.throwMissingFieldException(seen, 3, ScaleSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ScaleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.x = x;

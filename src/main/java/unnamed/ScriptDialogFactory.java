@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rennovel.vlogger.android.script.ScriptDialog;
+import kotlinx.serialization.KSerializer;
 
 public final class ScriptDialogFactory {
     /**
@@ -40,7 +41,7 @@ public final class ScriptDialogFactory {
         return scriptDialog;
     }
 
-    public final Serializer serializer() {
-        return ScriptDialogSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ScriptDialog.Companion.serializer();
     }
 }

@@ -34,7 +34,7 @@ public final class ShareTraceCallback implements ShareTraceInstallListener, XhsS
         str.getClass();
         Logger5.error(LogCategory.Social, "onError: 注册失败！errorCode: " + i + " errorMessage: " + str + " exception: " + exc);
         Result.Companion companion = Result.Companion;
-        this.continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+        this.continuation.resumeWith(Boolean.FALSE);
     }
 
     @Override
@@ -44,11 +44,10 @@ public final class ShareTraceCallback implements ShareTraceInstallListener, XhsS
         // caller.
         Continuation continuation = this.continuation;
         try {
-            continuation.resumeWith(Result.constructor_impl(null));
-            Result.constructor_impl(Unit.INSTANCE);
+            continuation.resumeWith(null);
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
         }
     }
 
@@ -56,7 +55,7 @@ public final class ShareTraceCallback implements ShareTraceInstallListener, XhsS
     public final void onSuccess() {
         Logger5.debug(LogCategory.Social, "onSuccess: 注册成功！");
         Result.Companion companion = Result.Companion;
-        this.continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+        this.continuation.resumeWith(Boolean.TRUE);
     }
 
     @Override
@@ -74,10 +73,10 @@ public final class ShareTraceCallback implements ShareTraceInstallListener, XhsS
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             // Empty params give a single empty piece and then no pairs, so the continuation
             // resumes with null.
-            List pairs = StringsKt.U(paramsData, new String[]{"&"}, 0, 6);
+            List pairs = StringsKt.split(paramsData, new String[]{"&"}, false, 0);
             Iterator iterator = pairs.iterator();
             while (iterator.hasNext()) {
-                List keyValue = StringsKt.U((String) iterator.next(), new String[]{"="}, 0, 6);
+                List keyValue = StringsKt.split((String) iterator.next(), new String[]{"="}, false, 0);
                 // Only pieces with exactly one '=' count. "flag" and "k=a=b" are dropped, and a
                 // repeated key keeps its last value.
                 if (keyValue.size() == 2) {
@@ -85,11 +84,10 @@ public final class ShareTraceCallback implements ShareTraceInstallListener, XhsS
                 }
             }
             // "a=1&media_source=x" resumes with "x". If the key is missing, it resumes with null.
-            continuation.resumeWith(Result.constructor_impl(linkedHashMap.get("media_source")));
-            Result.constructor_impl(Unit.INSTANCE);
+            continuation.resumeWith(linkedHashMap.get("media_source"));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Plain value holder; equality and copy cover every field, including createdAtMs.
  */

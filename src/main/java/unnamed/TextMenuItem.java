@@ -19,7 +19,7 @@ public final class TextMenuItem extends BoxedValue {
 
    @Override
     public final String toString() {
-      return StringBuilders.finish(new StringBuilder("TextContextMenuItem(key=").append(this.value).append(", label=\"").append(this.label)
+      return StringBuilders.appendAndClose(new StringBuilder("TextContextMenuItem(key=").append(this.value).append(", label=\"").append(this.label)
               .append("\", leadingIcon="), this.leadingIcon, ')');
    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
@@ -10,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.UnknownFieldException
 
 @OptIn(InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -62,20 +64,20 @@ object TextTemplateStateSerializer : GeneratedSerializer<TextTemplateState> {
                 3 -> {
                     // The child serializer comes from TextTemplateState and the cast is unchecked.
                     // A mismatch shows up only when the element is decoded.
-                    dependencyRefs = composite.decodeSerializableElement(descriptor, 3, childSerializers[3].value as KSerializer<List<*>>, dependencyRefs)
+                    dependencyRefs = composite.decodeSerializableElement(descriptor, 3, childSerializers[3]!!.value as KSerializer<List<*>>, dependencyRefs)
                     mask = mask or 8
                 }
                 4 -> {
-                    params = composite.decodeSerializableElement(descriptor, 4, childSerializers[4].value as KSerializer<Map<*, *>>, params)
+                    params = composite.decodeSerializableElement(descriptor, 4, childSerializers[4]!!.value as KSerializer<Map<*, *>>, params)
                     mask = mask or 16
                 }
-                else -> SerializationErrors.unknownField(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         composite.endStructure(descriptor)
         // Elements that were never read stay null here. The mask lets the constructor tell them
         // apart from decoded ones.
-        return TextTemplateState(mask, ref, contentHash, version, dependencyRefs, params)
+        return TextTemplateState(mask, ref, contentHash, version, dependencyRefs as List<String>?, params as Map<String, String>?)
     }
 
     override fun serialize(encoder: Encoder, value: TextTemplateState) {
@@ -98,10 +100,10 @@ object TextTemplateStateSerializer : GeneratedSerializer<TextTemplateState> {
         // This compares by equality, so any empty list is skipped unless defaults are encoded.
         // Reading that output back leaves bit 8 clear.
         if (composite.shouldEncodeElementDefault(descriptor, 3) || dependencyRefs != emptyList<Any?>()) {
-            composite.encodeSerializableElement(descriptor, 3, childSerializers[3].value as KSerializer<List<*>>, dependencyRefs)
+            composite.encodeSerializableElement(descriptor, 3, childSerializers[3]!!.value as KSerializer<List<*>>, dependencyRefs)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 4) || params != emptyMap<Any?, Any?>()) {
-            composite.encodeSerializableElement(descriptor, 4, childSerializers[4].value as KSerializer<Map<*, *>>, params)
+            composite.encodeSerializableElement(descriptor, 4, childSerializers[4]!!.value as KSerializer<Map<*, *>>, params)
         }
         composite.endStructure(descriptor)
     }
@@ -117,8 +119,8 @@ object TextTemplateStateSerializer : GeneratedSerializer<TextTemplateState> {
             stringSerializer,
             stringSerializer.nullable,
             stringSerializer.nullable,
-            childSerializers[3].value,
-            childSerializers[4].value
+            childSerializers[3]!!.value,
+            childSerializers[4]!!.value
         )
     }
 }

@@ -11,6 +11,7 @@ public final class TextureRender {
     public Object positionHandle;
     public Object texCoordHandle;
     public Object mvpHandle;
+    public Object overlayRenderer;
 
     /**
      * Logs and throws on any pending GL error; glGetError returns 0 when none is pending.

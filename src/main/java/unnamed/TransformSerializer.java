@@ -1,11 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for Transform. Elements 0 to 3 are required, and only userPositioned is optional.
  */
-public final class TransformSerializer implements ParentTreeNode {
+public final class TransformSerializer implements GeneratedSerializer {
     public static final TransformSerializer instance;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TransformSerializer transformSerializer = new TransformSerializer();
@@ -21,8 +34,8 @@ public final class TransformSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(typeDescriptor);
         String str = null;
         Scale scale = null;
         Translation translation = null;
@@ -33,78 +46,76 @@ public final class TransformSerializer implements ParentTreeNode {
         boolean z2 = false;
         int i = 0;
         while (z) {
-            int decodeElementIndex = beginStructure.getSerializedSize(typeDescriptor);
-            // The nested checks dispatch on the element index. -1 ends the loop, and any index
-            // above 4 goes to the unknown-field handler with no object built.
+            int decodeElementIndex = beginStructure.decodeElementIndex(typeDescriptor);
+            // -1 ends the loop; an index outside the descriptor throws UnknownFieldException.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
                                 if (decodeElementIndex != 4) {
-                                    UnknownFieldHandler.handleUnknownField(decodeElementIndex);
-                                    return null;
+                                    throw new UnknownFieldException(decodeElementIndex);
                                 }
-                                z2 = beginStructure.readBoolean(typeDescriptor, 4);
+                                z2 = beginStructure.decodeBooleanElement(typeDescriptor, 4);
                                 i |= 16;
                             } else {
-                                rotation = (Rotation) beginStructure.readGroup(typeDescriptor, 3, RotationSerializer.INSTANCE, rotation);
+                                rotation = (Rotation) beginStructure.decodeSerializableElement(typeDescriptor, 3, RotationSerializer.INSTANCE, rotation);
                                 i |= 8;
                             }
                         } else {
-                            translation = (Translation) beginStructure.readGroup(typeDescriptor, 2, TranslationSerializer.INSTANCE, translation);
+                            translation = (Translation) beginStructure.decodeSerializableElement(typeDescriptor, 2, TranslationSerializer.INSTANCE, translation);
                             i |= 4;
                         }
                     } else {
-                        scale = (Scale) beginStructure.readGroup(typeDescriptor, 1, ScaleSerializer.INSTANCE, scale);
+                        scale = (Scale) beginStructure.decodeSerializableElement(typeDescriptor, 1, ScaleSerializer.INSTANCE, scale);
                         i |= 2;
                     }
                 } else {
-                    str = beginStructure.readString(typeDescriptor, 0);
+                    str = beginStructure.decodeStringElement(typeDescriptor, 0);
                     i |= 1;
                 }
             } else {
                 z = false;
             }
         }
-        beginStructure.clear(typeDescriptor);
+        beginStructure.endStructure(typeDescriptor);
         // i holds one bit per element read. Reading all five elements gives 31.
         return new Transform(i, str, scale, translation, rotation, z2);
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Entries follow element order 0..4. No element is nullable, so none is wrapped.
-        return new Serializer[]{StringSerializer.INSTANCE, ScaleSerializer.INSTANCE, TranslationSerializer.INSTANCE, RotationSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, ScaleSerializer.INSTANCE, TranslationSerializer.INSTANCE, RotationSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         Transform transform = (Transform) obj;
         // Throws NullPointerException when obj is null.
         transform.getClass();
-        TypeDescriptor typeDescriptor = descriptor;
-        StructuredEncoder beginStructure = serialEncoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder beginStructure = serialEncoder.beginStructure(typeDescriptor);
         String str = transform.id;
         boolean z = transform.userPositioned;
-        beginStructure.encodeString(typeDescriptor, 0, str);
+        beginStructure.encodeStringElement(typeDescriptor, 0, str);
         beginStructure.encodeSerializableElement(typeDescriptor, 1, ScaleSerializer.INSTANCE, transform.scale);
         beginStructure.encodeSerializableElement(typeDescriptor, 2, TranslationSerializer.INSTANCE, transform.translation);
         beginStructure.encodeSerializableElement(typeDescriptor, 3, RotationSerializer.INSTANCE, transform.rotation);
         // userPositioned is written only when it is true or when the encoder asks for defaults. An
         // omitted false reads back as false through z2's initial value.
-        if (beginStructure.shouldEncodeElementDefault(typeDescriptor) || z) {
-            beginStructure.encodeBoolean(typeDescriptor, 4, z);
+        if (beginStructure.shouldEncodeElementDefault(typeDescriptor, 4) || z) {
+            beginStructure.encodeBooleanElement(typeDescriptor, 4, z);
         }
         beginStructure.endStructure(typeDescriptor);
     }

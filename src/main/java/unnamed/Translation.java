@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Translation {
 
     public static final TranslationCompanion Companion = new TranslationCompanion();
@@ -17,7 +20,7 @@ public final class Translation {
         // Bit 0x1 marks x and bit 0x2 marks y. Both must be set; for example, seen 1 means y was
         // absent and throws.
         if (3 != (seen & 3)) {
-            SerializationErrors.throwMissingFieldException(seen, 3, TranslationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, TranslationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.x = x;

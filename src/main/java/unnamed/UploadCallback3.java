@@ -37,7 +37,7 @@ public final class UploadCallback3 implements Function1 {
                 String name = this.file.getName();
                 // Resumes with baseUrl + "/" + file name, e.g. "b" and "a.mp4" give "b/a.mp4". The
                 // url the upload passed in is only logged.
-                this.continuation.resumeWith(Result.constructor_impl(new StringBuilder(this.baseUrl).append("/").append(name).toString()));
+                this.continuation.resumeWith(new StringBuilder(this.baseUrl).append("/").append(name).toString());
                 // The local file is deleted only after resuming. The delete result is ignored.
                 if (this.file.exists()) {
                     this.file.delete();
@@ -50,7 +50,7 @@ public final class UploadCallback3 implements Function1 {
                 Logger5.log(LogCategory.SaleAnchor, "upload file success, url = ".concat(str2));
                 Result.Companion companion2 = Result.Companion;
                 String name2 = this.file.getName();
-                this.continuation.resumeWith(Result.constructor_impl(new StringBuilder(this.baseUrl).append("/").append(name2).toString()));
+                this.continuation.resumeWith(new StringBuilder(this.baseUrl).append("/").append(name2).toString());
                 if (this.file.exists()) {
                     this.file.delete();
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.HashUtils as HashUtil
+
 class WeightedConfigKey(
     @JvmField val weight: Float?,
     @JvmField var config: FloatTransform

@@ -24,6 +24,18 @@ class AvatarDisplayConfig() {
 
     companion object {
         /**
+         * Makes a config with an empty avatar id; the start and end indices are stored without range
+         * checks.
+         */
+        @JvmStatic
+        fun createAvatarConfig(startIndex: Int, endIndex: Int): AvatarDisplayConfig =
+            AvatarDisplayConfig().apply {
+                avatarId = ""
+                this.startIndex = startIndex
+                this.endIndex = endIndex
+            }
+
+        /**
          * Writes the elements for AvatarDisplayConfigSerializer; as in generated code, a value equal to its default is
          * written only when the format encodes defaults.
          */
