@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback as ResultCallback5
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation

@@ -23,7 +23,7 @@ public final class AdoptOutcome {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.adopted) * 31;
-        int combined = HashCodes.combine(this.adoptionCount, result, 31);
+        int combined = HashUtils.combine(this.adoptionCount, result, 31);
         return Boolean.hashCode(this.triggerPaywall) + combined;
     }
 

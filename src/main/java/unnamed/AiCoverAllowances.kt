@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /** AI cover allowances; [mask] tells which of the values were present. */
-@SerialModel
+@Serializable(with = AiCoverAllowancesSerializer::class)
 class AiCoverAllowances(mask: Int, maxAiCoverAllowance: Int?, remainingAiCoverAllowance: Int?) {
     companion object
 

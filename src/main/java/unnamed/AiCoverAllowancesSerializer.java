@@ -1,17 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for AiCoverAllowances with two nullable ints: max_count at index 0 and
  * remaining_count at index 1.
  */
-public final class AiCoverAllowancesSerializer implements ClassSerializer {
+public final class AiCoverAllowancesSerializer implements GeneratedSerializer {
 
     public static final AiCoverAllowancesSerializer INSTANCE = new AiCoverAllowancesSerializer();
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.rennovel.foundation.network.response.AiCoverAllowances", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.AiCoverAllowances", INSTANCE, 2);
         // These names are the wire keys. Their index order must match the decode branches and
         // childSerializers.
         generated.addElement("max_count", true);
@@ -20,9 +32,9 @@ public final class AiCoverAllowancesSerializer implements ClassSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = AiCoverAllowancesSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = AiCoverAllowancesSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // The loop runs until decodeElementIndex returns -1.
         int running = 1;
         int seen = 0;
@@ -40,10 +52,8 @@ public final class AiCoverAllowancesSerializer implements ClassSerializer {
                         seen |= 2;
                         continue;
                     }
-                    // Any other index is reported as unknown. The null return is reached only if
-                    // unknownField returns.
-                    SerialErrors.unknownField(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
                 // The previous value is passed in, but the assignment replaces it, so a repeated
                 // key keeps the last value.
@@ -58,36 +68,36 @@ public final class AiCoverAllowancesSerializer implements ClassSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AiCoverAllowances allowances = (AiCoverAllowances) value;
         Integer remaining = allowances.remainingAiCoverAllowance;
         Integer max = allowances.maxAiCoverAllowance;
-        TypeDescriptor descriptor = AiCoverAllowancesSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = AiCoverAllowancesSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // A null field is omitted unless shouldEncodeDefaults is true.
-        if (output.shouldEncodeDefaults(descriptor) || max != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || max != null) {
             output.encodeNullableSerializableElement(descriptor, 0, IntValueSerializer.INSTANCE, max);
         }
-        if (output.shouldEncodeDefaults(descriptor) || remaining != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || remaining != null) {
             output.encodeNullableSerializableElement(descriptor, 1, IntValueSerializer.INSTANCE, remaining);
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         // The order must match element indices 0 and 1.
-        return new ValueSerializer[]{SerializerUtils.nullable(intSerializer), SerializerUtils.nullable(intSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

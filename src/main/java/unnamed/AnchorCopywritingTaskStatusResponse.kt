@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Only status is required; every other field defaults to null when missing from the payload.
  */
 @Serializable
-internal data class AnchorCopywritingTaskStatusResponse(
+data class AnchorCopywritingTaskStatusResponse(
     val taskId: String? = null,
     val status: Status,
     val text: String? = null,

@@ -39,7 +39,7 @@ public final class CropRect {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.height) + HashMixer.mixFloat(this.width, HashMixer.mixFloat(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.height) + HashUtils.combineFloat(this.width, HashUtils.combineFloat(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
 
     @Override

@@ -38,6 +38,6 @@ public final class DeleteConfirmTexts {
 
    @Override
    public final String toString() {
-      return DataClassStrings.intPair(this.title, this.message, "DeleteConfirmTexts(title=", ", message=", ")");
+      return ConversionUtils.concatWithInts(this.title, this.message, "DeleteConfirmTexts(title=", ", message=", ")");
    }
 }

@@ -25,6 +25,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return ErrorLogger.appendIntAndChar(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return StringBuilders.appendAndClose(new StringBuilder("DeltaCounter(count="), this.count, ')');
     }
 }

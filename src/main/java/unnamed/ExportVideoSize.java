@@ -52,7 +52,7 @@ public final class ExportVideoSize {
 
     @Override
     public final String toString() {
-        String base = CameraHelpers.buildIntPairText(this.width, this.height, "ExportVideoSize(width=", ", height=", ", scale=");
-        return CameraHelpers.appendFloatAndText(base, this.scale, ")");
+        String base = ConversionUtils.concatWithInts(this.width, this.height, "ExportVideoSize(width=", ", height=", ", scale=");
+        return ConversionUtils.concatAround(this.scale, base, ")");
     }
 }

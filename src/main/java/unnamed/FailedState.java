@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.rennovel.vlogger.android.aiavatar.avatargenerate.usecase.AiAvatarGenerateLoopUseCase$GenerateState;
+import com.rennovel.vlogger.android.aiavatar.avatargenerate.usecase.AiAvatarGenerateLoopUseCase.GenerateState;
 
-public final class FailedState extends AiAvatarGenerateLoopUseCase$GenerateState
+public final class FailedState extends GenerateState
 {
     public final boolean canRetry;
     public final FailureReason reason;
 
     public FailedState(final boolean canRetry, final FailureReason reason) {
-        super(null);
+        super();
         this.canRetry = canRetry;
         this.reason = reason;
     }

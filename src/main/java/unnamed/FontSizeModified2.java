@@ -1,7 +1,7 @@
 package unnamed;
 
 // 字体大小变更
-public final class FontSizeModified2 extends SettingEvent {
+public final class FontSizeModified2 extends FontSettingEvent {
 	public final int fontSize;
 
 	public FontSizeModified2(int fontSize) {
@@ -27,6 +27,6 @@ public final class FontSizeModified2 extends SettingEvent {
 
 	@Override
 	public final String toString() {
-		return SharedHelpers.wrap(fontSize, "FontSizeModified(fontSize=", ")");
+		return ConversionUtils.wrap(fontSize, "FontSizeModified(fontSize=", ")");
 	}
 }

@@ -34,7 +34,7 @@ public final class GroupAssetNeeds {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.needsAnimationApply) + HashHelpers.mixBoolean(Boolean.hashCode(this.needsDecorativeTextApply) * 31, 31, this.needsTemplateApply);
+        return Boolean.hashCode(this.needsAnimationApply) + HashUtils.mixBoolean(Boolean.hashCode(this.needsDecorativeTextApply) * 31, 31, this.needsTemplateApply);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class GroupAssetNeeds {
         sb.append(", needsTemplateApply=");
         sb.append(this.needsTemplateApply);
         sb.append(", needsAnimationApply=");
-        return ToStringHelpers.appendBooleanAndClose(sb, this.needsAnimationApply, ")");
+        return StringBuilders.appendBooleanAndClose(sb, this.needsAnimationApply, ")");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An event that carries the new line spacing as a plain int.
  */
-public final class LineSpaceModified2 extends SettingEvent {
+public final class LineSpaceModified2 extends FontSettingEvent {
     public final int lineSpace;
 
     public LineSpaceModified2(int lineSpace) {
@@ -29,6 +29,6 @@ public final class LineSpaceModified2 extends SettingEvent {
 
     @Override
     public final String toString() {
-        return ConversionUtils.h(lineSpace, "LineSpaceModified(lineSpace=", ")");
+        return ConversionUtils.concatWithInt(lineSpace, "LineSpaceModified(lineSpace=", ")");
     }
 }

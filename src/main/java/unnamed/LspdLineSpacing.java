@@ -31,6 +31,6 @@ public final class LspdLineSpacing {
     if (dy == 0 && multi == 0) {
       return "[LSPD] EMPTY";
     }
-    return TextFormat.joinValues(dy, multi, "[LSPD] (dyaLine: ", "; fMultLinespace: ", ")");
+    return ConversionUtils.concatWithInts(dy, multi, "[LSPD] (dyaLine: ", "; fMultLinespace: ", ")");
   }
 }

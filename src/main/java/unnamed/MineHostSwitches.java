@@ -21,7 +21,7 @@ public final class MineHostSwitches {
 
     @Override
     public final int hashCode() {
-        int hash = HashCodes.combine(Boolean.hashCode(false) * 31, 31, this.showCnsActivity);
+        int hash = HashUtils.mixBoolean(Boolean.hashCode(false) * 31, 31, this.showCnsActivity);
         return Boolean.hashCode(false) + hash;
     }
 

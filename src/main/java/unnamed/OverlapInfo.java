@@ -42,7 +42,7 @@ public final class OverlapInfo {
    @Override
    public final String toString() {
       // Renders as OverlapInfo(overlapStart=..., overlapDuration=...).
-      StringBuilder builder = ViewUtils.newStringBuilder(this.overlapStart, "OverlapInfo(overlapStart=", ", overlapDuration=");
-      return ViewUtils.appendAndBuild(builder, this.overlapDuration, ")");
+      StringBuilder builder = new StringBuilder("OverlapInfo(overlapStart=").append(this.overlapStart).append(", overlapDuration=");
+      return builder.append(this.overlapDuration).append(")").toString();
    }
 }

@@ -34,6 +34,6 @@ public final class SalesVideoVideoConsumeResult {
 
    @Override
    public final String toString() {
-      return ToStringUtils.formatTwoInts(consumedFreeSeconds, consumedPoints, "SalesVideoVideoConsumeResult(consumedFreeSeconds=", ", consumedPoints=", ")");
+      return ConversionUtils.concatWithInts(consumedFreeSeconds, consumedPoints, "SalesVideoVideoConsumeResult(consumedFreeSeconds=", ", consumedPoints=", ")");
    }
 }

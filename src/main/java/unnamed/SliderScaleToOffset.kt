@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.util.lerp
 import kotlin.jvm.internal.Ref
 import kotlin.ranges.ClosedFloatingPointRange
 
@@ -22,6 +23,6 @@ class SliderScaleToOffset(
         // With range 0..10, scale 15 gives 1.5, which is clamped to 1 and returns endOffsetX.
         val clampedFraction = fraction.coerceIn(0f, 1f)
 
-        return LinearizeHelper.interpolate(startOffsetX, endOffsetX, clampedFraction)
+        return lerp(startOffsetX, endOffsetX, clampedFraction)
     }
 }

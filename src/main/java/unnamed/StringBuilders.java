@@ -14,4 +14,19 @@ public final class StringBuilders {
     public static String appendAndClose(StringBuilder sb, int value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** Appends value and then the closing text to sb and returns the text, e.g. "Hsv(value=" 0.5 ")". */
+    public static String appendFloatAndText(StringBuilder sb, float value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** Appends value and then the closing text to sb and returns the text. */
+    public static String appendBooleanAndClose(StringBuilder sb, boolean value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** Appends value and then the closing text to sb and returns the text (the text comes first among the arguments). */
+    public static String appendAndClose(StringBuilder sb, String end, int value) {
+        return sb.append(value).append(end).toString();
+    }
 }

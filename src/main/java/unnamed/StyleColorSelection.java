@@ -53,6 +53,6 @@ public final class StyleColorSelection {
     }
 
     public final String toString() {
-        return ErrorLogger.appendFloatAndText(new StringBuilder("StyleColorSelection(hue=").append(this.hue).append(", saturation=").append(this.saturation).append(", value="), this.value, ")");
+        return StringBuilders.appendFloatAndText(new StringBuilder("StyleColorSelection(hue=").append(this.hue).append(", saturation=").append(this.saturation).append(", value="), this.value, ")");
     }
 }

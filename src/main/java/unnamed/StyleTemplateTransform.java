@@ -18,7 +18,7 @@ public final class StyleTemplateTransform {
     @Override public final int hashCode() {
         // The fields are combined in constructor order, so the field order here matters for the
         // resulting hash.
-        int hash = HashMixer.mix(Double.hashCode(this.scaleX) * 31, 31, this.scaleY);
+        int hash = HashUtils.combine(this.scaleY, Double.hashCode(this.scaleX) * 31, 31);
         return Double.hashCode(this.rotationDegrees) + hash;
     }
     @Override public final String toString() {

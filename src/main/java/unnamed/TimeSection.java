@@ -35,6 +35,6 @@ public final class TimeSection implements KeywordInput
 
     @Override
     public final String toString() {
-        return ViewUtils.appendToString(ViewUtils.newStringBuilder(this.startMs, "Section(startMs=", ", endMs="), this.endMs, ")");
+        return ConversionUtils.concat("Section(startMs=", this.startMs, ", endMs=", this.endMs, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeJvm.Offset;
+
 /**
  * Scale plus an offset packed into one long.
  */
@@ -9,7 +11,7 @@ public final class VideoTransform {
 
     @Override
     public final String toString() {
-        String offsetText = Offset.describe(offset);
+        String offsetText = Offset.toString_impl(offset);
         return "VideoTransform(scale=" + scale + ", offset=" + offsetText + ")";
     }
 
@@ -31,7 +33,7 @@ public final class VideoTransform {
             if (Float.compare(scale, that.scale) != 0) {
                 return false;
             } else {
-                return Offset.equalsPacked(offset, that.offset);
+                return Offset.equals_impl0(offset, that.offset);
             }
         }
     }

@@ -4,12 +4,13 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.io.FilesKt;
+import okhttp3.HttpUrl;
 
 public abstract class WebApiCache {
     /**
      * Created once when the class loads, so per-request folders can be made under it.
      */
-    public static final File cacheDir = new File(AppFolders.getRootDir(), "webapi");
+    public static final File cacheDir = new File(AppFolders.getCacheFolder(), "webapi");
     public static final LogCategory cacheType = LogCategory.NetworkCache;
 
     static {
@@ -19,7 +20,7 @@ public abstract class WebApiCache {
     }
 
     // Clears any earlier cache folder for this request and returns a file inside a fresh one.
-    public static File getCacheFile(HexDigits requestSignature, String ext) {
+    public static File getCacheFile(HttpUrl requestSignature, String ext) {
         File file = new File(WebApiCache.cacheDir, buildCacheKey(requestSignature));
         if (file.exists()) {
             LogCategory category = AppFolders.util;
@@ -32,18 +33,14 @@ public abstract class WebApiCache {
     }
 
     // The list holds alternating entries; only every second one is appended to the key.
-    public static String buildCacheKey(HexDigits requestSignature) {
-        String path = requestSignature.getPath();
-        List list = requestSignature.queryParams;
+    public static String buildCacheKey(HttpUrl requestSignature) {
+        String path = requestSignature.encodedPath();
         // A null list gives the bare path. Path "/a" with [k1, v1, k2, v2] gives "/a/v1/v2".
-        int size = list != null ? list.size() / 2 : 0;
+        int size = requestSignature.querySize();
         String suffix = "";
         for (int i = 0; i < size; i++) {
             StringBuilder builder = new StringBuilder(suffix).append('/');
-            if (list == null) {
-                throw new IndexOutOfBoundsException();
-            }
-            suffix = builder.append((String) list.get((i * 2) + 1)).toString();
+            suffix = builder.append(requestSignature.queryParameterValue(i)).toString();
         }
         return path.concat(suffix);
     }

@@ -57,9 +57,9 @@ public final class WordPictureRecord {
     @Override
     public final String toString() {
         // Arrays print through Arrays.toString, so a null border prints as "null". The last value
-        // and the closing tag are handed to StringBuilderOutline.appendAndToString rather than
+        // and the closing tag are handed to StringBuilders.appendAndClose rather than
         // appended here.
-        return StringBuilderOutline.appendAndToString(new StringBuilder("[PICF]\n    .lcb                  =  (").append(this.lcb)
+        return StringBuilders.appendAndClose(new StringBuilder("[PICF]\n    .lcb                  =  (").append(this.lcb)
                 .append(" )\n    .cbHeader             =  (").append(this.cbHeader).append(" )\n    .mm                   =  (")
                 .append(this.mm).append(" )\n    .xExt                 =  (").append(this.xExt)
                 .append(" )\n    .yExt                 =  (").append(this.yExt).append(" )\n    .swHMF                =  (")

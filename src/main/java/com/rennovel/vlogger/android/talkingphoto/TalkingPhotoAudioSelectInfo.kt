@@ -2,7 +2,7 @@ package com.rennovel.vlogger.android.talkingphoto
 
 import java.io.File
 import java.io.Serializable
-import unnamed.TalkingPhotoAudioSource
+import com.rennovel.vlogger.android.bi.aiavatar.AudioSource as TalkingPhotoAudioSource
 
 /**
  * java.io.Serializable lets this travel in a Bundle. durationInMs may be null.
