@@ -11,11 +11,7 @@ public final class StringConcat {
 
     /** The parts one after another, e.g. concat(rowTag, "_row_delete_", itemId). */
     public static String concat(Object... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (Object part : parts) {
-            sb.append(part);
-        }
-        return sb.toString();
+        return ConversionUtils.concat(parts);
     }
 
     /** The parts one after another, e.g. join(file.getName(), ".restore."). */
@@ -50,7 +46,7 @@ public final class StringConcat {
 
     /** prefix, value, suffix. */
     public static String concatAround(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return ConversionUtils.concatAround(value, prefix, suffix);
     }
 
     /** prefix, number, suffix. */
