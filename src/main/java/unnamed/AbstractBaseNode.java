@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
- * Declares no members; everything comes from NodeBase.
+ * Declares no members; everything comes from Modifier.Node.
  */
-public abstract class AbstractBaseNode extends NodeBase {
+public abstract class AbstractBaseNode extends Modifier.Node {
 }

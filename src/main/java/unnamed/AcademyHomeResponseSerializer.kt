@@ -1,6 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-public object AcademyHomeResponseSerializer : StructSerializer {
+import kotlinx.serialization.encoding.CompositeDecoder as StructDecoder
+import kotlinx.serialization.descriptors.SerialDescriptor as StructDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as StructDescriptorBuilder
+import kotlinx.serialization.encoding.CompositeEncoder as StructEncoder
+import kotlinx.serialization.internal.GeneratedSerializer as StructSerializer
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.KSerializer as ValueSerializer
+import kotlinx.serialization.UnknownFieldException
+
+public object AcademyHomeResponseSerializer : StructSerializer<AcademyHomeResponse> {
     /**
      * Both elements are marked optional, so input may leave out either one.
      */
@@ -9,11 +21,11 @@ public object AcademyHomeResponseSerializer : StructSerializer {
         addElement("tabs", true)
     }
 
-    public override fun typeParametersSerializers(): Array<ValueSerializer> {
-        return EmptySerializers.ARRAY
+    public override fun typeParametersSerializers(): Array<ValueSerializer<*>> {
+        return emptyArray()
     }
 
-    public override fun deserialize(decoder: ValueDecoder): Any? {
+    public override fun deserialize(decoder: ValueDecoder): AcademyHomeResponse {
         val descriptor: StructDescriptor = AcademyHomeResponseSerializer.descriptor
         val struct: StructDecoder = decoder.beginStructure(descriptor)
         val cachedChildSerializers = AcademyHomeResponse.childSerializers
@@ -30,7 +42,7 @@ public object AcademyHomeResponseSerializer : StructSerializer {
                 -1 -> decoding = false
                 0 -> {
                     // The earlier value is passed in, so a repeated key is decoded against it.
-                    banners = struct.decodeSerializableElement(descriptor, 0, cachedChildSerializers[0].value as ValueSerializer, banners) as List<*>?
+                    banners = struct.decodeSerializableElement(descriptor, 0, cachedChildSerializers[0]!!.value as ValueSerializer<*>, banners) as List<*>?
                     seenMask = seenMask or 1
                 }
                 1 -> {
@@ -39,20 +51,19 @@ public object AcademyHomeResponseSerializer : StructSerializer {
                 }
                 else -> {
                     // An index outside 0..1 aborts decoding.
-                    SerializationErrors.unknownField(index)
-                    return null
+                    throw UnknownFieldException(index)
                 }
             }
         }
         struct.endStructure(descriptor)
-        return AcademyHomeResponse(seenMask, banners, tabs)
+        return AcademyHomeResponse(seenMask, banners as List<Any>?, tabs)
     }
 
-    public override fun childSerializers(): Array<ValueSerializer> {
-        return arrayOf(AcademyHomeResponse.childSerializers[0].value as ValueSerializer, AcademyHomeTabsSerializer)
+    public override fun childSerializers(): Array<ValueSerializer<*>> {
+        return arrayOf(AcademyHomeResponse.childSerializers[0]!!.value as ValueSerializer<*>, AcademyHomeTabsSerializer)
     }
 
-    public override fun serialize(encoder: ValueEncoder, value: Any?) {
+    public override fun serialize(encoder: ValueEncoder, value: AcademyHomeResponse) {
         val response: AcademyHomeResponse = value as AcademyHomeResponse
         val tabs = response.tabs
         val banners = response.banners
@@ -61,11 +72,11 @@ public object AcademyHomeResponseSerializer : StructSerializer {
         val cachedChildSerializers = AcademyHomeResponse.childSerializers
         // Empty banners are left out unless the format asks for defaults. Decoding restores them
         // through the mask.
-        if (struct.shouldEncodeElementDefault(descriptor) || (banners != emptyList<Any?>())) {
-            struct.encodeSerializableElement(descriptor, 0, cachedChildSerializers[0].value as ValueSerializer, banners)
+        if (struct.shouldEncodeElementDefault(descriptor, 0) || (banners != emptyList<Any?>())) {
+            struct.encodeSerializableElement(descriptor, 0, cachedChildSerializers[0]!!.value as ValueSerializer<List<Any>>, banners)
         }
         // Same rule for tabs, compared with a default Tabs().
-        if (struct.shouldEncodeElementDefault(descriptor) || (tabs != Tabs())) {
+        if (struct.shouldEncodeElementDefault(descriptor, 1) || (tabs != Tabs())) {
             struct.encodeSerializableElement(descriptor, 1, AcademyHomeTabsSerializer, tabs)
         }
         struct.endStructure(descriptor)

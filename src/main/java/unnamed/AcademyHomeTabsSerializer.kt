@@ -1,34 +1,44 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-object AcademyHomeTabsSerializer : ParentTreeNode {
+import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
+import kotlinx.serialization.encoding.Encoder as SerialEncoder
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
+import kotlinx.serialization.encoding.Decoder as mf4
+import kotlinx.serialization.UnknownFieldException
+
+object AcademyHomeTabsSerializer : ParentTreeNode<Tabs> {
     override val descriptor: TypeDescriptor = a8a("com.rennovel.vlogger.academy.data.AcademyHomeTabs", this, 4).apply {
-        j("tutorials", true)
-        j("qa", true)
-        j("works", true)
-        j("hits", true)
+        addElement("tutorials", true)
+        addElement("qa", true)
+        addElement("works", true)
+        addElement("hits", true)
     }
 
-    override fun b(encoder: SerialEncoder, value: Tabs) {
-        val output = encoder.c(descriptor)
+    override fun serialize(encoder: SerialEncoder, value: Tabs) {
+        val output = encoder.beginStructure(descriptor)
         // Each field is written only when it differs from a default AcademyTabItems(), unless
         // output.e(descriptor) is true.
-        if (output.e(descriptor) || value.tutorials != AcademyTabItems()) {
-            output.k(descriptor, 0, AcademyTabItemsSerializer, value.tutorials)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.tutorials != AcademyTabItems()) {
+            output.encodeSerializableElement(descriptor, 0, AcademyTabItemsSerializer, value.tutorials)
         }
-        if (output.e(descriptor) || value.qa != AcademyTabItems()) {
-            output.k(descriptor, 1, AcademyTabItemsSerializer, value.qa)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.qa != AcademyTabItems()) {
+            output.encodeSerializableElement(descriptor, 1, AcademyTabItemsSerializer, value.qa)
         }
-        if (output.e(descriptor) || value.works != AcademyTabItems()) {
-            output.k(descriptor, 2, AcademyTabItemsSerializer, value.works)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.works != AcademyTabItems()) {
+            output.encodeSerializableElement(descriptor, 2, AcademyTabItemsSerializer, value.works)
         }
-        if (output.e(descriptor) || value.hits != AcademyTabItems()) {
-            output.k(descriptor, 3, AcademyTabItemsSerializer, value.hits)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.hits != AcademyTabItems()) {
+            output.encodeSerializableElement(descriptor, 3, AcademyTabItemsSerializer, value.hits)
         }
-        output.b(descriptor)
+        output.endStructure(descriptor)
     }
 
-    override fun a(decoder: mf4): Tabs? {
-        val input = decoder.c(descriptor)
+    override fun deserialize(decoder: mf4): Tabs {
+        val input = decoder.beginStructure(descriptor)
         var keepReading = true
         // One bit per field read: tutorials 0x1, qa 0x2, works 0x4, hits 0x8. If only qa and hits
         // were read, mask is 0xA. Tabs receives it.
@@ -38,51 +48,49 @@ object AcademyHomeTabsSerializer : ParentTreeNode {
         var works: AcademyTabItems? = null
         var hits: AcademyTabItems? = null
         while (keepReading) {
-            // -1 ends the loop. An index outside 0..3 goes to UnknownFieldHandler and decoding
-            // returns null.
-            val element = input.getSerializedSize(descriptor)
+            // -1 ends the loop; an index outside the descriptor throws UnknownFieldException.
+            val element = input.decodeElementIndex(descriptor)
             when (element) {
                 0 -> {
-                    tutorials = input.readGroup(descriptor, 0, AcademyTabItemsSerializer, tutorials)
+                    tutorials = input.decodeSerializableElement(descriptor, 0, AcademyTabItemsSerializer, tutorials)
                     mask = mask or 0x1
                 }
 
                 1 -> {
-                    qa = input.readGroup(descriptor, 1, AcademyTabItemsSerializer, qa)
+                    qa = input.decodeSerializableElement(descriptor, 1, AcademyTabItemsSerializer, qa)
                     mask = mask or 0x2
                 }
 
                 2 -> {
-                    works = input.readGroup(descriptor, 2, AcademyTabItemsSerializer, works)
+                    works = input.decodeSerializableElement(descriptor, 2, AcademyTabItemsSerializer, works)
                     mask = mask or 0x4
                 }
 
                 3 -> {
-                    hits = input.readGroup(descriptor, 3, AcademyTabItemsSerializer, hits)
+                    hits = input.decodeSerializableElement(descriptor, 3, AcademyTabItemsSerializer, hits)
                     mask = mask or 0x8
                 }
 
                 -1 -> keepReading = false
                 else -> {
-                    UnknownFieldHandler.handleUnknown(element)
-                    return null
+                    throw UnknownFieldException(element)
                 }
             }
         }
         // Reached only when the loop ends on -1; the unknown-index path returns before this.
-        input.clear(descriptor)
+        input.endStructure(descriptor)
         return Tabs(mask, tutorials, qa, works, hits)
     }
 
     /**
      * One entry per field, in index order 0..3.
      */
-    override fun getChildren(): Array<Serializer<*>> = arrayOf(
+    override fun childSerializers(): Array<Serializer<*>> = arrayOf(
         AcademyTabItemsSerializer,
         AcademyTabItemsSerializer,
         AcademyTabItemsSerializer,
         AcademyTabItemsSerializer,
     )
 
-    override fun getChildrenOrEmpty(): Array<Serializer<*>> = EmptySerializers.EMPTY
+    override fun typeParametersSerializers(): Array<Serializer<*>> = emptyArray()
 }

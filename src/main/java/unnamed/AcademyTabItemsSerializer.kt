@@ -1,50 +1,58 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-internal object AcademyTabItemsSerializer : ParentTreeNode {
+import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
+import kotlinx.serialization.encoding.Encoder as SerialEncoder
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.Decoder
+
+internal object AcademyTabItemsSerializer : ParentTreeNode<AcademyTabItems> {
     override val descriptor: TypeDescriptor = a8a("com.rennovel.vlogger.academy.data.AcademyTabItems", this, 1).also {
-        it.j("items", true)
+        it.addElement("items", true)
     }
 
-    override fun getChildrenOrEmpty(): Array<Serializer<*>> = GraphicsUtils.defaultSerializers
+    override fun typeParametersSerializers(): Array<Serializer<*>> = emptyArray()
 
-    override fun getChildren(): Array<Serializer<*>> = arrayOf(AcademyTabItems.childSerializers[0].value as Serializer<*>)
+    override fun childSerializers(): Array<Serializer<*>> = arrayOf(AcademyTabItems.childSerializers[0]!!.value as Serializer<*>)
 
-    override fun deserialize(decoder: Decoder): AcademyTabItems? {
+    override fun deserialize(decoder: Decoder): AcademyTabItems {
         val desc = descriptor
         val composite = decoder.beginStructure(desc)
         val childSerializers = AcademyTabItems.childSerializers
-        var items: List<*>? = null
+        var items: List<CmsContentItem>? = null
         var running = 1
         var seen = 0
         // Element indices are read until -1 marks the end of the structure.
         while (running != 0) {
-            val index = composite.getSerializedSize(desc)
+            val index = composite.decodeElementIndex(desc)
             when (index) {
                 -1 -> running = 0
                 0 -> {
-                    items = composite.readGroup(desc, 0, childSerializers[0].value as Serializer<*>, items) as List<*>?
+                    items = composite.decodeSerializableElement(desc, 0, childSerializers[0]!!.value as Serializer<*>, items) as List<CmsContentItem>?
                     seen = seen or 1
                 }
                 else -> {
-                    // Any other index is treated as an unknown field, and deserialization returns
-                    // null.
-                    UnknownFieldHandler.handle(index)
-                    return null
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw UnknownFieldException(index)
                 }
             }
         }
-        composite.clear(desc)
+        composite.endStructure(desc)
         return AcademyTabItems(seen, items)
     }
 
-    override fun serialize(encoder: SerialEncoder, value: Any?) {
+    override fun serialize(encoder: SerialEncoder, value: AcademyTabItems) {
         val tabItems = value as AcademyTabItems
         val desc = descriptor
         val composite = encoder.beginStructure(desc)
         val childSerializers = AcademyTabItems.childSerializers
         // An empty items list is written only when defaults are encoded.
-        if (composite.shouldEncodeElementDefault(desc) || tabItems.items != emptyList<Any>()) {
-            composite.encodeSerializableElement(desc, 0, childSerializers[0].value as Serializer<*>, tabItems.items)
+        if (composite.shouldEncodeElementDefault(desc, 0) || tabItems.items != emptyList<Any>()) {
+            composite.encodeSerializableElement(desc, 0, childSerializers[0]!!.value as Serializer<Any?>, tabItems.items)
         }
         composite.endStructure(desc)
     }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for ActivityBadge. It has five nullable ActivityBadgeDescription elements at indices
  * 0–4, all handled by ActivityBadgeDescriptionSerializer.
@@ -33,28 +45,27 @@ public final class ActivityBadgeSerializer implements GeneratedSerializer {
                   if (index != 2) {
                      if (index != 3) {
                         if (index != 4) {
-                           UnknownFieldErrors.raise(index);
-                           return null;
+                           throw new UnknownFieldException(index);
                         } else {
                            // The local's current value is passed as the previous value, so a
                            // repeated key is decoded with the earlier value in hand.
-                           aiRemoval = (ActivityBadgeDescription)input.decodeNullableSerializableElement(desc, 4, ActivityBadgeDescriptionSerializer.INSTANCE, aiRemoval);
+                           aiRemoval = (ActivityBadgeDescription)input.decodeNullableSerializableElement(desc, 4, ActivityBadgeDescription.Companion.serializer(), aiRemoval);
                            mask |= 16;
                         }
                      } else {
-                        salesAnchorVideo = (ActivityBadgeDescription)input.decodeNullableSerializableElement(desc, 3, ActivityBadgeDescriptionSerializer.INSTANCE, salesAnchorVideo);
+                        salesAnchorVideo = (ActivityBadgeDescription)input.decodeNullableSerializableElement(desc, 3, ActivityBadgeDescription.Companion.serializer(), salesAnchorVideo);
                         mask |= 8;
                      }
                   } else {
-                     aiCover = (ActivityBadgeDescription)input.decodeNullableSerializableElement(desc, 2, ActivityBadgeDescriptionSerializer.INSTANCE, aiCover);
+                     aiCover = (ActivityBadgeDescription)input.decodeNullableSerializableElement(desc, 2, ActivityBadgeDescription.Companion.serializer(), aiCover);
                      mask |= 4;
                   }
                } else {
-                  talkingPhoto = (ActivityBadgeDescription)input.decodeNullableSerializableElement(desc, 1, ActivityBadgeDescriptionSerializer.INSTANCE, talkingPhoto);
+                  talkingPhoto = (ActivityBadgeDescription)input.decodeNullableSerializableElement(desc, 1, ActivityBadgeDescription.Companion.serializer(), talkingPhoto);
                   mask |= 2;
                }
             } else {
-               aiAvatar = (ActivityBadgeDescription)input.decodeNullableSerializableElement(desc, 0, ActivityBadgeDescriptionSerializer.INSTANCE, aiAvatar);
+               aiAvatar = (ActivityBadgeDescription)input.decodeNullableSerializableElement(desc, 0, ActivityBadgeDescription.Companion.serializer(), aiAvatar);
                mask |= 1;
             }
          } else {
@@ -71,7 +82,7 @@ public final class ActivityBadgeSerializer implements GeneratedSerializer {
       ActivityBadge badge = (ActivityBadge)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      ActivityBadgeDescriptionSerializer badgeSerializer = ActivityBadgeDescriptionSerializer.INSTANCE;
+      KSerializer badgeSerializer = ActivityBadgeDescription.Companion.serializer();
       ActivityBadgeDescription aiAvatar = badge.aiAvatar;
       ActivityBadgeDescription aiRemoval = badge.aiRemoval;
       // Elements 0–3 are always written, even when null. Only ai_removal is marked optional in the
@@ -81,7 +92,7 @@ public final class ActivityBadgeSerializer implements GeneratedSerializer {
       output.encodeNullableSerializableElement(desc, 2, badgeSerializer, badge.aiCover);
       output.encodeNullableSerializableElement(desc, 3, badgeSerializer, badge.salesAnchorVideo);
       // the optional element is written unless it is null and defaults are skipped
-      if (output.e(desc) || aiRemoval != null) {
+      if (output.shouldEncodeElementDefault(desc, 4) || aiRemoval != null) {
          output.encodeNullableSerializableElement(desc, 4, badgeSerializer, aiRemoval);
       }
 
@@ -95,7 +106,7 @@ public final class ActivityBadgeSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      ActivityBadgeDescriptionSerializer badgeSerializer = ActivityBadgeDescriptionSerializer.INSTANCE;
+      KSerializer badgeSerializer = ActivityBadgeDescription.Companion.serializer();
       // One nullable entry per element, in index order. A new element needs an entry here, in the
       // descriptor and in both serialize and deserialize.
       return new KSerializer[]{BuiltinSerializersKt.getNullable(badgeSerializer), BuiltinSerializersKt.getNullable(badgeSerializer), BuiltinSerializersKt.getNullable(badgeSerializer), BuiltinSerializersKt.getNullable(badgeSerializer), BuiltinSerializersKt.getNullable(badgeSerializer)};

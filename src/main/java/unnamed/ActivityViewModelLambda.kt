@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import androidx.fragment.app.Fragment as HostFragment
 
 class ActivityViewModelLambda(val owner: HostFragment, val kind: Byte) : Lambda<Any>(0), Function0<Any> {
 
@@ -10,9 +11,9 @@ class ActivityViewModelLambda(val owner: HostFragment, val kind: Byte) : Lambda<
    */
   override fun invoke(): Any {
     return when (this.kind.toInt()) {
-      0 -> this.owner.requireActivity().getViewModelStore()
-      1 -> this.owner.requireActivity().getDefaultViewModelCreationExtras()
-      else -> this.owner.requireActivity().getDefaultViewModelProviderFactory()
+      0 -> this.owner.requireActivity().viewModelStore
+      1 -> this.owner.requireActivity().defaultViewModelCreationExtras
+      else -> this.owner.requireActivity().defaultViewModelProviderFactory
     }
   }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda2
 
 /**
  * Limits, estimate and optional slots default to null, so callers set only the ones they use.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rennovel.vlogger.teditcam.aiAvatar.AiAvatarBackgroundOrientation;
+import kotlinx.serialization.KSerializer;
 
 public final class AiAvatarBackgroundOrientationSerializerHolder {
     /**

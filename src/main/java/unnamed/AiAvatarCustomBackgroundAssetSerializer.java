@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for AiAvatarCustomBackgroundAsset. Element indices 0 to 8 are shared by the
@@ -117,10 +118,8 @@ public final class AiAvatarCustomBackgroundAssetSerializer implements GeneratedS
                     seen |= 0x100;
                     continue;
                 default:
-                    // Indices outside 0 to 8 go to SerializationFailures.unknownField; the null
-                    // return comes after that call.
-                    SerializationFailures.unknownField(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);

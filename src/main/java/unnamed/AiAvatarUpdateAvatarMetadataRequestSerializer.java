@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for a request with one element, "avatar_name", declared as required (not optional).
  */
@@ -18,7 +28,7 @@ public final class AiAvatarUpdateAvatarMetadataRequestSerializer implements Gene
     @Override
     public final Object deserialize(Decoder decoder) {
         final var serialDesc = descriptor;
-        var compositeDecoder = decoder.c(serialDesc);
+        var compositeDecoder = decoder.beginStructure(serialDesc);
         String str = null;
         boolean reading = true;
         boolean failed = false;
@@ -26,29 +36,26 @@ public final class AiAvatarUpdateAvatarMetadataRequestSerializer implements Gene
         while (reading) {
             // Index -1 ends the object and index 0 is avatar_name. Any other index goes to the
             // unknown-field handler and stops reading.
-            int index = compositeDecoder.w(serialDesc);
+            int index = compositeDecoder.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    str = compositeDecoder.j(serialDesc, 0);
+                    str = compositeDecoder.decodeStringElement(serialDesc, 0);
                     // Bit 0 of i records that avatar_name was read. The constructor receives this
                     // mask with the value.
                     i = i | 1 /*0x1*/;
                     break;
                 default:
-                    UnknownFieldHandler.handle(index);
-                    failed = true;
-                    reading = false;
-                    break;
+                    throw new UnknownFieldException(index);
             }
         }
-        // An unknown index yields null, and the end-of-structure call below is not reached.
+        // An unknown index has thrown above, so failed stays false here.
         if (failed) {
             return null;
         }
-        compositeDecoder.b(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         return new AiAvatarUpdateAvatarMetadataRequest(i, str);
     }
 
@@ -56,14 +63,14 @@ public final class AiAvatarUpdateAvatarMetadataRequestSerializer implements Gene
     public final void serialize(Encoder encoder, Object obj) {
         var value = (AiAvatarUpdateAvatarMetadataRequest) obj;
         final var serialDesc = descriptor;
-        var compositeEncoder = encoder.c(serialDesc);
-        compositeEncoder.s(serialDesc, 0, value.avatarName);
-        compositeEncoder.b(serialDesc);
+        var compositeEncoder = encoder.beginStructure(serialDesc);
+        compositeEncoder.encodeStringElement(serialDesc, 0, value.avatarName);
+        compositeEncoder.endStructure(serialDesc);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,22 +1,36 @@
 package unnamed;
 
-public final class AiAvatarVideoTaskCreateResponseSerializer implements cc6 {
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class AiAvatarVideoTaskCreateResponseSerializer implements GeneratedSerializer {
     public static final AiAvatarVideoTaskCreateResponseSerializer INSTANCE = new AiAvatarVideoTaskCreateResponseSerializer();
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Both fields are marked required (false), and their order fixes indices 0 and 1 used by
         // a(), b() and d().
-        a8a serialDescriptor = new a8a("com.rennovel.foundation.network.response.AiAvatarVideoTaskCreateResponse", INSTANCE, 2);
-        serialDescriptor.j("task_id", false);
-        serialDescriptor.j("is_first_time", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.AiAvatarVideoTaskCreateResponse", INSTANCE, 2);
+        serialDescriptor.addElement("task_id", false);
+        serialDescriptor.addElement("is_first_time", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(mf4 decoder) {
-        q2c descriptor = AiAvatarVideoTaskCreateResponseSerializer.descriptor;
-        gv3 input = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = AiAvatarVideoTaskCreateResponseSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit 0 marks task_id and bit 1 marks is_first_time; the response constructor receives
         // this mask.
@@ -24,51 +38,50 @@ public final class AiAvatarVideoTaskCreateResponseSerializer implements cc6 {
         String taskId = null;
         Boolean isFirstTime = null;
         while (reading) {
-            int index = input.w(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                taskId = input.j(descriptor, 0);
+                taskId = input.decodeStringElement(descriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
                 // is_first_time is decoded as nullable, so a JSON null stays null.
-                isFirstTime = (Boolean) input.o(descriptor, 1, wj2.a, isFirstTime);
+                isFirstTime = (Boolean) input.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, isFirstTime);
                 seen |= 2;
             } else {
                 // Any index beyond the two fields ends decoding with an error.
-                UnknownFieldHandler.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
-        input.b(descriptor);
+        input.endStructure(descriptor);
         // The argument order differs from the field order: isFirstTime comes before taskId.
         return new AiAvatarVideoTaskCreateResponse(seen, isFirstTime, taskId);
     }
 
     @Override
-    public final void b(bf5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AiAvatarVideoTaskCreateResponse response = (AiAvatarVideoTaskCreateResponse) value;
-        q2c descriptor = AiAvatarVideoTaskCreateResponseSerializer.descriptor;
-        hv3 output = encoder.c(descriptor);
-        output.s(descriptor, 0, response.taskId);
-        output.t(descriptor, 1, wj2.a, response.isFirstTime);
-        output.b(descriptor);
+        SerialDescriptor descriptor = AiAvatarVideoTaskCreateResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, response.taskId);
+        output.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, response.isFirstTime);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
+    public final KSerializer[] childSerializers() {
         // Entries follow descriptor indices: a non-null string for 0 and a nullable boolean for 1.
-        th7 isFirstTimeSerializer = kp2.c(wj2.a);
-        return new th7[]{qoc.a, isFirstTimeSerializer};
+        KSerializer isFirstTimeSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.INSTANCE, isFirstTimeSerializer};
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

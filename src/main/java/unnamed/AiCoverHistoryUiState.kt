@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AiCoverHistoryListItem as AiCoverItemUiState
+
 /**
  * Equality and copy cover all six fields, so two states compare equal only when every field
  * matches.

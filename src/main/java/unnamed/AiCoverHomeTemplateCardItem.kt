@@ -9,7 +9,7 @@ internal data class AiCoverHomeTemplateCardItem(
     val coverUrl: String,
     val coverRatio: CoverRatio,
     val aspectRatio: Float,
-    val badge: TemplateBadgeResponse,
+    val badge: CoverBadge,
     val isFavoritable: Boolean,
     val isFavorited: Boolean,
 )

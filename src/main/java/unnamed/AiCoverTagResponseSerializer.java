@@ -1,16 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for AiCoverPublicTemplateTagResponse, using the names tag_id, name and is_default.
  */
-public final class AiCoverTagResponseSerializer implements cc6 {
+public final class AiCoverTagResponseSerializer implements GeneratedSerializer {
     public static final AiCoverTagResponseSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object a(final mf4 decoder) {
-        final q2c descriptor = AiCoverTagResponseSerializer.descriptor;
-        final gv3 c = decoder.c(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = AiCoverTagResponseSerializer.descriptor;
+        final CompositeDecoder c = decoder.beginStructure(descriptor);
         // i gets one bit per field read: 0x1 tag_id, 0x2 name, 0x4 is_default. It is passed to the
         // constructor as the presence mask.
         boolean reading = true;
@@ -19,26 +33,24 @@ public final class AiCoverTagResponseSerializer implements cc6 {
         String string = null;
         Boolean isDefault = null;
         while (reading) {
-            // -1 ends the object. Any index outside 0–2 is handed to gu4.e, and the method returns
-            // null.
-            final int index = c.w(descriptor);
+            // -1 ends the loop; an index outside the descriptor throws UnknownFieldException.
+            final int index = c.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            gu4.e(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
-                        isDefault = (Boolean)c.o(descriptor, 2, wj2.a, isDefault);
+                        isDefault = (Boolean)c.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isDefault);
                         i |= 0x4;
                     }
                     else {
-                        string = c.j(descriptor, 1);
+                        string = c.decodeStringElement(descriptor, 1);
                         i |= 0x2;
                     }
                 }
                 else {
-                    text = c.j(descriptor, 0);
+                    text = c.decodeStringElement(descriptor, 0);
                     i |= 0x1;
                 }
             }
@@ -46,53 +58,52 @@ public final class AiCoverTagResponseSerializer implements cc6 {
                 reading = false;
             }
         }
-        c.b(descriptor);
-        // The argument order is mask, isDefault, text, string, not the field order.
-        return new AiCoverPublicTemplateTagResponse(i, isDefault, text, string);
+        c.endStructure(descriptor);
+        return new AiCoverPublicTemplateTagResponse(i, text, string, isDefault);
     }
 
     @Override
-    public final void b(final bf5 serialEncoder, final Object o) {
+    public final void serialize(final Encoder serialEncoder, final Object o) {
         final AiCoverPublicTemplateTagResponse aiCoverPublicTemplateTagResponse = (AiCoverPublicTemplateTagResponse)o;
         aiCoverPublicTemplateTagResponse.getClass();
-        final q2c descriptor = AiCoverTagResponseSerializer.descriptor;
-        final hv3 c = serialEncoder.c(descriptor);
+        final SerialDescriptor descriptor = AiCoverTagResponseSerializer.descriptor;
+        final CompositeEncoder c = serialEncoder.beginStructure(descriptor);
         final String tagId = aiCoverPublicTemplateTagResponse.tagId;
         final Boolean isDefault = aiCoverPublicTemplateTagResponse.isDefault;
-        c.s(descriptor, 0, tagId);
-        c.s(descriptor, 1, aiCoverPublicTemplateTagResponse.name);
+        c.encodeStringElement(descriptor, 0, tagId);
+        c.encodeStringElement(descriptor, 1, aiCoverPublicTemplateTagResponse.name);
         // is_default is written only when it is non-null or when c.e(descriptor) is true. tag_id
         // and name are always written.
-        if (c.e(descriptor) || isDefault != null) {
-            c.t(descriptor, 2, wj2.a, isDefault);
+        if (c.shouldEncodeElementDefault(descriptor, 2) || isDefault != null) {
+            c.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isDefault);
         }
-        c.b(descriptor);
+        c.endStructure(descriptor);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
+    public final KSerializer[] childSerializers() {
         // Child serializers are listed in index order: two for the strings, then a kp2.c-wrapped
         // boolean for the nullable is_default.
-        return new th7[] { qoc.a, qoc.a, kp2.c(wj2.a) };
+        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE) };
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         INSTANCE = new AiCoverTagResponseSerializer();
-        final a8a pluginDescriptor = new a8a("com.rennovel.foundation.network.response.aicover.AiCoverPublicTemplateTagResponse", INSTANCE, 3);
-        pluginDescriptor.j("tag_id", false);
-        pluginDescriptor.j("name", false);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.aicover.AiCoverPublicTemplateTagResponse", INSTANCE, 3);
+        pluginDescriptor.addElement("tag_id", false);
+        pluginDescriptor.addElement("name", false);
         // Only is_default is registered with true, matching the one field the encoder may skip.
-        pluginDescriptor.j("is_default", true);
+        pluginDescriptor.addElement("is_default", true);
         descriptor = pluginDescriptor;
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
@@ -33,7 +34,7 @@ object AiHighlightsSerializer : GeneratedSerializer<AiHighlights> {
         val values = AiHighlights.`$childSerializers`
         // The string serializer is fixed for element 0, while element 1 takes its serializer from
         // the class's shared child serializer table.
-        return arrayOf<KSerializer<*>>(String.serializer(), values[1].value)
+        return arrayOf<KSerializer<*>>(String.serializer(), values[1]!!.value)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -61,7 +62,7 @@ object AiHighlightsSerializer : GeneratedSerializer<AiHighlights> {
                     highlights = compositeDecoder.decodeSerializableElement(
                         localDesc,
                         1,
-                        childSerializers[1].value as KSerializer<Map<*, *>>,
+                        childSerializers[1]!!.value as KSerializer<Map<*, *>>,
                         highlights
                     )
                     seen = seen or 2
@@ -90,7 +91,7 @@ object AiHighlightsSerializer : GeneratedSerializer<AiHighlights> {
             compositeEncoder.encodeSerializableElement(
                 localDesc,
                 1,
-                childSerializers[1].value as KSerializer<Map<*, *>>,
+                childSerializers[1]!!.value as KSerializer<Map<*, *>>,
                 highlights
             )
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.RemovedBound as TeditBound
+
 /**
  * Nothing here keeps removeAll and removedBoundList consistent with each other.
  */

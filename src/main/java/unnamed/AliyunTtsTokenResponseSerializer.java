@@ -1,14 +1,27 @@
 package unnamed;
 
-public final class AliyunTtsTokenResponseSerializer implements ParentTreeNode {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class AliyunTtsTokenResponseSerializer implements GeneratedSerializer {
     public static final AliyunTtsTokenResponseSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AliyunTtsTokenResponseSerializer aliyunTtsTokenResponseSerializer = new AliyunTtsTokenResponseSerializer();
         INSTANCE = aliyunTtsTokenResponseSerializer;
         // Two elements; their order fixes the indexes used below: 0 token, 1 expire_time.
-        GeneratedTypeDescriptor typeDescriptor = new GeneratedTypeDescriptor("com.rennovel.foundation.network.response.AliyunTtsTokenResponse", aliyunTtsTokenResponseSerializer, 2);
+        PluginGeneratedSerialDescriptor typeDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.AliyunTtsTokenResponse", aliyunTtsTokenResponseSerializer, 2);
         typeDescriptor.addElement("token", false);
         typeDescriptor.addElement("expire_time", false);
         descriptor = typeDescriptor;
@@ -17,8 +30,8 @@ public final class AliyunTtsTokenResponseSerializer implements ParentTreeNode {
     @Override
     public final Object deserialize(Decoder decoder) {
         int serializedSize;
-        TypeDescriptor descriptor2 = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String str = null;
         long j = 0;
         int i = 0;
@@ -26,53 +39,51 @@ public final class AliyunTtsTokenResponseSerializer implements ParentTreeNode {
         // Reads element indexes until -1. Bit 1 of i records token and bit 2 records expire_time,
         // so both present gives 3.
         while (z) {
-            serializedSize = beginStructure.getSerializedSize(descriptor2);
+            serializedSize = beginStructure.decodeElementIndex(descriptor2);
             if (serializedSize == -1) {
                 z = false;
             } else if (serializedSize == 0) {
-                str = beginStructure.readString(descriptor2, 0);
+                str = beginStructure.decodeStringElement(descriptor2, 0);
                 i |= 1;
             } else if (serializedSize != 1) {
-                // An unknown index is handed to handleUnknown and null is returned; clear is never
-                // reached on this path.
-                UnknownFieldHandler.handleUnknown(serializedSize);
-                return null;
+                // An index outside the descriptor throws UnknownFieldException.
+                throw new UnknownFieldException(serializedSize);
             } else {
-                j = beginStructure.readLong(descriptor2, 1);
+                j = beginStructure.decodeLongElement(descriptor2, 1);
                 i |= 2;
             }
         }
-        beginStructure.clear(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // The presence mask goes to the constructor together with the values; fields not read keep
         // 0 or null.
         return new AliyunTtsTokenResponse(j, i, str);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AliyunTtsTokenResponse self = (AliyunTtsTokenResponse) value;
         self.getClass();
-        TypeDescriptor descriptor2 = descriptor;
-        StructuredEncoder beginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Writes in index order 0 then 1, matching the descriptor.
-        beginStructure.encodeString(descriptor2, 0, self.token);
-        beginStructure.encodeLong(descriptor2, 1, self.expireTime);
+        beginStructure.encodeStringElement(descriptor2, 0, self.token);
+        beginStructure.encodeLongElement(descriptor2, 1, self.expireTime);
         beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indexes: string for 0, long for 1.
-        return new Serializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

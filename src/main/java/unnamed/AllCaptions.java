@@ -16,7 +16,7 @@ public final class AllCaptions implements TextRoleProvider {
     }
 
     @Override
-    public final TextRole getRole() {
+    public final CaptionKind getRole() {
         // Uses the interface's default role.
         return TextRoleProvider.super.getRole();
     }

@@ -4,7 +4,7 @@ public final class AllHighlights implements TextRoleProvider {
     public static final AllHighlights INSTANCE = new AllHighlights();
 
     @Override
-    public final Highlights2 getRole() {
+    public final CaptionKind getRole() {
         return TextRoleProvider.super.getRole();
     }
 

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class Arrow {
     public final float offset;
-    public final Direction direction;
+    public final ArrowDirection direction;
 
     public Arrow(float offset) {
-        Direction direction = Direction.Top;
+        ArrowDirection direction = ArrowDirection.Top;
         this.offset = offset;
         this.direction = direction;
     }
@@ -30,10 +30,10 @@ public final class Arrow {
         }
         // Both Dp checks compare constants and always pass, so equality rests on offset and
         // direction.
-        if (!Dp.areEqual(8.0f, 8.0f)) {
+        if (!ComposeJvm.Dp.equals_impl0(8.0f, 8.0f)) {
             return false;
         }
-        return Dp.areEqual(8.0f, 8.0f);
+        return ComposeJvm.Dp.equals_impl0(8.0f, 8.0f);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class Arrow {
 
     @Override
     public final String toString() {
-        String height = Dp.format(8.0f);
-        String width = Dp.format(8.0f);
-        return Strings.appendFields(new StringBuilder("Arrow(offset=").append(this.offset).append(", direction=").append(this.direction).append(", height="), height, ", width=", width, ")");
+        String height = ComposeJvm.Dp.toString_impl(8.0f);
+        String width = ComposeJvm.Dp.toString_impl(8.0f);
+        return Strings.appendFourStrings(new StringBuilder("Arrow(offset=").append(this.offset).append(", direction=").append(this.direction).append(", height="), height, ", width=", width, ")");
     }
 }

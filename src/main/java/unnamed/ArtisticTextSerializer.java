@@ -7,14 +7,29 @@ import com.rennovel.vlogger.android.tedit.model.Element;
 import com.rennovel.vlogger.android.tedit.model.Layer;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ArtisticText with 15 elements. Elements 0 to 11 go through the constructor, and
  * 12 to 14 are assigned after construction.
  */
-public final class ArtisticTextSerializer implements ParentTreeNode {
+public final class ArtisticTextSerializer implements GeneratedSerializer {
     public static final ArtisticTextSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ArtisticTextSerializer artisticTextSerializer = new ArtisticTextSerializer();
@@ -43,8 +58,8 @@ public final class ArtisticTextSerializer implements ParentTreeNode {
 
     @Override // unnamed.Deserializer
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         // Only element 6 takes its serializer from this lazy array.
         Lazy[] lazySerializers = ArtisticText.childSerializers;
         String uuid = null;
@@ -70,80 +85,79 @@ public final class ArtisticTextSerializer implements ParentTreeNode {
         while (reading) {
             // Yields the next element index, or -1 at the end of the structure. Any index outside
             // 0 to 14 aborts with null after onUnknownIndex, skipping clear.
-            int index = reader.getSerializedSize(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
                     mask |= 1;
-                    uuid = reader.readString(serialDescriptor, 0);
+                    uuid = reader.decodeStringElement(serialDescriptor, 0);
                     break;
                 case 1:
                     mask |= 2;
-                    positionX = (Float) reader.readMessage(serialDescriptor, 1, FloatSerializer.INSTANCE, positionX);
+                    positionX = (Float) reader.decodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, positionX);
                     break;
                 case 2:
                     mask |= 4;
-                    positionY = (Float) reader.readMessage(serialDescriptor, 2, FloatSerializer.INSTANCE, positionY);
+                    positionY = (Float) reader.decodeNullableSerializableElement(serialDescriptor, 2, FloatSerializer.INSTANCE, positionY);
                     break;
                 case 3:
                     mask |= 8;
-                    bounds = (RectF) reader.readGroup(serialDescriptor, 3, RectFSerializer2.INSTANCE, bounds);
+                    bounds = (RectF) reader.decodeSerializableElement(serialDescriptor, 3, RectFSerializer2.INSTANCE, bounds);
                     break;
                 case 4:
                     mask |= 16;
-                    rotation = reader.readFloat(serialDescriptor, 4);
+                    rotation = reader.decodeFloatElement(serialDescriptor, 4);
                     break;
                 case 5:
                     mask |= 32;
-                    transparency = reader.readDouble(serialDescriptor, 5);
+                    transparency = reader.decodeDoubleElement(serialDescriptor, 5);
                     break;
                 case 6:
                     mask |= 64;
-                    layer = (Layer) reader.readGroup(serialDescriptor, 6, (Serializer) lazySerializers[6].getValue(), layer);
+                    layer = (Layer) reader.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), layer);
                     break;
                 case 7:
                     mask |= 128;
-                    order = reader.readInt(serialDescriptor, 7);
+                    order = reader.decodeIntElement(serialDescriptor, 7);
                     break;
                 case 8:
                     mask |= 256;
-                    displayTimestamp = reader.readInt(serialDescriptor, 8);
+                    displayTimestamp = reader.decodeIntElement(serialDescriptor, 8);
                     break;
                 case 9:
                     mask |= 512;
-                    displayDuration = reader.readInt(serialDescriptor, 9);
+                    displayDuration = reader.decodeIntElement(serialDescriptor, 9);
                     break;
                 case 10:
                     mask |= 1024;
-                    startIndex = reader.readInt(serialDescriptor, 10);
+                    startIndex = reader.decodeIntElement(serialDescriptor, 10);
                     break;
                 case 11:
                     mask |= 2048;
-                    endIndex = reader.readInt(serialDescriptor, 11);
+                    endIndex = reader.decodeIntElement(serialDescriptor, 11);
                     break;
                 case 12:
                     mask |= 4096;
                     // Colors are decoded through HexColorSerializer as a Number and narrowed to
                     // int.
-                    borderColor = ((Number) reader.readGroup(serialDescriptor, 12, HexColorSerializer.INSTANCE, borderColor)).intValue();
+                    borderColor = ((Number) reader.decodeSerializableElement(serialDescriptor, 12, HexColorSerializer.INSTANCE, borderColor)).intValue();
                     break;
                 case 13:
                     mask |= 8192;
-                    borderWidth = reader.readInt(serialDescriptor, 13);
+                    borderWidth = reader.decodeIntElement(serialDescriptor, 13);
                     break;
                 case 14:
                     mask |= 16384;
-                    fillColor = ((Number) reader.readGroup(serialDescriptor, 14, HexColorSerializer.INSTANCE, fillColor)).intValue();
+                    fillColor = ((Number) reader.decodeSerializableElement(serialDescriptor, 14, HexColorSerializer.INSTANCE, fillColor)).intValue();
                     break;
                 default:
-                    UnknownFieldHandler.onUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Reached only after the loop ends on -1.
-        reader.clear(serialDescriptor);
+        reader.endStructure(serialDescriptor);
 
         // Only elements 0 to 11 go through the constructor. The mask tells it which of them were
         // present.
@@ -174,42 +188,42 @@ public final class ArtisticTextSerializer implements ParentTreeNode {
     }
 
     @Override // unnamed.Serializer
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         ArtisticText artisticText = (ArtisticText) obj;
-        TypeDescriptor serialDescriptor = descriptor;
-        StructuredEncoder structure = serialEncoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structure = serialEncoder.beginStructure(serialDescriptor);
         // Only elements 12 to 14 are encoded directly here, and the rest is left to Element.write.
         Element.write(artisticText, structure, serialDescriptor);
 
         // Each trailing element is written only when the encoder asks for defaults or the value
         // differs from its default.
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || artisticText.borderColor != 0) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 12) || artisticText.borderColor != 0) {
             structure.encodeSerializableElement(serialDescriptor, 12, HexColorSerializer.INSTANCE, artisticText.borderColor);
         }
 
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || artisticText.borderWidth != 0) {
-            structure.encodeInt(13, artisticText.borderWidth, serialDescriptor);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 13) || artisticText.borderWidth != 0) {
+            structure.encodeIntElement(serialDescriptor, 13, artisticText.borderWidth);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || artisticText.fillColor != -1) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 14) || artisticText.fillColor != -1) {
             structure.encodeSerializableElement(serialDescriptor, 14, HexColorSerializer.INSTANCE, artisticText.fillColor);
         }
         structure.endStructure(serialDescriptor);
     }
 
     @Override // unnamed.StreamComputation
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // unnamed.ParentTreeNode
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Order must follow the descriptor indices: 1 and 2 are nullable floats, 6 comes from
         // ArtisticText's lazy serializers, and 12 and 14 are hex colors.
-        return new Serializer[]{StringSerializer.INSTANCE, MomentComparator.nullable(FloatSerializer.INSTANCE), MomentComparator.nullable(FloatSerializer.INSTANCE), RectFSerializer2.INSTANCE, FloatSerializer.INSTANCE, DoubleSerializer.INSTANCE, (Serializer) ArtisticText.childSerializers[6].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, HexColorSerializer.INSTANCE, IntSerializer.INSTANCE, HexColorSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), RectFSerializer2.INSTANCE, FloatSerializer.INSTANCE, DoubleSerializer.INSTANCE, (KSerializer) ArtisticText.childSerializers[6].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, HexColorSerializer.INSTANCE, IntSerializer.INSTANCE, HexColorSerializer.INSTANCE};
     }
 
     @Override // unnamed.LazyTypeDescriptorProvider
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

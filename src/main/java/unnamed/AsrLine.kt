@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AsrWord as AsrCaption
+
 /**
  * 一行字幕：[startMs]/[durationMs] 为整行的起始与时长，[words] 为该行的词。
  */
@@ -8,3 +10,7 @@ data class AsrLine(
     val durationMs: Long,
     val words: List<AsrCaption>,
 )
+{
+    /** The callers pass the words first. */
+    constructor(words: List<AsrCaption>, startMs: Long, durationMs: Long) : this(startMs, durationMs, words)
+}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AutoOrientationChanged extends ConfigChangeEvent {
+public final class AutoOrientationChanged extends FontSettingEvent {
     public final boolean autoOrientationEnabled;
 
     public AutoOrientationChanged(boolean autoOrientationEnabled) {

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for AvatarForegroundImageResponse's three optional, nullable elements. Indices 0–2
  * must stay aligned between serialize, deserialize, childSerializers and the descriptor.
@@ -21,19 +35,19 @@ public final class AvatarForegroundImageResponseSerializer implements GeneratedS
         final SerialDescriptor serialDesc = getDescriptor();
         final CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null field is skipped unless output.e(serialDesc) is true.
-        if (output.e(serialDesc) || self.foregroundUrl != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.foregroundUrl != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE,
                     self.foregroundUrl);
         }
 
-        if (output.e(serialDesc) || self.cached != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.cached != null) {
             // cached is a boxed Boolean, so null is a distinct state from false and can be left
             // out.
             output.encodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE,
                     self.cached);
         }
 
-        if (output.e(serialDesc) || self.status != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.status != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE,
                     self.status);
         }
@@ -75,14 +89,11 @@ public final class AvatarForegroundImageResponseSerializer implements GeneratedS
                     break;
                 // An unknown index is reported, and no object is built.
                 default:
-                    ErrorReporter.reportUnexpectedIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         input.endStructure(serialDesc);
-        // The constructor takes the mask first, then cached ahead of foregroundUrl. That order
-        // differs from the element order, so keep the argument order as written.
-        final Object self = new AvatarForegroundImageResponse(bitMask0, cached, foregroundUrl,
+        final Object self = new AvatarForegroundImageResponse(bitMask0, foregroundUrl, cached,
                 status);
         return self;
     }

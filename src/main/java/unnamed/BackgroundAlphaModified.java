@@ -4,7 +4,7 @@ package unnamed;
  * Value-style event: two instances are equal, and hash alike, exactly when their alpha values
  * match.
  */
-public final class BackgroundAlphaModified extends ConfigChangeEvent {
+public final class BackgroundAlphaModified extends FontSettingEvent {
     public final int alpha;
 
     public BackgroundAlphaModified(int i2) {

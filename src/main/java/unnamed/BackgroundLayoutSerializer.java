@@ -4,11 +4,21 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 
-public final class BackgroundLayoutSerializer implements Serializer {
+public final class BackgroundLayoutSerializer implements KSerializer {
    public static final BackgroundLayoutSerializer INSTANCE;
    public static final Map LAYOUT_VALUES;
-   public static final PrimitiveTypeDescriptor DESCRIPTOR;
+   public static final SerialDescriptor DESCRIPTOR;
 
    static {
       INSTANCE = new BackgroundLayoutSerializer();
@@ -16,7 +26,7 @@ public final class BackgroundLayoutSerializer implements Serializer {
       // a name.
       Map layouts = MapsKt.mapOf(TuplesKt.to("perLine", Integer.valueOf(0)), TuplesKt.to("merged", Integer.valueOf(1)), TuplesKt.to("block", Integer.valueOf(2)), TuplesKt.to("perChar", Integer.valueOf(3)));
       LAYOUT_VALUES = layouts;
-      DESCRIPTOR = SerialDescriptors.createPrimitiveDescriptor("com.rennovel.vlogger.tedit.BackgroundLayout", ValueKind.INT);
+      DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("com.rennovel.vlogger.tedit.BackgroundLayout", PrimitiveKind.INT.INSTANCE);
    }
 
    public BackgroundLayoutSerializer() {
@@ -25,9 +35,9 @@ public final class BackgroundLayoutSerializer implements Serializer {
    // Accepts either a numeric value or one of the layout names.
    @Override
    public Object deserialize(Decoder decoder) {
-      ResultCodec codec;
-      if (decoder instanceof ResultCodec) {
-         codec = (ResultCodec)decoder;
+      JsonDecoder codec;
+      if (decoder instanceof JsonDecoder) {
+         codec = (JsonDecoder)decoder;
       } else {
          codec = null;
       }
@@ -37,10 +47,10 @@ public final class BackgroundLayoutSerializer implements Serializer {
          return decoder.decodeInt();
       }
 
-      JsonNode node = codec.getDescriptor();
-      JsonValue value;
-      if (node instanceof JsonValue) {
-         value = (JsonValue)node;
+      JsonElement node = codec.decodeJsonElement();
+      JsonPrimitive value;
+      if (node instanceof JsonPrimitive) {
+         value = (JsonPrimitive)node;
       } else {
          value = null;
       }
@@ -50,23 +60,23 @@ public final class BackgroundLayoutSerializer implements Serializer {
          return 0;
       }
 
-      Number number = JsonPrimitives.intOrNull(value);
+      Number number = JsonElementKt.getIntOrNull(value);
       if (number != null) {
          return number.intValue();
       }
 
-      Integer layout = (Integer)LAYOUT_VALUES.get(value.describe());
+      Integer layout = (Integer)LAYOUT_VALUES.get(value.getContent());
       // An unknown name also falls back to 0 rather than failing.
       return layout != null ? layout.intValue() : 0;
    }
 
    @Override
-   public void serialize(SerialEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       encoder.encodeInt(((Number)value).intValue());
    }
 
    @Override
-   public TypeDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return DESCRIPTOR;
    }
 }

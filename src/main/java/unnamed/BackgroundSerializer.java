@@ -7,6 +7,22 @@ import com.rennovel.vlogger.android.tedit.model.Background;
 import com.rennovel.vlogger.android.tedit.model.Layer;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for the editor's Background model. The 20 element indices in childSerializers,
@@ -42,7 +58,7 @@ public final class BackgroundSerializer implements GeneratedSerializer {
         Lazy[] array = Background.childSerializers;
         // Entry n serializes element n. Bounds, layer and media type are non-null here. positionX,
         // positionY and the four asset strings are the only nullable entries.
-        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), RectFSerializer.INSTANCE, FloatSerializer.INSTANCE, DoubleSerializer.INSTANCE, (KSerializer) array[6].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DefaultVirtualBackgroundType.DEFAULT, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE };
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), RectFSerializer.INSTANCE, FloatSerializer.INSTANCE, DoubleSerializer.INSTANCE, (KSerializer) array[6].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DefaultVirtualBackgroundType.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE };
     }
 
     @Override
@@ -194,9 +210,9 @@ public final class BackgroundSerializer implements GeneratedSerializer {
                     break;
 
                 case 16:
-                    // media_type decodes with DefaultVirtualBackgroundType.DEFAULT as its
+                    // media_type decodes with DefaultVirtualBackgroundType.INSTANCE as its
                     // serializer, matching entry 16 in childSerializers.
-                    mediaType = (VirtualBackgroundAsset.Type) inputStructure.decodeSerializableElement(desc, 16, DefaultVirtualBackgroundType.DEFAULT, mediaType);
+                    mediaType = (VirtualBackgroundAsset.Type) inputStructure.decodeSerializableElement(desc, 16, DefaultVirtualBackgroundType.INSTANCE, mediaType);
                     bitMask0|=65536;
                     break;
 
@@ -217,8 +233,7 @@ public final class BackgroundSerializer implements GeneratedSerializer {
 
                 default:
                     // Any index outside 0–19 is rejected here instead of being skipped.
-                    UnknownFieldHandler.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         inputStructure.endStructure(desc);

@@ -1,14 +1,26 @@
 package unnamed;
 
 import com.effectsar.labcv.effectsdk.EffectsSDKEffectConstants;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for BeautyLog with two elements: index 0 uid (required) and index 1 log_level
  * (optional).
  */
-public final class BeautyLogSerializer implements ParentTreeNode {
+public final class BeautyLogSerializer implements GeneratedSerializer {
    public static final BeautyLogSerializer INSTANCE;
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       BeautyLogSerializer instance = new BeautyLogSerializer();
@@ -23,8 +35,8 @@ public final class BeautyLogSerializer implements ParentTreeNode {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      TypeDescriptor descriptor = BeautyLogSerializer.descriptor;
-      FieldReader reader = decoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = BeautyLogSerializer.descriptor;
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       // seen records which elements were read: 1 for uid, 2 for log_level. It is passed to
       // BeautyLog along with the values.
@@ -39,8 +51,7 @@ public final class BeautyLogSerializer implements ParentTreeNode {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  UnknownFieldHandler.reportUnknown(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                logLevel = reader.decodeIntElement(descriptor, 1);
@@ -59,33 +70,33 @@ public final class BeautyLogSerializer implements ParentTreeNode {
    }
 
    @Override
-   public final Serializer[] getChildrenOrEmpty() {
-      return GraphicsUtils.EMPTY;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Serializer[] getChildren() {
+   public final KSerializer[] childSerializers() {
       // Order must match the element indices: String for uid, Int for log_level.
-      return new Serializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
       BeautyLog beautyLog = (BeautyLog) value;
-      TypeDescriptor descriptor = BeautyLogSerializer.descriptor;
-      StructuredEncoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = BeautyLogSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String uid = beautyLog.uid;
       int logLevel = beautyLog.logLevel;
-      output.encodeString(descriptor, 0, uid);
+      output.encodeStringElement(descriptor, 0, uid);
       // log_level is left out when it equals the INFO level, unless the encoder asks for defaults
       // to be written.
-      if (output.shouldEncodeElementDefault(descriptor) || logLevel != EffectsSDKEffectConstants.LogLevel.BEF_AI_LOG_LEVEL_INFO.getValue()) {
-         output.encodeInt(1, logLevel, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || logLevel != EffectsSDKEffectConstants.LogLevel.BEF_AI_LOG_LEVEL_INFO.getValue()) {
+         output.encodeIntElement(descriptor, 1, logLevel);
       }
 
       output.endStructure(descriptor);

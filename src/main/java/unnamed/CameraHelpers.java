@@ -13,12 +13,16 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.UInt;
 import kotlin.ranges.IntRange;
+import kotlinx.serialization.SerializationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Static helpers that map int codes to names and flags, and build strings.
  */
 public abstract class CameraHelpers {
-    public static void reportWithDetail(String str, Class clazz, String str2, z2c e, LogCategory logCategory) {
+    public static void reportWithDetail(String str, Class clazz, String str2, SerializationException e, LogCategory logCategory) {
         Logger5.log(
                 logCategory,
                 new StringBuilder(str)
@@ -213,7 +217,7 @@ public abstract class CameraHelpers {
      * Wraps around like plain int addition, so 0xFFFFFFFF plus 1 gives 0.
      */
     public static int addToUInt(UInt uInt, int i) {
-        return UInt.constructor_impl(uInt.unbox_impl() + i);
+        return Integer.parseUnsignedInt(uInt.toString()) + i;
     }
 
     /**
@@ -249,10 +253,10 @@ public abstract class CameraHelpers {
     /**
      * The group is opened and closed on composer, while the string is resolved through composer2.
      */
-    public static String composeLabelText(cv3 composer, int i, int i2, cv3 composer2, boolean z) {
-        composer.startGroup(i);
-        String string = NatureIconHelper.getStringResource(i2, composer2);
-        composer.endGroup(z);
+    public static String composeLabelText(Composer composer, int i, int i2, Composer composer2, boolean z) {
+        composer.startReplaceGroup(i);
+        String string = StringResources_androidKt.stringResource(i2, composer2, 0);
+        end(composer, z);
         return string;
     }
 
@@ -319,7 +323,7 @@ public abstract class CameraHelpers {
      * The Float is the pair's first element and the wrapped colour the second.
      */
     public static Pair makeColorPair(long j, Float f) {
-        return TuplesKt.to(f, new ColorValue(j));
+        return TuplesKt.to(f, ComposeJvm.Color.box_impl(j));
     }
 
     /**
@@ -329,22 +333,33 @@ public abstract class CameraHelpers {
         Log.w(str2, new StringBuilder(str).append(i).toString());
     }
 
-    public static void appendResolvedText(zh2 bitField, int i, StringBuilder strSb, String str) {
+    public static void appendResolvedText(BitField bitField, int i, StringBuilder strSb, String str) {
         strSb.append(bitField.isSet(i));
         strSb.append(str);
     }
 
-    public static void resetAndSeek(MultiRoleHolder multiRoleHolder, long j) {
-        multiRoleHolder.getListener().reset();
-        multiRoleHolder.setTimestamp(j);
+    public static void resetAndSeek(DrawContext multiRoleHolder, long j) {
+        multiRoleHolder.getCanvas().restore();
+        ComposeJvm.DrawContext.setSize_uvyYCjk(multiRoleHolder, j);
     }
 
     /**
      * Closes three groups in order, each with its own flag.
      */
-    public static void setThreeFlags(cv3 composer, boolean z, boolean z2, boolean z3) {
-        composer.endGroup(z);
-        composer.endGroup(z2);
-        composer.endGroup(z3);
+    public static void setThreeFlags(Composer composer, boolean z, boolean z2, boolean z3) {
+        end(composer, z);
+        end(composer, z2);
+        end(composer, z3);
+    }
+
+    /**
+     * Ends the current node (isNode) or group on composer.
+     */
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
     }
 }

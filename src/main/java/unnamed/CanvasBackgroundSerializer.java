@@ -2,21 +2,37 @@ package unnamed;
 
 import android.graphics.RectF;
 
-import com.rennovel.foundation.network.response.VirtualBackgroundAsset$Type;
+import com.rennovel.foundation.network.response.VirtualBackgroundAsset.Type;
 import com.rennovel.vlogger.android.tedit.model.Background;
 import com.rennovel.vlogger.android.tedit.model.CanvasBackground;
 import com.rennovel.vlogger.android.tedit.model.Element;
 import com.rennovel.vlogger.android.tedit.model.Layer;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CanvasBackground. It uses a 20-element descriptor whose element indices tie
  * together the addElement order, the switch in deserialize and the array returned by getChildren.
  */
-public final class CanvasBackgroundSerializer implements ParentTreeNode {
+public final class CanvasBackgroundSerializer implements GeneratedSerializer {
     public static final CanvasBackgroundSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CanvasBackgroundSerializer canvasBackgroundSerializer = new CanvasBackgroundSerializer();
@@ -51,14 +67,14 @@ public final class CanvasBackgroundSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor = CanvasBackgroundSerializer.descriptor;
-        StructuredDecoder input = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = CanvasBackgroundSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Only slot 6, the Layer serializer, is read from this lazy array. It is resolved on first
         // use.
         Lazy[] serializers = CanvasBackground.childSerializers7;
         float rotationDegree = 0.0F;
         double transparency = 0.0;
-        VirtualBackgroundAsset$Type mediaType = null;
+        Type mediaType = null;
         String localPath = null;
         String remoteUrl = null;
         boolean reading = true;
@@ -115,7 +131,7 @@ public final class CanvasBackgroundSerializer implements ParentTreeNode {
                     seenMask |= 0x20;
                     break;
                 case 6:
-                    layer = (Layer) input.decodeSerializableElement(descriptor, 6, (Serializer) serializers[6].getValue(), layer);
+                    layer = (Layer) input.decodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), layer);
                     seenMask |= 0x40;
                     break;
                 case 7:
@@ -155,7 +171,7 @@ public final class CanvasBackgroundSerializer implements ParentTreeNode {
                     seenMask |= 0x8000;
                     break;
                 case 16:
-                    mediaType = (VirtualBackgroundAsset$Type) input.decodeSerializableElement(descriptor, 16, DefaultVirtualBackgroundType.DEFAULT, mediaType);
+                    mediaType = (Type) input.decodeSerializableElement(descriptor, 16, DefaultVirtualBackgroundType.INSTANCE, mediaType);
                     seenMask |= 0x10000;
                     break;
                 case 17:
@@ -173,8 +189,7 @@ public final class CanvasBackgroundSerializer implements ParentTreeNode {
                 default:
                     // Any index outside 0..19 goes to unknownIndex, and no CanvasBackground is
                     // constructed.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // endStructure is called only after the loop has consumed every element and before the
@@ -192,13 +207,13 @@ public final class CanvasBackgroundSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         CanvasBackground value = (CanvasBackground)o;
         // getClass() serves as a null check. A null value throws NullPointerException before
         // anything is written.
         value.getClass();
-        TypeDescriptor descriptor = CanvasBackgroundSerializer.descriptor;
-        StructuredEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = CanvasBackgroundSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Background.writeFields writes the fields against this same descriptor, so its indices
         // must match the ones above.
         Background.writeFields(value, output, descriptor);
@@ -206,20 +221,20 @@ public final class CanvasBackgroundSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = CanvasBackground.childSerializers7;
         // The order must match the descriptor indices 0..19. The nullable entries at 1, 2 and
         // 12–15 are wrapped, matching the decodeNullableSerializableElement calls in deserialize.
-        return new Serializer[] {StringSerializer.INSTANCE, CoroutineUtils.asSharedIfNeeded(FloatSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded(FloatSerializer.INSTANCE), RectFSerializer2.INSTANCE, FloatSerializer.INSTANCE, DoubleSerializer.INSTANCE, (Serializer)serializers[6].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, CoroutineUtils.asSharedIfNeeded(StringSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringSerializer.INSTANCE), DefaultVirtualBackgroundType.DEFAULT, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer2.INSTANCE};
+        return new KSerializer[] {StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), RectFSerializer2.INSTANCE, FloatSerializer.INSTANCE, DoubleSerializer.INSTANCE, (KSerializer)serializers[6].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DefaultVirtualBackgroundType.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed
 
 data class CaptionTransform(
+    @JvmField
     val offset: Point2D,
+    @JvmField
     val scale: Float,
+    @JvmField
     val rotation: Float,
 ) {
     /**

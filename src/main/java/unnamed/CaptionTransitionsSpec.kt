@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.String as TransitionSpec
+
 /**
  * Data-class equality compares all four lists by content.
  */

@@ -1,6 +1,6 @@
 package unnamed
 
-class CategoryId(private val category: String) : CategoryKey {
+class CategoryId(val category: String) : CategoryKey {
 
     /**
      * Two ids are equal exactly when their category strings are equal, matching hashCode below.
@@ -23,6 +23,6 @@ class CategoryId(private val category: String) : CategoryKey {
     }
 
     override fun toString(): String {
-        return Strings.concat("Category(category=", this.category, ")")
+        return Strings.concat3("Category(category=", this.category, ")")
     }
 }

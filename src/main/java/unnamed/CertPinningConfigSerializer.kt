@@ -1,11 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import com.rennovel.foundation.network.certpinning.CertPinningMode
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer as StructSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.KSerializer as ValueSerializer
+import kotlinx.serialization.UnknownFieldException
 
 /**
  * Elements by index: 0 is mode (required), 1 is pins and 2 is reportMaxPerSession (both optional).
  */
-object CertPinningConfigSerializer : StructSerializer {
+object CertPinningConfigSerializer : StructSerializer<CertPinningConfig> {
     override val descriptor: TypeDescriptor = GeneratedDescriptor("com.rennovel.foundation.network.certpinning.CertPinningConfig", this, 3).apply {
         addElement("mode", false)
         addElement("pins", true)
@@ -13,7 +22,7 @@ object CertPinningConfigSerializer : StructSerializer {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun deserialize(decoder: ValueDecoder): Any? {
+    override fun deserialize(decoder: ValueDecoder): CertPinningConfig {
         val decoderBundle = decoder.beginStructure(descriptor)
         val serializerLazies = CertPinningConfig.serializerLazies
         var readFlag = true
@@ -31,11 +40,11 @@ object CertPinningConfigSerializer : StructSerializer {
                     readFlag = false
                 }
                 0 -> {
-                    mode = decoderBundle.decodeSerializableElement(descriptor, 0, serializerLazies[0].value as ValueSerializer, mode) as CertPinningMode?
+                    mode = decoderBundle.decodeSerializableElement(descriptor, 0, serializerLazies[0].value as ValueSerializer<*>, mode) as CertPinningMode?
                     bitMask = bitMask or 1
                 }
                 1 -> {
-                    pins = decoderBundle.decodeSerializableElement(descriptor, 1, serializerLazies[1].value as ValueSerializer, pins) as Map<String, List<String>>?
+                    pins = decoderBundle.decodeSerializableElement(descriptor, 1, serializerLazies[1].value as ValueSerializer<*>, pins) as Map<String, List<String>>?
                     bitMask = bitMask or 2
                 }
                 2 -> {
@@ -43,10 +52,8 @@ object CertPinningConfigSerializer : StructSerializer {
                     bitMask = bitMask or 4
                 }
                 else -> {
-                    // On an unknown index the error is reported and null is returned instead of a
-                    // config, and endStructure is not reached.
-                    ErrorReporter.unknownIndex(index)
-                    return null
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw UnknownFieldException(index)
                 }
             }
         }
@@ -56,35 +63,35 @@ object CertPinningConfigSerializer : StructSerializer {
 
     override fun serialize(
         encoder: ValueEncoder,
-        value: Any?
+        value: CertPinningConfig
     ) {
         val config = value as CertPinningConfig
         val supplierBundle = encoder.beginStructure(descriptor)
         val serializerLazies = CertPinningConfig.serializerLazies
-        val modeSerializer = serializerLazies[0].value as ValueSerializer
+        val modeSerializer = serializerLazies[0].value as ValueSerializer<Any?>
         val mode = config.mode
         val reportMaxPerSession = config.reportMaxPerSession
         val pins = config.pins
         // Mode is always written.
         supplierBundle.encodeSerializableElement(descriptor, 0, modeSerializer, mode)
         // Pins is skipped when it equals an empty map, unless the encoder asks for defaults.
-        if (supplierBundle.shouldEncodeElementDefault(descriptor) || pins != emptyMap<String, List<String>>()) {
-            supplierBundle.encodeSerializableElement(descriptor, 1, serializerLazies[1].value as ValueSerializer, pins)
+        if (supplierBundle.shouldEncodeElementDefault(descriptor, 1) || pins != emptyMap<String, List<String>>()) {
+            supplierBundle.encodeSerializableElement(descriptor, 1, serializerLazies[1].value as ValueSerializer<Any?>, pins)
         }
         // reportMaxPerSession is skipped when it equals 3, unless the encoder asks for defaults.
-        if (supplierBundle.shouldEncodeElementDefault(descriptor) || reportMaxPerSession != 3) {
-            supplierBundle.encodeIntElement(2, reportMaxPerSession, descriptor)
+        if (supplierBundle.shouldEncodeElementDefault(descriptor, 2) || reportMaxPerSession != 3) {
+            supplierBundle.encodeIntElement(descriptor, 2, reportMaxPerSession)
         }
         supplierBundle.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<ValueSerializer> {
-        return EmptySerializers.empty
+    override fun typeParametersSerializers(): Array<ValueSerializer<*>> {
+        return emptyArray()
     }
 
-    override fun childSerializers(): Array<ValueSerializer> {
+    override fun childSerializers(): Array<ValueSerializer<*>> {
         val serializerLazies = CertPinningConfig.serializerLazies
         // The order must follow the element indices: mode, pins, then an Int.
-        return arrayOf(serializerLazies[0].value as ValueSerializer, serializerLazies[1].value as ValueSerializer, IntValueSerializer)
+        return arrayOf(serializerLazies[0].value as ValueSerializer<*>, serializerLazies[1].value as ValueSerializer<*>, IntValueSerializer)
     }
 }

@@ -1,43 +1,57 @@
 package unnamed;
 
+import kotlinx.serialization.internal.FloatArraySerializer;
+
 import com.rennovel.vlogger.android.entity.ChromaKeyColor;
 import com.rennovel.vlogger.android.entity.ChromaKeySettings;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for the three ChromaKeySettings fields, all optional.
  */
-public final class ChromaKeySettingsSerializer implements cc6 {
+public final class ChromaKeySettingsSerializer implements GeneratedSerializer {
    public static final ChromaKeySettingsSerializer INSTANCE;
-   private static final q2c descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final void b(bf5 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ChromaKeySettings settings = (ChromaKeySettings)value;
-      q2c descriptor = ChromaKeySettingsSerializer.descriptor;
-      hv3 output = encoder.c(descriptor);
+      SerialDescriptor descriptor = ChromaKeySettingsSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = ChromaKeySettings.childSerializers;
       // Fields holding their default values are written only when the format asks for defaults.
-      if (output.e(descriptor) || settings.chromaKeyColor != ChromaKeyColor.GREEN) {
-         output.k(descriptor, 0, (th7)childSerializers[0].getValue(), settings.chromaKeyColor);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || settings.chromaKeyColor != ChromaKeyColor.GREEN) {
+         output.encodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), settings.chromaKeyColor);
       }
 
-      if (output.e(descriptor) || settings.similarity != 36) {
-         output.F(1, settings.similarity, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || settings.similarity != 36) {
+         output.encodeIntElement(descriptor, 1, settings.similarity);
       }
 
-      if (output.e(descriptor) || settings.pickedChromaKeys != null) {
-         output.t(descriptor, 2, by5.c, settings.pickedChromaKeys);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || settings.pickedChromaKeys != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, FloatArraySerializer.INSTANCE, settings.pickedChromaKeys);
       }
 
-      output.b(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final Object a(mf4 decoder) {
-      q2c descriptor = ChromaKeySettingsSerializer.descriptor;
-      gv3 input = decoder.c(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = ChromaKeySettingsSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       Lazy[] childSerializers = ChromaKeySettings.childSerializers;
       boolean reading = true;
       // Bits 1, 2 and 4 record which fields were read.
@@ -47,25 +61,24 @@ public final class ChromaKeySettingsSerializer implements cc6 {
       float[] pickedKeys = null;
 
       while (reading) {
-         // An index of -1 ends the object. An unknown index goes to gu4.e, and null is returned.
-         int index = input.w(descriptor);
+         // -1 ends the loop; an index outside the descriptor throws UnknownFieldException.
+         int index = input.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     gu4.e(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   // The previous value is passed in, so a repeated field is read on top of it.
-                  pickedKeys = (float[])input.o(descriptor, 2, by5.c, pickedKeys);
+                  pickedKeys = (float[])input.decodeNullableSerializableElement(descriptor, 2, FloatArraySerializer.INSTANCE, pickedKeys);
                   mask |= 4;
                } else {
-                  similarity = input.m(descriptor, 1);
+                  similarity = input.decodeIntElement(descriptor, 1);
                   mask |= 2;
                }
             } else {
-               color = (ChromaKeyColor)input.y(descriptor, 0, (th7)childSerializers[0].getValue(), color);
+               color = (ChromaKeyColor)input.decodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), color);
                mask |= 1;
             }
          } else {
@@ -73,7 +86,7 @@ public final class ChromaKeySettingsSerializer implements cc6 {
          }
       }
 
-      input.b(descriptor);
+      input.endStructure(descriptor);
       // Fields that were not read get the same defaults the writer leaves out.
       ChromaKeySettings settings = new ChromaKeySettings(0);
       if ((mask & 1) == 0) {
@@ -98,30 +111,30 @@ public final class ChromaKeySettingsSerializer implements cc6 {
    }
 
    @Override
-   public final q2c getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final th7[] c() {
-      return wgg.a;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final th7[] d() {
+   public final KSerializer[] childSerializers() {
       // Child order is color, int similarity, then the nullable float array, matching indices 0 to
       // 2.
-      return new th7[]{(th7)ChromaKeySettings.childSerializers[0].getValue(), fa7.a, kp2.c(by5.c)};
+      return new KSerializer[]{(KSerializer)ChromaKeySettings.childSerializers[0].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatArraySerializer.INSTANCE)};
    }
 
    static {
       ChromaKeySettingsSerializer serializer = new ChromaKeySettingsSerializer();
       INSTANCE = serializer;
       // Each field is marked optional (true), so it may be absent from the input.
-      a8a elements = new a8a("com.rennovel.vlogger.android.entity.ChromaKeySettings", serializer, 3);
-      elements.j("chromaKeyColor", true);
-      elements.j("similarity", true);
-      elements.j("pickedChromaKeys", true);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.entity.ChromaKeySettings", serializer, 3);
+      elements.addElement("chromaKeyColor", true);
+      elements.addElement("similarity", true);
+      elements.addElement("pickedChromaKeys", true);
       descriptor = elements;
    }
 }

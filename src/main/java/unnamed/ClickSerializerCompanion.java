@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * serializer returns the same OriginalVideoMetadataSerializer.INSTANCE object on every call.
  */
 public final class ClickSerializerCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return OriginalVideoMetadataSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ComponentSerializerHolder {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared instance.
         return CanvasBackgroundSerializer.INSTANCE;
     }

@@ -698,6 +698,20 @@ public final class ComposeJvm {
         }
     }
 
+    /** androidx.compose.ui.graphics.drawscope.DrawContext */
+    public static final class DrawContext {
+        private DrawContext() {}
+        private static final MethodHandle MH0 = find("androidx.compose.ui.graphics.drawscope.DrawContext", "setSize-uvyYCjk", "(J)V", false);
+
+        public static void setSize_uvyYCjk(androidx.compose.ui.graphics.drawscope.DrawContext receiver, long p0) {
+            try {
+                MH0.invokeExact(receiver, p0);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+    }
+
     /** androidx.compose.ui.graphics.drawscope.DrawScope */
     public static final class DrawScope {
         private DrawScope() {}
@@ -733,6 +747,15 @@ public final class ComposeJvm {
         public static long getSize_NH_jbRc(androidx.compose.ui.graphics.drawscope.DrawScope receiver) {
             try {
                 return (long) MH3.invokeExact(receiver);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+        private static final MethodHandle MH_drawLine_NGM6Ib0$default = find("androidx.compose.ui.graphics.drawscope.DrawScope", "drawLine-NGM6Ib0$default", "(Landroidx/compose/ui/graphics/drawscope/DrawScope;JJJFILandroidx/compose/ui/graphics/PathEffect;FLandroidx/compose/ui/graphics/ColorFilter;IILjava/lang/Object;)V", true);
+
+        public static void drawLine_NGM6Ib0$default(androidx.compose.ui.graphics.drawscope.DrawScope p0, long p1, long p2, long p3, float p4, int p5, androidx.compose.ui.graphics.PathEffect p6, float p7, androidx.compose.ui.graphics.ColorFilter p8, int p9, int p10, java.lang.Object p11) {
+            try {
+                MH_drawLine_NGM6Ib0$default.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
             } catch (Throwable t) {
                 throw rethrow(t);
             }

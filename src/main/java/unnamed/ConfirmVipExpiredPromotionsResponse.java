@@ -1,6 +1,8 @@
 package unnamed;
 
-@x2c
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ConfirmVipExpiredPromotionsResponse {
     public static final ConfirmVipExpiredPromotionsResponseCompanion Companion = new ConfirmVipExpiredPromotionsResponseCompanion();
     public final boolean hasDialog;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for ConfirmVipExpiredPromotionsResponse, which has a single optional boolean element,
  * "has_dialog".
@@ -28,10 +40,8 @@ public final class ConfirmVipExpiredPromotionsSerializer implements GeneratedSer
                 // response constructor together with the value.
                 seenMask |= 1;
             } else {
-                // Any index other than 0 or the end marker -1 is reported as unknown. The null
-                // return is reached only if the reporter returns.
-                ErrorReporter.throwUnknownField(index);
-                return null;
+                // An index outside the descriptor throws UnknownFieldException.
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);
@@ -46,7 +56,7 @@ public final class ConfirmVipExpiredPromotionsSerializer implements GeneratedSer
         boolean hasDialog = value.hasDialog;
         // has_dialog is written only when it is true or composite.e returns true. Otherwise false
         // is left out.
-        if (composite.e(serialDescriptor) || hasDialog) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || hasDialog) {
             composite.encodeBooleanElement(serialDescriptor, 0, hasDialog);
         }
         composite.endStructure(serialDescriptor);
@@ -54,7 +64,7 @@ public final class ConfirmVipExpiredPromotionsSerializer implements GeneratedSer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class CoolpadIdSupplier implements IdSupplierBinder {
         if (asInterface != null) {
             return asInterface.getOAID(this.holder.context.getPackageName());
         }
-        throw new OaidException("IDeviceIdManager is null");
+        throw new ConfigException("IDeviceIdManager is null");
     }
 }

@@ -6,6 +6,8 @@ import android.net.Uri
 import java.io.File
 import java.io.FileOutputStream
 import java.security.MessageDigest
+import unnamed.AiCoverTimelineFrameRequest as CoverTimelineFrameRequest
+import unnamed.ThumbnailKind as CoverTimelineFramePurpose
 
 /**
  * Extracts one video frame, stores it as a JPEG in the cache directory and remembers its path
@@ -61,19 +63,19 @@ class CoverFrameLoader(
             val frame = retriever.getFrameAtTime(
                 timeSeconds * 1_000_000L,
                 when (request.purpose) {
-                    CoverTimelineFramePurpose.Thumbnail -> MediaMetadataRetriever.OPTION_CLOSEST_SYNC
-                    CoverTimelineFramePurpose.PlaybackFrame -> MediaMetadataRetriever.OPTION_CLOSEST
+                    CoverTimelineFramePurpose.TIMELINE_SYNC -> MediaMetadataRetriever.OPTION_CLOSEST_SYNC
+                    CoverTimelineFramePurpose.HERO_PREVIEW -> MediaMetadataRetriever.OPTION_CLOSEST
                 },
             ) ?: return null
             val scaled = ThumbnailCache.scaleBitmap(
-                source = frame,
-                targetWidthPx = request.targetWidthPx,
-                targetHeightPx = request.targetHeightPx,
+                bitmap = frame,
+                targetWidth = request.targetWidthPx,
+                targetHeight = request.targetHeightPx,
             )
             FileOutputStream(cacheFile).use { output ->
                 scaled.compress(
                     Bitmap.CompressFormat.JPEG,
-                    request.quality.coerceIn(1, 100),
+                    request.quality.toInt().coerceIn(1, 100),
                     output,
                 )
                 output.flush()

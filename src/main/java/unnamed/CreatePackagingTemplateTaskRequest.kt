@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import kotlinx.serialization.Serializable
@@ -7,10 +9,27 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = CreatePackagingTemplateTaskRequestSerializer::class)
 class CreatePackagingTemplateTaskRequest(
+    @JvmField
     val packagingTemplateId: String,
+    @JvmField
     val audioBucket: String?,
+    @JvmField
     val audioPath: String?
 ) {
+    /**
+     * The serializer's constructor: bit 0 of seen marks packagingTemplateId, the only required
+     * element; an absent audio field is null.
+     */
+    constructor(seen: Int, packagingTemplateId: String?, audioBucket: String?, audioPath: String?) : this(
+        packagingTemplateId.also {
+            if ((seen and 1) != 1) {
+                kotlinx.serialization.internal.throwMissingFieldException(seen, 1, CreatePackagingTemplateTaskRequestSerializer.INSTANCE.descriptor)
+            }
+        }!!,
+        if ((seen and 2) == 0) null else audioBucket,
+        if ((seen and 4) == 0) null else audioPath,
+    )
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CreatePackagingTemplateTaskRequest) return false

@@ -1,72 +1,84 @@
 package unnamed;
 
-public final class CreatePackagingTemplateTaskRequestSerializer implements ParentTreeNode {
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class CreatePackagingTemplateTaskRequestSerializer implements GeneratedSerializer {
     public static final CreatePackagingTemplateTaskRequestSerializer INSTANCE = new CreatePackagingTemplateTaskRequestSerializer();
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDesc = CreatePackagingTemplateTaskRequestSerializer.descriptor;
-        FieldReader compositeDecoder = decoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = CreatePackagingTemplateTaskRequestSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         int i = 0;
         String packagingTemplateId = null;
         String audioBucket = null;
         String audioPath = null;
         boolean reading = true;
         while (reading) {
-            int decodeElementIndex = compositeDecoder.getSerializedSize(serialDesc);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDesc);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                packagingTemplateId = compositeDecoder.readString(serialDesc, 0);
+                packagingTemplateId = compositeDecoder.decodeStringElement(serialDesc, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                audioBucket = (String) compositeDecoder.readMessage(serialDesc, 1, StringSerializer.INSTANCE, audioBucket);
+                audioBucket = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, audioBucket);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                audioPath = (String) compositeDecoder.readMessage(serialDesc, 2, StringSerializer.INSTANCE, audioPath);
+                audioPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, audioPath);
                 i |= 4;
             } else {
-                UnknownFieldHandler.handleUnknownField(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        compositeDecoder.clear(serialDesc);
-        return new CreatePackagingTemplateTaskRequest2(i, packagingTemplateId, audioBucket, audioPath);
+        compositeDecoder.endStructure(serialDesc);
+        return new CreatePackagingTemplateTaskRequest(i, packagingTemplateId, audioBucket, audioPath);
     }
 
     @Override
-    public void serialize(SerialEncoder encoder, Object obj) {
-        CreatePackagingTemplateTaskRequest2 request = (CreatePackagingTemplateTaskRequest2) obj;
+    public void serialize(Encoder encoder, Object obj) {
+        CreatePackagingTemplateTaskRequest request = (CreatePackagingTemplateTaskRequest) obj;
         request.getClass();
-        TypeDescriptor serialDesc = CreatePackagingTemplateTaskRequestSerializer.descriptor;
-        StructuredEncoder output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = CreatePackagingTemplateTaskRequestSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         String packagingTemplateId = request.packagingTemplateId;
         String audioPath = request.audioPath;
         String audioBucket = request.audioBucket;
-        output.encodeString(serialDesc, 0, packagingTemplateId);
-        if (output.shouldEncodeElementDefault(serialDesc) || audioBucket != null) {
+        output.encodeStringElement(serialDesc, 0, packagingTemplateId);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || audioBucket != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, audioBucket);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || audioPath != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || audioPath != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, audioPath);
         }
         output.endStructure(serialDesc);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        return new Serializer[]{StringSerializer.INSTANCE, CoroutineUtils.asSharedIfNeeded(StringSerializer.INSTANCE), CoroutineUtils.asSharedIfNeeded(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,17 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer with two required string elements, captions_bucket at index 0 and captions_path at
  * index 1.
  */
-public final class CreateTextHighlightRequestSerializer implements ParentTreeNode {
+public final class CreateTextHighlightRequestSerializer implements GeneratedSerializer {
    public static final CreateTextHighlightRequestSerializer INSTANCE = new CreateTextHighlightRequestSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      TypeDescriptor serialDesc = descriptor;
-      FieldReader reader = decoder.beginStructure(serialDesc);
+      SerialDescriptor serialDesc = descriptor;
+      CompositeDecoder reader = decoder.beginStructure(serialDesc);
       int seenMask = 0;
       boolean reading = true;
       String captionsBucket = null;
@@ -19,56 +31,55 @@ public final class CreateTextHighlightRequestSerializer implements ParentTreeNod
 
       while (reading) {
          // Returns the index of the next element to read; -1 means the structure has ended.
-         int index = reader.getSerializedSize(serialDesc);
+         int index = reader.decodeElementIndex(serialDesc);
          switch (index) {
          case -1:
             reading = false;
             break;
          case 0:
-            captionsBucket = reader.readString(serialDesc, 0);
+            captionsBucket = reader.decodeStringElement(serialDesc, 0);
             // Bit 0 records captionsBucket and bit 1 records captionsPath, so reading both gives a
             // seenMask of 3 for the constructor.
             seenMask |= 1;
             break;
          case 1:
-            captionsPath = reader.readString(serialDesc, 1);
+            captionsPath = reader.decodeStringElement(serialDesc, 1);
             seenMask |= 2;
             break;
          default:
-            UnknownFieldHandler.skipUnknownField(index);
+            throw new UnknownFieldException(index);
             // Any index other than 0 or 1 goes to skipUnknownField, and then null is returned
             // instead of an object.
-            return null;
          }
       }
 
       // The structure is closed only when the loop ends on -1.
-      reader.clear(serialDesc);
+      reader.endStructure(serialDesc);
       return new TempConvertConfig(seenMask, captionsBucket, captionsPath);
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       TempConvertConfig request = (TempConvertConfig)value;
-      TypeDescriptor serialDesc = descriptor;
-      StructuredEncoder output = encoder.beginStructure(serialDesc);
-      output.encodeString(serialDesc, 0, request.captionsBucket);
-      output.encodeString(serialDesc, 1, request.captionsPath);
+      SerialDescriptor serialDesc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
+      output.encodeStringElement(serialDesc, 0, request.tempPrefix);
+      output.encodeStringElement(serialDesc, 1, request.sourcePath);
       output.endStructure(serialDesc);
    }
 
    @Override
-   public final Serializer[] getChildrenOrEmpty() {
-      return GraphicsUtils.EMPTY_SERIALIZERS;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Serializer[] getChildren() {
-      return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

@@ -3,14 +3,25 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CustomerQRCodeResponse with two elements: code at index 0 as an int, and data at
  * index 1 as a list.
  */
-public final class CustomerQrCodeResponseSerializer implements ParentTreeNode {
+public final class CustomerQrCodeResponseSerializer implements GeneratedSerializer {
     public static final CustomerQrCodeResponseSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CustomerQrCodeResponseSerializer customerQrCodeResponseSerializer = new CustomerQrCodeResponseSerializer();
@@ -26,69 +37,68 @@ public final class CustomerQrCodeResponseSerializer implements ParentTreeNode {
     @Override 
     public final Object deserialize(Decoder decoder) {
         Lazy[] lazyArr;
-        TypeDescriptor typeDescriptor = descriptor;
-        FieldReader fieldReaderC = decoder.beginStructure(typeDescriptor);
-        lazyArr = CustomerQrCodeResponse.childSerializers;
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder fieldReaderC = decoder.beginStructure(typeDescriptor);
+        lazyArr = CustomerQRCodeResponse.childSerializers;
         boolean z = true;
         int i = 0;
         int i2 = 0;
         List list = null;
         // Elements may arrive in any order. The loop ends when the reader returns -1.
         while (z) {
-            int composite = fieldReaderC.getSerializedSize(typeDescriptor);
+            int composite = fieldReaderC.decodeElementIndex(typeDescriptor);
             if (composite != -1) {
                 if (composite == 0) {
-                    i2 = fieldReaderC.readInt(typeDescriptor, 0);
+                    i2 = fieldReaderC.decodeIntElement(typeDescriptor, 0);
                     // Bits in i record which elements were read: 1 for code, 2 for data. The mask
                     // goes to the constructor together with the values.
                     i |= 1;
                 } else {
                     if (composite != 1) {
                         // Any index other than 0 or 1 is an unknown element.
-                        UnknownFieldHandler.throwUnknownField(composite);
-                        return null;
+                        throw new UnknownFieldException(composite);
                     }
                     // The list read so far is passed in as the previous value for this element.
-                    list = (List) fieldReaderC.readGroup(typeDescriptor, 1, (Serializer) lazyArr[1].getValue(), list);
+                    list = (List) fieldReaderC.decodeSerializableElement(typeDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                     i |= 2;
                 }
             } else {
                 z = false;
             }
         }
-        fieldReaderC.clear(typeDescriptor);
-        return new CustomerQrCodeResponse(list, i, i2);
+        fieldReaderC.endStructure(typeDescriptor);
+        return new CustomerQRCodeResponse(list, i, i2);
     }
 
     @Override 
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         Lazy[] lazyArr;
-        CustomerQrCodeResponse customerQrCodeResponse = (CustomerQrCodeResponse) obj;
+        CustomerQRCodeResponse customerQrCodeResponse = (CustomerQRCodeResponse) obj;
         customerQrCodeResponse.getClass();
-        TypeDescriptor typeDescriptor = descriptor;
-        StructuredEncoder structuredEncoderBeginStructure = serialEncoder.beginStructure(typeDescriptor);
-        lazyArr = CustomerQrCodeResponse.childSerializers;
-        structuredEncoderBeginStructure.encodeInt(0, customerQrCodeResponse.code, typeDescriptor);
-        structuredEncoderBeginStructure.encodeSerializableElement(typeDescriptor, 1, (Serializer) lazyArr[1].getValue(), customerQrCodeResponse.customerQrCodeList);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder structuredEncoderBeginStructure = serialEncoder.beginStructure(typeDescriptor);
+        lazyArr = CustomerQRCodeResponse.childSerializers;
+        structuredEncoderBeginStructure.encodeIntElement(typeDescriptor, 0, customerQrCodeResponse.code);
+        structuredEncoderBeginStructure.encodeSerializableElement(typeDescriptor, 1, (KSerializer) lazyArr[1].getValue(), customerQrCodeResponse.customerQRCodeList);
         structuredEncoderBeginStructure.endStructure(typeDescriptor);
     }
 
     @Override 
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override 
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr;
-        lazyArr = CustomerQrCodeResponse.childSerializers;
+        lazyArr = CustomerQRCodeResponse.childSerializers;
         // The order must match the element indices: the int serializer first, then the list
         // serializer.
-        return new Serializer[]{IntSerializer.INSTANCE, (Serializer) lazyArr[1].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue()};
     }
 
     @Override 
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

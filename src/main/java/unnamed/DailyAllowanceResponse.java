@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Allowance counters stamped with saveTime. equals and hashCode both cover all five fields, so a
  * new field must be added to both.
  */
-@SerializableAnnotation
+@Serializable
 public final class DailyAllowanceResponse {
 
     public static final TalkingPhotoSerializerHolder Companion = new TalkingPhotoSerializerHolder();
@@ -51,9 +53,9 @@ public final class DailyAllowanceResponse {
     public final int hashCode() {
         // Hash is combined in field order, starting with saveTime multiplied by 31.
         int res = Long.hashCode(this.saveTime) * 31;
-        res = HomeToolsComposables.combineHash(this.dailyAllowance, res);
-        res = HomeToolsComposables.combineHash(this.maxDailyAllowance, res);
-        res = HomeToolsComposables.combineHash(this.sttDailyAllowance, res);
+        res = HashUtils.combineHash(this.dailyAllowance, res);
+        res = HashUtils.combineHash(this.maxDailyAllowance, res);
+        res = HashUtils.combineHash(this.sttDailyAllowance, res);
         return Integer.hashCode(this.maxSttDailyAllowance) + res;
     }
 

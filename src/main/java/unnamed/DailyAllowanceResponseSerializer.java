@@ -1,13 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for DailyAllowanceResponse with five optional elements. Wire names differ from field
  * names: timestamp is saveTime, stt_allowance is sttDailyAllowance, max_stt_allowance is
  * maxSttDailyAllowance. The element order fixes indices 0–4, used by every method below.
  */
-public final class DailyAllowanceResponseSerializer implements ParentTreeNode {
+public final class DailyAllowanceResponseSerializer implements GeneratedSerializer {
     public static final DailyAllowanceResponseSerializer INSTANCE = new DailyAllowanceResponseSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
@@ -27,8 +40,8 @@ public final class DailyAllowanceResponseSerializer implements ParentTreeNode {
     @Override
     public final Object deserialize(Decoder decoder) {
 
-        TypeDescriptor descriptor = DailyAllowanceResponseSerializer.descriptor;
-        FieldReader fieldReader = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = DailyAllowanceResponseSerializer.descriptor;
+        CompositeDecoder fieldReader = decoder.beginStructure(descriptor);
 
         long saveTime = 0;
         int dailyAllowance = 0;
@@ -42,40 +55,39 @@ public final class DailyAllowanceResponseSerializer implements ParentTreeNode {
 
         while (continueLoop) {
             // The value is the index of the next element, and -1 ends the structure.
-            int index = fieldReader.getSerializedSize(descriptor);
+            int index = fieldReader.decodeElementIndex(descriptor);
             switch (index) {
                 case 0:
-                    saveTime = fieldReader.readLong(descriptor, 0);
+                    saveTime = fieldReader.decodeLongElement(descriptor, 0);
                     fieldsMask |= 1; // bit 0
                     break;
                 case 1:
-                    dailyAllowance = fieldReader.readInt(descriptor, 1);
+                    dailyAllowance = fieldReader.decodeIntElement(descriptor, 1);
                     fieldsMask |= 2; // bit 1
                     break;
                 case 2:
-                    maxDailyAllowance = fieldReader.readInt(descriptor, 2);
+                    maxDailyAllowance = fieldReader.decodeIntElement(descriptor, 2);
                     fieldsMask |= 4; // bit 2
                     break;
                 case 3:
-                    sttDailyAllowance = fieldReader.readInt(descriptor, 3);
+                    sttDailyAllowance = fieldReader.decodeIntElement(descriptor, 3);
                     fieldsMask |= 8; // bit 3
                     break;
                 case 4:
-                    maxSttDailyAllowance = fieldReader.readInt(descriptor, 4);
+                    maxSttDailyAllowance = fieldReader.decodeIntElement(descriptor, 4);
                     fieldsMask |= 16; // bit 4
                     break;
                 case -1:
                     continueLoop = false;
                     break;
                 default:
-                    UnknownFieldHandler.reportUnknownIndex(index);
+                    throw new UnknownFieldException(index);
                     // Any other index ends decoding with null.
-                    return null;
             }
         }
 
         // Finish reading
-        fieldReader.clear(descriptor);
+        fieldReader.endStructure(descriptor);
 
         // Create DailyAllowanceResponse and set fields
         DailyAllowanceResponse response = new DailyAllowanceResponse();
@@ -121,7 +133,7 @@ public final class DailyAllowanceResponseSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
         DailyAllowanceResponse instance = (DailyAllowanceResponse) value;
         // Throws NullPointerException for a null value before any encoding starts.
@@ -132,50 +144,50 @@ public final class DailyAllowanceResponseSerializer implements ParentTreeNode {
         int sttDailyAllowance = instance.sttDailyAllowance;
         int maxSttDailyAllowance = instance.maxSttDailyAllowance;
 
-        TypeDescriptor descriptor = DailyAllowanceResponseSerializer.descriptor;
-        StructuredEncoder structuredEncoder = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = DailyAllowanceResponseSerializer.descriptor;
+        CompositeEncoder structuredEncoder = encoder.beginStructure(descriptor);
 
         // Encode fields conditionally
         // Index 0: timestamp
-        if (structuredEncoder.shouldEncodeElementDefault(descriptor) ||
+        if (structuredEncoder.shouldEncodeElementDefault(descriptor, 0) ||
                 instance.saveTime != 0L) {
             // Zero values are left out unless the encoder asks for defaults, and decoding restores
             // them as 0. Example: dailyAllowance 0 with maxDailyAllowance 5 writes index 2 but not
             // index 1.
-            structuredEncoder.encodeLong(descriptor, 0, saveTime);
+            structuredEncoder.encodeLongElement(descriptor, 0, saveTime);
         }
 
         // Index 1: daily_allowance
-        if (structuredEncoder.shouldEncodeElementDefault(descriptor) ||
+        if (structuredEncoder.shouldEncodeElementDefault(descriptor, 1) ||
                 instance.dailyAllowance != 0) {
             // encodeInt takes index, value, descriptor, unlike encodeLong's descriptor, index,
             // value order.
-            structuredEncoder.encodeInt(1, dailyAllowance, descriptor);
+            structuredEncoder.encodeIntElement(descriptor, 1, dailyAllowance);
         }
 
         // Index 2: max_daily_allowance
-        if (!structuredEncoder.shouldEncodeElementDefault(descriptor) &&
+        if (!structuredEncoder.shouldEncodeElementDefault(descriptor, 2) &&
                 maxDailyAllowance == 0) {
             // Skip field
         } else {
             // The negated test skips the same cases as the tests above.
-            structuredEncoder.encodeInt(2, maxDailyAllowance, descriptor);
+            structuredEncoder.encodeIntElement(descriptor, 2, maxDailyAllowance);
         }
 
         // Index 3: stt_allowance
-        if (!structuredEncoder.shouldEncodeElementDefault(descriptor) &&
+        if (!structuredEncoder.shouldEncodeElementDefault(descriptor, 3) &&
                 sttDailyAllowance == 0) {
             // Skip field
         } else {
-            structuredEncoder.encodeInt(3, sttDailyAllowance, descriptor);
+            structuredEncoder.encodeIntElement(descriptor, 3, sttDailyAllowance);
         }
 
         // Index 4: max_stt_allowance
-        if (!structuredEncoder.shouldEncodeElementDefault(descriptor) &&
+        if (!structuredEncoder.shouldEncodeElementDefault(descriptor, 4) &&
                 maxSttDailyAllowance == 0) {
             // Skip field
         } else {
-            structuredEncoder.encodeInt(4, maxSttDailyAllowance, descriptor);
+            structuredEncoder.encodeIntElement(descriptor, 4, maxSttDailyAllowance);
         }
 
         // End encoding
@@ -183,14 +195,14 @@ public final class DailyAllowanceResponseSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZER_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // The order must match element indices 0–4.
-        return new Serializer[] {
+        return new KSerializer[] {
                 LongSerializer.INSTANCE,    // saveTime
                 IntSerializer.INSTANCE,     // dailyAllowance
                 IntSerializer.INSTANCE,     // maxDailyAllowance
@@ -200,7 +212,7 @@ public final class DailyAllowanceResponseSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

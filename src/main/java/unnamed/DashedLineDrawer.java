@@ -7,6 +7,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws one vertical line per element of indices, evenly spaced starting startOffset from each
@@ -31,7 +33,7 @@ public final class DashedLineDrawer implements Function1 {
    public final Object invoke(Object scope) {
       DrawScope drawScope = (DrawScope)scope;
       // The size packs width as float bits in the high 32 bits and height in the low 32 bits.
-      float width = Float.intBitsToFloat((int)(drawScope.getSize() >> 32));
+      float width = Float.intBitsToFloat((int)(ComposeJvm.DrawScope.getSize_NH_jbRc(drawScope) >> 32));
       float startOffset = this.startOffset;
       // For example, width 200, startOffset 10 and dotCount 19 give (200 - 20) / 18 = 10. A
       // dotCount of 1 divides by zero, giving Infinity or NaN rather than an exception.
@@ -58,17 +60,17 @@ public final class DashedLineDrawer implements Function1 {
 
          float bottom;
          if (top == 0.0F) {
-            bottom = Float.intBitsToFloat((int)(drawScope.getSize() & 4294967295L));
+            bottom = Float.intBitsToFloat((int)(ComposeJvm.DrawScope.getSize_NH_jbRc(drawScope) & 4294967295L));
          } else {
             // Shorter lines are inset by dashLength at both top and bottom.
-            bottom = Float.intBitsToFloat((int)(drawScope.getSize() & 4294967295L)) - dashLength;
+            bottom = Float.intBitsToFloat((int)(ComposeJvm.DrawScope.getSize_NH_jbRc(drawScope) & 4294967295L)) - dashLength;
          }
 
          long color;
          if (remainder == 0) {
             color = ColorValue.defaultColor;
          } else {
-            color = ColorFactory.fromArgb(4290624965L);
+            color = ColorKt.Color(4290624965L);
          }
 
          float x = i * spacing + startOffset;
@@ -77,7 +79,7 @@ public final class DashedLineDrawer implements Function1 {
          // of x.
          long start = Float.floatToRawIntBits(top) & 4294967295L | xBits << 32;
          long end = (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
-         DrawScope.drawLine$default(drawScope, color, start, end, this.strokeWidth, 0, 496);
+         ComposeJvm.DrawScope.drawLine_NGM6Ib0$default(drawScope, color, start, end, this.strokeWidth, 0, null, 0.0F, null, 0, 496, null);
          i = next;
       }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DataSerializerProviderE {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Returns the singleton held in AiAvatarCustomBackgroundAssetSerializer.INSTANCE.
         return AiAvatarCustomBackgroundAssetSerializer.INSTANCE;
     }

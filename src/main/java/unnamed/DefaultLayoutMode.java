@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultLayoutMode implements LayoutMode {
+public final class DefaultLayoutMode implements PermissionStatus {
     /**
      * Shared singleton. The class has no fields, so one instance serves every caller.
      */

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as BoxScope2
+import unnamed.StringHelpers.appendTwoFields as buildIntPairText
+
 class DeliveryLayoutLogger(
     val onResult: (String) -> Unit,
     val size: BoxScope2,
@@ -8,8 +11,8 @@ class DeliveryLayoutLogger(
 ) {
     fun log() {
         // Sizes are truncated, not rounded, to whole numbers; 359.8 becomes 359.
-        val widthPx = size.availableWidth().toInt()
-        val heightPx = size.availableHeight().toInt()
+        val widthPx = size.maxWidth.value.toInt()
+        val heightPx = size.maxHeight.value.toInt()
         val cardWPx = widthDp.toInt()
         val cardHPx = heightDp.toInt()
 

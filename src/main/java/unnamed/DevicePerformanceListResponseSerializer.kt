@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
@@ -11,6 +12,9 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.json.JsonObjectSerializer as MapWrapperSerializer
+import unnamed.DevicePerformanceListResponse as DevicePerformanceList
 
 @OptIn(InternalSerializationApi::class)
 object DevicePerformanceListResponseSerializer : GeneratedSerializer<DevicePerformanceList> {
@@ -66,7 +70,7 @@ object DevicePerformanceListResponseSerializer : GeneratedSerializer<DevicePerfo
                     jsonObject5 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor0, 4, MapWrapperSerializer, jsonObject5)
                     index = index or 16
                 }
-                else -> ErrorReporter.reportUnknownIndex(elementIndex)
+                else -> throw UnknownFieldException(elementIndex)
             }
         }
         compositeDecoder.endStructure(serialDescriptor0)
@@ -79,8 +83,8 @@ object DevicePerformanceListResponseSerializer : GeneratedSerializer<DevicePerfo
         val str = value.platform
         val jsonObject = mapOf<String, JsonElement>()
         val jsonObject1 = JsonObject(jsonObject)
-        val jsonObject2 = value.hoverAllowList
-        val jsonObject3 = value.hoverBlockList
+        val jsonObject2 = value.hoverTeleprompterDefaultModelAllowList
+        val jsonObject3 = value.hoverTeleprompterDefaultModelBlockList
         compositeEncoder.encodeStringElement(serialDescriptor0, 0, str)
         val suspendLambdaImpl = MapWrapperSerializer
         compositeEncoder.encodeSerializableElement(serialDescriptor0, 1, suspendLambdaImpl, value.allowList)

@@ -1,12 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
+
+import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
+import kotlinx.serialization.encoding.CompositeDecoder as SerialDecoder
+import kotlinx.serialization.encoding.Encoder as SerialEncoder
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.encoding.CompositeEncoder as StructureEncoder
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Seven optional elements; indices 0 to 6 must line up across descriptor, child serializers,
  * encode and decode.
  */
 public object DiagnosticsSerializer : ParentTreeNode<Diagnostics> {
-    override val childSerializers: Array<Serializer<*>>
-        get() {
+    override fun childSerializers(): Array<Serializer<*>>
+        {
             val element = BooleanSerializer
             // Order must match descriptor indices; only the last three accept null.
             return arrayOf<Serializer<*>>(
@@ -14,14 +29,13 @@ public object DiagnosticsSerializer : ParentTreeNode<Diagnostics> {
                 IntSerializer,
                 element,
                 element,
-                BuiltinSerializersKt.getNullable(element),
-                BuiltinSerializersKt.getNullable(element),
-                BuiltinSerializersKt.getNullable(element)
+                element.nullable,
+                element.nullable,
+                element.nullable
             )
         }
 
-    override val typeParametersSerializers: Array<Serializer<*>>
-        get() = SerializerArrays.EMPTY
+    override fun typeParametersSerializers(): Array<Serializer<*>> = emptyArray()
 
     public override val descriptor: TypeDescriptor
 
@@ -42,34 +56,34 @@ public object DiagnosticsSerializer : ParentTreeNode<Diagnostics> {
         val enabled: Boolean = value.enabled
         val logLevel: Int = value.logLevel
         val logUploadEnabled: Boolean = value.logUploadEnabled
-        val videoClipUploadEnabled: Boolean = value.videoClipUploadEnabled
+        val videoClipUploadEnabled: Boolean = value.videoUploadEnabled
         val videoMetadataUploadEnabled: Boolean? = value.videoMetadataUploadEnabled
         val aiTranslateVideoUploadEnabled: Boolean? = value.aiTranslateVideoUploadEnabled
         val asrVideoUploadEnabled: Boolean? = value.asrVideoUploadEnabled
         val output: StructureEncoder = encoder.beginStructure(descriptor)
         // elements equal to their defaults are skipped unless the format asks for them
-        if (output.shouldEncodeElementDefault(descriptor) || !enabled) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !enabled) {
             output.encodeBooleanElement(descriptor, 0, enabled)
         }
         // Log level 3 counts as the default and is left out.
-        if (output.shouldEncodeElementDefault(descriptor) || logLevel != 3) {
-            output.encodeIntElement(1, logLevel, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || logLevel != 3) {
+            output.encodeIntElement(descriptor, 1, logLevel)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !logUploadEnabled) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !logUploadEnabled) {
             output.encodeBooleanElement(descriptor, 2, logUploadEnabled)
         }
         // Unlike the other flags, this one is omitted when false.
-        if (output.shouldEncodeElementDefault(descriptor) || videoClipUploadEnabled) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || videoClipUploadEnabled) {
             output.encodeBooleanElement(descriptor, 3, videoClipUploadEnabled)
         }
         // Only an explicit false is skipped; null is still written.
-        if (output.shouldEncodeElementDefault(descriptor) || videoMetadataUploadEnabled != false) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || videoMetadataUploadEnabled != false) {
             output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer, videoMetadataUploadEnabled)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || aiTranslateVideoUploadEnabled != false) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || aiTranslateVideoUploadEnabled != false) {
             output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer, aiTranslateVideoUploadEnabled)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || asrVideoUploadEnabled != false) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || asrVideoUploadEnabled != false) {
             output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer, asrVideoUploadEnabled)
         }
         output.endStructure(descriptor)
@@ -90,51 +104,51 @@ public object DiagnosticsSerializer : ParentTreeNode<Diagnostics> {
         var asrVideoUploadEnabled: Boolean? = null
         // Elements may arrive in any order or be absent; -1 ends the loop.
         while (decoding) {
-            val index = input.getSerializedSize(descriptor)
+            val index = input.decodeElementIndex(descriptor)
             when (index) {
                 -1 -> decoding = false
 
                 0 -> {
-                    enabled = input.readBoolean(descriptor, 0)
+                    enabled = input.decodeBooleanElement(descriptor, 0)
                     mask = mask or 1
                 }
 
                 1 -> {
-                    logLevel = input.readInt(descriptor, 1)
+                    logLevel = input.decodeIntElement(descriptor, 1)
                     mask = mask or 2
                 }
 
                 2 -> {
-                    logUploadEnabled = input.readBoolean(descriptor, 2)
+                    logUploadEnabled = input.decodeBooleanElement(descriptor, 2)
                     mask = mask or 4
                 }
 
                 3 -> {
-                    videoClipUploadEnabled = input.readBoolean(descriptor, 3)
+                    videoClipUploadEnabled = input.decodeBooleanElement(descriptor, 3)
                     mask = mask or 8
                 }
 
                 4 -> {
                     videoMetadataUploadEnabled =
-                        input.readMessage(descriptor, 4, BooleanSerializer, videoMetadataUploadEnabled)
+                        input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer, videoMetadataUploadEnabled)
                     mask = mask or 16
                 }
 
                 5 -> {
                     aiTranslateVideoUploadEnabled =
-                        input.readMessage(descriptor, 5, BooleanSerializer, aiTranslateVideoUploadEnabled)
+                        input.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer, aiTranslateVideoUploadEnabled)
                     mask = mask or 32
                 }
 
                 6 -> {
                     asrVideoUploadEnabled =
-                        input.readMessage(descriptor, 6, BooleanSerializer, asrVideoUploadEnabled)
+                        input.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer, asrVideoUploadEnabled)
                     mask = mask or 64
                 }
 
                 else -> {
                     // An index outside 0 to 6 fails decoding instead of being skipped.
-                    UnknownFieldHandler.throwUnknownField(index)
+                    throw UnknownFieldException(index)
                 }
             }
         }

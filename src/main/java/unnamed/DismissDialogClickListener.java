@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import com.rennovel.vlogger.android.util.Constant$Key;
+import com.rennovel.vlogger.android.util.Constant.Key;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Click handler keyed by kind. Every kind calls f(false, false) on the fragment and then runs
@@ -27,32 +28,32 @@ public final class DismissDialogClickListener implements Function1 {
     public final Object invoke(Object arg) {
         byte kind = this.kind;
         Function0 onDismiss = this.onDismiss;
-        androidx.fragment.app.g fragment = this.dialogFragment;
+        DialogFragment fragment = this.dialogFragment;
         View view = (View) arg;
         switch (kind) {
             case 0:
                 {
                     // The clicked view is only null-checked and is not used otherwise.
                     view.getClass();
-                    fragment.f(false, false);
+                    fragment.dismiss();
                     onDismiss.invoke();
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     view.getClass();
-                    fragment.f(false, false);
+                    fragment.dismiss();
                     onDismiss.invoke();
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     view.getClass();
-                    fragment.f(false, false);
+                    fragment.dismiss();
                     onDismiss.invoke();
                     // Only the default kind stores true under this preference key, after onDismiss
                     // has run.
-                    PreferenceKeys.put(String.valueOf(Constant$Key.SHOULD_SHOW_VIP_12_PERCENT_OFF_DIALOG), Boolean.TRUE);
+                    MmkvPrefs.put(String.valueOf(Key.SHOULD_SHOW_VIP_12_PERCENT_OFF_DIALOG), Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
         }

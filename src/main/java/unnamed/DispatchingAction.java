@@ -31,7 +31,7 @@ public final class DispatchingAction implements Function0 {
                return Unit.INSTANCE;
            }
            case 2: {
-               this.callback.invoke(this.argument.templateId);
+               this.callback.invoke(this.argument.getTemplateId());
                return Unit.INSTANCE;
            }
            case 3: {
@@ -43,7 +43,7 @@ public final class DispatchingAction implements Function0 {
                return Unit.INSTANCE;
            }
            default: {
-               this.callback.invoke(this.argument.templateId);
+               this.callback.invoke(this.argument.getTemplateId());
                return Unit.INSTANCE;
            }
        }

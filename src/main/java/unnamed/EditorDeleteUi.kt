@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import com.rennovel.vlogger.R
+import unnamed.OverlayTarget as Overlay
 
 /**
  * 删除按钮样式与删除二次确认弹窗。
@@ -76,8 +77,8 @@ internal object EditorDeleteUi {
     ) {
         Dialog(onDismissRequest = onDismiss) {
             Column {
-                Text(stringResource(texts.titleResId))
-                Text(stringResource(texts.messageResId))
+                Text(stringResource(texts.title))
+                Text(stringResource(texts.message))
                 Text(stringResource(R.string.common_confirm), modifier = Modifier.clickable { onConfirm() })
             }
         }
@@ -93,7 +94,7 @@ internal object EditorDeleteUi {
             R.string.editor_delete_title_message,
         )
 
-        is Keyword -> DeleteConfirmTexts(
+        is KeywordId -> DeleteConfirmTexts(
             R.string.editor_delete_keyword_title,
             R.string.editor_delete_keyword_message,
         )

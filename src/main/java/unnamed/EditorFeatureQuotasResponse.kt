@@ -1,6 +1,8 @@
+@file:Suppress("SERIALIZER_NULLABILITY_INCOMPATIBLE")
 package unnamed
 
 import kotlinx.serialization.Serializable
+import unnamed.EditorFeatureQuotaResponse as FeatureResolver
 
 @Serializable
 public data class EditorFeatureQuotasResponse(

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Row as Receipt
+
 import kotlinx.serialization.Serializable
 
 /**

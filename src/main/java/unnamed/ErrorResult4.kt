@@ -1,6 +1,7 @@
 package unnamed
 
 data class ErrorResult4(
+   @JvmField
    val code: Int,
    val message: String?
 ) : AsrResult {

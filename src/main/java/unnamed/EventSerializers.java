@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EventSerializers {
     /**
      * Always returns the same shared serializer instance and never builds a new one.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return InvitationCodesSerializer.INSTANCE;
     }
 }

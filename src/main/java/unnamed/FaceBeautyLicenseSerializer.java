@@ -1,18 +1,34 @@
 package unnamed;
 
+import com.rennovel.vlogger.android.data.model.FaceBeautyLicense;
+
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for FaceBeautyLicense with five elements in descriptor order: filename, content,
  * is_online_mode, key, secret.
  */
-public final class FaceBeautyLicenseSerializer implements ParentTreeNode {
+public final class FaceBeautyLicenseSerializer implements GeneratedSerializer {
 
     public static final FaceBeautyLicenseSerializer INSTANCE = new FaceBeautyLicenseSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
         boolean reading = true;
         // Holds one bit per element index read. For example, reading only filename and key gives 1
         // | 8 = 9, which is passed to the constructor.
@@ -25,65 +41,64 @@ public final class FaceBeautyLicenseSerializer implements ParentTreeNode {
         boolean isOnlineMode = false;
         while (reading) {
             // -1 ends the loop. Any index outside 0 to 4 goes to throwUnknownField.
-            int index = reader.getSerializedSize(desc);
+            int index = reader.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0: {
-                    Serializer stringSerializer = StringSerializer.INSTANCE;
-                    filename = (String) reader.readMessage(desc, 0, stringSerializer, filename);
+                    KSerializer stringSerializer = StringSerializer.INSTANCE;
+                    filename = (String) reader.decodeNullableSerializableElement(desc, 0, stringSerializer, filename);
                     seenMask |= 1;
                     break;
                 }
                 case 1: {
-                    Serializer stringSerializer = StringSerializer.INSTANCE;
-                    content = (String) reader.readMessage(desc, 1, stringSerializer, content);
+                    KSerializer stringSerializer = StringSerializer.INSTANCE;
+                    content = (String) reader.decodeNullableSerializableElement(desc, 1, stringSerializer, content);
                     seenMask |= 2;
                     break;
                 }
                 case 2: {
-                    boolean value = reader.readBoolean(desc, 2);
+                    boolean value = reader.decodeBooleanElement(desc, 2);
                     isOnlineMode = value;
                     seenMask |= 4;
                     break;
                 }
                 case 3: {
-                    Serializer stringSerializer = StringSerializer.INSTANCE;
-                    key = (String) reader.readMessage(desc, 3, stringSerializer, key);
+                    KSerializer stringSerializer = StringSerializer.INSTANCE;
+                    key = (String) reader.decodeNullableSerializableElement(desc, 3, stringSerializer, key);
                     seenMask |= 8;
                     break;
                 }
                 case 4: {
-                    Serializer stringSerializer = StringSerializer.INSTANCE;
-                    secret = (String) reader.readMessage(desc, 4, stringSerializer, secret);
+                    KSerializer stringSerializer = StringSerializer.INSTANCE;
+                    secret = (String) reader.decodeNullableSerializableElement(desc, 4, stringSerializer, secret);
                     seenMask |= 16;
                     break;
                 }
                 default:
-                    UnknownFieldHandler.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Ends the structure before the object is built.
-        reader.clear(desc);
-        return new FaceBeautyLicense(filename, content, key, seenMask, secret, isOnlineMode);
+        reader.endStructure(desc);
+        return new FaceBeautyLicense(seenMask, filename, content, isOnlineMode, key, secret);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FaceBeautyLicense license = (FaceBeautyLicense) value;
         license.getClass();
-        TypeDescriptor desc = descriptor;
-        StructuredEncoder output = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, license.filename);
         output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, license.content);
         boolean onlineMode = license.isOnlineMode;
         // is_online_mode is the only optional element. It is written when it is true or when the
         // encoder asks for defaults, so a false value is normally left out.
-        if (output.shouldEncodeElementDefault(desc) || onlineMode) {
+        if (output.shouldEncodeElementDefault(desc, 2) || onlineMode) {
             boolean onlineModeValue = license.isOnlineMode;
-            output.encodeBoolean(desc, 2, onlineModeValue);
+            output.encodeBooleanElement(desc, 2, onlineModeValue);
         }
         output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, license.key);
         output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, license.secret);
@@ -91,24 +106,24 @@ public final class FaceBeautyLicenseSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // The order here must match the descriptor indices 0 to 4.
-        Serializer stringSerializer = StringSerializer.INSTANCE;
-        Serializer filenameSerializer = SerializerWrappers.asSharedIfNeeded(stringSerializer);
-        Serializer contentSerializer = SerializerWrappers.asSharedIfNeeded(stringSerializer);
-        Serializer onlineModeSerializer = BooleanSerializer2.INSTANCE;
-        Serializer keySerializer = SerializerWrappers.asSharedIfNeeded(stringSerializer);
-        Serializer secretSerializer = SerializerWrappers.asSharedIfNeeded(stringSerializer);
-        return new Serializer[]{filenameSerializer, contentSerializer, onlineModeSerializer, keySerializer, secretSerializer};
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer filenameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer contentSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer onlineModeSerializer = BooleanSerializer.INSTANCE;
+        KSerializer keySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer secretSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer[]{filenameSerializer, contentSerializer, onlineModeSerializer, keySerializer, secretSerializer};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,8 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "ASSIGNMENT_TYPE_MISMATCH")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import com.rennovel.vlogger.android.entity.BeautyParamType
 import com.rennovel.vlogger.android.entity.EffectDataManager.FaceBeautyPresetType
 import com.rennovel.vlogger.android.entity.FaceBeautySettings
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
+import kotlinx.serialization.encoding.Encoder as bf5
+import kotlinx.serialization.internal.GeneratedSerializer as cc6
+import kotlinx.serialization.encoding.Decoder as mf4
+import kotlinx.serialization.descriptors.SerialDescriptor as q2c
+import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Reads and writes FaceBeautySettings as 17 indexed fields. Each field's default appears twice: in
@@ -17,7 +28,7 @@ object FaceBeautySettingsSerializer : cc6<FaceBeautySettings> {
      * readMask, so index 4 sets 16 and index 16 sets 65536. Fields whose bit stays clear get the
      * defaults below.
      */
-    override fun a(decoder: mf4): FaceBeautySettings {
+    override fun deserialize(decoder: mf4): FaceBeautySettings {
         var beautyIntensities: Map<*, *>? = null
         var lipType: BeautyParamType? = null
         var lipIntensity = 0.0f
@@ -36,89 +47,89 @@ object FaceBeautySettingsSerializer : cc6<FaceBeautySettings> {
         var reshapeIntensities: Map<*, *>? = null
         var version: Int? = null
         var readMask = 0
-        val composite = decoder.c(descriptor)
+        val composite = decoder.beginStructure(descriptor)
         val loadersToChildSerializers = FaceBeautySettings.childSerializers
 
         var loop = true
         while (loop) {
             // -1 ends the loop, and an index outside 0..16 is passed to gu4.e.
-            val index = composite.w(descriptor)
+            val index = composite.decodeElementIndex(descriptor)
             when (index) {
                 -1 -> loop = false
                 0 -> {
                     // The earlier value is passed in, so a repeated index is handed whatever its
                     // first occurrence produced.
-                    beautyIntensities = composite.y(descriptor, 0, loadersToChildSerializers[0].value as th7<Any?>, beautyIntensities) as Map<*, *>?
+                    beautyIntensities = composite.decodeSerializableElement(descriptor, 0, loadersToChildSerializers[0]!!.value as th7<Any?>, beautyIntensities) as Map<*, *>?
                     readMask = readMask or 1
                 }
                 1 -> {
-                    lipType = composite.y(descriptor, 1, loadersToChildSerializers[1].value as th7<Any?>, lipType) as BeautyParamType?
+                    lipType = composite.decodeSerializableElement(descriptor, 1, loadersToChildSerializers[1]!!.value as th7<Any?>, lipType) as BeautyParamType?
                     readMask = readMask or 2
                 }
                 2 -> {
-                    lipIntensity = composite.v(descriptor, 2)
+                    lipIntensity = composite.decodeFloatElement(descriptor, 2)
                     readMask = readMask or 4
                 }
                 3 -> {
-                    eyebrowType = composite.y(descriptor, 3, loadersToChildSerializers[3].value as th7<Any?>, eyebrowType) as BeautyParamType?
+                    eyebrowType = composite.decodeSerializableElement(descriptor, 3, loadersToChildSerializers[3]!!.value as th7<Any?>, eyebrowType) as BeautyParamType?
                     readMask = readMask or 8
                 }
                 4 -> {
-                    eyebrowIntensity = composite.v(descriptor, 4)
+                    eyebrowIntensity = composite.decodeFloatElement(descriptor, 4)
                     readMask = readMask or 16
                 }
                 5 -> {
-                    filterType = composite.y(descriptor, 5, loadersToChildSerializers[5].value as th7<Any?>, filterType) as BeautyParamType?
+                    filterType = composite.decodeSerializableElement(descriptor, 5, loadersToChildSerializers[5]!!.value as th7<Any?>, filterType) as BeautyParamType?
                     readMask = readMask or 32
                 }
                 6 -> {
-                    filterIntensity = composite.v(descriptor, 6)
+                    filterIntensity = composite.decodeFloatElement(descriptor, 6)
                     readMask = readMask or 64
                 }
                 7 -> {
-                    makeupIntensities = composite.y(descriptor, 7, loadersToChildSerializers[7].value as th7<Any?>, makeupIntensities) as Map<*, *>?
+                    makeupIntensities = composite.decodeSerializableElement(descriptor, 7, loadersToChildSerializers[7]!!.value as th7<Any?>, makeupIntensities) as Map<*, *>?
                     readMask = readMask or 128
                 }
                 8 -> {
-                    presetType = composite.y(descriptor, 8, loadersToChildSerializers[8].value as th7<Any?>, presetType) as FaceBeautyPresetType?
+                    presetType = composite.decodeSerializableElement(descriptor, 8, loadersToChildSerializers[8]!!.value as th7<Any?>, presetType) as FaceBeautyPresetType?
                     readMask = readMask or 256
                 }
                 9 -> {
-                    styledMakeupType = composite.y(descriptor, 9, loadersToChildSerializers[9].value as th7<Any?>, styledMakeupType) as BeautyParamType?
+                    styledMakeupType = composite.decodeSerializableElement(descriptor, 9, loadersToChildSerializers[9]!!.value as th7<Any?>, styledMakeupType) as BeautyParamType?
                     readMask = readMask or 512
                 }
                 10 -> {
-                    styledMakeupIntensities = composite.y(descriptor, 10, loadersToChildSerializers[10].value as th7<Any?>, styledMakeupIntensities) as Map<*, *>?
+                    styledMakeupIntensities = composite.decodeSerializableElement(descriptor, 10, loadersToChildSerializers[10]!!.value as th7<Any?>, styledMakeupIntensities) as Map<*, *>?
                     readMask = readMask or 1024
                 }
                 11 -> {
-                    autoAdjust = composite.C(descriptor, 11)
+                    autoAdjust = composite.decodeBooleanElement(descriptor, 11)
                     readMask = readMask or 2048
                 }
                 12 -> {
-                    whitenType = composite.y(descriptor, 12, loadersToChildSerializers[12].value as th7<Any?>, whitenType) as BeautyParamType?
+                    whitenType = composite.decodeSerializableElement(descriptor, 12, loadersToChildSerializers[12]!!.value as th7<Any?>, whitenType) as BeautyParamType?
                     readMask = readMask or 4096
                 }
                 13 -> {
-                    reshapeType = composite.y(descriptor, 13, loadersToChildSerializers[13].value as th7<Any?>, reshapeType) as BeautyParamType?
+                    reshapeType = composite.decodeSerializableElement(descriptor, 13, loadersToChildSerializers[13]!!.value as th7<Any?>, reshapeType) as BeautyParamType?
                     readMask = readMask or 8192
                 }
                 14 -> {
-                    useGlobal = composite.C(descriptor, 14)
+                    useGlobal = composite.decodeBooleanElement(descriptor, 14)
                     readMask = readMask or 16384
                 }
                 15 -> {
-                    reshapeIntensities = composite.y(descriptor, 15, loadersToChildSerializers[15].value as th7<Any?>, reshapeIntensities) as Map<*, *>?
+                    reshapeIntensities = composite.decodeSerializableElement(descriptor, 15, loadersToChildSerializers[15]!!.value as th7<Any?>, reshapeIntensities) as Map<*, *>?
                     readMask = readMask or 32768
                 }
                 16 -> {
-                    version = composite.o(descriptor, 16, fa7.a, version)
+                    version = composite.decodeNullableSerializableElement(descriptor, 16, Int.serializer(), version)
                     readMask = readMask or 65536
                 }
-                else -> gu4.e(index)
+                else -> throw UnknownFieldException(index)
             }
         }
-        composite.b(descriptor)
+        composite.endStructure(descriptor)
         // All 17 fields are assigned below, so nothing this constructor sets survives.
         var defaultValue = FaceBeautySettings(0)
         if ((readMask and 1) == 0) {
@@ -212,72 +223,72 @@ object FaceBeautySettingsSerializer : cc6<FaceBeautySettings> {
         return defaultValue
     }
 
-    override fun c(): Array<th7<*>> {
-        return wgg.a
+    override fun typeParametersSerializers(): Array<th7<*>> {
+        return emptyArray()
     }
 
-    override fun b(encoder: bf5, value: FaceBeautySettings) {
-        val composite = encoder.c(descriptor)
+    override fun serialize(encoder: bf5, value: FaceBeautySettings) {
+        val composite = encoder.beginStructure(descriptor)
         val loadersToChildSerializers = FaceBeautySettings.childSerializers
 
         // A field is written when composite.e(descriptor) is true or when it differs from the
         // default that a would restore; otherwise it is left out. Maps compare by content, so any
         // empty map counts as the default.
-        if (composite.e(descriptor) || value.beautyIntensities != LinkedHashMap<Any, Any>()) {
-            composite.k(descriptor, 0, loadersToChildSerializers[0].value as th7<Any?>, value.beautyIntensities)
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.beautyIntensities != LinkedHashMap<Any, Any>()) {
+            composite.encodeSerializableElement(descriptor, 0, loadersToChildSerializers[0]!!.value as th7<Any?>, value.beautyIntensities)
         }
-        if (composite.e(descriptor) || value.lipType != BeautyParamType.TYPE_MAKEUP_LIP_NONE) {
-            composite.k(descriptor, 1, loadersToChildSerializers[1].value as th7<Any?>, value.lipType)
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.lipType != BeautyParamType.TYPE_MAKEUP_LIP_NONE) {
+            composite.encodeSerializableElement(descriptor, 1, loadersToChildSerializers[1]!!.value as th7<Any?>, value.lipType)
         }
         // Float.compareTo leaves out only exactly 0.3F, so a value such as 0.30000001F is still
         // written.
-        if (composite.e(descriptor) || value.lipIntensity.compareTo(0.3F) != 0) {
-            composite.J(descriptor, 2, value.lipIntensity)
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.lipIntensity.compareTo(0.3F) != 0) {
+            composite.encodeFloatElement(descriptor, 2, value.lipIntensity)
         }
-        if (composite.e(descriptor) || value.eyebrowType != BeautyParamType.TYPE_MAKEUP_EYEBROW_NONE) {
-            composite.k(descriptor, 3, loadersToChildSerializers[3].value as th7<Any?>, value.eyebrowType)
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.eyebrowType != BeautyParamType.TYPE_MAKEUP_EYEBROW_NONE) {
+            composite.encodeSerializableElement(descriptor, 3, loadersToChildSerializers[3]!!.value as th7<Any?>, value.eyebrowType)
         }
-        if (composite.e(descriptor) || value.eyebrowIntensity.compareTo(0.3F) != 0) {
-            composite.J(descriptor, 4, value.eyebrowIntensity)
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.eyebrowIntensity.compareTo(0.3F) != 0) {
+            composite.encodeFloatElement(descriptor, 4, value.eyebrowIntensity)
         }
-        if (composite.e(descriptor) || value.filterType != BeautyParamType.TYPE_FILTER_NONE) {
-            composite.k(descriptor, 5, loadersToChildSerializers[5].value as th7<Any?>, value.filterType)
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.filterType != BeautyParamType.TYPE_FILTER_NONE) {
+            composite.encodeSerializableElement(descriptor, 5, loadersToChildSerializers[5]!!.value as th7<Any?>, value.filterType)
         }
-        if (composite.e(descriptor) || value.filterIntensity.compareTo(0.3F) != 0) {
-            composite.J(descriptor, 6, value.filterIntensity)
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || value.filterIntensity.compareTo(0.3F) != 0) {
+            composite.encodeFloatElement(descriptor, 6, value.filterIntensity)
         }
-        if (composite.e(descriptor) || value.makeupIntensities != LinkedHashMap<Any, Any>()) {
-            composite.k(descriptor, 7, loadersToChildSerializers[7].value as th7<Any?>, value.makeupIntensities)
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || value.makeupIntensities != LinkedHashMap<Any, Any>()) {
+            composite.encodeSerializableElement(descriptor, 7, loadersToChildSerializers[7]!!.value as th7<Any?>, value.makeupIntensities)
         }
-        if (composite.e(descriptor) || value.presetType != FaceBeautyPresets.naturePresetType) {
-            composite.k(descriptor, 8, loadersToChildSerializers[8].value as th7<Any?>, value.presetType)
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || value.presetType != FaceBeautyPresets.naturePresetType) {
+            composite.encodeSerializableElement(descriptor, 8, loadersToChildSerializers[8]!!.value as th7<Any?>, value.presetType)
         }
-        if (composite.e(descriptor) || value.styledMakeupType != BeautyParamType.TYPE_STYLED_MAKEUP_NONE) {
-            composite.k(descriptor, 9, loadersToChildSerializers[9].value as th7<Any?>, value.styledMakeupType)
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || value.styledMakeupType != BeautyParamType.TYPE_STYLED_MAKEUP_NONE) {
+            composite.encodeSerializableElement(descriptor, 9, loadersToChildSerializers[9]!!.value as th7<Any?>, value.styledMakeupType)
         }
-        if (composite.e(descriptor) || value.styledMakeupIntensities != LinkedHashMap<Any, Any>()) {
-            composite.k(descriptor, 10, loadersToChildSerializers[10].value as th7<Any?>, value.styledMakeupIntensities)
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || value.styledMakeupIntensities != LinkedHashMap<Any, Any>()) {
+            composite.encodeSerializableElement(descriptor, 10, loadersToChildSerializers[10]!!.value as th7<Any?>, value.styledMakeupIntensities)
         }
         // A boolean is left out when false, which is also the default a uses.
-        if (composite.e(descriptor) || value.autoAdjust) {
-            composite.j(descriptor, 11, value.autoAdjust)
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || value.autoAdjust) {
+            composite.encodeBooleanElement(descriptor, 11, value.autoAdjust)
         }
-        if (composite.e(descriptor) || value.whitenType != BeautyParamType.TYPE_BEAUTY_FACE_WHITEN) {
-            composite.k(descriptor, 12, loadersToChildSerializers[12].value as th7<Any?>, value.whitenType)
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || value.whitenType != BeautyParamType.TYPE_BEAUTY_FACE_WHITEN) {
+            composite.encodeSerializableElement(descriptor, 12, loadersToChildSerializers[12]!!.value as th7<Any?>, value.whitenType)
         }
-        if (composite.e(descriptor) || value.reshapeType != BeautyParamType.TYPE_BEAUTY_RESHAPE_FACE_OVERALL) {
-            composite.k(descriptor, 13, loadersToChildSerializers[13].value as th7<Any?>, value.reshapeType)
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || value.reshapeType != BeautyParamType.TYPE_BEAUTY_RESHAPE_FACE_OVERALL) {
+            composite.encodeSerializableElement(descriptor, 13, loadersToChildSerializers[13]!!.value as th7<Any?>, value.reshapeType)
         }
-        if (composite.e(descriptor) || value.useGlobal) {
-            composite.j(descriptor, 14, value.useGlobal)
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || value.useGlobal) {
+            composite.encodeBooleanElement(descriptor, 14, value.useGlobal)
         }
-        if (composite.e(descriptor) || value.reshapeIntensities != LinkedHashMap<Any, Any>()) {
-            composite.k(descriptor, 15, loadersToChildSerializers[15].value as th7<Any?>, value.reshapeIntensities)
+        if (composite.shouldEncodeElementDefault(descriptor, 15) || value.reshapeIntensities != LinkedHashMap<Any, Any>()) {
+            composite.encodeSerializableElement(descriptor, 15, loadersToChildSerializers[15]!!.value as th7<Any?>, value.reshapeIntensities)
         }
-        if (composite.e(descriptor) || value.version != null) {
-            composite.t(descriptor, 16, fa7.a, value.version)
+        if (composite.shouldEncodeElementDefault(descriptor, 16) || value.version != null) {
+            composite.encodeNullableSerializableElement(descriptor, 16, Int.serializer(), value.version)
         }
-        composite.b(descriptor)
+        composite.endStructure(descriptor)
     }
 
     /**
@@ -285,26 +296,26 @@ object FaceBeautySettingsSerializer : cc6<FaceBeautySettings> {
      * and version (16) use fixed serializers. Every other entry comes from
      * FaceBeautySettings.childSerializers at the same index.
      */
-    override fun d(): Array<th7<*>> {
+    override fun childSerializers(): Array<th7<*>> {
         val loadersToChildSerializers = FaceBeautySettings.childSerializers
         return arrayOf<th7<*>>(
-            loadersToChildSerializers[0].value as th7<Any?>,
-            loadersToChildSerializers[1].value as th7<Any?>,
-            dy5.a,
-            loadersToChildSerializers[3].value as th7<Any?>,
-            dy5.a,
-            loadersToChildSerializers[5].value as th7<Any?>,
-            dy5.a,
-            loadersToChildSerializers[7].value as th7<Any?>,
-            loadersToChildSerializers[8].value as th7<Any?>,
-            loadersToChildSerializers[9].value as th7<Any?>,
-            loadersToChildSerializers[10].value as th7<Any?>,
-            wj2.a,
-            loadersToChildSerializers[12].value as th7<Any?>,
-            loadersToChildSerializers[13].value as th7<Any?>,
-            wj2.a,
-            loadersToChildSerializers[15].value as th7<Any?>,
-            kp2.c(fa7.a)
+            loadersToChildSerializers[0]!!.value as th7<Any?>,
+            loadersToChildSerializers[1]!!.value as th7<Any?>,
+            Float.serializer(),
+            loadersToChildSerializers[3]!!.value as th7<Any?>,
+            Float.serializer(),
+            loadersToChildSerializers[5]!!.value as th7<Any?>,
+            Float.serializer(),
+            loadersToChildSerializers[7]!!.value as th7<Any?>,
+            loadersToChildSerializers[8]!!.value as th7<Any?>,
+            loadersToChildSerializers[9]!!.value as th7<Any?>,
+            loadersToChildSerializers[10]!!.value as th7<Any?>,
+            Boolean.serializer(),
+            loadersToChildSerializers[12]!!.value as th7<Any?>,
+            loadersToChildSerializers[13]!!.value as th7<Any?>,
+            Boolean.serializer(),
+            loadersToChildSerializers[15]!!.value as th7<Any?>,
+            Int.serializer().nullable
         )
     }
 
@@ -322,23 +333,23 @@ object FaceBeautySettingsSerializer : cc6<FaceBeautySettings> {
         // each index pairs with. For example, index 7 (makeupIntensities) is
         // "filter_intensity_map" and index 14 (useGlobal) is "palette_enable". Changing a string
         // or the order changes which data each property reads.
-        pluginDescriptor.j("face_beauty_params", true)
-        pluginDescriptor.j("lipstick_type", true)
-        pluginDescriptor.j("lipstick_intensity", true)
-        pluginDescriptor.j("eyebrow_type", true)
-        pluginDescriptor.j("eyebrow_intensity", true)
-        pluginDescriptor.j("filter_type", true)
-        pluginDescriptor.j("filter_intensity", true)
-        pluginDescriptor.j("filter_intensity_map", true)
-        pluginDescriptor.j("preset_type", true)
-        pluginDescriptor.j("styled_makeup_type", true)
-        pluginDescriptor.j("styled_makeup_intensity", true)
-        pluginDescriptor.j("styled_makeup_override", true)
-        pluginDescriptor.j("skin_color_type", true)
-        pluginDescriptor.j("shape_cheek_thinning_type", true)
-        pluginDescriptor.j("palette_enable", true)
-        pluginDescriptor.j("palette_params", true)
-        pluginDescriptor.j("version", true)
+        pluginDescriptor.addElement("face_beauty_params", true)
+        pluginDescriptor.addElement("lipstick_type", true)
+        pluginDescriptor.addElement("lipstick_intensity", true)
+        pluginDescriptor.addElement("eyebrow_type", true)
+        pluginDescriptor.addElement("eyebrow_intensity", true)
+        pluginDescriptor.addElement("filter_type", true)
+        pluginDescriptor.addElement("filter_intensity", true)
+        pluginDescriptor.addElement("filter_intensity_map", true)
+        pluginDescriptor.addElement("preset_type", true)
+        pluginDescriptor.addElement("styled_makeup_type", true)
+        pluginDescriptor.addElement("styled_makeup_intensity", true)
+        pluginDescriptor.addElement("styled_makeup_override", true)
+        pluginDescriptor.addElement("skin_color_type", true)
+        pluginDescriptor.addElement("shape_cheek_thinning_type", true)
+        pluginDescriptor.addElement("palette_enable", true)
+        pluginDescriptor.addElement("palette_params", true)
+        pluginDescriptor.addElement("version", true)
         descriptor = pluginDescriptor
     }
 }

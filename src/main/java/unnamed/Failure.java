@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Equality compares reasons by identity, so two failures match only when they hold the same reason
  * instance.

@@ -2,7 +2,7 @@ package unnamed
 
 data class Failure6(
     val errorCategory: String,
-) : yu5 {
+) : FetchResult {
     /**
      * Prints the label Failure rather than the class name Failure6.
      */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FeatureSerializers {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return CertPinningConfigSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FixedLongValue implements Font {
+import java.util.function.LongSupplier;
+
+
+public final class FixedLongValue implements LongSupplier {
     public final byte kind;
     public final long value;
 

@@ -1,12 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for FlagshipModeConfig: three nested tier objects and an int, all declared required,
  * at indices 0 to 3.
  */
-public final class FlagshipModeConfigSerializer implements ParentTreeNode {
+public final class FlagshipModeConfigSerializer implements GeneratedSerializer {
     public static final FlagshipModeConfigSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FlagshipModeConfigSerializer flagshipModeConfigSerializer = new FlagshipModeConfigSerializer();
@@ -21,8 +33,8 @@ public final class FlagshipModeConfigSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor2 = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean reading = true;
         // Each element read sets bit 1 << index; all four present gives 1|2|4|8 = 15. The mask
         // goes to the constructor along with the values.
@@ -40,60 +52,58 @@ public final class FlagshipModeConfigSerializer implements ParentTreeNode {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex == 3) {
-                                pointPerSecond = beginStructure.readInt(descriptor2, 3);
+                                pointPerSecond = beginStructure.decodeIntElement(descriptor2, 3);
                                 seenMask |= 8;
                                 continue;
                             }
-                            // An index outside 0..3 goes to the unknown-field handler; if that
-                            // returns, deserialization yields null.
-                            UnknownFieldHandler.handleUnknown(decodeElementIndex);
-                            return null;
+                            // An index outside the descriptor throws UnknownFieldException.
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
-                        svipTier = (SvipTier2) beginStructure.readGroup(descriptor2, 2, SvipTierSerializer.INSTANCE, svipTier);
+                        svipTier = (SvipTier2) beginStructure.decodeSerializableElement(descriptor2, 2, SvipTierSerializer.INSTANCE, svipTier);
                         seenMask |= 4;
                         continue;
                     }
-                    vipTier = (VipTier) beginStructure.readGroup(descriptor2, 1, VipTierSerializer.INSTANCE, vipTier);
+                    vipTier = (VipTier) beginStructure.decodeSerializableElement(descriptor2, 1, VipTierSerializer.INSTANCE, vipTier);
                     seenMask |= 2;
                     continue;
                 }
-                freeTier = (FreeTier2) beginStructure.readGroup(descriptor2, 0, FreeTierSerializer.INSTANCE, freeTier);
+                freeTier = (FreeTier2) beginStructure.decodeSerializableElement(descriptor2, 0, FreeTierSerializer.INSTANCE, freeTier);
                 seenMask |= 1;
                 continue;
             }
             reading = false;
         }
-        beginStructure.clear(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new FlagshipModeConfig(seenMask, freeTier, vipTier, svipTier, pointPerSecond);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FlagshipModeConfig self = (FlagshipModeConfig) value;
         self.getClass();
-        TypeDescriptor descriptor2 = descriptor;
-        StructuredEncoder beginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Written in descriptor order; the indices must match those added in the static block.
         beginStructure.encodeSerializableElement(descriptor2, 0, FreeTierSerializer.INSTANCE, self.free);
         beginStructure.encodeSerializableElement(descriptor2, 1, VipTierSerializer.INSTANCE, self.vip);
         beginStructure.encodeSerializableElement(descriptor2, 2, SvipTierSerializer.INSTANCE, self.svip);
-        beginStructure.encodeInt(3, self.pointPerSecond, descriptor2);
+        beginStructure.encodeIntElement(descriptor2, 3, self.pointPerSecond);
         beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Child serializers in element order, index 0 to 3.
-        return new Serializer[]{FreeTierSerializer.INSTANCE, VipTierSerializer.INSTANCE, SvipTierSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{FreeTierSerializer.INSTANCE, VipTierSerializer.INSTANCE, SvipTierSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

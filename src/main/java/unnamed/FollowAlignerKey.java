@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 public final class FollowAlignerKey implements AlignerEvent {
-    public final Aligner alignerLanguage;
+    public final AlignerLanguage alignerLanguage;
 
-    public FollowAlignerKey(Aligner alignerLanguage) {
+    public FollowAlignerKey(AlignerLanguage alignerLanguage) {
         Objects.requireNonNull(alignerLanguage);
         this.alignerLanguage = alignerLanguage;
     }

@@ -4,6 +4,19 @@ import com.rennovel.vlogger.tedit.FontStyle;
 import com.rennovel.vlogger.tedit.FontWeight;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serialization strategy for [FontConfig].
@@ -40,7 +53,7 @@ public final class FontConfigSerializer implements GeneratedSerializer {
         Lazy[] serializers = FontConfig.childSerializers;
         return new KSerializer[]{DoubleSerializer.INSTANCE, StringSerializer.INSTANCE,
                 (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE,
                 DoubleSerializer.INSTANCE};
     }
 
@@ -113,10 +126,8 @@ public final class FontConfigSerializer implements GeneratedSerializer {
                     seenMask |= 128;
                     continue;
                 default:
-                    // Any index outside 0..7 goes to unknownField. The null return is reached only
-                    // if that call returns.
-                    DecodingErrors.unknownField(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);
@@ -130,7 +141,7 @@ public final class FontConfigSerializer implements GeneratedSerializer {
         // A null object fails here with NullPointerException before anything is written.
         fontConfig.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = FontConfig.childSerializers;
         // The two required elements are always written.
         composite.encodeDoubleElement(serialDescriptor, 0, fontConfig.fontSize);
@@ -138,27 +149,27 @@ public final class FontConfigSerializer implements GeneratedSerializer {
         // An optional element equal to its default (Normal, Normal, null or 0.0) is left out
         // unless the format asks for defaults. Each check is independent, so any subset of
         // optional elements may be written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || fontConfig.fontWeight != FontWeight.Normal) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || fontConfig.fontWeight != FontWeight.Normal) {
             composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(),
                     fontConfig.fontWeight);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || fontConfig.fontStyle != FontStyle.Normal) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || fontConfig.fontStyle != FontStyle.Normal) {
             composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(),
                     fontConfig.fontStyle);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || fontConfig.fontPath != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || fontConfig.fontPath != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE,
                     fontConfig.fontPath);
         }
         // Double.compare treats -0.0 and NaN as different from 0.0, so those values are still
         // written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || Double.compare(fontConfig.strokeWidth, 0.0d) != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || Double.compare(fontConfig.strokeWidth, 0.0d) != 0) {
             composite.encodeDoubleElement(serialDescriptor, 5, fontConfig.strokeWidth);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || Double.compare(fontConfig.letterSpacing, 0.0d) != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || Double.compare(fontConfig.letterSpacing, 0.0d) != 0) {
             composite.encodeDoubleElement(serialDescriptor, 6, fontConfig.letterSpacing);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || Double.compare(fontConfig.horizontalInset, 0.0d) != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || Double.compare(fontConfig.horizontalInset, 0.0d) != 0) {
             composite.encodeDoubleElement(serialDescriptor, 7, fontConfig.horizontalInset);
         }
         composite.endStructure(serialDescriptor);
@@ -166,6 +177,6 @@ public final class FontConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Typeface
+import androidx.annotation.Keep as ModelType
 import android.net.Uri
 
 import java.io.File

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.rennovel.vlogger.android.entity.ScriptPromptSettings;
 
-public final class FontSettingsState extends BaseFontState {
+public final class FontSettingsState extends FontSettingEvent {
     public final ScriptPromptSettings.FontSettings fontSettings;
 
     public FontSettingsState(ScriptPromptSettings.FontSettings fontSettings) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.rennovel.vlogger.tedit.FontWeight;
+import kotlinx.serialization.KSerializer;
 
 public final class FontWeightSerializerProvider {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // The first call builds the serializer lazily; later calls reuse it.
-        return (Serializer) FontWeight.serializerLazy.getValue();
+        return (KSerializer) FontWeight.serializerLazy.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Value type: equality, hash and text form all use both counts.
  */
@@ -10,6 +12,18 @@ public final class FreeTier {
     public final int perCountFreeDuration;
 
     public FreeTier(int lifetimeFreeCount, int perCountFreeDuration) {
+        this.lifetimeFreeCount = lifetimeFreeCount;
+        this.perCountFreeDuration = perCountFreeDuration;
+    }
+
+    /**
+     * Constructor of ProModeFreeTierSerializer: bit i of seenMask is set when element i was read;
+     * both elements are required, so a missing one throws.
+     */
+    public FreeTier(int seenMask, int lifetimeFreeCount, int perCountFreeDuration) {
+        if ((seenMask & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ProModeFreeTierSerializer.INSTANCE.getDescriptor());
+        }
         this.lifetimeFreeCount = lifetimeFreeCount;
         this.perCountFreeDuration = perCountFreeDuration;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class FreeTier2 {
     public static final ShareToWxCompanion Companion = new ShareToWxCompanion();
     public final int lifetimeFreeCount;
@@ -13,7 +16,7 @@ public final class FreeTier2 {
     public FreeTier2(int seenMask, int lifetimeFreeCount, int perCountFreeDuration) {
         // Both properties are required.
         if (3 != (seenMask & 3)) {
-            BitUtils2.throwUnmatchedBits(seenMask, 3, FreeTierSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, FreeTierSerializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises NullPointerException, so the fields are
             // never assigned.
             throw null;

@@ -1,77 +1,88 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 // Serializer for the flagship-mode free tier remote config, made of two int fields.
 public final class FreeTierSerializer implements GeneratedSerializer {
   public static final FreeTierSerializer INSTANCE;
-  private static final TypeDescriptor descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     INSTANCE = new FreeTierSerializer();
     PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.talkingphoto.TalkingPhotoCommercialRemoteConfig.FlagshipModeConfig.FreeTier", INSTANCE, 2);
-    d.j("lifetime_free_count", false);
-    d.j("per_count_free_duration", false);
+    d.addElement("lifetime_free_count", false);
+    d.addElement("per_count_free_duration", false);
     descriptor = d;
   }
 
   @Override
-  public Object a(Decoder decoder) {
-    TypeDescriptor desc = FreeTierSerializer.descriptor;
-    FieldReader output = decoder.c(desc);
+  public Object deserialize(Decoder decoder) {
+    SerialDescriptor desc = FreeTierSerializer.descriptor;
+    CompositeDecoder output = decoder.beginStructure(desc);
     boolean more = true;
     int bits = 0;
     int lifetimeFreeCount = 0;
     int perCountFreeDuration = 0;
     while (more) {
-      int index = output.getSerializedSize(desc);
+      int index = output.decodeElementIndex(desc);
       switch (index) {
         case -1: {
           more = false;
           break;
         }
         case 0: {
-          lifetimeFreeCount = output.readInt(desc, 0);
+          lifetimeFreeCount = output.decodeIntElement(desc, 0);
           bits |= 1;
           break;
         }
         case 1: {
-          perCountFreeDuration = output.readInt(desc, 1);
+          perCountFreeDuration = output.decodeIntElement(desc, 1);
           bits |= 2;
           break;
         }
         default: {
-          UnknownFieldHandler.unknownIndex(index);
-          return null;
+          throw new UnknownFieldException(index);
         }
       }
     }
-    output.clear(desc);
+    output.endStructure(desc);
     return new FreeTier2(bits, lifetimeFreeCount, perCountFreeDuration);
   }
 
   @Override
-  public void b(SerialEncoder enc, Object obj) {
+  public void serialize(Encoder enc, Object obj) {
     FreeTier2 value = (FreeTier2) obj;
     value.getClass();
-    TypeDescriptor desc = FreeTierSerializer.descriptor;
-    StructuredEncoder composite = enc.beginStructure(desc);
-    composite.encodeInt(0, value.lifetimeFreeCount, desc);
-    composite.encodeInt(1, value.perCountFreeDuration, desc);
+    SerialDescriptor desc = FreeTierSerializer.descriptor;
+    CompositeEncoder composite = enc.beginStructure(desc);
+    composite.encodeIntElement(desc, 0, value.lifetimeFreeCount);
+    composite.encodeIntElement(desc, 1, value.perCountFreeDuration);
     composite.endStructure(desc);
   }
 
   @Override
-  public Serializer[] d() {
-    IntSerializer s = IntSerializer.a;
-    return new Serializer[]{s, s};
+  public KSerializer[] childSerializers() {
+    IntSerializer s = IntSerializer.INSTANCE;
+    return new KSerializer[]{s, s};
   }
 
   @Override
-  public Serializer[] c() {
-    return EmptySerializers.NONE;
+  public KSerializer[] typeParametersSerializers() {
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
-  public TypeDescriptor getDescriptor() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

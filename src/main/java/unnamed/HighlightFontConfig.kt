@@ -1,3 +1,4 @@
+@file:Suppress("SERIALIZER_NULLABILITY_INCOMPATIBLE")
 package unnamed
 
 import kotlinx.serialization.Serializable

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.HighlightUnit as HighlightRowWordUiState
+
 data class HighlightScriptRow(
     val captionId: Int,
     val startTimeMs: Long,

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableClass
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class HighlightSpan {
     public static final HighlightSpanCompanion Companion = new HighlightSpanCompanion();
     public final int phraseIndex;
@@ -20,7 +23,7 @@ public final class HighlightSpan {
     public HighlightSpan(int seenMask, int phraseIndex, int textStartIndex, int textEndIndex) {
         // All three properties must have been present in the serialized form
         if (7 != (seenMask & 7)) {
-            BitUtils2.throwUnmatchedBits(seenMask, 7, HighlightSpanSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, HighlightSpanSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.phraseIndex = phraseIndex;
@@ -47,10 +50,10 @@ public final class HighlightSpan {
      * same three fields equals compares, so equal spans hash alike.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.textEndIndex) + PageView$Companion$Companion.combineHash(this.textStartIndex, Integer.hashCode(this.phraseIndex) * 31, 31);
+        return Integer.hashCode(this.textEndIndex) + HashUtils.combineHash(this.textStartIndex, Integer.hashCode(this.phraseIndex) * 31, 31);
     }
 
     public final String toString() {
-        return ToStringHelpers.finish(ToStringHelpers.begin(this.phraseIndex, this.textStartIndex, "HighlightSpan(phraseIndex=", ", textStartIndex=", ", textEndIndex="), ")", this.textEndIndex);
+        return StringHelpers.appendLastField(StringHelpers.appendTwoFields(this.phraseIndex, this.textStartIndex, "HighlightSpan(phraseIndex=", ", textStartIndex=", ", textEndIndex="), ")", this.textEndIndex);
     }
 }

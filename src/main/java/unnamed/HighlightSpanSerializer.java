@@ -1,17 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
- * Serializer for Span2 with three required int fields: phraseIndex, textStartIndex and
+ * Serializer for HighlightSpan with three required int fields: phraseIndex, textStartIndex and
  * textEndIndex.
  */
-public final class HighlightSpanSerializer implements cc6 {
+public final class HighlightSpanSerializer implements GeneratedSerializer {
     public static final HighlightSpanSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object a(final mf4 decoder) {
-        final q2c descriptor = HighlightSpanSerializer.descriptor;
-        final gv3 c = decoder.c(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = HighlightSpanSerializer.descriptor;
+        final CompositeDecoder c = decoder.beginStructure(descriptor);
         boolean reading = true;
         // i records the fields read: 0x1, 0x2 and 0x4 for indexes 0, 1 and 2, so a complete span
         // gives 0x7.
@@ -20,25 +32,24 @@ public final class HighlightSpanSerializer implements cc6 {
         int int2 = 0;
         int int3 = 0;
         while (reading) {
-            // -1 ends the loop. Any index outside 0–2 goes to gu4.e, and the method returns null.
-            final int index = c.w(descriptor);
+            // -1 ends the loop; an index outside the descriptor throws UnknownFieldException.
+            final int index = c.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            gu4.e(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
-                        int3 = c.m(descriptor, 2);
+                        int3 = c.decodeIntElement(descriptor, 2);
                         i |= 0x4;
                     }
                     else {
-                        int2 = c.m(descriptor, 1);
+                        int2 = c.decodeIntElement(descriptor, 1);
                         i |= 0x2;
                     }
                 }
                 else {
-                    int1 = c.m(descriptor, 0);
+                    int1 = c.decodeIntElement(descriptor, 0);
                     i |= 0x1;
                 }
             }
@@ -46,47 +57,47 @@ public final class HighlightSpanSerializer implements cc6 {
                 reading = false;
             }
         }
-        c.b(descriptor);
+        c.endStructure(descriptor);
         // Fields never read are passed as 0 alongside the mask in i.
-        return new Span2(i, int1, int2, int3);
+        return new HighlightSpan(i, int1, int2, int3);
     }
 
     @Override
-    public final void b(final bf5 serialEncoder, final Object o) {
-        final Span2 span = (Span2)o;
+    public final void serialize(final Encoder serialEncoder, final Object o) {
+        final HighlightSpan span = (HighlightSpan)o;
         span.getClass();
-        final q2c descriptor = HighlightSpanSerializer.descriptor;
-        final hv3 c = serialEncoder.c(descriptor);
+        final SerialDescriptor descriptor = HighlightSpanSerializer.descriptor;
+        final CompositeEncoder c = serialEncoder.beginStructure(descriptor);
         // All three fields are always written, in index order.
-        c.F(0, span.phraseIndex, descriptor);
-        c.F(1, span.textStartIndex, descriptor);
-        c.F(2, span.textEndIndex, descriptor);
-        c.b(descriptor);
+        c.encodeIntElement(descriptor, 0, span.phraseIndex);
+        c.encodeIntElement(descriptor, 1, span.textStartIndex);
+        c.encodeIntElement(descriptor, 2, span.textEndIndex);
+        c.endStructure(descriptor);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
-        return new th7[] { fa7.a, fa7.a, fa7.a };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE };
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         INSTANCE = new HighlightSpanSerializer();
-        final a8a pluginDescriptor = new a8a("com.rennovel.vlogger.tedit.highlight.model.HighlightSpan", INSTANCE, 3);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.tedit.highlight.model.HighlightSpan", INSTANCE, 3);
         // All three are registered with false, unlike the optional is_default in the other
         // serializer.
-        pluginDescriptor.j("phraseIndex", false);
-        pluginDescriptor.j("textStartIndex", false);
-        pluginDescriptor.j("textEndIndex", false);
+        pluginDescriptor.addElement("phraseIndex", false);
+        pluginDescriptor.addElement("textStartIndex", false);
+        pluginDescriptor.addElement("textEndIndex", false);
         descriptor = pluginDescriptor;
     }
 }

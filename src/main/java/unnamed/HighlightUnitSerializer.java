@@ -1,12 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for HighlightUnit with three elements, all added as non-optional. serialize always
  * writes all three.
  */
-public final class HighlightUnitSerializer implements ParentTreeNode {
+public final class HighlightUnitSerializer implements GeneratedSerializer {
     public static final HighlightUnitSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         HighlightUnitSerializer highlightUnitSerializer = new HighlightUnitSerializer();
@@ -20,8 +33,8 @@ public final class HighlightUnitSerializer implements ParentTreeNode {
 
     @Override // unnamed.Deserializer
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
 
         // Bit i is set when element i was read, so all three present gives 7. The mask is passed
@@ -34,54 +47,53 @@ public final class HighlightUnitSerializer implements ParentTreeNode {
         while (reading) {
             // -1 ends decoding. Any index other than 0, 1 or 2 aborts with null after
             // onUnknownIndex, so clear is skipped.
-            int index = reader.getSerializedSize(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                captionId = reader.readInt(serialDescriptor, 0);
+                captionId = reader.decodeIntElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                highlightSpan = (HighlightSpan) reader.readGroup(serialDescriptor, 1, HighlightSpanSerializer.INSTANCE, highlightSpan);
+                highlightSpan = (HighlightSpan) reader.decodeSerializableElement(serialDescriptor, 1, HighlightSpanSerializer.INSTANCE, highlightSpan);
                 mask |= 2;
             } else if (index == 2) {
-                text = reader.readString(serialDescriptor, 2);
+                text = reader.decodeStringElement(serialDescriptor, 2);
                 mask |= 4;
             } else {
-                UnknownFieldHandler.onUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
-        reader.clear(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         // Built only after clear, once the structure ended normally.
         return new HighlightUnit(mask, captionId, highlightSpan, text);
     }
 
     @Override // unnamed.Serializer
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         HighlightUnit highlightUnit = (HighlightUnit) obj;
-        TypeDescriptor serialDescriptor = descriptor;
-        StructuredEncoder structure = serialEncoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structure = serialEncoder.beginStructure(serialDescriptor);
         // Indices 0, 1 and 2 must match the addElement order in the descriptor and the array
         // returned by getChildren.
-        structure.encodeInt(0, highlightUnit.captionId, serialDescriptor);
+        structure.encodeIntElement(serialDescriptor, 0, highlightUnit.captionId);
         structure.encodeSerializableElement(serialDescriptor, 1, HighlightSpanSerializer.INSTANCE, highlightUnit.span);
-        structure.encodeString(serialDescriptor, 2, highlightUnit.text);
+        structure.encodeStringElement(serialDescriptor, 2, highlightUnit.text);
         structure.endStructure(serialDescriptor);
     }
 
     @Override // unnamed.StreamComputation
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // unnamed.ParentTreeNode
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Order must match descriptor indices: captionId, span, text.
-        return new Serializer[]{IntSerializer.INSTANCE, HighlightSpanSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, HighlightSpanSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override // unnamed.LazyTypeDescriptorProvider
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -7,5 +7,5 @@ data class HomeTab(
     val title: String,
     val key: String,
     val respKey: String,
-    val layout: TabLayout
+    val layout: TabLayoutStyle
 )

@@ -1,29 +1,43 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializes HomeV3EntryBadge as a structure of two fields, and both fields are nullable and
  * optional.
  */
-public final class HomeV3EntryBadgeSerializer implements ModelSerializer {
+public final class HomeV3EntryBadgeSerializer implements GeneratedSerializer {
 
     public static final HomeV3EntryBadgeSerializer instance = new HomeV3EntryBadgeSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order in which elements are added fixes their indices, with tag at 0 and show at 1.
         // Both deserialize and serialize depend on these indices. The true argument marks each
         // element as optional.
-        GeneratedTypeDescriptor desc =
-                new GeneratedTypeDescriptor("com.rennovel.vlogger.android.dashboard.home.v3.HomeV3EntryBadge", instance, 2);
+        PluginGeneratedSerialDescriptor desc =
+                new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.dashboard.home.v3.HomeV3EntryBadge", instance, 2);
         desc.addElement("tag", true);
         desc.addElement("show", true);
         descriptor = desc;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor desc = descriptor;
-        StructureDecoder c = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder c = decoder.beginStructure(desc);
         String tag = null;
         Boolean show = null;
         // Records which fields were present in the input, 1 for tag and 2 for show. For example,
@@ -36,14 +50,13 @@ public final class HomeV3EntryBadgeSerializer implements ModelSerializer {
             if (idx == -1) {
                 hasNext = false;
             } else if (idx == 0) {
-                tag = (String) c.decodeNullableSerializableElement(desc, 0, StringValueSerializer.INSTANCE, tag);
+                tag = (String) c.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, tag);
                 bits |= 1;
             } else if (idx == 1) {
-                show = (Boolean) c.decodeNullableSerializableElement(desc, 1, BooleanValueSerializer.INSTANCE, show);
+                show = (Boolean) c.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, show);
                 bits |= 2;
             } else {
-                ErrorReporter.throwUnknownField(idx);
-                return null;
+                throw new UnknownFieldException(idx);
             }
         }
         c.endStructure(desc);
@@ -51,37 +64,37 @@ public final class HomeV3EntryBadgeSerializer implements ModelSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         HomeV3EntryBadge obj = (HomeV3EntryBadge) value;
         obj.getClass();
         Boolean boolVal = obj.show;
-        TypeDescriptor desc = descriptor;
-        StructureEncoder c = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder c = encoder.beginStructure(desc);
         // A null field is left out unless the encoder asks for default values to be written.
-        if (c.shouldEncodeElementDefault(desc) || obj.tag != null) {
-            c.encodeNullableSerializableElement(desc, 0, StringValueSerializer.INSTANCE, obj.tag);
+        if (c.shouldEncodeElementDefault(desc, 0) || obj.tag != null) {
+            c.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, obj.tag);
         }
-        if (c.shouldEncodeElementDefault(desc) || boolVal != null) {
-            c.encodeNullableSerializableElement(desc, 1, BooleanValueSerializer.INSTANCE, obj.show);
+        if (c.shouldEncodeElementDefault(desc, 1) || boolVal != null) {
+            c.encodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, obj.show);
         }
         c.endStructure(desc);
     }
 
     @Override
-    public final TypeSerializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final TypeSerializer[] getChildren() {
-        return new TypeSerializer[]{
-                BuiltinSerializers.nullable(StringValueSerializer.INSTANCE),
-                BuiltinSerializers.nullable(BooleanValueSerializer.INSTANCE)
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

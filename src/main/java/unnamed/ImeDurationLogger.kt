@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope as c44
 
 /** Logs the IME inset while a duration panel is open; variant 0 is the keyword panel, others the title panel. */
 class ImeDurationLogger constructor(
@@ -15,13 +16,13 @@ class ImeDurationLogger constructor(
     override suspend fun invoke(scope: c44) {
         when (variant.toInt()) {
             0 -> {
-                if (oz4.a(imeBottom, 0.0f) > 0) {
-                    Log.d("EditorWorkspace", "[BUGFIX-DELIVERY:210] keyword duration IME bottom=${oz4.c(imeBottom)} panelHeight=${oz4.c(panelHeight)}")
+                if (ComposeJvm.Dp.compareTo_0680j_4(imeBottom, 0.0f) > 0) {
+                    Log.d("EditorWorkspace", "[BUGFIX-DELIVERY:210] keyword duration IME bottom=${ComposeJvm.Dp.toString_impl(imeBottom)} panelHeight=${ComposeJvm.Dp.toString_impl(panelHeight)}")
                 }
             }
             else -> {
-                if (oz4.a(imeBottom, 0.0f) > 0) {
-                    Log.d("EditorWorkspace", "[BUGFIX-DELIVERY:210] title duration IME bottom=${oz4.c(imeBottom)} panelHeight=${oz4.c(panelHeight)}")
+                if (ComposeJvm.Dp.compareTo_0680j_4(imeBottom, 0.0f) > 0) {
+                    Log.d("EditorWorkspace", "[BUGFIX-DELIVERY:210] title duration IME bottom=${ComposeJvm.Dp.toString_impl(imeBottom)} panelHeight=${ComposeJvm.Dp.toString_impl(panelHeight)}")
                 }
             }
         }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 @file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 
 package unnamed
@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import unnamed.InvitationCodes as InvitationCode
 
 /**
  * The serial name and element names must match the stored JSON keys. Element order fixes the
@@ -68,13 +69,13 @@ object InvitationCodesSerializer : GeneratedSerializer<InvitationCode> {
         val compositeEncoder = encoder.beginStructure(this.descriptor)
         // An empty code, an empty expiredAt and a false isExpired are omitted unless the format
         // asks to encode defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor) || !(code == "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 0) || !(code == "")) {
             compositeEncoder.encodeStringElement(this.descriptor, 0, code)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor) || !(expiredAt == "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 1) || !(expiredAt == "")) {
             compositeEncoder.encodeStringElement(this.descriptor, 1, expiredAt)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor) || isExpired) {
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 2) || isExpired) {
             compositeEncoder.encodeBooleanElement(this.descriptor, 2, isExpired)
         }
         compositeEncoder.endStructure(this.descriptor)

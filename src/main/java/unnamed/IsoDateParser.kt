@@ -18,7 +18,7 @@ object IsoDateParser {
         val se = m.groupValues[6].ifEmpty { "0" }.toInt()
         if (mo !in 1..12 || d !in 1..daysInMonth(y, mo)) return null
         if (h < 0 || h > 23 || mi < 0 || mi > 59 || se < 0 || se > 59) return null
-        val ms = m.groupValues[7].J().take(3).ifEmpty { "0" }.toInt()
+        val ms = m.groupValues[7].padEnd(3, '0').take(3).ifEmpty { "0" }.toInt()
         val offset = when (val tz = m.groupValues[8]) {
             "", "Z" -> 0
             else -> {

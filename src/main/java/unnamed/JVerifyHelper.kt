@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.LoginFailureResult as JVerifyLoginResult
+
+import unnamed.Logger5 as AppLog
 import android.content.Context
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.JVerifyUIConfig
@@ -18,10 +21,10 @@ import kotlin.jvm.internal.Ref
  */
 object JVerifyHelper {
 
-    private val loginType = LogCategory.Auth
+    @JvmField val loginType = LogCategory.Auth
 
     @Volatile var initialized = false
-    @Volatile var loginInProgress = false
+    @Volatile @JvmField var loginInProgress = false
     private val loginMutex = Mutex()
 
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -30,7 +33,7 @@ object JVerifyHelper {
         context: Context,
         config: JVerifyUIConfig,
         onAgreeCallback: (() -> Unit)? = null
-    ): JVerifyLoginResult {
+    ): LoginResult2 {
         if (!initialized) {
             return JVerifyLoginResult(null, "SDK 未初始化")
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class JsonSerializerCompanion2 {
     /**
      * Always returns the shared ChromaKeySettingsSerializer instance; nothing is built per call.

@@ -42,25 +42,26 @@ data class Keyword(
     val packagingTemplateSlot: String? = null,
 ) {
     /**
-     * Constructor of KeywordSerializer: bit i of the seen mask is set when element i was
-     * read; an element that was not read keeps its default, and a missing required one throws.
+     * Constructor of KeywordSerializer, which passes the seen mask, then the longs, the strings and
+     * the booleans: bit i of the mask is set when element i was read; an element that was not read
+     * keeps its default, and a missing required one throws.
      */
     constructor(
         seen0: Int,
-        id: String?,
-        text: String?,
         pts: Long,
         duration: Long,
-        alwaysDisplay: Boolean,
+        createdAtMs: Long,
+        id: String?,
+        text: String?,
         styleId: String?,
         transformId: String?,
         advancedStyleId: String?,
         advancedStyleTemplateId: String?,
         advancedStyleRequiredVipType: String?,
-        createdAtMs: Long,
+        packagingTemplateSlot: String?,
+        alwaysDisplay: Boolean,
         packagingTemplateBound: Boolean,
         packagingTemplateTextModified: Boolean,
-        packagingTemplateSlot: String?,
     ) : this(
         id = id.also { if ((seen0 and 0xf) != 0xf) throwMissingFieldException(seen0, 0xf, KeywordSerializer.INSTANCE.descriptor) }!!,
         text = text!!,

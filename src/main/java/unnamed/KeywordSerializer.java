@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for Keyword with 14 elements; element indices must match across the descriptor,
  * childSerializers, deserialize and serialize.
@@ -133,8 +148,7 @@ public final class KeywordSerializer implements GeneratedSerializer {
                break;
             // An index outside 0 to 13 goes to UnknownFieldHandler, and no Keyword is built.
             default:
-               UnknownFieldHandler.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
       compositeDecoder.endStructure(descriptor);
@@ -171,43 +185,43 @@ public final class KeywordSerializer implements GeneratedSerializer {
       structuredEncoder.encodeLongElement(descriptor, 3, keyword.duration);
       // Each optional element is skipped when it holds its default (false, null or 0) unless
       // e(descriptor) returns true.
-      if (structuredEncoder.e(descriptor) || keyword.alwaysDisplay) {
+      if (structuredEncoder.shouldEncodeElementDefault(descriptor, 4) || keyword.alwaysDisplay) {
          structuredEncoder.encodeBooleanElement(descriptor, 4, keyword.alwaysDisplay);
       }
 
-      if (structuredEncoder.e(descriptor) || keyword.styleId != null) {
+      if (structuredEncoder.shouldEncodeElementDefault(descriptor, 5) || keyword.styleId != null) {
          structuredEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, keyword.styleId);
       }
 
-      if (structuredEncoder.e(descriptor) || keyword.transformId != null) {
+      if (structuredEncoder.shouldEncodeElementDefault(descriptor, 6) || keyword.transformId != null) {
          structuredEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, keyword.transformId);
       }
 
-      if (structuredEncoder.e(descriptor) || keyword.advancedStyleId != null) {
+      if (structuredEncoder.shouldEncodeElementDefault(descriptor, 7) || keyword.advancedStyleId != null) {
          structuredEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, keyword.advancedStyleId);
       }
 
-      if (structuredEncoder.e(descriptor) || keyword.advancedStyleTemplateId != null) {
+      if (structuredEncoder.shouldEncodeElementDefault(descriptor, 8) || keyword.advancedStyleTemplateId != null) {
          structuredEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, keyword.advancedStyleTemplateId);
       }
 
-      if (structuredEncoder.e(descriptor) || keyword.advancedStyleRequiredVipType != null) {
+      if (structuredEncoder.shouldEncodeElementDefault(descriptor, 9) || keyword.advancedStyleRequiredVipType != null) {
          structuredEncoder.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, keyword.advancedStyleRequiredVipType);
       }
 
-      if (structuredEncoder.e(descriptor) || keyword.createdAtMs != 0L) {
+      if (structuredEncoder.shouldEncodeElementDefault(descriptor, 10) || keyword.createdAtMs != 0L) {
          structuredEncoder.encodeLongElement(descriptor, 10, keyword.createdAtMs);
       }
 
-      if (structuredEncoder.e(descriptor) || keyword.packagingTemplateBound) {
+      if (structuredEncoder.shouldEncodeElementDefault(descriptor, 11) || keyword.packagingTemplateBound) {
          structuredEncoder.encodeBooleanElement(descriptor, 11, keyword.packagingTemplateBound);
       }
 
-      if (structuredEncoder.e(descriptor) || keyword.packagingTemplateTextModified) {
+      if (structuredEncoder.shouldEncodeElementDefault(descriptor, 12) || keyword.packagingTemplateTextModified) {
          structuredEncoder.encodeBooleanElement(descriptor, 12, keyword.packagingTemplateTextModified);
       }
 
-      if (structuredEncoder.e(descriptor) || keyword.packagingTemplateSlot != null) {
+      if (structuredEncoder.shouldEncodeElementDefault(descriptor, 13) || keyword.packagingTemplateSlot != null) {
          structuredEncoder.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, keyword.packagingTemplateSlot);
       }
 

@@ -44,7 +44,7 @@ public final class LanguageCharIndex {
         // v2 and v3 always advance together, so both index the same character.
         for(int v3 = 0; v2 < s.length(); ++v3) {
             char c = s.charAt(v2);
-            boolean z = !arr_z[v3] && Base64Util.isAllowedChar(c, projectLanguage0);
+            boolean z = !arr_z[v3] && PronunciationChecker.isPronounceable(c, projectLanguage0);
             arr_v[v3 + 1] = arr_v[v3] + (z ? 1 : 0);
             ++v2;
         }

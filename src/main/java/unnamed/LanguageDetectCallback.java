@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
+import kotlinx.coroutines.JobKt;
 
-public final class LanguageDetectCallback implements FailureCallback {
+public final class LanguageDetectCallback implements OnFailureListener {
     public final SafeContinuation continuation;
 
     public LanguageDetectCallback(SafeContinuation continuation) {
@@ -12,7 +14,7 @@ public final class LanguageDetectCallback implements FailureCallback {
     }
 
     @Override
-    public void onError(Exception exception) {
+    public void onFailure(Exception exception) {
         String msg = "Error detecting language: " + exception.getMessage();
         LogCategory category = LogCategory.Util;
         
@@ -22,9 +24,9 @@ public final class LanguageDetectCallback implements FailureCallback {
         
         // Failure resumes with a null result instead of an exception. The resume is skipped when
         // the context is no longer active, since a SafeContinuation throws if resumed twice.
-        if (ContextGuard.isActive(cont.getContext())) {
+        if (JobKt.isActive(cont.getContext())) {
             // Resume with null as the detection result
-            cont.resumeWith(Result.constructor_impl(null));
+            cont.resumeWith(null);
         }
     }
 }

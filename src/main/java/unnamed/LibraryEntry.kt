@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("library")
 data class LibraryEntry(
     val category: String,
     val resourceId: String,

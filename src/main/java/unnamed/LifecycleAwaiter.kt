@@ -1,19 +1,24 @@
 package unnamed
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 
 object LifecycleAwaiter {
     /**
      * Suspends until [owner] has reached at least the STARTED state.
      */
-    suspend fun awaitStarted(owner: LifecycleOwner) {
+    @JvmStatic
+    suspend fun awaitStarted(owner: Lifecycle) {
         // Returns at once if the owner is already at STARTED or later.
         if (owner.currentState >= LifecycleState.STARTED) return
         var observer: LifecycleEventObserver? = null
         try {
             suspendCancellableCoroutine<Unit> { cont ->
-                val o = LifecycleEventObserver { event ->
+                val o = LifecycleEventObserver { _, event ->
                     if (event == LifecycleEvent.ON_START && cont.isActive) {
                         cont.resume(Unit)
                     }

@@ -29,13 +29,13 @@ object LineStyleParser {
                 CaptionLineStyle(
                     paintStackJson = (styleObj["paint_stack"] as? JsonObject)?.toString(),
                     fontRef = (styleObj["font_ref"] as? JsonObject)?.let {
-                        runCatching { JSON.decodeFromJsonElement(LazyRegistry2.serializer(), it) }.getOrNull()
+                        runCatching { JSON.decodeFromJsonElement(AssetRef.serializer(), it) }.getOrNull()
                     },
-                    fontSizeRatio = (styleObj["font_size_ratio"] as? JsonPrimitive)
+                    fontScale = (styleObj["font_size_ratio"] as? JsonPrimitive)
                         ?.content?.toFloatOrNull()?.takeIf { it > 0f },
-                    isBold = (styleObj["is_bold"] as? JsonPrimitive)?.booleanOrNull,
-                    isItalic = (styleObj["is_italic"] as? JsonPrimitive)?.booleanOrNull,
-                    isUnderlined = (styleObj["is_underlined"] as? JsonPrimitive)?.booleanOrNull
+                    bold = (styleObj["is_bold"] as? JsonPrimitive)?.booleanOrNull,
+                    italic = (styleObj["is_italic"] as? JsonPrimitive)?.booleanOrNull,
+                    underline = (styleObj["is_underlined"] as? JsonPrimitive)?.booleanOrNull
                 )
             }.orEmpty()
             // 所有行都是空样式等于没样式

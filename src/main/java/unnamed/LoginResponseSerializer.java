@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Element order in the descriptor fixes the indices used by deserialize, serialize and
  * childSerializers. Keep all four in step.
@@ -75,9 +89,8 @@ public final class LoginResponseSerializer implements GeneratedSerializer {
 					mask |= 0x40;
 					break;
 				default:
-					// Any other index returns null without reaching endStructure.
-					UnknownFieldHandler.handleUnknownField(index);
-					return null;
+					// An index outside the descriptor throws UnknownFieldException.
+					throw new UnknownFieldException(index);
 			}
 		}
 		// Elements never read keep their defaults: false, 0 or null.
@@ -94,14 +107,14 @@ public final class LoginResponseSerializer implements GeneratedSerializer {
 		boolean isNewDevice = response.isNewDevice;
 		// The six required elements are always written.
 		output.encodeBooleanElement(descriptor, 0, isNewUser);
-		output.encodeBooleanElement(descriptor, 1, response.isNicknameSet);
+		output.encodeBooleanElement(descriptor, 1, response.getHasNickName());
 		output.encodeStringElement(descriptor, 2, response.mobileNumber);
-		output.encodeStringElement(descriptor, 3, response.token);
+		output.encodeStringElement(descriptor, 3, response.getAccessToken());
 		output.encodeStringElement(descriptor, 4, response.refreshToken);
-		output.F(5, response.uid, descriptor);
+		output.encodeIntElement(descriptor, 5, response.getUserId());
 		// is_new_device is written when it is true or output.e(descriptor) returns true. A false
 		// value may be omitted, and it reads back as false because that is the default.
-		if (output.e(descriptor) || isNewDevice) {
+		if (output.shouldEncodeElementDefault(descriptor, 6) || isNewDevice) {
 			output.encodeBooleanElement(descriptor, 6, isNewDevice);
 		}
 		output.endStructure(descriptor);

@@ -6,4 +6,4 @@ package unnamed
 data class MandarinForModel(
     val variant: String,
     val version: String,
-) : ModelChoice
+) : ModelVariant

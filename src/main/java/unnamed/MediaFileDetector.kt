@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AudioFileFormat as AudioFormat4
+import unnamed.ImageFileFormat as ImageFormat
+
 /**
  * 根据文件魔数识别音频、图片格式，不依赖扩展名。
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as Serializable2
+import com.rennovel.vlogger.academy.data.AcademyMembership as MembershipData
+
 /**
  * message and data default to null; only code is required.
  */

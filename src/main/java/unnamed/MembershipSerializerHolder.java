@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MembershipSerializerHolder {
    /**
     * Returns MetadataSerializer.INSTANCE; MembershipSerializer is not referenced here.
     */
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return MetadataSerializer.INSTANCE;
    }
 }

@@ -1,13 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for ProjectMetadata. All five elements are required, as the false flags mark.
  */
-public final class MetadataSerializer implements ParentTreeNode {
+public final class MetadataSerializer implements GeneratedSerializer {
 
     public static final MetadataSerializer INSTANCE;
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MetadataSerializer projectMetadata$Metadata$$serializer = new MetadataSerializer();
@@ -25,8 +39,8 @@ public final class MetadataSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDescriptor0 = MetadataSerializer.descriptor;
-        FieldReader structuredDecoder0 = decoder.beginStructure(serialDescriptor0);
+        SerialDescriptor serialDescriptor0 = MetadataSerializer.descriptor;
+        CompositeDecoder structuredDecoder0 = decoder.beginStructure(serialDescriptor0);
         // Each element read sets one bit: id 1, user_id 2, version 4, create_time 8, update_time
         // 0x10. With all five present the mask is 0x1F. Elements not read stay null or 0.
         int mask = 0;
@@ -37,7 +51,7 @@ public final class MetadataSerializer implements ParentTreeNode {
         long updateTime = 0L;
         boolean reading = true;
         while(reading) {
-            int index = structuredDecoder0.getSerializedSize(serialDescriptor0);
+            int index = structuredDecoder0.decodeElementIndex(serialDescriptor0);
             switch(index) {
                 case -1: {
                     reading = false;
@@ -69,10 +83,8 @@ public final class MetadataSerializer implements ParentTreeNode {
                     break;
                 }
                 default: {
-                    // Any index outside 0..4 is an element this descriptor does not declare. The
-                    // null return is reached only if the handler returns normally.
-                    UnknownFieldHandler.throwUnknownField(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -82,36 +94,36 @@ public final class MetadataSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
         ProjectMetadata metadata = (ProjectMetadata)value;
         metadata.getClass();
-        TypeDescriptor serialDescriptor0 = MetadataSerializer.descriptor;
-        StructuredEncoder compositeEncoder0 = encoder.beginStructure(serialDescriptor0);
+        SerialDescriptor serialDescriptor0 = MetadataSerializer.descriptor;
+        CompositeEncoder compositeEncoder0 = encoder.beginStructure(serialDescriptor0);
         // Every element is written unconditionally, in index order, with no default skipping.
         compositeEncoder0.encodeStringElement(serialDescriptor0, 0, metadata.id);
         compositeEncoder0.encodeLongElement(serialDescriptor0, 1, metadata.userId);
         // This call takes the index and value before the descriptor, unlike the neighbouring
         // calls.
-        compositeEncoder0.encodeIntElement(2, metadata.version, serialDescriptor0);
+        compositeEncoder0.encodeIntElement(serialDescriptor0, 2, metadata.version);
         compositeEncoder0.encodeLongElement(serialDescriptor0, 3, metadata.createTime);
         compositeEncoder0.encodeLongElement(serialDescriptor0, 4, metadata.updateTime);
         compositeEncoder0.endStructure(serialDescriptor0);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Entry i must be the serializer for element i: string, long, int, long, long.
-        return new Serializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return MetadataSerializer.descriptor;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@x2c
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class MinePointBalance
 {
     public static final MinePointBalanceCompanion Companion;

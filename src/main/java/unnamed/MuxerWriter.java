@@ -7,7 +7,7 @@ import android.media.MediaMuxer;
 import java.nio.ByteBuffer;
 
 public final class MuxerWriter {
-	public static final LogTag4 TAG = LogTag4.Codec;
+	public static final LogCategory TAG = LogCategory.Codec;
 	public volatile int state = 2;
 	public MediaMuxer muxer;
 	public MediaFormat videoFormat;
@@ -47,7 +47,7 @@ public final class MuxerWriter {
 				muxer.writeSampleData(trackIndex, buffer, bufferInfo);
 			}
 		} catch (IllegalArgumentException | IllegalStateException e) {
-			Logger4.error(TAG, "Write error", e);
+			Logger5.error(TAG, "Write error", e);
 		}
 	}
 }

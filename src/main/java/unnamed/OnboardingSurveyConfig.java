@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
 // Configuration flag for whether the onboarding survey is enabled
-@x2c
+@Serializable
 public final class OnboardingSurveyConfig {
 
     public static final OnboardingSurveyConfigCompanion Companion = new OnboardingSurveyConfigCompanion();
@@ -13,7 +16,7 @@ public final class OnboardingSurveyConfig {
         // Bit 0 of bitMask marks that enabled was present. When it is clear, lgg.c is called, and
         // throw null follows, so construction never completes normally.
         if (1 != (bitMask & 1)) {
-            lgg.c(bitMask, 1, OnboardingSurveyConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 1, OnboardingSurveyConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enabled = enabled;

@@ -1,12 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for OriginalVideoMetadata, with width at element index 0 and height at index 1.
  */
-public final class OriginalVideoMetadataSerializer implements ParentTreeNode {
+public final class OriginalVideoMetadataSerializer implements GeneratedSerializer {
     
     public static final OriginalVideoMetadataSerializer INSTANCE = new OriginalVideoMetadataSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor
@@ -20,60 +32,59 @@ public final class OriginalVideoMetadataSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor = OriginalVideoMetadataSerializer.descriptor;
-        FieldReader fieldReader = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = OriginalVideoMetadataSerializer.descriptor;
+        CompositeDecoder fieldReader = decoder.beginStructure(descriptor);
         // The bit mask records which fields were read, 1 for width and 2 for height. For example,
         // 3 means both were present, and the constructor receives this mask.
         int bitMask = 0;
         int width = 0;
         int height = 0;
         while (true) {
-            int result = fieldReader.getSerializedSize(descriptor);
+            int result = fieldReader.decodeElementIndex(descriptor);
             switch (result) {
                 // -1: no more elements
                 case -1:
-                    fieldReader.clear(descriptor);
+                    fieldReader.endStructure(descriptor);
                     return new OriginalVideoMetadata(bitMask, width, height);
                 case 0:
-                    width = fieldReader.readInt(descriptor, 0);
+                    width = fieldReader.decodeIntElement(descriptor, 0);
                     bitMask |= 1;
                     break;
                 case 1:
-                    height = fieldReader.readInt(descriptor, 1);
+                    height = fieldReader.decodeIntElement(descriptor, 1);
                     bitMask |= 2;
                     break;
                 // Any index other than 0, 1 or -1 goes to handleUnknownField, and null is returned
                 // if that call comes back.
                 default:
-                    UnknownFieldHandler.handleUnknownField(result);
-                    return null;
+                    throw new UnknownFieldException(result);
             }
         }
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OriginalVideoMetadata data = (OriginalVideoMetadata)value;
-        TypeDescriptor descriptor = OriginalVideoMetadataSerializer.descriptor;
-        StructuredEncoder fieldEncoder = encoder.beginStructure(descriptor);
-        fieldEncoder.encodeInt(0, data.width, descriptor);
-        fieldEncoder.encodeInt(1, data.height, descriptor);
+        SerialDescriptor descriptor = OriginalVideoMetadataSerializer.descriptor;
+        CompositeEncoder fieldEncoder = encoder.beginStructure(descriptor);
+        fieldEncoder.encodeIntElement(descriptor, 0, data.width);
+        fieldEncoder.encodeIntElement(descriptor, 1, data.height);
         fieldEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // The child serializers are listed in element order, one int serializer per field.
-        return new Serializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

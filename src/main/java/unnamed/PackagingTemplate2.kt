@@ -1,5 +1,7 @@
 package unnamed
 
+import com.rennovel.foundation.network.response.VipType as ew9
+
 data class PackagingTemplate2(
     val id: String,
     val name: String,
@@ -13,8 +15,8 @@ data class PackagingTemplate2(
 ) {
     fun toDomain(): PackagingTemplateCard? {
         val preview = PackagingTemplatePreview(
-            coverUrl = coverUrl,
-            animatedCoverUrl = animatedCoverUrl,
+            posterUrl = coverUrl,
+            animatedUrl = animatedCoverUrl,
             videoUrl = previewVideoUrl
         )
         // A template with no cover, animated cover or preview video yields no card.
@@ -24,9 +26,9 @@ data class PackagingTemplate2(
         // Only the SVIP tier marks the card as VIP.
         return PackagingTemplateCard(
             id = id,
-            name = name,
+            title = name,
             preview = preview,
-            isVip = requiredVipType == ew9.SVIP
+            isSvipOnly = requiredVipType == ew9.SVIP
         )
     }
 }

@@ -3,10 +3,21 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class PackagingTemplateCategoryListSerializer implements ParentTreeNode {
+public final class PackagingTemplateCategoryListSerializer implements GeneratedSerializer {
     public static final PackagingTemplateCategoryListSerializer INSTANCE = new PackagingTemplateCategoryListSerializer();
-    private static final ComposeLambdaN8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // One element, "items", is marked optional, so input that lacks it still decodes.
@@ -19,7 +30,7 @@ public final class PackagingTemplateCategoryListSerializer implements ParentTree
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ComposeLambdaN8 descriptor = PackagingTemplateCategoryListSerializer.descriptor;
+        SerialDescriptor descriptor = PackagingTemplateCategoryListSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = PackagingTemplateCategoryListResponse.childSerializers;
         boolean reading = true;
@@ -33,13 +44,12 @@ public final class PackagingTemplateCategoryListSerializer implements ParentTree
                 reading = false;
             } else if (index == 0) {
                 list = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 0,
-                        (Serializer) childSerializers[0].getValue(), list);
+                        (KSerializer) childSerializers[0].getValue(), list);
                 // Bit 0 of seenMask records that items was present in the input; 0 means it was
                 // absent.
                 seenMask = 1;
             } else {
-                ErrorReporter.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor);
@@ -47,35 +57,35 @@ public final class PackagingTemplateCategoryListSerializer implements ParentTree
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PackagingTemplateCategoryListResponse response = (PackagingTemplateCategoryListResponse) value;
         List items = response.items;
-        ComposeLambdaN8 descriptor = PackagingTemplateCategoryListSerializer.descriptor;
+        SerialDescriptor descriptor = PackagingTemplateCategoryListSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = PackagingTemplateCategoryListResponse.childSerializers;
         // items is written when non-null, or when the format asks for defaults. Otherwise a null
         // list is left out.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || items != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || items != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0,
-                    (Serializer) childSerializers[0].getValue(), items);
+                    (KSerializer) childSerializers[0].getValue(), items);
         }
         compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // The items serializer is wrapped as nullable to match the nullable element.
-        return new Serializer[]{CoroutineUtils.nullable(
-                (Serializer) PackagingTemplateCategoryListResponse.childSerializers[0].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(
+                (KSerializer) PackagingTemplateCategoryListResponse.childSerializers[0].getValue())};
     }
 
     @Override
-    public final ComposeLambdaN8 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

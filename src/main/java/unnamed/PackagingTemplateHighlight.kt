@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.String
+import kotlin.String as PackagingWordTemplateHighlight
+
 data class PackagingTemplateHighlight(val words: List<PackagingWordTemplateHighlight>) {
     /**
      * captionIndex is always reported as 0, whatever the words hold.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PackagingStepState as RemoteExtractFaceStatus
+
 /**
  * ASR and generation stages each keep their own status, progress and error code.
  */
@@ -13,6 +15,6 @@ data class PackagingTemplateTaskSnapshot(
     val generationProgress: Int,
     val generationErrorCode: String?,
     val titles: List<String>,
-    val keywords: List<String>,
-    val highlights: List<String>,
+    val keywords: List<PackagingTemplateKeyword>,
+    val highlights: List<PackagingTemplateHighlight>,
 )

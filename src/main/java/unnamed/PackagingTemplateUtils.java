@@ -69,7 +69,7 @@ public abstract class PackagingTemplateUtils {
     public static final AsrResult buildResult(NetworkError networkError) {
         String errorMessage;
         Context applicationContext = RecorderApp.instance.getApplicationContext();
-        if (applicationContext == null || (errorMessage = networkError.getMessage(applicationContext)) == null) {
+        if (applicationContext == null || (errorMessage = networkError.getDisplayMessage(applicationContext)) == null) {
             errorMessage = null;
         }
         boolean isKnownCode = retryableCodes.contains(networkError.getCode());
@@ -107,7 +107,7 @@ public abstract class PackagingTemplateUtils {
         }
         Iterable iterable = keywords;
         // Sized to the keyword count; each keyword keeps its text, start and end times.
-        ArrayList keywordList = new ArrayList(CollectionsKt.l(iterable));
+        ArrayList keywordList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             PackagingTemplateKeywordResponse keywordResponse = (PackagingTemplateKeywordResponse) iterator.next();

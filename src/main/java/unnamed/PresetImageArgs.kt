@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = PublicPresetImageArgsSerializer::class)
 class PresetImageArgs(
     @JvmField
     val savedStateResultKey: String = "selected_preset_anchor"

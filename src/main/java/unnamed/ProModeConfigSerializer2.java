@@ -1,18 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 // Generated-style serializer for the SvipTier entry of the pro-mode config.
 
-public final class ProModeConfigSerializer2 implements ParentTreeNode
+public final class ProModeConfigSerializer2 implements GeneratedSerializer
 {
     public static final ProModeConfigSerializer2 INSTANCE = new ProModeConfigSerializer2();
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(ValueDecoder decoder)
+    public final Object deserialize(Decoder decoder)
     {
-        TypeDescriptor descriptor = ProModeConfigSerializer2.descriptor;
-        FieldReader compositeDecoder = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = ProModeConfigSerializer2.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean loop = true;
         int monthlyFreeCount = 0;
         int monthlyFreeDuration = 0;
@@ -27,20 +40,18 @@ public final class ProModeConfigSerializer2 implements ParentTreeNode
             {
                 if(elementIndex == 0)
                 {
-                    monthlyFreeCount = compositeDecoder.readInt(descriptor, 0);
+                    monthlyFreeCount = compositeDecoder.decodeIntElement(descriptor, 0);
                     flags = flags | 0x01;
                 }
                 else if(elementIndex == 1)
                 {
-                    monthlyFreeDuration = compositeDecoder.readInt(descriptor, 1);
+                    monthlyFreeDuration = compositeDecoder.decodeIntElement(descriptor, 1);
                     flags = flags | 0x02;
                 }
                 else
                 {
-                    // Unknown indexes go to the handler. The null return is reached only if that
-                    // call returns.
-                    UnknownFieldHandler.unknownIndex(elementIndex);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(elementIndex);
                 }
             }
             else
@@ -50,43 +61,47 @@ public final class ProModeConfigSerializer2 implements ParentTreeNode
         }
         // Reached only after the loop ends on -1.
         compositeDecoder.endStructure(descriptor);
-        return new SvipTier(flags, monthlyFreeCount, monthlyFreeDuration);
+        // Both elements are required.
+        if (3 != (flags & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(flags, 3, descriptor);
+        }
+        return new SvipTier(monthlyFreeCount, monthlyFreeDuration);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SvipTier tier = (SvipTier) obj;
         // A null tier throws here, before the structure is opened.
         tier.getClass();
-        TypeDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        StructuredEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Indexes 0 and 1 must match the element order declared in the static block.
-        beginStructure.encodeInt(0, tier.monthlyFreeCount, pluginGeneratedSerialDescriptor);
-        beginStructure.encodeInt(1, tier.monthlyFreeDuration, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 0, tier.monthlyFreeCount);
+        beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 1, tier.monthlyFreeDuration);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         // One int serializer per element, in descriptor order.
-        return new Serializer[]{intSerializer, intSerializer};
+        return new KSerializer[]{intSerializer, intSerializer};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // The count of 2 must match the two addElement calls and the indexes used in deserialize
         // and serialize. Renaming an element changes its serialized name.
-        GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.rennovel.vlogger.android.talkingphoto.TalkingPhotoCommercialRemoteConfig.ProModeConfig.SvipTier", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.talkingphoto.TalkingPhotoCommercialRemoteConfig.ProModeConfig.SvipTier", INSTANCE, 2);
         serialDescriptor.addElement("monthly_free_count", false);
         serialDescriptor.addElement("monthly_free_duration", false);
         descriptor = serialDescriptor;

@@ -1,24 +1,36 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element order defines indexes: label_id is 0, label is 1. deserialize, serialize and getChildren
  * rely on this order.
  */
-public final class ProjectLabelSerializer implements PluginSerializer {
+public final class ProjectLabelSerializer implements GeneratedSerializer {
     public static final ProjectLabelSerializer INSTANCE = new ProjectLabelSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        PluginTypeDescriptor pluginDescriptor = new PluginTypeDescriptor("com.rennovel.foundation.network.ProjectLabel", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.ProjectLabel", INSTANCE, 2);
         pluginDescriptor.addElement("label_id", false);
         pluginDescriptor.addElement("label", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = ProjectLabelSerializer.descriptor;
-        StructureDecoder dec = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ProjectLabelSerializer.descriptor;
+        CompositeDecoder dec = decoder.beginStructure(descriptor);
         // Loops until the decoder returns -1.
         boolean complete = true;
         int flag = 0;
@@ -40,11 +52,9 @@ public final class ProjectLabelSerializer implements PluginSerializer {
                     displayText = dec.decodeStringElement(descriptor, 1);
                     flag |= 2;
                     break;
-                // An unknown index goes to SerializationErrors.unknownField, and this method
-                // returns null.
+                // An index outside the descriptor throws UnknownFieldException.
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         dec.endStructure(descriptor);
@@ -52,31 +62,31 @@ public final class ProjectLabelSerializer implements PluginSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ProjectLabel label = (ProjectLabel) value;
         // Throws NullPointerException on a null value before encoding starts.
         label.getClass();
-        StructureEncoder res = encoder.beginStructure(descriptor);
+        CompositeEncoder res = encoder.beginStructure(descriptor);
         res.encodeStringElement(descriptor, 0, label.labelId);
         res.encodeStringElement(descriptor, 1, label.displayText);
         res.endStructure(descriptor);
     }
 
     @Override
-    public final TypeSerializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final TypeSerializer[] getChildren() {
-        TypeSerializer[] serializers = new TypeSerializer[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[2];
         // One string serializer per element, matching the two descriptor entries.
-        serializers[1] = serializers[0] = StringTypeSerializer.INSTANCE;
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.rennovel.vlogger.android.orm.model.User;
 
-public final class ProjectRecord extends DatabaseWrapper2 implements Identifiable {
+public final class ProjectRecord extends DatabaseModel implements Identifiable {
     public String remoteId;
     public String hash;
     public String title;

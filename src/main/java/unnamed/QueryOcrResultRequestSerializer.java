@@ -1,68 +1,79 @@
 package unnamed;
 
-public final class QueryOcrResultRequestSerializer implements cc6 {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class QueryOcrResultRequestSerializer implements GeneratedSerializer {
     public static final QueryOcrResultRequestSerializer INSTANCE = new QueryOcrResultRequestSerializer();
 
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        a8a generated = new a8a("com.rennovel.foundation.network.request.QueryOCRResultRequest", INSTANCE, 2);
-        generated.j("bucket", false);
-        generated.j("image_path", false);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.request.QueryOCRResultRequest", INSTANCE, 2);
+        generated.addElement("bucket", false);
+        generated.addElement("image_path", false);
         descriptor = generated;
     }
 
     @Override
-    public final th7[] d() {
-        return new th7[]{qoc.a, qoc.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(bf5 encoder, Object obj) {
-        QueryOcrResultRequest request = (QueryOcrResultRequest) obj;
-        q2c serialDesc = descriptor;
-        hv3 output = encoder.c(serialDesc);
-        output.s(serialDesc, 0, request.bucket);
-        output.s(serialDesc, 1, request.imagePath);
-        output.b(serialDesc);
+    public final void serialize(Encoder encoder, Object obj) {
+        QueryOCRResultRequest request = (QueryOCRResultRequest) obj;
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeStringElement(serialDesc, 0, request.getBucket());
+        output.encodeStringElement(serialDesc, 1, request.getImagePath());
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object a(mf4 decoder) {
-        q2c serialDesc = descriptor;
-        gv3 input = decoder.c(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String bucket = null;
         String imagePath = null;
         int mask = 0;
         boolean reading = true;
         while (reading) {
-            int index = input.w(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index == 0) {
-                    bucket = input.j(serialDesc, 0);
+                    bucket = input.decodeStringElement(serialDesc, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    imagePath = input.j(serialDesc, 1);
+                    imagePath = input.decodeStringElement(serialDesc, 1);
                     mask |= 2;
                 } else {
-                    gu4.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
             }
         }
-        input.b(serialDesc);
-        return new QueryOcrResultRequest(mask, bucket, imagePath);
+        input.endStructure(serialDesc);
+        return new QueryOCRResultRequest(mask, bucket, imagePath);
     }
 }

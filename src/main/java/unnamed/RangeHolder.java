@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Int pair whose toString format depends on kind.
@@ -14,7 +15,7 @@ public final class RangeHolder {
         this.kind = kind;
     }
 
-    public void savePosition(androidx.recyclerview.widget.j position) {
+    public void savePosition(RecyclerView.ViewHolder position) {
         View itemView = position.itemView;
         this.start = itemView.getLeft();
         // end receives the top edge, not the right one. Right and bottom are read and then

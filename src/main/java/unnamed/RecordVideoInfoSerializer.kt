@@ -1,6 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import com.rennovel.vlogger.android.entity.RecordVideoInfo
+import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
+import kotlinx.serialization.encoding.Encoder as SerialEncoder
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.FloatSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY as graphicsUtils
 
 internal object RecordVideoInfoSerializer : ParentTreeNode<RecordVideoInfo> {
 	override val descriptor = PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.entity.RecordVideoInfo", this, 11).apply {
@@ -17,20 +30,20 @@ internal object RecordVideoInfoSerializer : ParentTreeNode<RecordVideoInfo> {
 		addElement("denoise_level", true)
 	}
 
-	override fun childrenOrEmpty(): Array<Serializer<*>> = graphicsUtils
+	override fun typeParametersSerializers(): Array<Serializer<*>> = graphicsUtils
 
 	/**
 	 * Serializer order must match the addElement order above. Elements 7 and 8 come from
 	 * lazyDefaults.
 	 */
-	override fun children(): Array<Serializer<*>> = RecordVideoInfo.lazyDefaults.let { array -> arrayOf<Serializer<*>>(
+	override fun childSerializers(): Array<Serializer<*>> = RecordVideoInfo.lazyDefaults.let { array -> arrayOf<Serializer<*>>(
 		IntSerializer, IntSerializer, IntSerializer,
 		BooleanSerializer, IntSerializer, IntSerializer,
 		BooleanSerializer, array[7].value as Serializer<*>, array[8].value as Serializer<*>,
 		LongSerializer, FloatSerializer
 	) }
 
-	override fun deserialize(decoder: Decoder): RecordVideoInfo? {
+	override fun deserialize(decoder: Decoder): RecordVideoInfo {
 		val desc = descriptor
 		val beginStructure = decoder.beginStructure(desc)
 		var videoWidth = 0
@@ -40,8 +53,8 @@ internal object RecordVideoInfoSerializer : ParentTreeNode<RecordVideoInfo> {
 		var soundMixingGain = 0
 		var bgmGain = 0
 		var videoMirror = false
-		var segmentedVideos: List<RecordVideoInfo.Segmented?>? = null
-		var scriptDialogSpeaker: Map<String?, String?>? = null
+		var segmentedVideos: MutableList<RecordVideoInfo.SegmentedVideoInfo> = ArrayList()
+		var scriptDialogSpeaker: MutableMap<Int, Long> = LinkedHashMap()
 		var lastMatchedCharPts = 0L
 		var denoiseLevel = 0.0f
 		// Bit i is set once element i is read. For example, reading only elements 0 and 4 gives 1
@@ -50,65 +63,64 @@ internal object RecordVideoInfoSerializer : ParentTreeNode<RecordVideoInfo> {
 
 		var loop = true
 		while (loop) {
-			when (val index = beginStructure.getSerializedSize(desc)) {
+			when (val index = beginStructure.decodeElementIndex(desc)) {
 				-1 -> loop = false
 				0 -> {
-					videoWidth = beginStructure.readInt(desc, 0)
+					videoWidth = beginStructure.decodeIntElement(desc, 0)
 					mask = mask or 1
 				}
 				1 -> {
-					videoHeight = beginStructure.readInt(desc, 1)
+					videoHeight = beginStructure.decodeIntElement(desc, 1)
 					mask = mask or 2
 				}
 				2 -> {
-					videoOrientation = beginStructure.readInt(desc, 2)
+					videoOrientation = beginStructure.decodeIntElement(desc, 2)
 					mask = mask or 4
 				}
 				3 -> {
-					enableSoundMixing = beginStructure.readBoolean(desc, 3)
+					enableSoundMixing = beginStructure.decodeBooleanElement(desc, 3)
 					mask = mask or 8
 				}
 				4 -> {
-					soundMixingGain = beginStructure.readInt(desc, 4)
+					soundMixingGain = beginStructure.decodeIntElement(desc, 4)
 					mask = mask or 16
 				}
 				5 -> {
-					bgmGain = beginStructure.readInt(desc, 5)
+					bgmGain = beginStructure.decodeIntElement(desc, 5)
 					mask = mask or 32
 				}
 				6 -> {
-					videoMirror = beginStructure.readBoolean(desc, 6)
+					videoMirror = beginStructure.decodeBooleanElement(desc, 6)
 					mask = mask or 64
 				}
 				7 -> {
-					segmentedVideos = beginStructure.readGroup(desc, 7, RecordVideoInfo.lazyDefaults[7].value as Serializer<*>, segmentedVideos) as List<RecordVideoInfo.Segmented?>?
+					segmentedVideos = beginStructure.decodeSerializableElement(desc, 7, RecordVideoInfo.lazyDefaults[7].value as Serializer<MutableList<RecordVideoInfo.SegmentedVideoInfo>>, segmentedVideos)
 					mask = mask or 128
 				}
 				8 -> {
-					scriptDialogSpeaker = beginStructure.readGroup(desc, 8, RecordVideoInfo.lazyDefaults[8].value as Serializer<*>, scriptDialogSpeaker) as Map<String?, String?>?
+					scriptDialogSpeaker = beginStructure.decodeSerializableElement(desc, 8, RecordVideoInfo.lazyDefaults[8].value as Serializer<MutableMap<Int, Long>>, scriptDialogSpeaker)
 					mask = mask or 256
 				}
 				9 -> {
-					lastMatchedCharPts = beginStructure.readLong(desc, 9)
+					lastMatchedCharPts = beginStructure.decodeLongElement(desc, 9)
 					mask = mask or 512
 				}
 				10 -> {
-					denoiseLevel = beginStructure.readFloat(desc, 10)
+					denoiseLevel = beginStructure.decodeFloatElement(desc, 10)
 					mask = mask or 1024
 				}
 				else -> {
-					// An unknown index returns null rather than a partially filled object.
-					UnknownFieldHandler.unknownIndex(index)
-					return null
+					// An index outside the descriptor throws UnknownFieldException.
+					throw UnknownFieldException(index)
 				}
 			}
 		}
 
-		beginStructure.clear(desc)
+		beginStructure.endStructure(desc)
 		// These defaults must equal the skip values in serialize: orientation -1, soundMixingGain
 		// 50, bgmGain 5, lastMatchedCharPts Long.MIN_VALUE. Otherwise an omitted field decodes to
 		// a different value.
-		val info = RecordVideoInfo(0)
+		val info = RecordVideoInfo()
 		info.videoWidth = if (mask and 1 == 0) 0 else videoWidth
 		info.videoHeight = if (mask and 2 == 0) 0 else videoHeight
 		info.videoOrientation = if (mask and 4 == 0) -1 else videoOrientation
@@ -129,24 +141,24 @@ internal object RecordVideoInfoSerializer : ParentTreeNode<RecordVideoInfo> {
 		structure.apply {
 			// A field equal to its default is written only when shouldEncodeElementDefault asks
 			// for defaults.
-			if (shouldEncodeElementDefault(desc) || value.videoWidth != 0) encodeInt(0, value.videoWidth, desc)
-			if (shouldEncodeElementDefault(desc) || value.videoHeight != 0) encodeInt(1, value.videoHeight, desc)
-			if (shouldEncodeElementDefault(desc) || value.videoOrientation != -1) encodeInt(2, value.videoOrientation, desc)
-			if (shouldEncodeElementDefault(desc) || value.enableSoundMixing) encodeBoolean(desc, 3, value.enableSoundMixing)
-			if (shouldEncodeElementDefault(desc) || value.soundMixingGain != 50) encodeInt(4, value.soundMixingGain, desc)
-			if (shouldEncodeElementDefault(desc) || value.bgmGain != 5) encodeInt(5, value.bgmGain, desc)
-			if (shouldEncodeElementDefault(desc) || value.videoMirror) encodeBoolean(desc, 6, value.videoMirror)
+			if (shouldEncodeElementDefault(desc, 0) || value.videoWidth != 0) encodeIntElement(desc, 0, value.videoWidth)
+			if (shouldEncodeElementDefault(desc, 1) || value.videoHeight != 0) encodeIntElement(desc, 1, value.videoHeight)
+			if (shouldEncodeElementDefault(desc, 2) || value.videoOrientation != -1) encodeIntElement(desc, 2, value.videoOrientation)
+			if (shouldEncodeElementDefault(desc, 3) || value.enableSoundMixing) encodeBooleanElement(desc, 3, value.enableSoundMixing)
+			if (shouldEncodeElementDefault(desc, 4) || value.soundMixingGain != 50) encodeIntElement(desc, 4, value.soundMixingGain)
+			if (shouldEncodeElementDefault(desc, 5) || value.bgmGain != 5) encodeIntElement(desc, 5, value.bgmGain)
+			if (shouldEncodeElementDefault(desc, 6) || value.videoMirror) encodeBooleanElement(desc, 6, value.videoMirror)
 			// Equality with a new empty list means an empty list is omitted and decodes back as
 			// empty.
-			if (shouldEncodeElementDefault(desc) || value.segmentedVideos != ArrayList<RecordVideoInfo.Segmented?>()) {
-				encodeSerializableElement(desc, 7, RecordVideoInfo.lazyDefaults[7].value as Serializer<*>, value.segmentedVideos)
+			if (shouldEncodeElementDefault(desc, 7) || value.segmentedVideos != ArrayList<RecordVideoInfo.SegmentedVideoInfo>()) {
+				encodeSerializableElement(desc, 7, RecordVideoInfo.lazyDefaults[7].value as Serializer<MutableList<RecordVideoInfo.SegmentedVideoInfo>>, value.segmentedVideos)
 			}
-			if (shouldEncodeElementDefault(desc) || value.scriptDialogSpeaker != LinkedHashMap<String?, String?>()) {
-				encodeSerializableElement(desc, 8, RecordVideoInfo.lazyDefaults[8].value as Serializer<*>, value.scriptDialogSpeaker)
+			if (shouldEncodeElementDefault(desc, 8) || value.scriptDialogSpeaker != LinkedHashMap<Int, Long>()) {
+				encodeSerializableElement(desc, 8, RecordVideoInfo.lazyDefaults[8].value as Serializer<MutableMap<Int, Long>>, value.scriptDialogSpeaker)
 			}
-			if (shouldEncodeElementDefault(desc) || value.lastMatchedCharPts != Long.MIN_VALUE) encodeLong(desc, 9, value.lastMatchedCharPts)
+			if (shouldEncodeElementDefault(desc, 9) || value.lastMatchedCharPts != Long.MIN_VALUE) encodeLongElement(desc, 9, value.lastMatchedCharPts)
 			// compareTo makes -0.0f count as non-default, so it is written.
-			if (shouldEncodeElementDefault(desc) || value.denoiseLevel.compareTo(0.0f) != 0) encodeFloat(desc, 10, value.denoiseLevel)
+			if (shouldEncodeElementDefault(desc, 10) || value.denoiseLevel.compareTo(0.0f) != 0) encodeFloatElement(desc, 10, value.denoiseLevel)
 			endStructure(desc)
 		}
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class RectSurrogate {
     public static final RectSurrogateCompanion Companion = new RectSurrogateCompanion();
     public final int left;
@@ -71,8 +73,8 @@ public final class RectSurrogate {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(left) * 31;
-        int withTop = HomeToolsComposables.combineHash(top, result);
-        int withRight = HomeToolsComposables.combineHash(right, withTop);
+        int withTop = HashUtils.combineHash(top, result);
+        int withRight = HashUtils.combineHash(right, withTop);
         return Integer.hashCode(bottom) + withRight;
     }
 

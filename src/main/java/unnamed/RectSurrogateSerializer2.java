@@ -1,25 +1,37 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class RectSurrogateSerializer2
-    implements cc6 {
+    implements GeneratedSerializer {
    public static final RectSurrogateSerializer2 INSTANCE = new RectSurrogateSerializer2();
-   private static final q2c descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Element indices follow declaration order: left 0, top 1, right 2, bottom 3. Decoding and
       // encoding both rely on that order.
-      a8a generated = new a8a("com.rennovel.foundation.util.kxjson.RectSerializer.Surrogate", INSTANCE, 4);
-      generated.j("left", true);
-      generated.j("top", true);
-      generated.j("right", true);
-      generated.j("bottom", true);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.util.kxjson.RectSerializer.Surrogate", INSTANCE, 4);
+      generated.addElement("left", true);
+      generated.addElement("top", true);
+      generated.addElement("right", true);
+      generated.addElement("bottom", true);
       descriptor = generated;
    }
 
    @Override
-   public Object a(mf4 decoder) {
-      q2c descriptor = RectSurrogateSerializer2.descriptor;
-      gv3 composite = decoder.c(descriptor);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = RectSurrogateSerializer2.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Each field that arrives sets one bit by its index. For example, only top and bottom gives
       // 2 | 8 = 10. Absent fields are passed as 0.
@@ -30,76 +42,75 @@ public final class RectSurrogateSerializer2
       int bottom = 0;
 
       while (reading) {
-         int index = composite.w(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          // Index -1 ends the structure; any index above 3 is rejected.
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
-            left = composite.m(descriptor, 0);
+            left = composite.decodeIntElement(descriptor, 0);
             seen |= 1;
          } else if (index == 1) {
-            top = composite.m(descriptor, 1);
+            top = composite.decodeIntElement(descriptor, 1);
             seen |= 2;
          } else if (index == 2) {
-            right = composite.m(descriptor, 2);
+            right = composite.decodeIntElement(descriptor, 2);
             seen |= 4;
          } else if (index == 3) {
-            bottom = composite.m(descriptor, 3);
+            bottom = composite.decodeIntElement(descriptor, 3);
             seen |= 8;
          } else {
-            SerializationErrors.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
       return new RectSurrogate(seen, left, top, right, bottom);
    }
 
    @Override
-   public void b(bf5 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       RectSurrogate surrogate = (RectSurrogate)value;
       int bottom = surrogate.bottom;
       int right = surrogate.right;
       int top = surrogate.top;
       int left = surrogate.left;
-      q2c descriptor = RectSurrogateSerializer2.descriptor;
-      hv3 composite = encoder.c(descriptor);
+      SerialDescriptor descriptor = RectSurrogateSerializer2.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // A zero field is skipped unless e() demands every element. Decoding passes 0 for skipped
       // fields, so zeros round-trip.
-      if (composite.e(descriptor) || left != 0) {
-         composite.F(0, left, descriptor);
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || left != 0) {
+         composite.encodeIntElement(descriptor, 0, left);
       }
 
-      if (composite.e(descriptor) || top != 0) {
-         composite.F(1, top, descriptor);
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || top != 0) {
+         composite.encodeIntElement(descriptor, 1, top);
       }
 
-      if (composite.e(descriptor) || right != 0) {
-         composite.F(2, right, descriptor);
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || right != 0) {
+         composite.encodeIntElement(descriptor, 2, right);
       }
 
-      if (composite.e(descriptor) || bottom != 0) {
-         composite.F(3, bottom, descriptor);
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || bottom != 0) {
+         composite.encodeIntElement(descriptor, 3, bottom);
       }
 
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
    }
 
    @Override
-   public th7[] c() {
-      return wgg.a;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public th7[] d() {
+   public KSerializer[] childSerializers() {
       // One int serializer per element, in index order.
-      fa7 intSerializer = fa7.a;
-      return new th7[]{intSerializer, intSerializer, intSerializer, intSerializer};
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
+      return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer};
    }
 
    @Override
-   public q2c getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,77 +1,88 @@
 package unnamed;
 
-public final class ReferralCodeRequestSerializer implements ParentTreeNode {
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class ReferralCodeRequestSerializer implements GeneratedSerializer {
 
     public static final ReferralCodeRequestSerializer INSTANCE = new ReferralCodeRequestSerializer();
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element count of 1 must match the single addElement call below, and false marks
         // "code" as required.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.rennovel.foundation.network.request.ReferralCodeRequest", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.request.ReferralCodeRequest", INSTANCE, 1);
         generatedDescriptor.addElement("code", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final TypeSerializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Serializers are listed in descriptor index order, so index 0 is the string serializer
         // for "code".
-        return new TypeSerializer[] { TextSerializer.INSTANCE };
+        return new KSerializer[] { StringSerializer.INSTANCE };
     }
 
     @Override
-    public final TypeSerializer[] getChildrenOrEmpty() {
-        return Model.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // bStatus records which fields were read; it becomes 1 once "code" has been decoded.
         int bStatus = 0;
         String title = null;
-        TypeDescriptor typeDescriptor = ReferralCodeRequestSerializer.descriptor;
-        DetectExtractor reader = decoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = ReferralCodeRequestSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         boolean reading = true;
 
         while (reading) {
             // The return value is used as the next element index, and -1 ends the structure.
-            int index = reader.getSerializedSize(typeDescriptor);
+            int index = reader.decodeElementIndex(typeDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    title = reader.decodeString(typeDescriptor, 0);
+                    title = reader.decodeStringElement(typeDescriptor, 0);
                     bStatus = 1;
                     break;
                 default:
-                    // Any index other than -1 or 0 stops decoding through throwUnknown.
-                    UnknownFieldHandler.throwUnknown(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
 
-        reader.clear(typeDescriptor);
+        reader.endStructure(typeDescriptor);
         // If "code" never appears, title stays null and bStatus stays 0, and both values reach the
         // constructor.
         return new ReferralCodeRequest(bStatus, title);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ReferralCodeRequest request = (ReferralCodeRequest) value;
-        TypeDescriptor typeDescriptor = ReferralCodeRequestSerializer.descriptor;
-        StructuredEncoder writer = encoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = ReferralCodeRequestSerializer.descriptor;
+        CompositeEncoder writer = encoder.beginStructure(typeDescriptor);
         // The referralCode field is written at element index 0, which is the "code" slot in the
         // descriptor.
-        writer.encodeString(typeDescriptor, 0, request.referralCode);
+        writer.encodeStringElement(typeDescriptor, 0, request.referralCode);
         writer.endStructure(typeDescriptor);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as StateHolder
 import com.tencent.mmkv.MMKV
 
 class RemovalVideoFlagReader(
@@ -13,19 +14,19 @@ class RemovalVideoFlagReader(
         // instead of running it.
         pendingAction.value = action
         val key = "ai_removal_video_$videoId"
-        val mmkv = MMKV.q()
+        val mmkv = MMKV.defaultMMKV()
         var mmkvResult: Boolean? = null
-        if (mmkv.c(key)) {
+        if (mmkv.containsKey(key)) {
             // Reads the stored value according to the requested value type.
             val valueClass: Class<*> = Boolean::class.javaObjectType
             mmkvResult = when (valueClass) {
-                Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType -> mmkv.d(key)
-                ByteArray::class.java -> mmkv.f(key, null) as Boolean
-                Double::class.javaPrimitiveType, Double::class.javaObjectType -> mmkv.h(key) as Boolean
-                Float::class.javaPrimitiveType, Float::class.javaObjectType -> mmkv.j(key) as Boolean
-                Int::class.javaPrimitiveType, Int::class.javaObjectType -> mmkv.l(key) as Boolean
-                Long::class.javaPrimitiveType, Long::class.javaObjectType -> mmkv.n(key) as Boolean
-                String::class.java -> mmkv.o(key) as Boolean
+                Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType -> mmkv.decodeBool(key)
+                ByteArray::class.java -> mmkv.decodeBytes(key, null) as Boolean
+                Double::class.javaPrimitiveType, Double::class.javaObjectType -> mmkv.decodeDouble(key) as Boolean
+                Float::class.javaPrimitiveType, Float::class.javaObjectType -> mmkv.decodeFloat(key) as Boolean
+                Int::class.javaPrimitiveType, Int::class.javaObjectType -> mmkv.decodeInt(key) as Boolean
+                Long::class.javaPrimitiveType, Long::class.javaObjectType -> mmkv.decodeLong(key) as Boolean
+                String::class.java -> mmkv.decodeString(key) as Boolean
                 else -> TODO("value type $valueClass not supported")
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.text.StringsKt;
 
 public final class ResourcePath {
@@ -14,7 +15,7 @@ public final class ResourcePath {
     }
 
     public ResourcePath(String path, String name, String extension) {
-        Registry.requireValid(path, name, extension);
+        Objects.requireNonNull(path); Objects.requireNonNull(name); Objects.requireNonNull(extension);
         this.path = path;
         this.name = name;
         this.extension = extension;
@@ -33,10 +34,10 @@ public final class ResourcePath {
      */
     public String getPathWithoutProvider() {
         String currentPath = path;
-        if (StringsKt.d0(currentPath, "ali/")) {
+        if (StringsKt.startsWith(currentPath, "ali/", false)) {
             return currentPath.substring(4);
         }
-        if (StringsKt.d0(currentPath, "azure/")) {
+        if (StringsKt.startsWith(currentPath, "azure/", false)) {
             return currentPath.substring(6);
         }
         return currentPath;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResultCompanion {
     /**
      * Returns the shared HomeV3EntryBadgeSerializer singleton for this type.
      */
-    public final th7 serializer() {
-        return HomeV3EntryBadgeSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return HomeV3EntryBadgeSerializer.instance;
     }
 }

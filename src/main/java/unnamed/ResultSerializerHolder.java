@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Every call returns the same serializer object.
  */
 public final class ResultSerializerHolder {
   /** Returns the shared serializer instance. */
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return AliyunTtsTokenResponseSerializer.INSTANCE;
   }
 }

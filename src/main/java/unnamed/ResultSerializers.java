@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResultSerializers {
     /**
      * Always returns the same shared serializer instance and never builds a new one.
      */
-    public final Serializer serializer() {
-        return BatchQueryAiRemovalTaskStatusRequestSerializer.instance;
+    public final KSerializer serializer() {
+        return BatchQueryAiRemovalTaskStatusRequestSerializer.INSTANCE;
     }
 }

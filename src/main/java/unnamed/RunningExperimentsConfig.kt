@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.rennovel.vlogger.android.experiment.RunningExperimentsConfig")
 class RunningExperimentsConfig(
-    val experiments: List<ExperimentConfig> = emptyList(),
+    val experiments: List<String> = emptyList(),
 )

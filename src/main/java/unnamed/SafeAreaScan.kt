@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PackagingSafeAreaMeasurement as TextMeasurement
+
 class SafeAreaScan(
   val measurements: List<TextMeasurement>,
   val canvasWidthPx: Int,

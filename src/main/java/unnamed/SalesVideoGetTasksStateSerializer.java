@@ -3,6 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SalesVideoGetTasksStateRequest, which has a single element, "task_ids". That
@@ -10,7 +20,7 @@ import kotlin.Lazy;
  */
 public final class SalesVideoGetTasksStateSerializer implements GeneratedSerializer {
     public static final SalesVideoGetTasksStateSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SalesVideoGetTasksStateSerializer salesVideoGetTasksStateSerializer = new SalesVideoGetTasksStateSerializer();
@@ -22,8 +32,8 @@ public final class SalesVideoGetTasksStateSerializer implements GeneratedSeriali
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        FieldReader composite = decoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(typeDescriptor);
         Lazy[] serializers = SalesVideoGetTasksStateRequest.lazySerializers;
         List taskIds = null;
         boolean reading = true;
@@ -31,46 +41,45 @@ public final class SalesVideoGetTasksStateSerializer implements GeneratedSeriali
         // the constructor along with the list.
         int i = 0;
         while (reading) {
-            int index = composite.getSerializedSize(typeDescriptor);
+            int index = composite.decodeElementIndex(typeDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    UnknownFieldHandler.handle(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                taskIds = (List) composite.readGroup(typeDescriptor, 0, (Serializer) serializers[0].getValue(), taskIds);
+                taskIds = (List) composite.decodeSerializableElement(typeDescriptor, 0, (KSerializer) serializers[0].getValue(), taskIds);
                 i = 1;
             }
         }
-        composite.clear(typeDescriptor);
+        composite.endStructure(typeDescriptor);
         return new SalesVideoGetTasksStateRequest(i, taskIds);
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         SalesVideoGetTasksStateRequest salesVideoGetTasksStateRequest = (SalesVideoGetTasksStateRequest) obj;
         // getClass() throws NullPointerException on a null request before anything is encoded.
         salesVideoGetTasksStateRequest.getClass();
-        TypeDescriptor typeDescriptor = descriptor;
-        StructuredEncoder composite = serialEncoder.beginStructure(typeDescriptor);
-        composite.encodeSerializableElement(typeDescriptor, 0, (Serializer) SalesVideoGetTasksStateRequest.lazySerializers[0].getValue(), salesVideoGetTasksStateRequest.taskIdList);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder composite = serialEncoder.beginStructure(typeDescriptor);
+        composite.encodeSerializableElement(typeDescriptor, 0, (KSerializer) SalesVideoGetTasksStateRequest.lazySerializers[0].getValue(), salesVideoGetTasksStateRequest.taskIdList);
         composite.endStructure(typeDescriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return ParameterBase.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // The list serializer is resolved from the request's lazy table on each call.
-        return new Serializer[]{(Serializer) SalesVideoGetTasksStateRequest.lazySerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) SalesVideoGetTasksStateRequest.lazySerializers[0].getValue()};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

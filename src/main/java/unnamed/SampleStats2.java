@@ -41,7 +41,7 @@ public final class SampleStats2 {
     public final int hashCode() {
         // Combines the same five fields that equals compares, keeping the two methods consistent.
         int result = Long.hashCode(this.startedAtNs) * 31;
-        int combined = LongHashing.mix(LongHashing.mix(IntHashing.mix(this.samples, result, 31), 31, this.modelNanos), 31, this.previewNanos);
+        int combined = HashUtils.hashInt(this.previewNanos, HashUtils.hashInt(this.modelNanos, HashUtils.hashInt(this.samples, result, 31), 31), 31);
         return Long.hashCode(this.maxSampleNanos) + combined;
     }
 
@@ -56,7 +56,7 @@ public final class SampleStats2 {
         sb.append(startedAtNs);
         sb.append(", samples=");
         sb.append(samples);
-        Registry.appendField(sb, ", modelNanos=", modelNanos, ", previewNanos=");
+        Strings.appendStringLongString(sb, ", modelNanos=", modelNanos, ", previewNanos=");
         sb.append(previewNanos);
         // Produces a string of the form "Stats(startedAtNs=…, samples=…, modelNanos=…,
         // previewNanos=…, maxSampleNanos=…)".

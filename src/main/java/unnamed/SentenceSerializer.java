@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -41,7 +42,7 @@ public final class SentenceSerializer implements GeneratedSerializer {
         // The phrases serializer comes from Sentence's lazy table, the same one used when encoding
         // and decoding.
         KSerializer phrasesSerializer = (KSerializer) lazyArr[1].getValue();
-        return new KSerializer[]{StringSerializer.INSTANCE, phrasesSerializer, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, phrasesSerializer, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
@@ -85,7 +86,7 @@ public final class SentenceSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDescriptor);
         // Missing fields stay null or 0 here. seenFields tells Sentence which ones were actually
         // read.
-        return new Sentence(seenFields, pts, duration, displayText, phrases);
+        return new Sentence(seenFields, displayText, phrases, pts, duration);
     }
 
     @Override

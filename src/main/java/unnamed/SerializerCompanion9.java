@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion9 {
-	public final Serializer serializer() {
-		return PackagingTemplateCategoryListSerializer.instance;
+	public final KSerializer serializer() {
+		return PackagingTemplateCategoryListSerializer.INSTANCE;
 	}
 }

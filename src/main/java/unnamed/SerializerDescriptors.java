@@ -1,70 +1,80 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 // Generated serializer for TextCodeResponse.
-public final class SerializerDescriptors implements ParentTreeNode {
+public final class SerializerDescriptors implements GeneratedSerializer {
 
 	public static final SerializerDescriptors instance;
-	private static final TypeDescriptor descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		SerializerDescriptors serializerDescriptors = new SerializerDescriptors();
 		instance = serializerDescriptors;
-		a8a generatedDescriptor = new a8a("com.rennovel.foundation.network.response.TextCodeResponse", serializerDescriptors, 1);
+		PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.TextCodeResponse", serializerDescriptors, 1);
 		// duration is the only element and has index 0, which both serialize and deserialize use.
-		generatedDescriptor.j("duration", false);
+		generatedDescriptor.addElement("duration", false);
 		descriptor = generatedDescriptor;
 	}
 
 	@Override
-	public final Object deserialize(mf4 decoder) {
-		TypeDescriptor typeDescriptor = descriptor;
-		FieldReader reader = decoder.c(typeDescriptor);
+	public final Object deserialize(Decoder decoder) {
+		SerialDescriptor typeDescriptor = descriptor;
+		CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
 		int i2 = 1;
 		int i = 0;
 		int i3 = 0;
 		// Reads element indices until -1; if duration repeats, the last value wins.
 		while (i2 != 0) {
-			int index = reader.getSerializedSize(typeDescriptor);
+			int index = reader.decodeElementIndex(typeDescriptor);
 			if (index != -1) {
 				if (index != 0) {
-					// Any index other than 0 is reported and decoding returns null without calling
-					// clear.
-					UnknownFieldHandler.reportUnknown(index);
-					return null;
+					// An index outside the descriptor throws UnknownFieldException.
+					throw new UnknownFieldException(index);
 				}
-				i = reader.readInt(typeDescriptor, 0);
+				i = reader.decodeIntElement(typeDescriptor, 0);
 				// Bit 0 of the seen mask marks duration as present; it stays 0 for empty input.
 				i3 = 1;
 			} else {
 				i2 = 0;
 			}
 		}
-		reader.clear(typeDescriptor);
+		reader.endStructure(typeDescriptor);
 		return new TextCodeResponse(i3, i);
 	}
 
 	@Override
-	public final void serialize(SerialEncoder encoder, Object obj) {
+	public final void serialize(Encoder encoder, Object obj) {
 		TextCodeResponse value = (TextCodeResponse) obj;
 		value.getClass();
-		TypeDescriptor typeDescriptor = descriptor;
-		StructuredEncoder structuredEncoder = encoder.beginStructure(typeDescriptor);
-		structuredEncoder.writeInt(0, value.duration, typeDescriptor);
+		SerialDescriptor typeDescriptor = descriptor;
+		CompositeEncoder structuredEncoder = encoder.beginStructure(typeDescriptor);
+		structuredEncoder.encodeIntElement(typeDescriptor, 0, value.duration);
 		structuredEncoder.endStructure(typeDescriptor);
 	}
 
 	@Override // ParentTreeNode
-	public final Serializer[] getChildrenOrEmpty() {
-		return GraphicsUtils.serializers;
+	public final KSerializer[] typeParametersSerializers() {
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	@Override // ParentTreeNode
-	public final Serializer[] getChildren() {
-		return new Serializer[]{fa7.a};
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[]{IntSerializer.INSTANCE};
 	}
 
 	@Override
-	public final TypeDescriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder48 {
     /**
      * Returns the shared RecordVideoInfoSerializer instance on every call.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider11 {
     /**
      * Always returns the single shared FontSpanSerializer, never a new instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return FontSpanSerializer.INSTANCE;
     }
 }

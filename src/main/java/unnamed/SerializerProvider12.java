@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider12 {
     /**
      * Always returns the TitleSerializer singleton.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return TitleSerializer.INSTANCE;
     }
 }

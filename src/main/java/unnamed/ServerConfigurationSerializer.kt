@@ -1,4 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer as StructSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.KSerializer as ValueSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.StringSerializer as StringCodec
 
 /**
  * Five elements in fixed index order; webPortalUrl and academyServerUrl are optional.
@@ -56,7 +69,7 @@ object ServerConfigurationSerializer : StructSerializer<ServerConfiguration> {
                     ossBucketName = composite.decodeNullableSerializableElement(descriptor, 4, StringCodec, ossBucketName) as String?
                     seenFlags = seenFlags or 16
                 }
-                else -> ErrorReporter.throwUnknownField(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         composite.endStructure(descriptor)
@@ -76,11 +89,11 @@ object ServerConfigurationSerializer : StructSerializer<ServerConfiguration> {
         composite.encodeStringElement(descriptor, 1, biServerUrl)
 
         // Default URLs are only written when defaults must be encoded
-        if (composite.shouldEncodeElementDefault(descriptor) || webPortalUrl != "https://localhost/") {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || webPortalUrl != "https://localhost/") {
             composite.encodeStringElement(descriptor, 2, webPortalUrl)
         }
 
-        if (composite.shouldEncodeElementDefault(descriptor) || academyServerUrl != "https://localhost/") {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || academyServerUrl != "https://localhost/") {
             composite.encodeStringElement(descriptor, 3, academyServerUrl)
         }
 
@@ -89,7 +102,7 @@ object ServerConfigurationSerializer : StructSerializer<ServerConfiguration> {
         composite.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<ValueSerializer<*>> = SerializerDefaults.emptySerializers
+    override fun typeParametersSerializers(): Array<ValueSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
     /**
      * Order must match the descriptor indices 0 to 4; only the last one admits null.
@@ -101,7 +114,7 @@ object ServerConfigurationSerializer : StructSerializer<ServerConfiguration> {
             stringSerializer,
             stringSerializer,
             stringSerializer,
-            stringSerializer.nullable()
+            stringSerializer.nullable
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsLayerState
+
 class SetEnabledLambda(
     val forceDisabled: Boolean,
     val condition: () -> Boolean,
@@ -8,12 +10,12 @@ class SetEnabledLambda(
      * forceDisabled wins: condition is not called and clip is set to false.
      */
     override fun invoke(state: GraphicsLayerState) {
-        state.setClip(
+        state.clip = (
             if (forceDisabled) {
                 false
             } else {
                 condition()
-            },
+            }
         )
     }
 }

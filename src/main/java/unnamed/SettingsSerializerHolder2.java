@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SettingsSerializerHolder2 {
   /** Returns the shared serializer instance. */
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     // Every call returns the same serializer object.
     return AiAvatarUpdateAvatarMetadataRequestSerializer.INSTANCE;
   }

@@ -3,14 +3,25 @@ package unnamed;
 import com.rennovel.foundation.network.request.ShareScriptType;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ShareScriptRequest with three required elements. Element indices 0, 1 and 2 must
  * keep the same order in addElement, deserialize, serialize and getChildren.
  */
-public final class ShareScriptRequestSerializer implements ParentTreeNode {
+public final class ShareScriptRequestSerializer implements GeneratedSerializer {
     public static final ShareScriptRequestSerializer instance;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The instance is created before the descriptor because the descriptor takes it as its
@@ -26,8 +37,8 @@ public final class ShareScriptRequestSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDescriptor = ShareScriptRequestSerializer.descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = ShareScriptRequestSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = ShareScriptRequest.childSerializers;
         String textContent = null;
         String textMd5 = null;
@@ -38,7 +49,7 @@ public final class ShareScriptRequestSerializer implements ParentTreeNode {
         int mask = 0;
         boolean reading = true;
         while(reading) {
-            int index = reader.getSerializedSize(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             switch(index) {
                 // An index of -1 ends the structure.
                 case -1: {
@@ -46,64 +57,63 @@ public final class ShareScriptRequestSerializer implements ParentTreeNode {
                     break;
                 }
                 case 0: {
-                    textContent = reader.readString(serialDescriptor, 0);
+                    textContent = reader.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 }
                 case 1: {
-                    textMd5 = reader.readString(serialDescriptor, 1);
+                    textMd5 = reader.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 }
                 case 2: {
                     // The previous textType is passed in as the old value when the element appears
                     // again.
-                    textType = (ShareScriptType)reader.readGroup(serialDescriptor, 2, (Serializer)serializers[2].getValue(), textType);
+                    textType = (ShareScriptType)reader.decodeSerializableElement(serialDescriptor, 2, (KSerializer)serializers[2].getValue(), textType);
                     mask |= 4;
                     break;
                 }
                 // An index outside 0..2 is reported, and decoding then yields null instead of a
                 // request.
                 default: {
-                    ErrorReporter.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        reader.clear(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new ShareScriptRequest(mask, textContent, textMd5, textType);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ShareScriptRequest request = (ShareScriptRequest)value;
         // Dereferences the request, so a null value fails here before anything is written.
         request.getClass();
-        TypeDescriptor serialDescriptor = ShareScriptRequestSerializer.descriptor;
-        StructuredEncoder structuredEncoder = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = ShareScriptRequestSerializer.descriptor;
+        CompositeEncoder structuredEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = ShareScriptRequest.childSerializers;
         // All three elements are written every time, and none is skipped.
-        structuredEncoder.encodeString(serialDescriptor, 0, request.textContent);
-        structuredEncoder.encodeString(serialDescriptor, 1, request.textMd5);
-        structuredEncoder.encodeSerializableElement(serialDescriptor, 2, ((Serializer)serializers[2].getValue()), request.textType);
+        structuredEncoder.encodeStringElement(serialDescriptor, 0, request.textContent);
+        structuredEncoder.encodeStringElement(serialDescriptor, 1, request.getTextMD5());
+        structuredEncoder.encodeSerializableElement(serialDescriptor, 2, ((KSerializer)serializers[2].getValue()), request.textType);
         structuredEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = ShareScriptRequest.childSerializers;
         // The order matches the element indices: two string serializers, then the text_type
         // serializer from the shared lazy table.
-        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ((Serializer)serializers[2].getValue())};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ((KSerializer)serializers[2].getValue())};
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.emptySerializers;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ShareScriptRequestSerializer.descriptor;
     }
 }

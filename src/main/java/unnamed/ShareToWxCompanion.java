@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ShareToWxCompanion {
    /**
-    * Returns the shared ShareToWxSerializer instance, so calls do not create a new serializer.
+    * Returns the shared FreeTierSerializer instance, so calls do not create a new serializer.
     */
-   public final Serializer serializer() {
-      return ShareToWxSerializer.INSTANCE;
+   public final KSerializer serializer() {
+      return FreeTierSerializer.INSTANCE;
    }
 }

@@ -33,7 +33,7 @@ public final class SizeSliderListener implements Function1 {
                 if (callback == null) {
                     callback = this.fallback;
                 }
-                callback.invoke(StyleTextConfig.copy(styleTextConfig, null, 0, RangesKt.coerceIn(roundToInt, 12, 100), 0, false, false, false, 123));
+                callback.invoke(styleTextConfig.copy(styleTextConfig.colorHex, styleTextConfig.opacityPercent, RangesKt.coerceIn(roundToInt, 12, 100), styleTextConfig.letterSpacingPercent, styleTextConfig.isBold, styleTextConfig.isItalic, styleTextConfig.isUnderlined));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class SizeSliderListener implements Function1 {
                 if (callback == null) {
                     callback = this.fallback;
                 }
-                callback.invoke(StyleTextConfig.copy(styleTextConfig, null, RangesKt.coerceIn(roundToInt, 0, 100), 0, 0, false, false, false, 125));
+                callback.invoke(styleTextConfig.copy(styleTextConfig.colorHex, RangesKt.coerceIn(roundToInt, 0, 100), styleTextConfig.fontSize, styleTextConfig.letterSpacingPercent, styleTextConfig.isBold, styleTextConfig.isItalic, styleTextConfig.isUnderlined));
                 return Unit.INSTANCE;
             }
             default: {
@@ -55,7 +55,7 @@ public final class SizeSliderListener implements Function1 {
                 if (callback == null) {
                     callback = this.fallback;
                 }
-                callback.invoke(StyleTextConfig.copy(styleTextConfig, null, 0, 0, RangesKt.coerceIn(roundToInt, -100, 100), false, false, false, 119));
+                callback.invoke(styleTextConfig.copy(styleTextConfig.colorHex, styleTextConfig.opacityPercent, styleTextConfig.fontSize, RangesKt.coerceIn(roundToInt, -100, 100), styleTextConfig.isBold, styleTextConfig.isItalic, styleTextConfig.isUnderlined));
                 return Unit.INSTANCE;
             }
         }

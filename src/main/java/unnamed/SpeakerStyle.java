@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Plain mutable holder. name, email and phone are null until assigned.
  */
-@Serializable2
+@Serializable
 public final class SpeakerStyle {
     public static final SpeakerStyleCompanion Companion = new SpeakerStyleCompanion();
     public String name;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * 文字分段统计信息
  */
@@ -21,7 +24,7 @@ public final class SplitMetrics {
     public SplitMetrics(int seenFields, int totalLines, double averageWidth, double maximumWidth, long durationMilliseconds) {
         // all four fields are required
         if (15 != (seenFields & 0xf)) {
-            MissingFieldHandler.reportMissingFields(seenFields, 15, SplitMetricsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, SplitMetricsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.totalLines = totalLines;

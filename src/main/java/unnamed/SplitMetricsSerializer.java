@@ -1,11 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Reads and writes SplitMetrics as four elements in a fixed order.
  */
-public final class SplitMetricsSerializer implements ParentTreeNode {
+public final class SplitMetricsSerializer implements GeneratedSerializer {
     public static final SplitMetricsSerializer INSTANCE = new SplitMetricsSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Indices 0 to 3 follow the order in which elements are added here. serialize, deserialize
@@ -20,8 +34,8 @@ public final class SplitMetricsSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         // Each field that is read sets a bit (1, 2, 4 or 8). For example, reading only totalLines
         // and maxWidth gives mask 5.
         int mask = 0;
@@ -33,7 +47,7 @@ public final class SplitMetricsSerializer implements ParentTreeNode {
         long calculationTimeMs = 0L;
         boolean reading = true;
         while (reading) {
-            int index = reader.getSerializedSize(typeDescriptor);
+            int index = reader.decodeElementIndex(typeDescriptor);
             // -1 ends the loop. Other indices may arrive in any order because each is handled on
             // its own.
             if (index != -1) {
@@ -41,22 +55,21 @@ public final class SplitMetricsSerializer implements ParentTreeNode {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                // An index outside 0 to 3 is reported and the method returns null.
-                                UnknownFieldHandler.reportUnknownIndex(index);
-                                return null;
+                                // An index outside the descriptor throws UnknownFieldException.
+                                throw new UnknownFieldException(index);
                             }
-                            calculationTimeMs = reader.readLong(typeDescriptor, 3);
+                            calculationTimeMs = reader.decodeLongElement(typeDescriptor, 3);
                             mask |= 8;
                         } else {
-                            maxWidth = reader.readDouble(typeDescriptor, 2);
+                            maxWidth = reader.decodeDoubleElement(typeDescriptor, 2);
                             mask |= 4;
                         }
                     } else {
-                        avgWidth = reader.readDouble(typeDescriptor, 1);
+                        avgWidth = reader.decodeDoubleElement(typeDescriptor, 1);
                         mask |= 2;
                     }
                 } else {
-                    totalLines = reader.readInt(typeDescriptor, 0);
+                    totalLines = reader.decodeIntElement(typeDescriptor, 0);
                     mask |= 1;
                 }
             } else {
@@ -64,18 +77,18 @@ public final class SplitMetricsSerializer implements ParentTreeNode {
             }
         }
         // The structure is ended before the result is built.
-        reader.clear(typeDescriptor);
+        reader.endStructure(typeDescriptor);
         return new SplitMetrics(mask, totalLines, avgWidth, maxWidth, calculationTimeMs);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SplitMetrics splitMetrics = (SplitMetrics) value;
         splitMetrics.getClass();
-        TypeDescriptor typeDescriptor = descriptor;
-        StructuredEncoder structuredEncoder = encoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder structuredEncoder = encoder.beginStructure(typeDescriptor);
         // The indices must match the descriptor order.
-        structuredEncoder.encodeIntElement(0, splitMetrics.totalLines, typeDescriptor);
+        structuredEncoder.encodeIntElement(typeDescriptor, 0, splitMetrics.totalLines);
         structuredEncoder.encodeDoubleElement(typeDescriptor, 1, splitMetrics.avgWidth);
         structuredEncoder.encodeDoubleElement(typeDescriptor, 2, splitMetrics.maxWidth);
         structuredEncoder.encodeLongElement(typeDescriptor, 3, splitMetrics.calculationTimeMs);
@@ -83,18 +96,18 @@ public final class SplitMetricsSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Element serializers in descriptor order: int, double, double, long.
-        return new Serializer[]{IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, LongSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -9,8 +9,8 @@ import kotlin.collections.ArraysKt;
 public final class StateListHolder {
     public final SnapshotStateList items;
 
-    public StateListHolder(StateListItem value) {
-        StateListItem[] values = {value};
+    public StateListHolder(NavigationRoute value) {
+        NavigationRoute[] values = {value};
         SnapshotStateList snapshotStateList = new SnapshotStateList();
         snapshotStateList.addAll((Collection) ArraysKt.toList(values));
         this.items = snapshotStateList;

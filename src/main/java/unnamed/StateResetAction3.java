@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // Updates or reads the given state holder, selected by type
 public final class StateResetAction3 implements Function0 {
     public final byte type;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateResetAction3(MutableValue state, byte type) {
+    public StateResetAction3(MutableState state, byte type) {
         this.type = type;
         this.state = state;
     }
@@ -80,7 +82,7 @@ public final class StateResetAction3 implements Function0 {
                 // This reads and does not write. The holder must hold a wrd, and the result is its
                 // a.b field, not Unit.
                 Object textField = state.getValue();
-                return ((wrd) textField).a.b;
+                return ((TextFieldValue) textField).getAnnotatedString().getText();
             }
             case 14: {
                 state.setValue(Boolean.FALSE);

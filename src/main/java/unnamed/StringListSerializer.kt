@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Encoder as SerialEncoder
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
 // Serializer for a list of strings; anything other than a JSON array decodes to an empty list.
 object StringListSerializer : Serializer<List<String>> {
     private val serializer = ListSerializer(String.serializer())
@@ -9,9 +17,9 @@ object StringListSerializer : Serializer<List<String>> {
         decoder: Decoder
     ): List<String> {
         // An object, primitive or null element yields an empty list rather than failing.
-        val element = (decoder as ResultCodec).descriptor
+        val element = (decoder as JsonDecoder).decodeJsonElement()
         return if (element is JsonArray) {
-            decoder.schema2.a(serializer, element) as List<String>
+            decoder.json.decodeFromJsonElement(serializer, element)
         } else emptyList()
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StyleVariantCompanion {
     /**
      * Returns the shared QueryOcrResultRequestSerializer instance.
      */
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         return QueryOcrResultRequestSerializer.INSTANCE;
     }
 }

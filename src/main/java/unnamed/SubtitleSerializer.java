@@ -8,15 +8,31 @@ import com.rennovel.vlogger.android.tedit.model.Subtitle;
 import com.rennovel.vlogger.android.tedit.model.Title;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for Subtitle. Element names in the descriptor, case numbers in deserialize and
  * entries in getChildren share one index order, so a field must be added or moved in all three at
  * once.
  */
-public final class SubtitleSerializer implements ParentTreeNode {
+public final class SubtitleSerializer implements GeneratedSerializer {
     public static final SubtitleSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SubtitleSerializer serializer = new SubtitleSerializer();
@@ -55,8 +71,8 @@ public final class SubtitleSerializer implements ParentTreeNode {
      */
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         // Slot 6 holds the serializer for layer, resolved only when element 6 appears.
         Lazy[] lazySerializers = Subtitle.lazyProperties2;
         String uuid = null;
@@ -90,110 +106,109 @@ public final class SubtitleSerializer implements ParentTreeNode {
         boolean reading = true;
 
         while (reading) {
-            int index = reader.getSerializedSize(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    uuid = reader.readString(serialDescriptor, 0);
+                    uuid = reader.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    positionX = (Float)reader.readMessage(serialDescriptor, 1, FloatSerializer.INSTANCE, positionX);
+                    positionX = (Float)reader.decodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, positionX);
                     seenMask |= 2;
                     break;
                 case 2:
-                    positionY = (Float)reader.readMessage(serialDescriptor, 2, FloatSerializer.INSTANCE, positionY);
+                    positionY = (Float)reader.decodeNullableSerializableElement(serialDescriptor, 2, FloatSerializer.INSTANCE, positionY);
                     seenMask |= 4;
                     break;
                 case 3:
-                    bounds = (RectF)reader.readGroup(serialDescriptor, 3, RectFSerializer2.INSTANCE, bounds);
+                    bounds = (RectF)reader.decodeSerializableElement(serialDescriptor, 3, RectFSerializer2.INSTANCE, bounds);
                     seenMask |= 8;
                     break;
                 case 4:
-                    rotationDegree = reader.readFloat(serialDescriptor, 4);
+                    rotationDegree = reader.decodeFloatElement(serialDescriptor, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    transparency = reader.readDouble(serialDescriptor, 5);
+                    transparency = reader.decodeDoubleElement(serialDescriptor, 5);
                     seenMask |= 32;
                     break;
                 case 6:
                     // Uses the lazy serializer from slot 6, the same one getChildren lists for
                     // this index.
-                    layer = (Layer)reader.readGroup(serialDescriptor, 6, (Serializer)lazySerializers[6].getValue(), layer);
+                    layer = (Layer)reader.decodeSerializableElement(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), layer);
                     seenMask |= 64;
                     break;
                 case 7:
-                    order = reader.readInt(serialDescriptor, 7);
+                    order = reader.decodeIntElement(serialDescriptor, 7);
                     seenMask |= 128;
                     break;
                 case 8:
-                    displayTimestampMs = reader.readInt(serialDescriptor, 8);
+                    displayTimestampMs = reader.decodeIntElement(serialDescriptor, 8);
                     seenMask |= 256;
                     break;
                 case 9:
-                    displayDurationMs = reader.readInt(serialDescriptor, 9);
+                    displayDurationMs = reader.decodeIntElement(serialDescriptor, 9);
                     seenMask |= 512;
                     break;
                 case 10:
-                    startIndex = reader.readInt(serialDescriptor, 10);
+                    startIndex = reader.decodeIntElement(serialDescriptor, 10);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    endIndex = reader.readInt(serialDescriptor, 11);
+                    endIndex = reader.decodeIntElement(serialDescriptor, 11);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    styleName = reader.readString(serialDescriptor, 12);
+                    styleName = reader.decodeStringElement(serialDescriptor, 12);
                     seenMask |= 4096;
                     break;
                 case 13:
-                    fontName = reader.readString(serialDescriptor, 13);
+                    fontName = reader.decodeStringElement(serialDescriptor, 13);
                     seenMask |= 8192;
                     break;
                 case 14:
-                    fontSize = reader.readFloat(serialDescriptor, 14);
+                    fontSize = reader.decodeFloatElement(serialDescriptor, 14);
                     seenMask |= 16384;
                     break;
                 case 15:
-                    fontScale = reader.readFloat(serialDescriptor, 15);
+                    fontScale = reader.decodeFloatElement(serialDescriptor, 15);
                     seenMask |= 32768;
                     break;
                 case 16:
-                    text = reader.readString(serialDescriptor, 16);
+                    text = reader.decodeStringElement(serialDescriptor, 16);
                     seenMask |= 65536;
                     break;
                 case 17:
-                    scale = reader.readFloat(serialDescriptor, 17);
+                    scale = reader.decodeFloatElement(serialDescriptor, 17);
                     seenMask |= 131072;
                     break;
                 case 18:
-                    valid = reader.readBoolean(serialDescriptor, 18);
+                    valid = reader.decodeBooleanElement(serialDescriptor, 18);
                     seenMask |= 262144;
                     break;
                 case 19:
-                    renderOrder = reader.readInt(serialDescriptor, 19);
+                    renderOrder = reader.decodeIntElement(serialDescriptor, 19);
                     seenMask |= 524288;
                     break;
                 case 20:
-                    display = reader.readBoolean(serialDescriptor, 20);
+                    display = reader.decodeBooleanElement(serialDescriptor, 20);
                     seenMask |= 1048576;
                     break;
                 case 21:
-                    isDefault = reader.readBoolean(serialDescriptor, 21);
+                    isDefault = reader.decodeBooleanElement(serialDescriptor, 21);
                     seenMask |= 2097152;
                     break;
                 default:
                     // Index outside the 22 declared elements.
-                    SerializerErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
         // Called only after the -1 end marker and before the object is built.
-        reader.clear(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         Element element = new Subtitle(seenMask, uuid, positionX, positionY, bounds, rotationDegree, transparency, layer, order, displayTimestampMs, displayDurationMs, startIndex, endIndex, styleName, fontName, fontSize, fontScale, text, scale, valid, renderOrder, display, isDefault);
         // Runs after construction, so Layer.Subtitle is applied over any layer decoded from
         // element 6.
@@ -206,32 +221,32 @@ public final class SubtitleSerializer implements ParentTreeNode {
      * the same descriptor indices.
      */
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Subtitle subtitle = (Subtitle)value;
         // Throws NullPointerException for a null value before any output is started.
         subtitle.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
-        StructuredEncoder structuredEncoder = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structuredEncoder = encoder.beginStructure(serialDescriptor);
         Title.write(subtitle, structuredEncoder, serialDescriptor);
         structuredEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
+    public final KSerializer[] typeParametersSerializers() {
         // Always returns an empty array, independent of getChildren.
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = Subtitle.lazyProperties2;
         // One serializer per descriptor index, in descriptor order. Only positionX and positionY
         // are nullable; index 6 comes from the same lazy slot that deserialize uses.
-        return new Serializer[]{(Serializer)StringSerializer.INSTANCE, (Serializer)BuiltinSerializers.nullable(FloatSerializer.INSTANCE), (Serializer)BuiltinSerializers.nullable(FloatSerializer.INSTANCE), (Serializer)RectFSerializer2.INSTANCE, (Serializer)FloatSerializer.INSTANCE, (Serializer)DoubleSerializer.INSTANCE, (Serializer)lazySerializers[6].getValue(), (Serializer)IntSerializer.INSTANCE, (Serializer)IntSerializer.INSTANCE, (Serializer)IntSerializer.INSTANCE, (Serializer)IntSerializer.INSTANCE, (Serializer)IntSerializer.INSTANCE, (Serializer)StringSerializer.INSTANCE, (Serializer)StringSerializer.INSTANCE, (Serializer)FloatSerializer.INSTANCE, (Serializer)FloatSerializer.INSTANCE, (Serializer)StringSerializer.INSTANCE, (Serializer)FloatSerializer.INSTANCE, (Serializer)BooleanSerializer2.INSTANCE, (Serializer)IntSerializer.INSTANCE, (Serializer)BooleanSerializer2.INSTANCE, (Serializer)BooleanSerializer2.INSTANCE};
+        return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), (KSerializer)RectFSerializer2.INSTANCE, (KSerializer)FloatSerializer.INSTANCE, (KSerializer)DoubleSerializer.INSTANCE, (KSerializer)lazySerializers[6].getValue(), (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)FloatSerializer.INSTANCE, (KSerializer)FloatSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)FloatSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

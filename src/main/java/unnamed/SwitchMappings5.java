@@ -5,7 +5,7 @@ public abstract class SwitchMappings5 {
 
     static {
         // Ordinals 0 and 1 map to cases 1 and 2. Other slots stay 0.
-        int[] mapping = new int[ErrorUtils.enumValues(2).length];
+        int[] mapping = new int[UnboxedEnums.values(2).length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}

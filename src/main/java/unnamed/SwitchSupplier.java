@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class SwitchSupplier implements Function0 {
 
@@ -29,21 +30,30 @@ public final class SwitchSupplier implements Function0 {
     }
 
     /**
+     * Throws the checked exception unchanged, as the Kotlin lambda this stands for does; Java
+     * needs the generic cast to let it pass invoke(), which declares none.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T throwUnchecked(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+    /**
      * Each call re-runs its branch, so kind 0 and kind 2 return a new ColorValue every time.
      */
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                final long color = ColorFactory.fromArgb(1308617531);
-                return new ColorValue(color);
+                final long color = ColorKt.Color(1308617531);
+                return ComposeJvm.Color.box_impl(color);
             }
             // Kind 1 throws on every call and never returns a value.
             case 1: {
-                throw new AsrException(AsrErrorCode.AsrFailed);
+                throw SwitchSupplier.<RuntimeException>throwUnchecked(new AsrException(AsrErrorCode.AsrFailed));
             }
             case 2: {
                 final long defaultValue = ColorValue.defaultValue;
-                return new ColorValue(defaultValue);
+                return ComposeJvm.Color.box_impl(defaultValue);
             }
             // Kinds 3 and 4, and any unknown kind, return null.
             case 3: {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared SentenceSerializer.instance; a call allocates nothing.
  */
 public final class TagSerializerAccessor {
-    public final Serializer serializer() {
-        return SentenceSerializer.instance;
+    public final KSerializer serializer() {
+        return SentenceSerializer.INSTANCE;
     }
 }

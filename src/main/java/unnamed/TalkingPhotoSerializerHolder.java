@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TalkingPhotoSerializerHolder {
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         return DailyAllowanceResponseSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CatalogSource as ResolutionSource
+
 data class Target2(
     val row: CatalogEntry?,
     val source: ResolutionSource,

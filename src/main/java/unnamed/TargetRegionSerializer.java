@@ -3,14 +3,25 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for TargetRegion. It has two required elements: timestamp at index 0 and boxes at
  * index 1.
  */
-public final class TargetRegionSerializer implements ParentTreeNode {
+public final class TargetRegionSerializer implements GeneratedSerializer {
    public static final TargetRegionSerializer INSTANCE = new TargetRegionSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.request.airemoval.TargetRegion", INSTANCE, 2);
@@ -20,14 +31,14 @@ public final class TargetRegionSerializer implements ParentTreeNode {
    }
 
    @Override
-   public TypeDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
-      TypeDescriptor descriptor = TargetRegionSerializer.descriptor;
-      FieldReader reader = decoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = TargetRegionSerializer.descriptor;
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       Lazy[] childSerializers = TargetRegion.childSerializers;
       long timestamp = 0L;
       int reading = 1;
@@ -38,21 +49,19 @@ public final class TargetRegionSerializer implements ParentTreeNode {
 
       while(reading != 0) {
          // Gives the next element index, or -1 when the structure has no more elements.
-         int index = reader.getSerializedSize(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  // Any index other than 0, 1 or -1 goes to the unknown-index handler, and
-                  // decoding returns null.
-                  UnknownFieldHandler.onUnknownIndex(index);
-                  return null;
+                  // An index outside the descriptor throws UnknownFieldException.
+                  throw new UnknownFieldException(index);
                }
 
                // The boxes read so far are passed back in as the previous value.
-               boxes = (List)reader.readGroup(descriptor, 1, (Serializer)childSerializers[1].getValue(), boxes);
+               boxes = (List)reader.decodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), boxes);
                seenMask |= 2;
             } else {
-               timestamp = reader.readLong(descriptor, 0);
+               timestamp = reader.decodeLongElement(descriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -61,30 +70,30 @@ public final class TargetRegionSerializer implements ParentTreeNode {
       }
 
       // The structure is ended before the object is built.
-      reader.clear(descriptor);
+      reader.endStructure(descriptor);
       return new TargetRegion(boxes, seenMask, timestamp);
    }
 
    @Override
-   public void serialize(SerialEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       TargetRegion region = (TargetRegion)value;
       region.getClass();
-      TypeDescriptor descriptor = TargetRegionSerializer.descriptor;
-      StructuredEncoder structuredEncoder = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = TargetRegionSerializer.descriptor;
+      CompositeEncoder structuredEncoder = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = TargetRegion.childSerializers;
-      structuredEncoder.encodeLong(descriptor, 0, region.timestamp);
-      structuredEncoder.encodeSerializableElement(descriptor, 1, (Serializer)childSerializers[1].getValue(), region.boxes);
+      structuredEncoder.encodeLongElement(descriptor, 0, region.timestamp);
+      structuredEncoder.encodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), region.boxes);
       structuredEncoder.endStructure(descriptor);
    }
 
    @Override
-   public Serializer[] getChildrenOrEmpty() {
-      return GraphicsUtils.EMPTY_SERIALIZERS;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public Serializer[] getChildren() {
+   public KSerializer[] childSerializers() {
       Lazy[] childSerializers = TargetRegion.childSerializers;
-      return new Serializer[]{LongSerializer.INSTANCE, (Serializer)childSerializers[1].getValue()};
+      return new KSerializer[]{LongSerializer.INSTANCE, (KSerializer)childSerializers[1].getValue()};
    }
 }

@@ -24,6 +24,6 @@ class TaskId(private val taskId: String) : RequestBase {
     }
 
     override fun toString(): String {
-        return Strings.concat("Task(taskId=", this.taskId, ")")
+        return ExceptionFactory.concat("Task(taskId=", this.taskId, ")")
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TaskStatusSerializerCompanion {
     /**
      * Returns the CreateTextHighlightRequestSerializer instance; nothing new is created here.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return CreateTextHighlightRequestSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TeditModelCompanion {
     public final KSerializer serializer() {
         // Returns the shared SoundTrackSerializer singleton on every call.

@@ -1,6 +1,9 @@
 package unnamed;
 
-@x2c
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TempConvertConfig
 {
     public final String tempPrefix;
@@ -19,7 +22,7 @@ public final class TempConvertConfig
     {
         // Both fields must be present in the serialized form.
         if (3 != (seen0 & 3)) {
-            BitUtils2.throwUnmatchedBits(seen0, 3, CreateTextHighlightRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, CreateTextHighlightRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import kotlinx.serialization.Required
@@ -8,7 +10,20 @@ import kotlinx.serialization.Serializable
  *
  * @param templateId Template ID
  */
-@Serializable
+@Serializable(with = TemplateSerializer::class)
 data class Template(
+    @JvmField
     @Required val templateId: String = "",
 )
+{
+    /**
+     * The serializer's constructor: templateId is required, so a clear bit 0 in seen throws.
+     */
+    constructor(seen: Int, templateId: String?) : this(
+        templateId.also {
+            if ((seen and 1) != 1) {
+                kotlinx.serialization.internal.throwMissingFieldException(seen, 1, TemplateSerializer.INSTANCE.descriptor)
+            }
+        }!!,
+    )
+}

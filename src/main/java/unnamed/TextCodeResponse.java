@@ -1,8 +1,11 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TextCodeResponse {
-    public static final TextCodeResponseCompanion Companion = new TextCodeResponseCompanion();
+    public static final TextCodeResponseSerializerProvider Companion = new TextCodeResponseSerializerProvider();
     public final int duration;
 
     /**
@@ -11,7 +14,7 @@ public final class TextCodeResponse {
      */
     public TextCodeResponse(int seen, int duration) {
         if (1 != (seen & 1)) {
-            BitUtils2.throwUnmatchedBits(seen, 1, TextCodeResponseSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SerializerDescriptors.instance.getDescriptor());
             throw null;
         }
         this.duration = duration;

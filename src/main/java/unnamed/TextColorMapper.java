@@ -3,6 +3,7 @@ package unnamed;
 import com.rennovel.vlogger.android.entity.ScriptPromptSettings;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class TextColorMapper implements Function1 {
     public static final TextColorMapper INSTANCE = new TextColorMapper();
@@ -12,7 +13,7 @@ public final class TextColorMapper implements Function1 {
         // Any argument other than ScriptPromptSettings fails this cast. The result wraps the
         // font's text color as a packed long.
         ScriptPromptSettings settings = (ScriptPromptSettings) it;
-        long color = ColorFactory.colorOf(settings.fontSettings.getTextColor());
-        return new ColorValue(color);
+        long color = ColorKt.Color(settings.fontSettings.getTextColor());
+        return ComposeJvm.Color.box_impl(color);
     }
 }

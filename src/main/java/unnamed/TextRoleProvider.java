@@ -5,13 +5,13 @@ public interface TextRoleProvider {
     /**
      * Title and Keyword elements map to their own roles; everything else maps to Caption.
      */
-    public default Highlights2 getRole() {
+    public default CaptionKind getRole() {
         if (this instanceof TitleElement) {
-            return Highlights2.Title;
+            return CaptionKind.TITLE;
         } else if (this instanceof KeywordElement) {
-            return Highlights2.Keyword;
+            return CaptionKind.KEYWORD;
         } else {
-            return Highlights2.Caption;
+            return CaptionKind.CAPTION;
         }
     }
 }

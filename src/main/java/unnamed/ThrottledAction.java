@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +13,9 @@ public final class ThrottledAction implements Function0 {
     public final byte mode;
     public final long intervalMillis;
     public final Function0 action;
-    public final LongHolder timestampHolder;
+    public final MutableLongState timestampHolder;
 
-    public ThrottledAction(long j, Function0 function0, LongHolder longHolder, byte b) {
+    public ThrottledAction(long j, Function0 function0, MutableLongState longHolder, byte b) {
         mode = b;
         intervalMillis = j;
         action = function0;
@@ -32,12 +33,12 @@ public final class ThrottledAction implements Function0 {
                 long currentTimeMillis = System.currentTimeMillis();
                 // With intervalMillis 500 and a last run at 1000, a call at 1400 is skipped (400 <
                 // 500) and a call at 1500 runs.
-                if (currentTimeMillis - timestampHolder.readValue() < intervalMillis) {
+                if (currentTimeMillis - timestampHolder.getLongValue() < intervalMillis) {
                     unit = Unit.INSTANCE;
                 } else {
                     // The timestamp is stored before the action runs, so an action that throws
                     // still starts a new window.
-                    timestampHolder.writeValue(currentTimeMillis);
+                    timestampHolder.setLongValue(currentTimeMillis);
                     action.invoke();
                     unit = Unit.INSTANCE;
                 }

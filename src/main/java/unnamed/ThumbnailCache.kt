@@ -8,16 +8,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.sync.withLock
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceAtLeast
 import kotlin.ranges.coerceIn
+import unnamed.AiCoverTimelineFrameRequest as CoverTimelineFrameRequest
+import unnamed.ThumbnailKind as CoverTimelineFramePurpose
 
 class ThumbnailCache(val context: Context) {
     val cache = LinkedHashMap<String, String>()
     val pendingJobs = LinkedHashMap<String, Deferred<String?>>()
     val mutex = Mutex()
-    val limiter = IndexedSlot(2)
+    val limiter = Semaphore(2)
     /**
      * SupervisorJob keeps one failed frame decode from cancelling the others.
      */
@@ -100,4 +104,18 @@ class ThumbnailCache(val context: Context) {
             else Bitmap.createScaledBitmap(bitmap, scaledW, scaledH, true)
         }
     }
+}
+
+/**
+ * Extracts and stores one frame while holding one of the cache's limiter permits, so at most two
+ * frames are decoded at a time. Returns the stored file's path, or null when extraction failed.
+ */
+private suspend fun generateThumbnail(
+    timeSeconds: Int,
+    request: CoverTimelineFrameRequest,
+    cache: ThumbnailCache,
+    sourceUri: String,
+    cacheKey: String,
+): String? = cache.limiter.withPermit {
+    CoverFrameLoader(timeSeconds, request, cache, cacheKey, sourceUri).load()
 }

@@ -40,7 +40,7 @@ public abstract class ToolCatalog {
         }
         // mapCapacity sizes the map so every tool fits under the default 0.75 load factor without
         // a rehash; 16 is the floor.
-        final int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.l(tools)), 16);
+        final int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tools, 10)), 16);
         // LinkedHashMap keeps insertion order, so iterating toolsById yields tools group by group
         // as declared.
         final LinkedHashMap byId = new LinkedHashMap(capacity);
@@ -67,7 +67,7 @@ public abstract class ToolCatalog {
 
         recommendedTools = recommended;
         final Iterable quickIds = (Iterable) CollectionsKt.listOf(new String[] { "fullscreen_teleprompter", "video_extraction", "add_subtitles", "package_template" });
-        final ArrayList quick = new ArrayList(CollectionsKt.l(quickIds));
+        final ArrayList quick = new ArrayList(CollectionsKt.collectionSizeOrDefault(quickIds, 10));
 
         // Every quick id must be present in the map
         for (final Object id : quickIds) {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for TrainingCampLink. Element indices 0, 1 and 2 follow the order of the addElement
  * calls below.
@@ -46,8 +58,7 @@ public final class TrainingCampLinkSerializer implements GeneratedSerializer {
                 } else {
                     // Any index outside 0 to 2 goes to throwUnknownField.
                     if (index != 2) {
-                        UnknownFieldHandler.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     supports = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LenientOptionalIntSerializer.INSTANCE, supports);
                     seen |= 4;
@@ -57,9 +68,7 @@ public final class TrainingCampLinkSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The constructor takes supports before groupName and url, which differs from the element
-        // order.
-        return new TrainingCampLink(seen, supports, groupName, url);
+        return new TrainingCampLink(seen, groupName, url, supports);
     }
 
     @Override
@@ -67,33 +76,33 @@ public final class TrainingCampLinkSerializer implements GeneratedSerializer {
         TrainingCampLink trainingCampLink = (TrainingCampLink) obj;
         Integer num = trainingCampLink.supports;
         String str = trainingCampLink.url;
-        String str2 = trainingCampLink.groupName;
+        String str2 = trainingCampLink.getGroup_name();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null field is left out of the output unless the encoder asks for defaults to be
         // encoded.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || str2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LenientOptionalStringSerializer.instance, str2);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, LenientOptionalStringSerializer.instance, str);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || num != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || num != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LenientOptionalIntSerializer.INSTANCE, num);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         LenientOptionalStringSerializer lenientOptionalStringSerializer = LenientOptionalStringSerializer.instance;
         // The order must match the element indices. Every element is nullable.
-        return new KSerializer[]{BuiltinSerializers.nullable(lenientOptionalStringSerializer), BuiltinSerializers.nullable(lenientOptionalStringSerializer), BuiltinSerializers.nullable(LenientOptionalIntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(lenientOptionalStringSerializer), BuiltinSerializersKt.getNullable(lenientOptionalStringSerializer), BuiltinSerializersKt.getNullable(LenientOptionalIntSerializer.INSTANCE)};
     }
 
     @Override

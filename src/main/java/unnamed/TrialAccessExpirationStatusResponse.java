@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class TrialAccessExpirationStatusResponse {
     public static final FastModeConfigSerializerHolder Companion = new FastModeConfigSerializerHolder();
     public final boolean isMaturityExpired;
@@ -15,7 +18,7 @@ public final class TrialAccessExpirationStatusResponse {
      */
     public TrialAccessExpirationStatusResponse(int seenMask, boolean isMaturityExpired) {
         if((seenMask & 1) == 0) {
-            BitUtils2.reportMissingFields(seenMask, 1, TrialAccessExpirationStatusResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, TrialAccessExpirationStatusResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.isMaturityExpired = isMaturityExpired;

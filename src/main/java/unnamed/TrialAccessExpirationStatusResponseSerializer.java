@@ -1,18 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class TrialAccessExpirationStatusResponseSerializer
-        implements ParentTreeNode {
+        implements GeneratedSerializer {
 
     public static final TrialAccessExpirationStatusResponseSerializer INSTANCE =
             new TrialAccessExpirationStatusResponseSerializer();
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // One element, matching the single boolean written by serialize and the one child
         // serializer.
-        GeneratedDescriptor descriptorBuilder =
-                new GeneratedDescriptor(
+        PluginGeneratedSerialDescriptor descriptorBuilder =
+                new PluginGeneratedSerialDescriptor(
                         "com.rennovel.vlogger.android.webview.response.TrialAccessExpirationStatusResponse",
                         INSTANCE,
                         1
@@ -23,8 +35,8 @@ public final class TrialAccessExpirationStatusResponseSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDesc = descriptor;
-        FieldReader decoderN = decoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder decoderN = decoder.beginStructure(serialDesc);
         // An absent field leaves master false and fieldIndex 0.
         boolean master = false;
         boolean read = true;
@@ -34,32 +46,31 @@ public final class TrialAccessExpirationStatusResponseSerializer
                 break;
             }
             // Yields the next element index, or -1 once the structure is exhausted.
-            int decodeIndex = decoderN.getSerializedSize(serialDesc);
+            int decodeIndex = decoderN.decodeElementIndex(serialDesc);
             if (decodeIndex == -1) {
                 read = false;
             } else if (decodeIndex == 0) {
-                master = decoderN.readBoolean(serialDesc, 0);
+                master = decoderN.decodeBooleanElement(serialDesc, 0);
                 // Sets bit 0 of the presence mask handed to the constructor.
                 fieldIndex = 1;
             } else {
-                // Any index but 0 aborts decoding and returns null without ending the structure.
-                UnknownFieldHandler.onUnknownIndex(decodeIndex);
-                return null;
+                // An index outside the descriptor throws UnknownFieldException.
+                throw new UnknownFieldException(decodeIndex);
             }
         }
-        decoderN.clear(serialDesc);
+        decoderN.endStructure(serialDesc);
         return new TrialAccessExpirationStatusResponse(fieldIndex, master);
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         TrialAccessExpirationStatusResponse trialAccessExpirationStatusResponse =
                 (TrialAccessExpirationStatusResponse) obj;
         // Throws NullPointerException for a null value before anything is encoded.
         trialAccessExpirationStatusResponse.getClass();
-        TypeDescriptor serialDesc = descriptor;
-        StructuredEncoder output = serialEncoder.beginStructure(serialDesc);
-        output.encodeBoolean(
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = serialEncoder.beginStructure(serialDesc);
+        output.encodeBooleanElement(
                 serialDesc,
                 0,
                 trialAccessExpirationStatusResponse.isMaturityExpired
@@ -68,18 +79,18 @@ public final class TrialAccessExpirationStatusResponseSerializer
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Element order must match the descriptor: index 0 is the boolean.
-        return new Serializer[]{BooleanSerializer2.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

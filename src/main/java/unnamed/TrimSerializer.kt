@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
@@ -19,7 +20,7 @@ object TrimSerializer: GeneratedSerializer<Trim> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            Trim.childSerializers[0].value as KSerializer<*>, Trim.childSerializers[1].value as KSerializer<*>
+            Trim.childSerializers[0]!!.value as KSerializer<*>, Trim.childSerializers[1]!!.value as KSerializer<*>
         )
     }
 
@@ -45,7 +46,7 @@ object TrimSerializer: GeneratedSerializer<Trim> {
                     local1 = `input`.decodeSerializableElement(
                         descriptor,
                         0,
-                        Trim.childSerializers[0].value as KSerializer<Set<String>>,
+                        Trim.childSerializers[0]!!.value as KSerializer<Set<String>>,
                         local1
                     )
                     // Bit 0 is set only after phrases has been assigned, which is what makes the
@@ -57,7 +58,7 @@ object TrimSerializer: GeneratedSerializer<Trim> {
                     local2 = `input`.decodeSerializableElement(
                         descriptor,
                         1,
-                        Trim.childSerializers[1].value as KSerializer<Set<String>>,
+                        Trim.childSerializers[1]!!.value as KSerializer<Set<String>>,
                         local2
                     )
                     seenMask = seenMask or 2
@@ -85,7 +86,7 @@ object TrimSerializer: GeneratedSerializer<Trim> {
             `output`.encodeSerializableElement(
                 descriptor,
                 0,
-                Trim.childSerializers[0].value as KSerializer<Set<String>>,
+                Trim.childSerializers[0]!!.value as KSerializer<Set<String>>,
                 value.phrases
             )
         }
@@ -93,7 +94,7 @@ object TrimSerializer: GeneratedSerializer<Trim> {
             `output`.encodeSerializableElement(
                 descriptor,
                 1,
-                Trim.childSerializers[1].value as KSerializer<Set<String>>,
+                Trim.childSerializers[1]!!.value as KSerializer<Set<String>>,
                 value.silences
             )
         }

@@ -5,6 +5,17 @@ import com.rennovel.vlogger.android.clip.entity.project.TrimmableLine;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Encodes TrimmableLine as a two-element structure. "phrases" at index 0 is required, and
@@ -48,8 +59,7 @@ public final class TrimmableLineSerializer implements GeneratedSerializer {
                 // Any index other than 0 or 1 is reported, and null is returned without ending the
                 // structure.
                 if (iDecodeElementIndex != 1) {
-                    UnknownFieldHandler.onUnknownIndex(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 iDecodeIntElement = compositeDecoderBeginStructure.decodeIntElement(descriptor2, 1);
                 i |= 2;
@@ -70,8 +80,8 @@ public final class TrimmableLineSerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, kSerializer, list);
         // transformId is written only when it is nonzero or the format requests defaults. A 0 is
         // otherwise left out.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || i != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(1, i, descriptor2);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || i != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 1, i);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);
     }

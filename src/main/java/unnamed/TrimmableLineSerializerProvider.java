@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TrimmableLineSerializerProvider {
     /**
      * Returns the same singleton instance on every call.

@@ -5,7 +5,7 @@ public abstract class TwoStateWhenMappings {
 
     static {
         // Ordinal 1 maps to case 1 and ordinal 0 to case 2. Entries left unset stay 0.
-        int[] mapping = new int[IntEnumValues.entriesOf(2).length];
+        int[] mapping = new int[UnboxedEnums.values(2).length];
         try {
             mapping[1] = 1;
         } catch (NoSuchFieldError e) {}

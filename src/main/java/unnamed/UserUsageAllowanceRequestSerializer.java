@@ -1,27 +1,39 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for UserUsageAllowanceRequest with two fields: index 0 is daily_usage_allowance and
  * index 1 is overall_usage_allowance.
  */
 public final class UserUsageAllowanceRequestSerializer
-        implements cc6 {
+        implements GeneratedSerializer {
     public static final UserUsageAllowanceRequestSerializer INSTANCE = new UserUsageAllowanceRequestSerializer();
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        a8a serialDescriptor =
-                new a8a("com.rennovel.foundation.network.request.UserUsageAllowanceRequest",
+        PluginGeneratedSerialDescriptor serialDescriptor =
+                new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.request.UserUsageAllowanceRequest",
                         INSTANCE, 2);
-        serialDescriptor.j("daily_usage_allowance", true);
-        serialDescriptor.j("overall_usage_allowance", true);
+        serialDescriptor.addElement("daily_usage_allowance", true);
+        serialDescriptor.addElement("overall_usage_allowance", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(mf4 decoder) {
-        q2c serialDescriptor = descriptor;
-        gv3 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Bit 1 marks daily as read and bit 2 marks overall. Reading both gives 3; reading neither
         // gives 0 and leaves both fields null.
         int mask = 0;
@@ -30,20 +42,18 @@ public final class UserUsageAllowanceRequestSerializer
         UsageAllowanceRequest overall = null;
 
         while (decoding) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        overall = (UsageAllowanceRequest) compositeDecoder.o(serialDescriptor, 1, UsageAllowanceRequestSerializer.INSTANCE, overall);
+                        overall = (UsageAllowanceRequest) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, UsageAllowanceRequestSerializer.INSTANCE, overall);
                         mask |= 2;
                     } else {
-                        // Any index other than -1, 0 or 1 is reported through ErrorReporter. The
-                        // null return is reached only if that call returns.
-                        ErrorReporter.throwUnknownField(index);
-                        return null;
+                        // An index outside the descriptor throws UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                 } else {
-                    daily = (UsageAllowanceRequest) compositeDecoder.o(serialDescriptor, 0, UsageAllowanceRequestSerializer.INSTANCE, daily);
+                    daily = (UsageAllowanceRequest) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, UsageAllowanceRequestSerializer.INSTANCE, daily);
                     mask |= 1;
                 }
             } else {
@@ -51,46 +61,46 @@ public final class UserUsageAllowanceRequestSerializer
             }
         }
 
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new UserUsageAllowanceRequest(mask, daily, overall);
     }
 
 
     @Override
-    public final void b(bf5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UsageAllowanceRequest overall = ((UserUsageAllowanceRequest) value).overallUsageAllowance;
         UsageAllowanceRequest daily = ((UserUsageAllowanceRequest) value).dailyUsageAllowance;
-        q2c serialDescriptor = descriptor;
-        hv3 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null field is skipped unless the encoder check on the descriptor returns true. In that
         // case the null is written as well.
-        if (compositeEncoder.e(serialDescriptor) || daily != null) {
-            compositeEncoder.t(serialDescriptor, 0, UsageAllowanceRequestSerializer.INSTANCE, daily);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || daily != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, UsageAllowanceRequestSerializer.INSTANCE, daily);
         }
 
-        if (compositeEncoder.e(serialDescriptor) || overall != null) {
-            compositeEncoder.t(serialDescriptor, 1, UsageAllowanceRequestSerializer.INSTANCE, overall);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || overall != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, UsageAllowanceRequestSerializer.INSTANCE, overall);
         }
 
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final th7[] d() {
+    public final KSerializer[] childSerializers() {
         UsageAllowanceRequestSerializer allowanceSerializer = UsageAllowanceRequestSerializer.INSTANCE;
         // Both fields share one serializer, and each slot is wrapped because either field may be
         // null.
-        return new th7[]{CoroutineUtils.asSharedIfNeeded(allowanceSerializer), CoroutineUtils.asSharedIfNeeded(allowanceSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(allowanceSerializer), BuiltinSerializersKt.getNullable(allowanceSerializer)};
     }
 
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final th7[] c() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,14 +1,25 @@
 package unnamed;
 
 import com.rennovel.vlogger.android.entity.VideoEffectsSettings;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for VideoEffectsSettings. subtitle_enable, title_enable and canvas_enable default to
  * true, and preview_effects_enable defaults to false.
  */
-public final class VideoEffectsSettingsSerializer implements ParentTreeNode {
+public final class VideoEffectsSettingsSerializer implements GeneratedSerializer {
     public static final VideoEffectsSettingsSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         VideoEffectsSettingsSerializer serializer = new VideoEffectsSettingsSerializer();
@@ -23,8 +34,8 @@ public final class VideoEffectsSettingsSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
         boolean running = true;
         // Present-element mask: 1 subtitle, 2 title, 4 canvas, 8 preview.
         int presentMask = 0;
@@ -34,28 +45,27 @@ public final class VideoEffectsSettingsSerializer implements ParentTreeNode {
         boolean previewEffectsEnable = false;
         while (running) {
             // -1 ends the structure. An index above 3 throws and no settings object is returned.
-            int index = reader.getSerializedSize(desc);
+            int index = reader.decodeElementIndex(desc);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                subtitleEnable = reader.readBoolean(desc, 0);
+                subtitleEnable = reader.decodeBooleanElement(desc, 0);
                 presentMask |= 1;
             } else if (index == 1) {
-                titleEnable = reader.readBoolean(desc, 1);
+                titleEnable = reader.decodeBooleanElement(desc, 1);
                 presentMask |= 2;
             } else if (index == 2) {
-                canvasEnable = reader.readBoolean(desc, 2);
+                canvasEnable = reader.decodeBooleanElement(desc, 2);
                 presentMask |= 4;
             } else if (index != 3) {
-                UnknownFieldHandler.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
-                previewEffectsEnable = reader.readBoolean(desc, 3);
+                previewEffectsEnable = reader.decodeBooleanElement(desc, 3);
                 presentMask |= 8;
             }
         }
-        reader.clear(desc);
-        VideoEffectsSettings settings = new VideoEffectsSettings(0);
+        reader.endStructure(desc);
+        VideoEffectsSettings settings = new VideoEffectsSettings();
         // Absent elements take their defaults rather than the false left by the loop. An empty
         // input gives true, true, true, false.
         if ((presentMask & 1) == 0) {
@@ -78,43 +88,43 @@ public final class VideoEffectsSettingsSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         VideoEffectsSettings settings = (VideoEffectsSettings) obj;
         // Fails fast with a NullPointerException when obj is null.
         settings.getClass();
-        TypeDescriptor desc = descriptor;
-        StructuredEncoder structureEncoder = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(desc);
         // An element is written only when it differs from its default, unless the encoder asks for
         // defaults. The defaults here must stay the same as in deserialize.
-        if (structureEncoder.shouldEncodeElementDefault(desc) || !settings.subtitleEnable) {
-            structureEncoder.encodeBoolean(desc, 0, settings.subtitleEnable);
+        if (structureEncoder.shouldEncodeElementDefault(desc, 0) || !settings.subtitleEnable) {
+            structureEncoder.encodeBooleanElement(desc, 0, settings.subtitleEnable);
         }
-        if (structureEncoder.shouldEncodeElementDefault(desc) || !settings.titleEnable) {
-            structureEncoder.encodeBoolean(desc, 1, settings.titleEnable);
+        if (structureEncoder.shouldEncodeElementDefault(desc, 1) || !settings.titleEnable) {
+            structureEncoder.encodeBooleanElement(desc, 1, settings.titleEnable);
         }
-        if (structureEncoder.shouldEncodeElementDefault(desc) || !settings.canvasEnable) {
-            structureEncoder.encodeBoolean(desc, 2, settings.canvasEnable);
+        if (structureEncoder.shouldEncodeElementDefault(desc, 2) || !settings.canvasEnable) {
+            structureEncoder.encodeBooleanElement(desc, 2, settings.canvasEnable);
         }
-        if (structureEncoder.shouldEncodeElementDefault(desc) || settings.previewEffectsEnable) {
-            structureEncoder.encodeBoolean(desc, 3, settings.previewEffectsEnable);
+        if (structureEncoder.shouldEncodeElementDefault(desc, 3) || settings.previewEffectsEnable) {
+            structureEncoder.encodeBooleanElement(desc, 3, settings.previewEffectsEnable);
         }
         structureEncoder.endStructure(desc);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        BooleanSerializer2 serializer = BooleanSerializer2.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        BooleanSerializer serializer = BooleanSerializer.INSTANCE;
         // One Boolean serializer per element, in descriptor order.
-        return new Serializer[]{serializer, serializer, serializer, serializer};
+        return new KSerializer[]{serializer, serializer, serializer, serializer};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -11,8 +11,4 @@ internal class VideoInfo(val rawInfo: OrderResponseV2) {
     val description = rawInfo.productType
         get() = field
     val source = rawInfo.paymentIntentId
-    init {
-        // Runs at construction.
-        Registry.validate(title, filePath, source)
-    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class VipTierCompanion {
     /**
      * Returns a shared singleton, so no serializer is built per call.
      */
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         return TrimmableCaptionSerializer.INSTANCE;
     }
 }

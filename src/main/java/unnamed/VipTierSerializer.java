@@ -1,26 +1,40 @@
 package unnamed;
 
-public final class VipTierSerializer implements cc6 {
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class VipTierSerializer implements GeneratedSerializer {
     public static final VipTierSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         VipTierSerializer vipTierSerializer = new VipTierSerializer();
         INSTANCE = vipTierSerializer;
         // Element order fixes the indices: 0 is lifetime_free_count and 1 is
         // per_count_free_duration. Encode and decode must keep this order.
-        a8a serialDescriptor = new a8a(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.rennovel.vlogger.android.talkingphoto.TalkingPhotoCommercialRemoteConfig.FlagshipModeConfig.VipTier",
                 vipTierSerializer, 2);
-        serialDescriptor.j("lifetime_free_count", false);
-        serialDescriptor.j("per_count_free_duration", false);
+        serialDescriptor.addElement("lifetime_free_count", false);
+        serialDescriptor.addElement("per_count_free_duration", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(mf4 decoder) {
-        q2c typeDescriptor = descriptor;
-        gv3 reader = decoder.c(typeDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(typeDescriptor);
         boolean running = true;
         int lifetimeFreeCount = 0;
         int perCountFreeDuration = 0;
@@ -28,54 +42,56 @@ public final class VipTierSerializer implements cc6 {
         // fields were read.
         int seen = 0;
         while (running) {
-            int index = reader.w(typeDescriptor);
+            int index = reader.decodeElementIndex(typeDescriptor);
             // An index of -1 means the input has no more elements.
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                lifetimeFreeCount = reader.m(typeDescriptor, 0);
+                lifetimeFreeCount = reader.decodeIntElement(typeDescriptor, 0);
                 seen |= 1;
             } else {
                 if (index != 1) {
-                    // An unknown index stops decoding and yields null rather than a partial
-                    // VipTier.
-                    UnknownFieldHandler.handle(index);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
-                perCountFreeDuration = reader.m(typeDescriptor, 1);
+                perCountFreeDuration = reader.decodeIntElement(typeDescriptor, 1);
                 seen |= 2;
             }
         }
         // The structure is ended only after the loop has finished reading.
-        reader.b(typeDescriptor);
-        return new VipTier(seen, lifetimeFreeCount, perCountFreeDuration);
+        reader.endStructure(typeDescriptor);
+        // Both elements are required.
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, typeDescriptor);
+        }
+        return new VipTier(lifetimeFreeCount, perCountFreeDuration);
     }
 
     @Override
-    public final void b(bf5 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         VipTier vipTier = (VipTier) obj;
         vipTier.getClass();
-        q2c typeDescriptor = descriptor;
-        hv3 structuredEncoder = encoder.c(typeDescriptor);
-        structuredEncoder.F(0, vipTier.lifetimeFreeCount, typeDescriptor);
-        structuredEncoder.F(1, vipTier.perCountFreeDuration, typeDescriptor);
-        structuredEncoder.b(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder structuredEncoder = encoder.beginStructure(typeDescriptor);
+        structuredEncoder.encodeIntElement(typeDescriptor, 0, vipTier.lifetimeFreeCount);
+        structuredEncoder.encodeIntElement(typeDescriptor, 1, vipTier.perCountFreeDuration);
+        structuredEncoder.endStructure(typeDescriptor);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
-        fa7 intSerializer = fa7.a;
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // One int serializer for each element, in index order.
-        return new th7[]{intSerializer, intSerializer};
+        return new KSerializer[]{intSerializer, intSerializer};
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,11 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "ASSIGNMENT_TYPE_MISMATCH")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import com.rennovel.vlogger.android.entity.ChromaKeySettings
 import com.rennovel.vlogger.android.entity.VirtualBackgroundMode
 import com.rennovel.vlogger.android.entity.VirtualBackgroundSettings
 import com.rennovel.vlogger.android.tedit.model.Background
+import kotlinx.serialization.encoding.Encoder as SerialEncoder
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer as ChildCounter
 
-object VirtualBackgroundSettingsSerializer : ChildCounter {
+object VirtualBackgroundSettingsSerializer : ChildCounter<VirtualBackgroundSettings> {
     /**
      * Indices 0, 1, 2 of these elements must match the indices used in serialize and deserialize;
      * all three are optional.
@@ -16,57 +25,60 @@ object VirtualBackgroundSettingsSerializer : ChildCounter {
         addElement("blurStrength", true)
     }
 
-    override val children: Array<out Serializer<*>>
+    val children: Array<out Serializer<*>>
         get() {
             val childSerializers = VirtualBackgroundSettings.childSerializers
             return arrayOf(
-                childSerializers[0].value,
-                ChromaKeySettingsSerializer,
-                childSerializers[2].value
+                childSerializers[0]!!.value,
+                ChromaKeySettingsSerializer.INSTANCE,
+                childSerializers[2]!!.value
             )
         }
-    override val childrenOrEmpty: Array<out Serializer<*>>
-        get() = GraphicsUtils.EMPTY_SERIALIZER_ARRAY
+    val childrenOrEmpty: Array<out Serializer<*>>
+        get() = emptyArray()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun childSerializers(): Array<Serializer<*>> = children as Array<Serializer<*>>
 
     override fun serialize(
         encoder: SerialEncoder,
-        value: Any?
+        value: VirtualBackgroundSettings
     ) {
         val self = value as VirtualBackgroundSettings
         val output = encoder.beginStructure(this.descriptor)
         val childSerializers = VirtualBackgroundSettings.childSerializers
         // Each element is written only when it differs from its default, unless the format asks
         // for defaults; deserialize restores the same defaults.
-        if (output.shouldEncodeElementDefault(this.descriptor) || self.mode != VirtualBackgroundMode.None) {
+        if (output.shouldEncodeElementDefault(this.descriptor, 0) || self.mode != VirtualBackgroundMode.None) {
             output.encodeSerializableElement(
                 this.descriptor,
                 0,
-                childSerializers[0].value,
+                childSerializers[0]!!.value as Serializer<Any?>,
                 self.mode
             )
         }
         // Compared by equals against a newly built ChromaKeySettings, so an unchanged value is
         // left out of the output.
-        if (output.shouldEncodeElementDefault(this.descriptor) || self.chromaKeySettings != ChromaKeySettings()) {
+        if (output.shouldEncodeElementDefault(this.descriptor, 1) || self.chromaKeySettings != ChromaKeySettings()) {
             output.encodeSerializableElement(
                 this.descriptor,
                 1,
-                ChromaKeySettingsSerializer,
+                ChromaKeySettingsSerializer.INSTANCE,
                 self.chromaKeySettings
             )
         }
-        if (output.shouldEncodeElementDefault(this.descriptor) || self.blurStrength != Background.BlurEffectStrength.NONE) {
+        if (output.shouldEncodeElementDefault(this.descriptor, 2) || self.blurStrength != Background.BlurEffectStrength.NONE) {
             output.encodeSerializableElement(
                 this.descriptor,
                 2,
-                childSerializers[2].value,
+                childSerializers[2]!!.value as Serializer<Any?>,
                 self.blurStrength
             )
         }
         output.endStructure(this.descriptor)
     }
 
-    override fun deserialize(decoder: Decoder): Any? {
+    override fun deserialize(decoder: Decoder): VirtualBackgroundSettings {
         val input = decoder.beginStructure(this.descriptor)
         val cSerializers = VirtualBackgroundSettings.childSerializers
         var output: VirtualBackgroundMode? = null
@@ -77,30 +89,29 @@ object VirtualBackgroundSettingsSerializer : ChildCounter {
         var readMask = 0
         var output4 = false
         do {
-            index = input.getSerializedSize(this.descriptor)
+            index = input.decodeElementIndex(this.descriptor)
             when(index) {
                 0 -> {
-                    output = input.readGroup(this.descriptor, 0, cSerializers[0].value, output) as VirtualBackgroundMode?
+                    output = input.decodeSerializableElement(this.descriptor, 0, cSerializers[0]!!.value, output) as VirtualBackgroundMode?
                     readMask = readMask or 1
                 }
                 1 -> {
-                    output2 = input.readGroup(this.descriptor, 1, ChromaKeySettingsSerializer, output2)
+                    output2 = input.decodeSerializableElement(this.descriptor, 1, ChromaKeySettingsSerializer.INSTANCE, output2)
                     readMask = readMask or 2
                 }
                 2 -> {
-                    output3 = input.readGroup(this.descriptor, 2, cSerializers[2].value, output3) as Background.BlurEffectStrength?
+                    output3 = input.decodeSerializableElement(this.descriptor, 2, cSerializers[2]!!.value, output3) as Background.BlurEffectStrength?
                     readMask = readMask or 4
                 }
                 -1 -> output4 = true
                 else -> {
-                    // An unknown index ends decoding with null rather than skipping that field.
-                    UnknownFieldHandler.handle(index)
-                    return null
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw UnknownFieldException(index)
                 }
             }
         } while (!output4)
         // Reached only after index -1 ends the loop.
-        input.clear(this.descriptor)
+        input.endStructure(this.descriptor)
         var globalBool = VirtualBackgroundSettings(0)
         // enabled is not a serialized element, so every decoded object comes back enabled whatever
         // was encoded.

@@ -3,14 +3,26 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for WatermarkRemovalTaskRequest. Element indexes 0..3 follow the order of the
  * addElement calls below, and the read, write and getChildren code all depend on that order.
  */
-public final class WatermarkRemovalTaskRequestSerializer implements ParentTreeNode {
+public final class WatermarkRemovalTaskRequestSerializer implements GeneratedSerializer {
     public static final WatermarkRemovalTaskRequestSerializer INSTANCE = new WatermarkRemovalTaskRequestSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
@@ -25,8 +37,8 @@ public final class WatermarkRemovalTaskRequestSerializer implements ParentTreeNo
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
         Lazy[] childSerializers = WatermarkRemovalTaskRequest.childSerializers;
         String videoBucket = null;
         // Each read element sets one bit: 1 for bucket, 2 for path, 4 for duration, 8 for region.
@@ -38,31 +50,29 @@ public final class WatermarkRemovalTaskRequestSerializer implements ParentTreeNo
         boolean going = true;
         while (going) {
             // Gives the next element index, or -1 once the structure has no more elements.
-            int index = reader.getSerializedSize(desc);
+            int index = reader.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    videoBucket = reader.readString(desc, 0);
+                    videoBucket = reader.decodeStringElement(desc, 0);
                     bitMask |= 1;
                 } else {
                     if (index == 1) {
-                        videoPath = reader.readString(desc, 1);
+                        videoPath = reader.decodeStringElement(desc, 1);
                         bitMask |= 2;
                     } else {
                         if (index == 2) {
-                            videoDuration = reader.readDouble(desc, 2);
+                            videoDuration = reader.decodeDoubleElement(desc, 2);
                             bitMask |= 4;
                         } else {
                             if (index == 3) {
                                 // The region read so far is passed back in, so a repeated key is
                                 // decoded against the earlier value.
-                                targetRegion = (List) reader.readGroup(desc, 3,
-                                        (Serializer) childSerializers[3].getValue(), targetRegion);
+                                targetRegion = (List) reader.decodeSerializableElement(desc, 3,
+                                        (KSerializer) childSerializers[3].getValue(), targetRegion);
                                 bitMask |= 8;
                             } else {
-                                // Any index outside 0..3 is passed to handleUnknownField, and the
-                                // whole result is null.
-                                UnknownFieldHandler.handleUnknownField(index);
-                                return null;
+                                // An index outside the descriptor throws UnknownFieldException.
+                                throw new UnknownFieldException(index);
                             }
                         }
                     }
@@ -71,43 +81,43 @@ public final class WatermarkRemovalTaskRequestSerializer implements ParentTreeNo
                 going = false;
             }
         }
-        reader.clear(desc);
+        reader.endStructure(desc);
         return new WatermarkRemovalTaskRequest(bitMask, videoBucket, videoPath, videoDuration, targetRegion);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WatermarkRemovalTaskRequest obj = (WatermarkRemovalTaskRequest) value;
         obj.getClass();
-        TypeDescriptor desc = descriptor;
-        StructuredEncoder writer = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(desc);
         Lazy[] childSerializers = WatermarkRemovalTaskRequest.childSerializers;
-        writer.encodeString(desc, 0, obj.videoBucket);
-        writer.encodeString(desc, 1, obj.videoPath);
-        writer.encodeDouble(desc, 2, obj.videoDuration);
+        writer.encodeStringElement(desc, 0, obj.videoBucket);
+        writer.encodeStringElement(desc, 1, obj.videoPath);
+        writer.encodeDoubleElement(desc, 2, obj.videoDuration);
         // All four elements are always written, with no check for default values.
-        writer.encodeSerializableElement(desc, 3, (Serializer) childSerializers[3].getValue(), obj.targetRegion);
+        writer.encodeSerializableElement(desc, 3, (KSerializer) childSerializers[3].getValue(), obj.targetRegion);
         writer.endStructure(desc);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Slot order must match the element indexes 0..3.
-        Object[] children = new Serializer[4];
+        Object[] children = new KSerializer[4];
         children[0] = StringSerializer.INSTANCE;
         children[1] = StringSerializer.INSTANCE;
         children[2] = DoubleSerializer.INSTANCE;
-        children[3] = ((Serializer) ((Lazy[]) WatermarkRemovalTaskRequest.childSerializers)[3].getValue());
-        return (Serializer[]) children;
+        children[3] = ((KSerializer) ((Lazy[]) WatermarkRemovalTaskRequest.childSerializers)[3].getValue());
+        return (KSerializer[]) children;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

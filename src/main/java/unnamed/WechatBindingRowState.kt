@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.InviteReward as BindingReward
+
 /**
  * Nothing here ties reward to bound, so either combination is possible.
  */

@@ -1,33 +1,46 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for WechatBindingStatus with three fields: bound, gift and has_mobile_identity.
  */
-public final class WechatBindingStatusSerializer implements cc6 {
+public final class WechatBindingStatusSerializer implements GeneratedSerializer {
     public static final WechatBindingStatusSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WechatBindingStatusSerializer serializer = new WechatBindingStatusSerializer();
         INSTANCE = serializer;
         // Each element is registered with true, unlike FlagSerializer's false, so each may be
         // absent from the input.
-        a8a desc = new a8a("com.rennovel.vlogger.mine.data.WechatBindingStatus", serializer, 3);
-        desc.j("bound", true);
-        desc.j("gift", true);
-        desc.j("has_mobile_identity", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.mine.data.WechatBindingStatus", serializer, 3);
+        desc.addElement("bound", true);
+        desc.addElement("gift", true);
+        desc.addElement("has_mobile_identity", true);
         descriptor = desc;
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return WechatBindingStatusSerializer.descriptor;
     }
 
     @Override
-    public final Object a(mf4 decoder) {
-        q2c descriptor = WechatBindingStatusSerializer.descriptor;
-        gv3 c = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = WechatBindingStatusSerializer.descriptor;
+        CompositeDecoder c = decoder.beginStructure(descriptor);
         boolean z = true;
         // Bit mask of the fields read: 1 bound, 2 gift, 4 has_mobile_identity. For example,
         // reading only gift gives 2. The constructor receives the mask.
@@ -36,62 +49,61 @@ public final class WechatBindingStatusSerializer implements cc6 {
         WechatBindingGift gift = null;
         Boolean mobileIdentity = null;
         while (z) {
-            int w = c.w(descriptor);
-            // -1 ends the loop. Any index outside 0..2 goes to gu4.e, and then null is returned.
+            int w = c.decodeElementIndex(descriptor);
+            // -1 ends the loop; an index outside the descriptor throws UnknownFieldException.
             if (w == -1) {
                 z = false;
             } else if (w == 0) {
-                decodeBooleanElement = c.C(descriptor, 0);
+                decodeBooleanElement = c.decodeBooleanElement(descriptor, 0);
                 i2 |= 1;
             } else if (w == 1) {
-                gift = (WechatBindingGift) c.o(descriptor, 1, WechatBindingGiftSerializer.INSTANCE, gift);
+                gift = (WechatBindingGift) c.decodeNullableSerializableElement(descriptor, 1, WechatBindingGift.Companion.serializer(), gift);
                 i2 |= 2;
             } else if (w == 2) {
-                mobileIdentity = (Boolean) c.o(descriptor, 2, wj2.a, mobileIdentity);
+                mobileIdentity = (Boolean) c.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, mobileIdentity);
                 i2 |= 4;
             } else {
-                gu4.e(w);
-                return null;
+                throw new UnknownFieldException(w);
             }
         }
-        c.b(descriptor);
+        c.endStructure(descriptor);
         return new WechatBindingStatus(i2, decodeBooleanElement, gift, mobileIdentity);
     }
 
     @Override
-    public final void b(bf5 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WechatBindingStatus self = (WechatBindingStatus) obj;
 
         self.getClass();
-        Boolean bool = self.hasMobileIdentity;
+        Boolean bool = self.getHas_mobile_identity();
         WechatBindingGift wechatBindingGift = self.gift;
         boolean z = self.bound;
-        q2c descriptor = WechatBindingStatusSerializer.descriptor;
-        hv3 t = encoder.c(descriptor);
+        SerialDescriptor descriptor = WechatBindingStatusSerializer.descriptor;
+        CompositeEncoder t = encoder.beginStructure(descriptor);
         // A field is written only when it is not its default (false or null), or when
         // t.e(descriptor) returns true.
-        if (t.e(descriptor) || z) {
-            t.j(descriptor, 0, z);
+        if (t.shouldEncodeElementDefault(descriptor, 0) || z) {
+            t.encodeBooleanElement(descriptor, 0, z);
         }
-        if (t.e(descriptor) || wechatBindingGift != null) {
-            t.t(descriptor, 1, WechatBindingGiftSerializer.INSTANCE, wechatBindingGift);
+        if (t.shouldEncodeElementDefault(descriptor, 1) || wechatBindingGift != null) {
+            t.encodeNullableSerializableElement(descriptor, 1, WechatBindingGift.Companion.serializer(), wechatBindingGift);
         }
-        if (t.e(descriptor) || bool != null) {
-            t.t(descriptor, 2, wj2.a, bool);
+        if (t.shouldEncodeElementDefault(descriptor, 2) || bool != null) {
+            t.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, bool);
         }
-        t.b(descriptor);
+        t.endStructure(descriptor);
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final th7[] d() {
-        wj2 booleanSerializer = wj2.a;
+    public final KSerializer[] childSerializers() {
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Gift and mobile identity go through kp2.c, matching their nullable fields. Bound keeps
         // the bare boolean serializer.
-        return new th7[]{booleanSerializer, kp2.c(WechatBindingGiftSerializer.INSTANCE), kp2.c(booleanSerializer)};
+        return new KSerializer[]{booleanSerializer, BuiltinSerializersKt.getNullable(WechatBindingGift.Companion.serializer()), BuiltinSerializersKt.getNullable(booleanSerializer)};
     }
 }

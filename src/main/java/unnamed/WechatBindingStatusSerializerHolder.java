@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WechatBindingStatusSerializerHolder {
     /**
      * Returns a shared singleton, so every call gets the same instance.
      */
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         return ProModeConfigSerializer2.INSTANCE;
     }
 }

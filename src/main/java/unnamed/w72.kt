@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.NamedSetItem as moc
+
 /**
  * Data class equality compares title, titleArgs and subtitle together.
  */

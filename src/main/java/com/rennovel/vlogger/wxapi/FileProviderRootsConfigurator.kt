@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.rennovel.vlogger.android.RecorderApp
 import unnamed.LogCategory
-import unnamed.Logger
+import unnamed.Logger5 as Logger
 import java.io.File
 
 object FileProviderRootsConfigurator {

@@ -1,25 +1,24 @@
 package com.rennovel.vlogger.android.aiavatar;
 
-import unnamed.LogTag;
-
+import unnamed.LogCategory;
 /**
  * Static holders shared across the process. Both config fields are null until assigned, and
  * readers must tolerate that.
  */
 public abstract class AiAvatarConfigs {
     public static AiAvatarBackgroundCommercialConfig backgroundCommercialConfig;
-    public static final LogTag featureType = LogTag.Avatar;
-    public static AiAvatarRightsLimitManager$AiAvatarRightsConfig rightsConfig;
+    public static final LogCategory featureType = LogCategory.Avatar;
+    public static AiAvatarRightsConfig rightsConfig;
 
     // Points an SVIP user spends on a custom avatar; 200 when not configured
     public static int getCustomAvatarPoints() {
         // Read once into a local so that every check below sees the same object, even if the field
         // is reassigned meanwhile.
-        AiAvatarRightsLimitManager$AiAvatarRightsConfig aiAvatarRightsConfig = rightsConfig;
+        AiAvatarRightsConfig aiAvatarRightsConfig = rightsConfig;
         if (aiAvatarRightsConfig != null) {
-            AiAvatarRightsLimitManager$AiAvatarRightsConfig.UserConfig svip = aiAvatarRightsConfig.getSvip();
+            AiAvatarRightsConfig.UserConfig svip = aiAvatarRightsConfig.getSvip();
             if (svip != null) {
-                AiAvatarRightsLimitManager$AiAvatarRightsConfig.UserConfig.CustomAvatarCreation customAvatarCreation = svip.getCustomAvatarCreation();
+                AiAvatarRightsConfig.UserConfig.CustomAvatarCreation customAvatarCreation = svip.getCustomAvatarCreation();
                 if (customAvatarCreation != null) {
                     Integer pointsForCustomAvatar = customAvatarCreation.getPointsForCustomAvatar();
                     if (pointsForCustomAvatar != null) {

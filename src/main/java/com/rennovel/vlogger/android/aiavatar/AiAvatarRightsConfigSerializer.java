@@ -1,42 +1,43 @@
 package com.rennovel.vlogger.android.aiavatar;
 
-import unnamed.a8a;
-import unnamed.bf5;
-import unnamed.cc6;
-import unnamed.gu4;
-import unnamed.gv3;
-import unnamed.hv3;
-import unnamed.mf4;
-import unnamed.q2c;
-import unnamed.th7;
-import unnamed.wgg;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 
 /**
  * Serializer for the rights config with three elements, free, vip and svip, each using
  * UserConfigSerializer.
  */
-public final class AiAvatarRightsConfigSerializer implements cc6 {
+public final class AiAvatarRightsConfigSerializer implements GeneratedSerializer {
     public static final AiAvatarRightsConfigSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AiAvatarRightsConfigSerializer aiAvatarRightsConfigSerializer = new AiAvatarRightsConfigSerializer();
         INSTANCE = aiAvatarRightsConfigSerializer;
         // The 3 must equal the number of j calls below, and their order fixes indices 0, 1 and 2.
-        a8a pluginGeneratedSerialDescriptor = new a8a("com.rennovel.vlogger.android.aiavatar.AiAvatarRightsLimitManager.AiAvatarRightsConfig", aiAvatarRightsConfigSerializer, 3);
-        pluginGeneratedSerialDescriptor.j("free", false);
-        pluginGeneratedSerialDescriptor.j("vip", false);
-        pluginGeneratedSerialDescriptor.j("svip", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.aiavatar.AiAvatarRightsLimitManager.AiAvatarRightsConfig", aiAvatarRightsConfigSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("free", false);
+        pluginGeneratedSerialDescriptor.addElement("vip", false);
+        pluginGeneratedSerialDescriptor.addElement("svip", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -45,63 +46,62 @@ public final class AiAvatarRightsConfigSerializer implements cc6 {
      * Only free and svip present gives mask 5.
      */
     @Override
-    public final Object a(mf4 decoder) {
+    public final Object deserialize(Decoder decoder) {
         boolean reading = true;
-        q2c serialDescriptor = getDescriptor();
-        gv3 composite = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Object free = null;
         int mask = 0;
         Object vip = null;
         Object svip = null;
         // Read elements until the decoder reports the end of the structure (-1)
         while (reading) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    free = composite.y(serialDescriptor, 0, UserConfigSerializer.INSTANCE, free);
+                    free = composite.decodeSerializableElement(serialDescriptor, 0, UserConfigSerializer.INSTANCE, free);
                     // A repeated index sets the same bit again and hands the earlier value back to
                     // the read.
                     mask |= 1;
                 } else if (index != 1) {
                     if (index == 2) {
-                        svip = composite.y(serialDescriptor, 2, UserConfigSerializer.INSTANCE, svip);
+                        svip = composite.decodeSerializableElement(serialDescriptor, 2, UserConfigSerializer.INSTANCE, svip);
                         mask |= 4;
                     } else {
                         // Unknown element index
-                        gu4.e(index);
+                        throw new UnknownFieldException(index);
                         // Any other index returns null without closing the structure.
-                        return null;
                     }
                 } else {
-                    vip = composite.y(serialDescriptor, 1, UserConfigSerializer.INSTANCE, vip);
+                    vip = composite.decodeSerializableElement(serialDescriptor, 1, UserConfigSerializer.INSTANCE, vip);
                     mask |= 2;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.b(serialDescriptor);
-        return new AiAvatarRightsLimitManager$AiAvatarRightsConfig(mask, (AiAvatarRightsLimitManager$AiAvatarRightsConfig.UserConfig) free, (AiAvatarRightsLimitManager$AiAvatarRightsConfig.UserConfig) vip, (AiAvatarRightsLimitManager$AiAvatarRightsConfig.UserConfig) svip, null);
+        composite.endStructure(serialDescriptor);
+        return new AiAvatarRightsConfig(mask, (AiAvatarRightsConfig.UserConfig) free, (AiAvatarRightsConfig.UserConfig) vip, (AiAvatarRightsConfig.UserConfig) svip, null);
     }
 
     /**
      * The structure opened with encoder.c is closed only after write$Self has written every field.
      */
     @Override
-    public final void b(bf5 encoder, Object value) {
-        AiAvatarRightsLimitManager$AiAvatarRightsConfig config = (AiAvatarRightsLimitManager$AiAvatarRightsConfig) value;
-        q2c serialDescriptor = getDescriptor();
-        hv3 output = encoder.c(serialDescriptor);
-        AiAvatarRightsLimitManager$AiAvatarRightsConfig.write$Self$app_chinaRelease(config, output, serialDescriptor);
-        output.b(serialDescriptor);
+    public final void serialize(Encoder encoder, Object value) {
+        AiAvatarRightsConfig config = (AiAvatarRightsConfig) value;
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        AiAvatarRightsConfig.write$Self$app_chinaRelease(config, output, serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     /**
      * Serializers in descriptor order; position i must match index i.
      */
     @Override
-    public final th7[] d() {
+    public final KSerializer[] childSerializers() {
         UserConfigSerializer userConfigSerializer = UserConfigSerializer.INSTANCE;
-        return new th7[]{userConfigSerializer, userConfigSerializer, userConfigSerializer};
+        return new KSerializer[]{userConfigSerializer, userConfigSerializer, userConfigSerializer};
     }
 }

@@ -1,44 +1,45 @@
 package com.rennovel.vlogger.android.aiavatar;
 
-import unnamed.a8a;
-import unnamed.bf5;
-import unnamed.cc6;
-import unnamed.fa7;
-import unnamed.gu4;
-import unnamed.gv3;
-import unnamed.hv3;
-import unnamed.kp2;
-import unnamed.mf4;
-import unnamed.q2c;
-import unnamed.th7;
-import unnamed.wgg;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 
 /**
  * Serializer for custom avatar creation limits, with three Integer fields read through fa7.a.
  */
-public final class CustomAvatarCreationSerializer implements cc6 {
+public final class CustomAvatarCreationSerializer implements GeneratedSerializer {
     public static final CustomAvatarCreationSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CustomAvatarCreationSerializer customAvatarCreationSerializer = new CustomAvatarCreationSerializer();
         INSTANCE = customAvatarCreationSerializer;
         // The count of 3 matches the j calls: overallMaxCustomCount is 0, monthlyMaxCustomCount is
         // 1, pointsForCustomAvatar is 2.
-        a8a pluginGeneratedSerialDescriptor = new a8a("com.rennovel.vlogger.android.aiavatar.AiAvatarRightsLimitManager.AiAvatarRightsConfig.UserConfig.CustomAvatarCreation", customAvatarCreationSerializer, 3);
-        pluginGeneratedSerialDescriptor.j("overallMaxCustomCount", false);
-        pluginGeneratedSerialDescriptor.j("monthlyMaxCustomCount", false);
-        pluginGeneratedSerialDescriptor.j("pointsForCustomAvatar", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.aiavatar.AiAvatarRightsLimitManager.AiAvatarRightsConfig.UserConfig.CustomAvatarCreation", customAvatarCreationSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("overallMaxCustomCount", false);
+        pluginGeneratedSerialDescriptor.addElement("monthlyMaxCustomCount", false);
+        pluginGeneratedSerialDescriptor.addElement("pointsForCustomAvatar", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -47,10 +48,10 @@ public final class CustomAvatarCreationSerializer implements cc6 {
      * pointsForCustomAvatar present gives mask 4, all three give 7.
      */
     @Override
-    public final Object a(mf4 decoder) {
+    public final Object deserialize(Decoder decoder) {
         boolean reading = true;
-        q2c serialDescriptor = getDescriptor();
-        gv3 composite = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Boxed so that an absent field stays null, distinct from a value of 0.
         Integer overallMaxCustomCount = null;
         int mask = 0;
@@ -58,48 +59,47 @@ public final class CustomAvatarCreationSerializer implements cc6 {
         Integer pointsForCustomAvatar = null;
         // Read elements until the decoder reports the end of the structure (-1)
         while (reading) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    overallMaxCustomCount = (Integer) composite.o(serialDescriptor, 0, fa7.a, overallMaxCustomCount);
+                    overallMaxCustomCount = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, overallMaxCustomCount);
                     mask |= 1;
                 } else if (index == 1) {
-                    monthlyMaxCustomCount = (Integer) composite.o(serialDescriptor, 1, fa7.a, monthlyMaxCustomCount);
+                    monthlyMaxCustomCount = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, monthlyMaxCustomCount);
                     mask |= 2;
                 } else if (index == 2) {
-                    pointsForCustomAvatar = (Integer) composite.o(serialDescriptor, 2, fa7.a, pointsForCustomAvatar);
+                    pointsForCustomAvatar = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, pointsForCustomAvatar);
                     mask |= 4;
                 } else {
                     // Unknown element index
-                    gu4.e(index);
+                    throw new UnknownFieldException(index);
                     // Any index outside 0 to 2 returns null and leaves the structure open.
-                    return null;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.b(serialDescriptor);
-        return new AiAvatarRightsLimitManager$AiAvatarRightsConfig.UserConfig.CustomAvatarCreation(mask, overallMaxCustomCount, monthlyMaxCustomCount, pointsForCustomAvatar, null);
+        composite.endStructure(serialDescriptor);
+        return new AiAvatarRightsConfig.UserConfig.CustomAvatarCreation(mask, overallMaxCustomCount, monthlyMaxCustomCount, pointsForCustomAvatar, null);
     }
 
     @Override
-    public final void b(bf5 encoder, Object value) {
-        AiAvatarRightsLimitManager$AiAvatarRightsConfig.UserConfig.CustomAvatarCreation creation = (AiAvatarRightsLimitManager$AiAvatarRightsConfig.UserConfig.CustomAvatarCreation) value;
-        q2c serialDescriptor = getDescriptor();
+    public final void serialize(Encoder encoder, Object value) {
+        AiAvatarRightsConfig.UserConfig.CustomAvatarCreation creation = (AiAvatarRightsConfig.UserConfig.CustomAvatarCreation) value;
+        SerialDescriptor serialDescriptor = getDescriptor();
         // Opens the structure, lets write$Self write the fields, then closes it with the same
         // descriptor.
-        hv3 output = encoder.c(serialDescriptor);
-        AiAvatarRightsLimitManager$AiAvatarRightsConfig.UserConfig.CustomAvatarCreation.write$Self$app_chinaRelease(creation, output, serialDescriptor);
-        output.b(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        AiAvatarRightsConfig.UserConfig.CustomAvatarCreation.write$Self$app_chinaRelease(creation, output, serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     /**
      * The same fa7.a is wrapped three times, in element order.
      */
     @Override
-    public final th7[] d() {
-        fa7 intSerializer = fa7.a;
-        return new th7[]{kp2.c(intSerializer), kp2.c(intSerializer), kp2.c(intSerializer)};
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 }

@@ -1,42 +1,43 @@
 package com.rennovel.vlogger.android.aiavatar;
 
-import unnamed.a8a;
-import unnamed.bf5;
-import unnamed.cc6;
-import unnamed.fa7;
-import unnamed.gu4;
-import unnamed.gv3;
-import unnamed.hv3;
-import unnamed.kp2;
-import unnamed.mf4;
-import unnamed.q2c;
-import unnamed.th7;
-import unnamed.wgg;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 
 /**
  * Serializer for SvipBenefits with one Integer element keyed monthly_free_points.
  */
-public final class SvipBenefitsSerializer implements cc6 {
+public final class SvipBenefitsSerializer implements GeneratedSerializer {
     public static final SvipBenefitsSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SvipBenefitsSerializer svipBenefitsSerializer = new SvipBenefitsSerializer();
         INSTANCE = svipBenefitsSerializer;
-        a8a pluginGeneratedSerialDescriptor = new a8a("com.rennovel.vlogger.android.aiavatar.VipBenefits.SvipBenefits", svipBenefitsSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.aiavatar.VipBenefits.SvipBenefits", svipBenefitsSerializer, 1);
         // This key is snake_case, unlike the camelCase keys elsewhere, and input must use this
         // exact spelling.
-        pluginGeneratedSerialDescriptor.j("monthly_free_points", false);
+        pluginGeneratedSerialDescriptor.addElement("monthly_free_points", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -45,28 +46,27 @@ public final class SvipBenefitsSerializer implements cc6 {
      * mask stays 0.
      */
     @Override
-    public final Object a(mf4 decoder) {
+    public final Object deserialize(Decoder decoder) {
         boolean reading = true;
-        q2c serialDescriptor = getDescriptor();
-        gv3 composite = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         int mask = 0;
         Integer monthlyFreePoints = null;
         // Read elements until the decoder reports the end of the structure (-1)
         while (reading) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                monthlyFreePoints = (Integer) composite.o(serialDescriptor, 0, fa7.a, monthlyFreePoints);
+                monthlyFreePoints = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, monthlyFreePoints);
                 mask |= 1;
             } else {
                 // Unknown element index
-                gu4.e(index);
+                throw new UnknownFieldException(index);
                 // Any index other than 0 returns null and leaves the structure open.
-                return null;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new VipBenefits.SvipBenefits(mask, monthlyFreePoints, null);
     }
 
@@ -74,16 +74,16 @@ public final class SvipBenefitsSerializer implements cc6 {
      * Writes through write$Self between opening and closing the structure.
      */
     @Override
-    public final void b(bf5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VipBenefits.SvipBenefits benefits = (VipBenefits.SvipBenefits) value;
-        q2c serialDescriptor = getDescriptor();
-        hv3 output = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         VipBenefits.SvipBenefits.write$Self$app_chinaRelease(benefits, output, serialDescriptor);
-        output.b(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final th7[] d() {
-        return new th7[]{kp2.c(fa7.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 }

@@ -1,12 +1,13 @@
 package com.rennovel.vlogger.android.aiavatar;
 
-import unnamed.th7;
+import kotlinx.serialization.KSerializer;
+
 
 public final class VideoGenerationCompanion {
     /**
      * Returns the shared singleton rather than a new instance per call.
      */
-    public final th7 serializer() {
+    public final KSerializer serializer() {
         return VideoGenerationSerializer.INSTANCE;
     }
 }

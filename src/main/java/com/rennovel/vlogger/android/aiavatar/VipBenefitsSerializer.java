@@ -1,40 +1,41 @@
 package com.rennovel.vlogger.android.aiavatar;
 
-import unnamed.a8a;
-import unnamed.bf5;
-import unnamed.cc6;
-import unnamed.gu4;
-import unnamed.gv3;
-import unnamed.hv3;
-import unnamed.kp2;
-import unnamed.mf4;
-import unnamed.q2c;
-import unnamed.th7;
-import unnamed.wgg;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 
 /**
  * Serializer for VipBenefits with a single element, svip, decoded by SvipBenefitsSerializer.
  */
-public final class VipBenefitsSerializer implements cc6 {
+public final class VipBenefitsSerializer implements GeneratedSerializer {
     public static final VipBenefitsSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         VipBenefitsSerializer vipBenefitsSerializer = new VipBenefitsSerializer();
         INSTANCE = vipBenefitsSerializer;
         // The count of 1 matches the single j call, so svip is index 0.
-        a8a pluginGeneratedSerialDescriptor = new a8a("com.rennovel.vlogger.android.aiavatar.VipBenefits", vipBenefitsSerializer, 1);
-        pluginGeneratedSerialDescriptor.j("svip", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.aiavatar.VipBenefits", vipBenefitsSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("svip", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final th7[] c() {
-        return wgg.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final q2c getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -42,45 +43,44 @@ public final class VipBenefitsSerializer implements cc6 {
      * mask is 1 when svip was read. An empty object leaves mask 0 and svip null.
      */
     @Override
-    public final Object a(mf4 decoder) {
+    public final Object deserialize(Decoder decoder) {
         boolean reading = true;
-        q2c serialDescriptor = getDescriptor();
-        gv3 composite = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         int mask = 0;
         Object svip = null;
         // Read elements until the decoder reports the end of the structure (-1)
         while (reading) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                svip = composite.o(serialDescriptor, 0, SvipBenefitsSerializer.INSTANCE, svip);
+                svip = composite.decodeNullableSerializableElement(serialDescriptor, 0, SvipBenefitsSerializer.INSTANCE, svip);
                 mask |= 1;
             } else {
                 // Unknown element index
-                gu4.e(index);
+                throw new UnknownFieldException(index);
                 // Any index other than 0 returns null without closing the structure.
-                return null;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new VipBenefits(mask, (VipBenefits.SvipBenefits) svip, null);
     }
 
     @Override
-    public final void b(bf5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VipBenefits benefits = (VipBenefits) value;
-        q2c serialDescriptor = getDescriptor();
-        hv3 output = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         VipBenefits.write$Self$app_chinaRelease(benefits, output, serialDescriptor);
-        output.b(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     /**
      * The only element serializer, wrapped by kp2.c.
      */
     @Override
-    public final th7[] d() {
-        return new th7[]{kp2.c(SvipBenefitsSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(SvipBenefitsSerializer.INSTANCE)};
     }
 }

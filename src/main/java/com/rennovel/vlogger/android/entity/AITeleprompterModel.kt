@@ -1,19 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.rennovel.vlogger.android.entity
 
-import unnamed.cf7
-import unnamed.qmg
-import unnamed.se7
-import unnamed.th7
-import unnamed.x2c
+import com.squareup.moshi.JsonClass as cf7
+import com.squareup.moshi.Json as se7
+import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.Serializable as x2c
+import kotlinx.serialization.internal.createMarkedEnumSerializer
 
 @cf7(generateAdapter = false)
-@x2c
 public enum class AITeleprompterModel {
 
     @se7(name = "default")
+    @kotlinx.serialization.SerialName("default")
     Default,
 
     @se7(name = "lite")
+    @kotlinx.serialization.SerialName("lite")
     Lite,
     ;
 
@@ -33,7 +36,7 @@ public enum class AITeleprompterModel {
          * "lite" with Lite.
          */
         private fun createSerializer(): th7<AITeleprompterModel> =
-            qmg.a(
+            createMarkedEnumSerializer(
                 "com.rennovel.vlogger.android.entity.AITeleprompterModel",
                 values(),
                 arrayOf(

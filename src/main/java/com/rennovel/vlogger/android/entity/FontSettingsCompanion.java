@@ -1,10 +1,11 @@
 package com.rennovel.vlogger.android.entity;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
+
 
 public final class FontSettingsCompanion {
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       // Returns the shared singleton; no new serializer is created per call.
-      return (Serializer)FontSettingsSerializer.INSTANCE;
+      return (KSerializer)FontSettingsSerializer.INSTANCE;
    }
 }

@@ -2,31 +2,31 @@ package com.rennovel.vlogger.android.entity;
 
 import kotlin.Lazy;
 
-import unnamed.CoroutineUtils;
-import unnamed.Decoder;
-import unnamed.EmptySerializers;
-import unnamed.FieldReader;
-import unnamed.IntSerializer;
-import unnamed.ParentTreeNode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialEncoder;
-import unnamed.Serializer;
-import unnamed.StructuredEncoder;
-import unnamed.TypeDescriptor;
-import unnamed.UnknownFieldHandler;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ScriptPromptSettings.FontSettings with eight elements, indexed 0–7 in the order
  * they are added below.
  */
-public final class FontSettingsSerializer implements ParentTreeNode {
+public final class FontSettingsSerializer implements GeneratedSerializer {
    public static final FontSettingsSerializer INSTANCE;
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      TypeDescriptor serialDescriptor = descriptor;
-      FieldReader reader = decoder.beginStructure(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
       // These are Lazy entries. Only indices 4 and 5 are used, and each is resolved when getValue
       // is first called.
       Lazy[] childSerializers = ScriptPromptSettings.FontSettings.$childSerializers;
@@ -44,85 +44,84 @@ public final class FontSettingsSerializer implements ParentTreeNode {
       AITeleprompterModel model = null;
 
       while(reading) {
-         int index = reader.readElementIndex(serialDescriptor);
+         int index = reader.decodeElementIndex(serialDescriptor);
          switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               fontSize = reader.readInt(serialDescriptor, 0);
+               fontSize = reader.decodeIntElement(serialDescriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               backgroundAlpha = reader.readInt(serialDescriptor, 1);
+               backgroundAlpha = reader.decodeIntElement(serialDescriptor, 1);
                seenMask |= 2;
                break;
             case 2:
-               textColor = reader.readInt(serialDescriptor, 2);
+               textColor = reader.decodeIntElement(serialDescriptor, 2);
                seenMask |= 4;
                break;
             case 3:
-               speed = reader.readInt(serialDescriptor, 3);
+               speed = reader.decodeIntElement(serialDescriptor, 3);
                seenMask |= 8;
                break;
             case 4:
                // The current value is passed in, so a repeated index 4 or 5 hands the earlier
                // result to the child serializer.
-               mode = (TeleprompterMode)reader.readGroup(serialDescriptor, 4, (Serializer)childSerializers[4].getValue(), mode);
+               mode = (TeleprompterMode)reader.decodeSerializableElement(serialDescriptor, 4, (KSerializer)childSerializers[4].getValue(), mode);
                seenMask |= 0x10;
                break;
             case 5:
-               model = (AITeleprompterModel)reader.readMessage(serialDescriptor, 5, (Serializer)childSerializers[5].getValue(), model);
+               model = (AITeleprompterModel)reader.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer)childSerializers[5].getValue(), model);
                seenMask |= 0x20;
                break;
             case 6:
-               horizontalPadding = reader.readInt(serialDescriptor, 6);
+               horizontalPadding = reader.decodeIntElement(serialDescriptor, 6);
                seenMask |= 0x40;
                break;
             case 7:
-               lineSpace = reader.readInt(serialDescriptor, 7);
+               lineSpace = reader.decodeIntElement(serialDescriptor, 7);
                seenMask |= 0x80;
                break;
             default:
-               // An index outside 0–7 is reported, and null is returned instead of settings.
-               UnknownFieldHandler.onUnknownField(index);
-               return null;
+               // An index outside the descriptor throws UnknownFieldException.
+               throw new UnknownFieldException(index);
          }
       }
 
-      reader.clear(serialDescriptor);
+      reader.endStructure(serialDescriptor);
       return new ScriptPromptSettings.FontSettings(seenMask, fontSize, backgroundAlpha, textColor, speed, mode, model, horizontalPadding, lineSpace, null);
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ScriptPromptSettings.FontSettings settings = (ScriptPromptSettings.FontSettings)value;
       // Throws NullPointerException on a null value before beginStructure is called.
       settings.getClass();
-      TypeDescriptor serialDescriptor = descriptor;
-      StructuredEncoder output = encoder.beginStructure(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       ScriptPromptSettings.FontSettings.write$Self$app_chinaRelease(settings, output, serialDescriptor);
       output.endStructure(serialDescriptor);
    }
 
    @Override
-   public final Serializer[] childrenOrEmpty() {
-      return EmptySerializers.INSTANCE;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Serializer[] children() {
+   public final KSerializer[] childSerializers() {
       Lazy[] childSerializers = ScriptPromptSettings.FontSettings.$childSerializers;
       // Only index 5, which deserialize reads with readMessage, is wrapped. Index 4, read with
       // readGroup, is passed as is.
-      Serializer modelSerializer = CoroutineUtils.asSharedIfNeeded((Serializer)childSerializers[5].getValue());
+      KSerializer modelSerializer = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[5].getValue());
       // One entry per element, in index order; positions 4 and 5 must line up with the Lazy array.
-      return new Serializer[]{
+      return new KSerializer[]{
          IntSerializer.INSTANCE,
          IntSerializer.INSTANCE,
          IntSerializer.INSTANCE,
          IntSerializer.INSTANCE,
-         (Serializer)childSerializers[4].getValue(),
+         (KSerializer)childSerializers[4].getValue(),
          modelSerializer,
          IntSerializer.INSTANCE,
          IntSerializer.INSTANCE
@@ -130,14 +129,14 @@ public final class FontSettingsSerializer implements ParentTreeNode {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       FontSettingsSerializer instance = new FontSettingsSerializer();
       INSTANCE = instance;
-      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.entity.ScriptPromptSettings.FontSettings", (ParentTreeNode)instance, 8);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.entity.ScriptPromptSettings.FontSettings", (GeneratedSerializer)instance, 8);
       // All eight elements are added with true. These strings are the element names the descriptor
       // reports.
       elements.addElement("font_size", true);
@@ -148,6 +147,6 @@ public final class FontSettingsSerializer implements ParentTreeNode {
       elements.addElement("ai_teleprompter_model", true);
       elements.addElement("horizontal_padding", true);
       elements.addElement("line_space", true);
-      descriptor = (TypeDescriptor)elements;
+      descriptor = (SerialDescriptor)elements;
    }
 }

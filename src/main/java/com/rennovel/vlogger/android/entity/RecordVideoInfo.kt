@@ -1,10 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.rennovel.vlogger.android.entity
 
-import unnamed.cf7
-import unnamed.se7
-import unnamed.x2c
+import com.squareup.moshi.JsonClass as cf7
+import com.squareup.moshi.Json as se7
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import unnamed.RecordVideoInfoSerializer
 
-@x2c
+@Serializable(with = RecordVideoInfoSerializer::class)
 @cf7(generateAdapter = true)
 class RecordVideoInfo {
 
@@ -49,10 +55,59 @@ class RecordVideoInfo {
 
     var denoiseLevel = 0f
 
-    @x2c
+    companion object {
+        /**
+         * The element serializers of RecordVideoInfoSerializer, by element index, each built on
+         * first use.
+         */
+        @JvmField
+        val lazyDefaults: Array<Lazy<kotlinx.serialization.KSerializer<*>>> = arrayOf(
+            lazy { kotlinx.serialization.internal.IntSerializer },
+            lazy { kotlinx.serialization.internal.IntSerializer },
+            lazy { kotlinx.serialization.internal.IntSerializer },
+            lazy { kotlinx.serialization.internal.BooleanSerializer },
+            lazy { kotlinx.serialization.internal.IntSerializer },
+            lazy { kotlinx.serialization.internal.IntSerializer },
+            lazy { kotlinx.serialization.internal.BooleanSerializer },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(SegmentedVideoInfoSerializer.INSTANCE) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.MapSerializer(kotlinx.serialization.internal.IntSerializer, kotlinx.serialization.internal.LongSerializer) },
+            lazy { kotlinx.serialization.internal.LongSerializer },
+            lazy { kotlinx.serialization.internal.FloatSerializer },
+        )
+    }
+
+    @Serializable(with = SegmentedVideoInfoSerializer::class)
     @cf7(generateAdapter = true)
     data class SegmentedVideoInfo(
         @se7(name = "video_path") var videoPath: String,
         @se7(name = "video_pts") var videoPts: Int,
-    )
+    ) {
+        /**
+         * Constructor of SegmentedVideoInfoSerializer: bit i of the seen mask is set when element i was
+         * read; an element that was not read keeps its default, and a missing required one throws.
+         */
+        @Suppress("DEPRECATION_ERROR")
+        constructor(
+            seen0: Int,
+            videoPath: String?,
+            videoPts: Int,
+            serializationConstructorMarker: kotlinx.serialization.internal.SerializationConstructorMarker?,
+        ) : this(
+            videoPath = videoPath.also { if ((seen0 and 0x3) != 0x3) throwMissingFieldException(seen0, 0x3, SegmentedVideoInfoSerializer.INSTANCE.descriptor) }!!,
+            videoPts = videoPts,
+        )
+
+        companion object {
+            /**
+             * Writes the elements for SegmentedVideoInfoSerializer; as in generated code, a value equal to its default is
+             * written only when the format encodes defaults.
+             */
+            @JvmStatic
+            @Suppress("UNCHECKED_CAST")
+            fun `write$Self$app_chinaRelease`(self: SegmentedVideoInfo, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                output.encodeStringElement(serialDesc, 0, self.videoPath)
+                output.encodeIntElement(serialDesc, 1, self.videoPts)
+            }
+        }
+    }
 }

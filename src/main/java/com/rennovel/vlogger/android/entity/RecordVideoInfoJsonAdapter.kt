@@ -1,12 +1,13 @@
 package com.rennovel.vlogger.android.entity
 
 import unnamed.Strings
-import unnamed.ar8
-import unnamed.f21
-import unnamed.j4g
-import unnamed.phe
-import unnamed.ue7
-import unnamed.xg7
+import com.squareup.moshi.Moshi as ar8
+import com.squareup.moshi.JsonReader.Options as f21
+import com.squareup.moshi.internal.Util as phe
+import com.squareup.moshi.JsonAdapter as ue7
+import com.squareup.moshi.JsonReader as xg7
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 
 /**
  * Decodes RecordVideoInfo. An absent key keeps the constructor default, while a key present with
@@ -19,7 +20,7 @@ class RecordVideoInfoJsonAdapter(
      * A key's index in this list is its branch number in a(). The key for segmentedVideos is
      * segmented_video.
      */
-    private val options = f21.W(
+    private val options = f21.of(
         "video_width",
         "video_height",
         "video_orientation",
@@ -37,34 +38,34 @@ class RecordVideoInfoJsonAdapter(
      * Primitive Int adapter, reused for width, height, orientation, sound mixing gain and bgm
      * gain.
      */
-    private val videoWidthAdapter: ue7<Int> = moshi.b(Int::class.java, emptySet(), "videoWidth")
+    private val videoWidthAdapter: ue7<Int> = moshi.adapter(Int::class.java, emptySet(), "videoWidth")
     /**
      * Also reused for video_mirror.
      */
-    private val enableSoundMixingAdapter: ue7<Boolean> = moshi.b(Boolean::class.java, emptySet(), "enableSoundMixing")
+    private val enableSoundMixingAdapter: ue7<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "enableSoundMixing")
 
-    private val segmentedVideosAdapter: ue7<MutableList<RecordVideoInfo.SegmentedVideoInfo>> = moshi.b(
-        j4g.j(
+    private val segmentedVideosAdapter: ue7<MutableList<RecordVideoInfo.SegmentedVideoInfo>> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java,
             RecordVideoInfo.SegmentedVideoInfo::class.java
         ), emptySet(), "segmentedVideos"
     )
 
-    private val scriptDialogSpeakerAdapter: ue7<MutableMap<Int, Long>> = moshi.b(
-        j4g.j(
+    private val scriptDialogSpeakerAdapter: ue7<MutableMap<Int, Long>> = moshi.adapter(
+        Types.newParameterizedType(
         Map::class.java,
             Int::class.javaObjectType,
             Long::class.javaObjectType
         ), emptySet(), "scriptDialogSpeaker"
     )
-    private val lastMatchedCharPtsAdapter: ue7<Long> = moshi.b(Long::class.java, emptySet(), "lastMatchedCharPts")
-    private val denoiseLevelAdapter: ue7<Float> = moshi.b(Float::class.java, emptySet(), "denoiseLevel")
+    private val lastMatchedCharPtsAdapter: ue7<Long> = moshi.adapter(Long::class.java, emptySet(), "lastMatchedCharPts")
+    private val denoiseLevelAdapter: ue7<Float> = moshi.adapter(Float::class.java, emptySet(), "denoiseLevel")
 
     /**
      * If video_orientation is absent it stays -1. isRotated treats that as not rotated, so
      * getAspectRatio uses width/height.
      */
-    override fun a(reader: xg7): RecordVideoInfo {
+    override fun fromJson(reader: xg7): RecordVideoInfo {
         var videoWidth: Int? = null
         var videoHeight: Int? = null
         var videoOrientation: Int? = null
@@ -77,50 +78,50 @@ class RecordVideoInfoJsonAdapter(
         var uiScriptDialogSpeaker: MutableMap<Int, Long>? = null
         var uiLastMatchedCharPts: Long? = null
 
-        reader.c()
-        while (reader.n()) {
-            when (reader.M(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Sets no field and doesn't throw.
-                    reader.S()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
-                0 -> videoWidth = videoWidthAdapter.a(reader)
-                    ?: throw phe.l("videoWidth", "video_width", reader)
+                0 -> videoWidth = videoWidthAdapter.fromJson(reader)
+                    ?: throw phe.unexpectedNull("videoWidth", "video_width", reader)
 
-                1 -> videoHeight = videoWidthAdapter.a(reader)
-                    ?: throw phe.l("videoHeight", "video_height", reader)
+                1 -> videoHeight = videoWidthAdapter.fromJson(reader)
+                    ?: throw phe.unexpectedNull("videoHeight", "video_height", reader)
 
-                2 -> videoOrientation = videoWidthAdapter.a(reader)
-                    ?: throw phe.l("videoOrientation", "video_orientation", reader)
+                2 -> videoOrientation = videoWidthAdapter.fromJson(reader)
+                    ?: throw phe.unexpectedNull("videoOrientation", "video_orientation", reader)
 
-                3 -> enableSoundMixing = enableSoundMixingAdapter.a(reader)
-                    ?: throw phe.l("enableSoundMixing", "enable_sound_mixing", reader)
+                3 -> enableSoundMixing = enableSoundMixingAdapter.fromJson(reader)
+                    ?: throw phe.unexpectedNull("enableSoundMixing", "enable_sound_mixing", reader)
 
-                4 -> soundMixingGain = videoWidthAdapter.a(reader)
-                    ?: throw phe.l("soundMixingGain", "sound_mixing_gain", reader)
+                4 -> soundMixingGain = videoWidthAdapter.fromJson(reader)
+                    ?: throw phe.unexpectedNull("soundMixingGain", "sound_mixing_gain", reader)
 
-                5 -> bgmGain = videoWidthAdapter.a(reader)
-                    ?: throw phe.l("bgmGain", "bgm_gain", reader)
+                5 -> bgmGain = videoWidthAdapter.fromJson(reader)
+                    ?: throw phe.unexpectedNull("bgmGain", "bgm_gain", reader)
 
-                6 -> videoMirror = enableSoundMixingAdapter.a(reader)
-                    ?: throw phe.l("videoMirror", "video_mirror", reader)
+                6 -> videoMirror = enableSoundMixingAdapter.fromJson(reader)
+                    ?: throw phe.unexpectedNull("videoMirror", "video_mirror", reader)
 
-                7 -> segmentedVideos = segmentedVideosAdapter.a(reader)
-                    ?: throw phe.l("segmentedVideos", "segmented_video", reader)
+                7 -> segmentedVideos = segmentedVideosAdapter.fromJson(reader)
+                    ?: throw phe.unexpectedNull("segmentedVideos", "segmented_video", reader)
 
-                8 -> uiScriptDialogSpeaker = scriptDialogSpeakerAdapter.a(reader)
-                    ?: throw phe.l("scriptDialogSpeaker", "script_dialog_speaker", reader)
+                8 -> uiScriptDialogSpeaker = scriptDialogSpeakerAdapter.fromJson(reader)
+                    ?: throw phe.unexpectedNull("scriptDialogSpeaker", "script_dialog_speaker", reader)
 
-                9 -> uiLastMatchedCharPts = lastMatchedCharPtsAdapter.a(reader)
-                    ?: throw phe.l("lastMatchedCharPts", "last_matched_char_pts", reader)
+                9 -> uiLastMatchedCharPts = lastMatchedCharPtsAdapter.fromJson(reader)
+                    ?: throw phe.unexpectedNull("lastMatchedCharPts", "last_matched_char_pts", reader)
 
-                10 -> denoiseLevel = denoiseLevelAdapter.a(reader)
-                    ?: throw phe.l("denoiseLevel", "denoise_level", reader)
+                10 -> denoiseLevel = denoiseLevelAdapter.fromJson(reader)
+                    ?: throw phe.unexpectedNull("denoiseLevel", "denoise_level", reader)
             }
         }
-        reader.f()
+        reader.endObject()
 
         // segmentedVideos and scriptDialogSpeaker are replaced by the decoded collections, not
         // merged into the empty defaults.
@@ -137,6 +138,36 @@ class RecordVideoInfoJsonAdapter(
             this.lastMatchedCharPts = uiLastMatchedCharPts ?: this.lastMatchedCharPts
             this.denoiseLevel = denoiseLevel ?: this.denoiseLevel
         }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: RecordVideoInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("video_width")
+        videoWidthAdapter.toJson(writer, value_.videoWidth)
+        writer.name("video_height")
+        videoWidthAdapter.toJson(writer, value_.videoHeight)
+        writer.name("video_orientation")
+        videoWidthAdapter.toJson(writer, value_.videoOrientation)
+        writer.name("enable_sound_mixing")
+        enableSoundMixingAdapter.toJson(writer, value_.enableSoundMixing)
+        writer.name("sound_mixing_gain")
+        videoWidthAdapter.toJson(writer, value_.soundMixingGain)
+        writer.name("bgm_gain")
+        videoWidthAdapter.toJson(writer, value_.bgmGain)
+        writer.name("video_mirror")
+        enableSoundMixingAdapter.toJson(writer, value_.videoMirror)
+        writer.name("segmented_video")
+        segmentedVideosAdapter.toJson(writer, value_.segmentedVideos)
+        writer.name("script_dialog_speaker")
+        scriptDialogSpeakerAdapter.toJson(writer, value_.scriptDialogSpeaker)
+        writer.name("last_matched_char_pts")
+        lastMatchedCharPtsAdapter.toJson(writer, value_.lastMatchedCharPts)
+        writer.name("denoise_level")
+        denoiseLevelAdapter.toJson(writer, value_.denoiseLevel)
+        writer.endObject()
     }
 
     override fun toString(): String = Strings.buildWithCapacity(37, "GeneratedJsonAdapter(RecordVideoInfo)")

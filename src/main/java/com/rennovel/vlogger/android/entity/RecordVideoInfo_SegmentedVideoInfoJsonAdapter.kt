@@ -1,11 +1,12 @@
 package com.rennovel.vlogger.android.entity
 
 import unnamed.Strings
-import unnamed.ar8
-import unnamed.f21
-import unnamed.phe
-import unnamed.ue7
-import unnamed.xg7
+import com.squareup.moshi.Moshi as ar8
+import com.squareup.moshi.JsonReader.Options as f21
+import com.squareup.moshi.internal.Util as phe
+import com.squareup.moshi.JsonAdapter as ue7
+import com.squareup.moshi.JsonReader as xg7
+import com.squareup.moshi.JsonWriter
 
 /**
  * Both keys are required because the data class has no defaults.
@@ -13,38 +14,50 @@ import unnamed.xg7
 class RecordVideoInfo_SegmentedVideoInfoJsonAdapter(
     moshi: ar8,
 ) : ue7<RecordVideoInfo.SegmentedVideoInfo>() {
-    private val options = f21.W("video_path", "video_pts")
+    private val options = f21.of("video_path", "video_pts")
 
-    private val videoPathAdapter: ue7<String> = moshi.b(String::class.java, emptySet(), "videoPath")
-    private val videoPtsAdapter: ue7<Int> = moshi.b(Int::class.java, emptySet(), "videoPts")
+    private val videoPathAdapter: ue7<String> = moshi.adapter(String::class.java, emptySet(), "videoPath")
+    private val videoPtsAdapter: ue7<Int> = moshi.adapter(Int::class.java, emptySet(), "videoPts")
 
-    override fun a(reader: xg7): RecordVideoInfo.SegmentedVideoInfo {
+    override fun fromJson(reader: xg7): RecordVideoInfo.SegmentedVideoInfo {
         var videoPath: String? = null
         var videoPts: Int? = null
 
-        reader.c()
-        while (reader.n()) {
-            when (reader.M(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.S()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A null video_path throws here rather than counting as missing.
-                0 -> videoPath = videoPathAdapter.a(reader)
-                    ?: throw phe.l("videoPath", "video_path", reader)
+                0 -> videoPath = videoPathAdapter.fromJson(reader)
+                    ?: throw phe.unexpectedNull("videoPath", "video_path", reader)
 
-                1 -> videoPts = videoPtsAdapter.a(reader)
-                    ?: throw phe.l("videoPts", "video_pts", reader)
+                1 -> videoPts = videoPtsAdapter.fromJson(reader)
+                    ?: throw phe.unexpectedNull("videoPts", "video_pts", reader)
             }
         }
-        reader.f()
+        reader.endObject()
 
         // A key still unset after the loop throws here through phe.f.
         return RecordVideoInfo.SegmentedVideoInfo(
-            videoPath = videoPath ?: throw phe.f("videoPath", "video_path", reader),
-            videoPts = videoPts ?: throw phe.f("videoPts", "video_pts", reader)
+            videoPath = videoPath ?: throw phe.missingProperty("videoPath", "video_path", reader),
+            videoPts = videoPts ?: throw phe.missingProperty("videoPts", "video_pts", reader)
         )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: RecordVideoInfo.SegmentedVideoInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("video_path")
+        videoPathAdapter.toJson(writer, value_.videoPath)
+        writer.name("video_pts")
+        videoPtsAdapter.toJson(writer, value_.videoPts)
+        writer.endObject()
     }
 
     /**

@@ -1,12 +1,13 @@
 package com.rennovel.vlogger.android.entity
 
 import android.graphics.Rect
-import unnamed.Adapter2
-import unnamed.AdapterFactory
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.MultiTypeHelper
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
 import unnamed.Strings
+import com.squareup.moshi.JsonWriter
 
 class ScriptPromptSettingsJsonAdapter(
   moshi: AdapterFactory
@@ -15,7 +16,7 @@ class ScriptPromptSettingsJsonAdapter(
    * The order of these names sets the indices 0..3 that selectName returns and the when branches
    * below match.
    */
-  private val options: MultiTypeHelper = MultiTypeHelper.escapeAll("bound",
+  private val options: MultiTypeHelper = MultiTypeHelper.of("bound",
       "font_settings", "auto_orientation_enabled", "orientation")
 
   private val nullableRectAdapter: Adapter2<Rect?> =
@@ -73,6 +74,22 @@ class ScriptPromptSettingsJsonAdapter(
     result.autoOrientationEnabled = autoOrientationEnabled ?: result.autoOrientationEnabled
     result.orientation = orientation ?: result.orientation
     return result
+  }
+
+  override fun toJson(writer: JsonWriter, value_: ScriptPromptSettings?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("bound")
+    nullableRectAdapter.toJson(writer, value_.bound)
+    writer.name("font_settings")
+    fontSettingsAdapter.toJson(writer, value_.fontSettings)
+    writer.name("auto_orientation_enabled")
+    booleanAdapter.toJson(writer, value_.autoOrientationEnabled)
+    writer.name("orientation")
+    intAdapter.toJson(writer, value_.orientation)
+    writer.endObject()
   }
 
   /**

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package com.rennovel.vlogger.android.entity
 
 import android.graphics.Rect
@@ -43,7 +44,7 @@ object ScriptPromptSettingsSerializer : GeneratedSerializer<ScriptPromptSettings
             obj.bound
         )
         if (output.shouldEncodeElementDefault(descriptor, 1) || obj.fontSettings != ScriptPromptSettings.FontSettings()) output.encodeSerializableElement(
-            descriptor, 1, FontSettingsSerializer, obj.fontSettings
+            descriptor, 1, FontSettingsSerializer.INSTANCE, obj.fontSettings
         )
         if (output.shouldEncodeElementDefault(descriptor, 2) || obj.autoOrientationEnabled != true) output.encodeBooleanElement(
             descriptor, 2, obj.autoOrientationEnabled
@@ -80,8 +81,8 @@ object ScriptPromptSettingsSerializer : GeneratedSerializer<ScriptPromptSettings
 
                 index == 1 -> {
                     local1fontSettings = input.decodeSerializableElement(
-                        descriptor, 1, FontSettingsSerializer, local1fontSettings
-                    )
+                        descriptor, 1, FontSettingsSerializer.INSTANCE, local1fontSettings
+                    ) as ScriptPromptSettings.FontSettings?
                     seen1 = seen1 or 2
                 }
 
@@ -131,7 +132,7 @@ object ScriptPromptSettingsSerializer : GeneratedSerializer<ScriptPromptSettings
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         RectSerializer.nullable,
-        FontSettingsSerializer,
+        FontSettingsSerializer.INSTANCE,
         Boolean.serializer(),
         Int.serializer()
     )

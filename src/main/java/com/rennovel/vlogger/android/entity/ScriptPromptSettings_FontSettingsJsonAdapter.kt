@@ -1,11 +1,12 @@
 package com.rennovel.vlogger.android.entity
 
-import unnamed.Adapter2
-import unnamed.AdapterFactory
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.MultiTypeHelper
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
 import unnamed.Strings
+import com.squareup.moshi.JsonWriter
 
 class ScriptPromptSettings_FontSettingsJsonAdapter(
   moshi: AdapterFactory
@@ -13,7 +14,7 @@ class ScriptPromptSettings_FontSettingsJsonAdapter(
   /**
    * The order sets indices 0..7 for the when branches; inserting a name shifts every later index.
    */
-  private val options: MultiTypeHelper = MultiTypeHelper.escapeAll("font_size",
+  private val options: MultiTypeHelper = MultiTypeHelper.of("font_size",
       "background_alpha", "text_color", "speed", "mode", "ai_teleprompter_model",
       "horizontal_padding", "line_space")
 
@@ -86,6 +87,30 @@ class ScriptPromptSettings_FontSettingsJsonAdapter(
     result.horizontalPadding = horizontalPadding ?: result.horizontalPadding
     result.lineSpace = lineSpace ?: result.lineSpace
     return result
+  }
+
+  override fun toJson(writer: JsonWriter, value_: ScriptPromptSettings.FontSettings?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("font_size")
+    intAdapter.toJson(writer, value_.fontSize)
+    writer.name("background_alpha")
+    intAdapter.toJson(writer, value_.backgroundAlpha)
+    writer.name("text_color")
+    intAdapter.toJson(writer, value_.textColor)
+    writer.name("speed")
+    intAdapter.toJson(writer, value_.speed)
+    writer.name("mode")
+    teleprompterModeAdapter.toJson(writer, value_.mode)
+    writer.name("ai_teleprompter_model")
+    nullableAITeleprompterModelAdapter.toJson(writer, value_.aiTeleprompterModel)
+    writer.name("horizontal_padding")
+    intAdapter.toJson(writer, value_.horizontalPadding)
+    writer.name("line_space")
+    intAdapter.toJson(writer, value_.lineSpace)
+    writer.endObject()
   }
 
   /**

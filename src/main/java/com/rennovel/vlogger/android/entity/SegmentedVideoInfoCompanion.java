@@ -1,12 +1,13 @@
 package com.rennovel.vlogger.android.entity;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
+
 
 public final class SegmentedVideoInfoCompanion {
    /**
     * Returns the shared singleton; no new serializer is created per call.
     */
-   public final Serializer serializer() {
-      return (Serializer)SegmentedVideoInfoSerializer.INSTANCE;
+   public final KSerializer serializer() {
+      return (KSerializer)SegmentedVideoInfoSerializer.INSTANCE;
    }
 }

@@ -1,13 +1,14 @@
 package com.rennovel.vlogger.android.entity
 
-import unnamed.AdapterMarker
-import unnamed.Serializable2
+import com.squareup.moshi.JsonClass as AdapterMarker
+import kotlinx.serialization.Serializable
+import unnamed.VideoEffectsSettingsSerializer
 
 /**
  * There are no constructor parameters; the adapter overwrites only fields present in JSON.
  */
 @AdapterMarker(generateAdapter = true)
-@Serializable2()
+@Serializable(with = VideoEffectsSettingsSerializer::class)
 class VideoEffectsSettings {
 
 	@JvmField

@@ -1,11 +1,12 @@
 package com.rennovel.vlogger.android.entity
 
-import unnamed.Adapter2
-import unnamed.AdapterFactory
-import unnamed.ConversionUtils
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.MultiTypeHelper
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import unnamed.Strings
+import com.squareup.moshi.JsonWriter
 
 class VideoEffectsSettingsJsonAdapter(moshi: AdapterFactory) :
 	Adapter2<VideoEffectsSettings>() {
@@ -13,7 +14,7 @@ class VideoEffectsSettingsJsonAdapter(moshi: AdapterFactory) :
    * This order differs from the field declarations; each index here must match its branch in
    * fromJson.
    */
-  private val options: MultiTypeHelper = MultiTypeHelper.escapeAll(
+  private val options: MultiTypeHelper = MultiTypeHelper.of(
       "subtitle_enable", "title_enable", "canvas_enable", "preview_effects_enable")
   private val booleanAdapter: Adapter2<Boolean> =
       moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "subtitleEnable")
@@ -58,8 +59,24 @@ class VideoEffectsSettingsJsonAdapter(moshi: AdapterFactory) :
     }
   }
 
+  override fun toJson(writer: JsonWriter, value_: VideoEffectsSettings?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("subtitle_enable")
+    booleanAdapter.toJson(writer, value_.subtitleEnable)
+    writer.name("title_enable")
+    booleanAdapter.toJson(writer, value_.titleEnable)
+    writer.name("canvas_enable")
+    booleanAdapter.toJson(writer, value_.canvasEnable)
+    writer.name("preview_effects_enable")
+    booleanAdapter.toJson(writer, value_.previewEffectsEnable)
+    writer.endObject()
+  }
+
   override fun toString(): String {
-    return ConversionUtils.buildWithCapacity(42,
+    return Strings.buildWithCapacity(42,
         "GeneratedJsonAdapter(VideoEffectsSettings)")
   }
 }

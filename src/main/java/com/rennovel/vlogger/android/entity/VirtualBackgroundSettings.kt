@@ -2,11 +2,14 @@ package com.rennovel.vlogger.android.entity
 
 import com.rennovel.vlogger.android.tedit.model.Background.BlurEffectStrength
 import kotlinx.serialization.Transient
-import unnamed.AdapterMarker
-import unnamed.Serializable2
+import com.squareup.moshi.JsonClass as AdapterMarker
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
+import unnamed.VirtualBackgroundSettingsSerializer
 
 @AdapterMarker(generateAdapter = true)
-@Serializable2
+@Serializable(with = VirtualBackgroundSettingsSerializer::class)
 class VirtualBackgroundSettings {
     /**
      * Neither serializer stores this field, so a decoded instance always has enabled set to true.
@@ -17,5 +20,23 @@ class VirtualBackgroundSettings {
     var chromaKeySettings: ChromaKeySettings = ChromaKeySettings()
     var blurStrength: BlurEffectStrength = BlurEffectStrength.NONE
 
-    companion object
+    constructor()
+
+    /**
+     * Constructor of VirtualBackgroundSettingsSerializer, which then sets every field itself.
+     */
+    internal constructor(@Suppress("UNUSED_PARAMETER") marker: Int) : this()
+
+    companion object {
+        /**
+         * Element serializers of VirtualBackgroundSettingsSerializer by element index, built on
+         * first use; null where the serializer names its own.
+         */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { VirtualBackgroundMode.serializer() },
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<BlurEffectStrength>() },
+        )
+    }
 }

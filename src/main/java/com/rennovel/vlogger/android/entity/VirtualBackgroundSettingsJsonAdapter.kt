@@ -1,15 +1,16 @@
 package com.rennovel.vlogger.android.entity
 
 import com.rennovel.vlogger.android.tedit.model.Background.BlurEffectStrength
-import unnamed.AdapterFactory
-import unnamed.Adapter2
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.MultiTypeHelper
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
 import unnamed.Strings
+import com.squareup.moshi.JsonWriter
 
 internal class VirtualBackgroundSettingsJsonAdapter(moshi: AdapterFactory) : Adapter2<VirtualBackgroundSettings>() {
-    private val options: MultiTypeHelper = MultiTypeHelper.escapeAll("mode", "chromaKeySettings", "blurStrength")
+    private val options: MultiTypeHelper = MultiTypeHelper.of("mode", "chromaKeySettings", "blurStrength")
 
     private val modeAdapter: Adapter2<VirtualBackgroundMode> = moshi.adapter(VirtualBackgroundMode::class.java, emptySet(), "mode")
 
@@ -58,6 +59,20 @@ internal class VirtualBackgroundSettingsJsonAdapter(moshi: AdapterFactory) : Ada
             it.chromaKeySettings = chromaKeySettings ?: it.chromaKeySettings
             it.blurStrength = blurStrength ?: it.blurStrength
         }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: VirtualBackgroundSettings?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("mode")
+        modeAdapter.toJson(writer, value_.mode)
+        writer.name("chromaKeySettings")
+        chromaKeySettingsAdapter.toJson(writer, value_.chromaKeySettings)
+        writer.name("blurStrength")
+        blurStrengthAdapter.toJson(writer, value_.blurStrength)
+        writer.endObject()
     }
 
     override fun toString(): String = Strings.buildWithCapacity(47, "GeneratedJsonAdapter(VirtualBackgroundSettings)")

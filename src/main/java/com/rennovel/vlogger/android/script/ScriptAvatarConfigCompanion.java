@@ -1,10 +1,11 @@
 package com.rennovel.vlogger.android.script;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
+
 
 public final class ScriptAvatarConfigCompanion {
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       // Returns the shared singleton; no new serializer is created per call.
-      return (Serializer)ScriptAvatarConfigSerializer.INSTANCE;
+      return (KSerializer)ScriptAvatarConfigSerializer.INSTANCE;
    }
 }

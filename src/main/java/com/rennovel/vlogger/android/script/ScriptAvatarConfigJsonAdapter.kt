@@ -1,12 +1,13 @@
 package com.rennovel.vlogger.android.script
 
-import unnamed.AdapterFactory
-import unnamed.Adapter2
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.MultiTypeHelper
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
 import unnamed.Strings
-import unnamed.TypeUtils
+import com.squareup.moshi.Types as TypeUtils
+import com.squareup.moshi.JsonWriter
 
 class ScriptAvatarConfigJsonAdapter(
     moshi: AdapterFactory,
@@ -14,11 +15,11 @@ class ScriptAvatarConfigJsonAdapter(
     /**
      * The indexes returned by selectName follow this order: 0 is display and 1 is display_option.
      */
-    private val options: MultiTypeHelper = MultiTypeHelper.escapeAll("display", "display_option")
+    private val options: MultiTypeHelper = MultiTypeHelper.of("display", "display_option")
 
     private val displayListAdapter: Adapter2<MutableList<AvatarDisplayConfig>> =
         moshi.adapter(
-            TypeUtils.parameterizedType(List::class.java, AvatarDisplayConfig::class.java),
+            TypeUtils.newParameterizedType(List::class.java, AvatarDisplayConfig::class.java),
             kotlin.collections.emptySet(),
             "displayList",
         )
@@ -63,5 +64,17 @@ class ScriptAvatarConfigJsonAdapter(
         }
     }
 
-    override fun toString(): String = Strings.build(40, "GeneratedJsonAdapter(ScriptAvatarConfig)")
+    override fun toJson(writer: JsonWriter, value_: ScriptAvatarConfig?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("display")
+        displayListAdapter.toJson(writer, value_.displayList)
+        writer.name("display_option")
+        scriptMarkFlagAdapter.toJson(writer, value_.scriptMarkFlag)
+        writer.endObject()
+    }
+
+    override fun toString(): String = Strings.buildWithCapacity(40, "GeneratedJsonAdapter(ScriptAvatarConfig)")
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.SmoothScrollerBase;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import unnamed.TopLinearSmoothScroller;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.TopLinearSmoothScroller;
  */
 public class LinearLayoutManagerWithScrollTop extends LinearLayoutManager {
     public LinearLayoutManagerWithScrollTop(int orientation) {
-        super(orientation);
+        super(null, orientation, false);
     }
 
     @SuppressWarnings("unused")
@@ -28,9 +28,9 @@ public class LinearLayoutManagerWithScrollTop extends LinearLayoutManager {
     }
 
     @Override
-    public final void F0(RecyclerView recyclerView, int position) {
-        SmoothScrollerBase linearSmoothScroller = new TopLinearSmoothScroller(this, recyclerView.getContext(), (byte) 1);
-        linearSmoothScroller.targetPosition = position;
-        G0(linearSmoothScroller);
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        LinearSmoothScroller linearSmoothScroller = new TopLinearSmoothScroller(this, recyclerView.getContext(), (byte) 1);
+        linearSmoothScroller.setTargetPosition(position);
+        startSmoothScroll(linearSmoothScroller);
     }
 }

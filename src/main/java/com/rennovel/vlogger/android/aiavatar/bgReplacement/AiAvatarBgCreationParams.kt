@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.rennovel.foundation.network.request.bgreplace.BackgroundMediaType
 import com.rennovel.foundation.network.request.bgreplace.BackgroundType
 import kotlinx.parcelize.Parcelize
-import unnamed.BackgroundRequest
+import unnamed.BackgroundReplacement as BackgroundRequest
 
 @Parcelize
 data class AiAvatarBgCreationParams(

@@ -1,12 +1,13 @@
+@file:Suppress("SERIALIZER_NULLABILITY_INCOMPATIBLE")
 package com.rennovel.vlogger.android.tedit.model
 
 import com.rennovel.vlogger.android.entity.AvatarTransform
 import com.rennovel.vlogger.android.script.ScriptAvatarConfig
-import unnamed.JsonClass
-import unnamed.LogTag
+import com.rennovel.vlogger.android.script.AvatarDisplayConfig as DisplayItem
+import com.squareup.moshi.JsonClass
+import unnamed.LogCategory as LogTag
 import unnamed.Logger5
-import unnamed.SerializableAnnotation
-
+import kotlinx.serialization.Serializable as SerializableAnnotation
 @JsonClass(generateAdapter = true)
 @SerializableAnnotation
 data class Avatar(var id: String) {

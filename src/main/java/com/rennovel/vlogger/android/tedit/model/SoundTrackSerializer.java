@@ -4,23 +4,23 @@ import android.graphics.RectF;
 
 import kotlin.Lazy;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DoubleSerializer;
-import unnamed.Encoder;
-import unnamed.EmptySerializers;
-import unnamed.ErrorReporter;
-import unnamed.FloatSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RectFSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SoundTrack, with 17 elements. Indices 0–11 are written by Element.writeSelf, and
@@ -34,19 +34,19 @@ public final class SoundTrackSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    @Override
-   public KSerializer[] getChildrenOrEmpty() {
-      return EmptySerializers.EMPTY;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public KSerializer[] getChildren() {
+   public KSerializer[] childSerializers() {
       // Order must match the descriptor's element order. Entries 6 and 12 come from SoundTrack's
       // lazily created serializers.
       Lazy[] lazySerializers = SoundTrack.lazySerializers;
       return new KSerializer[]{
          StringSerializer.INSTANCE,
-         BuiltinSerializers.getNullable(FloatSerializer.INSTANCE),
-         BuiltinSerializers.getNullable(FloatSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
          RectFSerializer.INSTANCE,
          FloatSerializer.INSTANCE,
          DoubleSerializer.INSTANCE,
@@ -57,8 +57,8 @@ public final class SoundTrackSerializer implements GeneratedSerializer {
          IntSerializer.INSTANCE,
          IntSerializer.INSTANCE,
          (KSerializer)lazySerializers[12].getValue(),
-         BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-         BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
          BooleanSerializer.INSTANCE,
          IntSerializer.INSTANCE
       };
@@ -174,8 +174,7 @@ public final class SoundTrackSerializer implements GeneratedSerializer {
             // An index outside 0–16 is reported. Null is returned only if the report returns, and
             // endStructure is skipped.
             default:
-               ErrorReporter.unknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
          mask |= bit;
       }
@@ -193,7 +192,7 @@ public final class SoundTrackSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Elements 0–11 are written first. Element 12 is always written because it is the only
       // non-optional element.
-      Element.writeSelf(track, composite, descriptor);
+      Element.write(track, composite, descriptor);
       composite.encodeSerializableElement(
          descriptor,
          12,
@@ -203,22 +202,22 @@ public final class SoundTrackSerializer implements GeneratedSerializer {
       // Optional elements at their defaults (null, null, true, 5) are skipped unless the format
       // asks for defaults. Changing a default here without changing the class's default changes
       // what is emitted.
-      if (composite.shouldEncodeElementDefault(descriptor) || track.path != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 13) || track.path != null) {
          composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, track.path);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || track.label != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 14) || track.label != null) {
          composite.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, track.label);
       }
 
       // The default is true, so only a false value needs writing.
-      if (composite.shouldEncodeElementDefault(descriptor) || !track.visible) {
+      if (composite.shouldEncodeElementDefault(descriptor, 15) || !track.visible) {
          composite.encodeBooleanElement(descriptor, 15, track.visible);
       }
 
       // 5 is the default volume, so any other value is written.
-      if (composite.shouldEncodeElementDefault(descriptor) || track.volume != 5) {
-         composite.encodeIntElement(16, track.volume, descriptor);
+      if (composite.shouldEncodeElementDefault(descriptor, 16) || track.volume != 5) {
+         composite.encodeIntElement(descriptor, 16, track.volume);
       }
 
       composite.endStructure(descriptor);

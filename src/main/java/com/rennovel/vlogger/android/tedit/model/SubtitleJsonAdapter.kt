@@ -229,7 +229,7 @@ class SubtitleJsonAdapter(moshi: Moshi) : JsonAdapter<Subtitle>() {
             if (positionYSet) {
                 this.positionY = positionS
             }
-            this.bound = bounds ?: this.bound
+            this.bounds = bounds ?: this.bounds
             this.rotationDegree = rotationDegrees ?: this.rotationDegree
             this.transparency = transparency ?: this.transparency
             this.layer = layer ?: this.layer
@@ -282,7 +282,7 @@ class SubtitleJsonAdapter(moshi: Moshi) : JsonAdapter<Subtitle>() {
         writer.name("position_y")
         nullableFloatAdapter.toJson(writer, value.positionY)
         writer.name("bounds")
-        rectFAdapter.toJson(writer, value.bound)
+        rectFAdapter.toJson(writer, value.bounds)
         writer.name("rotation_degree")
         floatAdapter.toJson(writer, value.rotationDegree)
         writer.name("transparency")

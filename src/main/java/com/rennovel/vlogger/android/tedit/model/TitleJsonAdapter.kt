@@ -277,7 +277,7 @@ class TitleJsonAdapter(moshi: Moshi) : JsonAdapter<Title>() {
             if (positionYSet) {
                 this.positionY = positionS
             }
-            this.bound = bounds ?: this.bound
+            this.bounds = bounds ?: this.bounds
             this.rotationDegree = rotationDegrees ?: this.rotationDegree
             this.transparency = transparency ?: this.transparency
             this.layer = layer ?: this.layer
@@ -330,7 +330,7 @@ class TitleJsonAdapter(moshi: Moshi) : JsonAdapter<Title>() {
         writer.name("position_y")
         nullableFloatAdapter.toJson(writer, value.positionY)
         writer.name("bounds")
-        rectFAdapter.toJson(writer, value.bound)
+        rectFAdapter.toJson(writer, value.bounds)
         writer.name("rotation_degree")
         floatAdapter.toJson(writer, value.rotationDegree)
         writer.name("transparency")

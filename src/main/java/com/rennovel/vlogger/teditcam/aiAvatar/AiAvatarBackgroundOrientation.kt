@@ -1,0 +1,22 @@
+package com.rennovel.vlogger.teditcam.aiAvatar
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+/**
+ * Orientation of a custom AI avatar background: portrait first, then landscape (the order the
+ * background grid and the enum switch maps rely on). Stored under the constants' names.
+ */
+@Serializable
+enum class AiAvatarBackgroundOrientation {
+    Portrait,
+    Landscape;
+
+    companion object {
+        /**
+         * The serializer, made on first use.
+         */
+        @JvmField
+        val serializerDelegate: Lazy<KSerializer<AiAvatarBackgroundOrientation>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A decoded image whose frames play over [AnimationFrames.durationMs]. */
+data class AnimatedImageSource(@JvmField val animation: AnimationFrames) : ImageFallback()

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of BasicEntry; it declares no members.
+ */
+public abstract class BaseEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of EmptyStateView; it declares no members.
+ */
+public abstract class BaseStateView {
+}

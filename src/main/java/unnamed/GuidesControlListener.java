@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener type that GuidesControlView accepts; the view calls nothing on it.
+ */
+public interface GuidesControlListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of NoOpSingleton; it declares no members.
+ */
+public abstract class SingletonBase {
+}

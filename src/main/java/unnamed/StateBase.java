@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of BaseStateHolder; it declares no members.
+ */
+public abstract class StateBase {
+}
