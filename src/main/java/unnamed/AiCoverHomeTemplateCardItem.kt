@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CoverBadge as TemplateBadgeResponse
+
 /**
  * As a data class, equality covers all eight fields, favorite flags included.
  */
@@ -9,7 +11,7 @@ internal data class AiCoverHomeTemplateCardItem(
     val coverUrl: String,
     val coverRatio: CoverRatio,
     val aspectRatio: Float,
-    val badge: CoverBadge,
+    val badge: TemplateBadgeResponse,
     val isFavoritable: Boolean,
     val isFavorited: Boolean,
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PackagingTemplate as TemplateInfo
+
 data class ApplyRequestedEvent(val template: TemplateInfo) : TemplateEvent {
     /**
      * Overridden so the text shows ApplyRequested instead of the class name.

@@ -27,11 +27,11 @@ public abstract class AspectRatios {
             } else {
                 closest = iterator.next();
                 if (iterator.hasNext()) {
-                    ShootingRatio first = (ShootingRatio) closest;
+                    SupportedShootingRatio first = (SupportedShootingRatio) closest;
                     double bestError = Math.abs(ratio - first.value) / first.value;
                     do {
                         Object candidate = iterator.next();
-                        ShootingRatio next = (ShootingRatio) candidate;
+                        SupportedShootingRatio next = (SupportedShootingRatio) candidate;
                         double error = Math.abs(ratio - next.value) / next.value;
                         // Strict comparison, so on a tie the ratio earlier in the list wins.
                         if (Double.compare(bestError, error) > 0) {
@@ -41,7 +41,7 @@ public abstract class AspectRatios {
                     } while (iterator.hasNext());
                 }
             }
-            ShootingRatio match = (ShootingRatio) closest;
+            SupportedShootingRatio match = (SupportedShootingRatio) closest;
             if (match != null) {
                 double value = match.value;
                 // For example, 1920x1080 gives 1.7778, an exact 16:9. 1000x700 gives 1.4286, more
@@ -83,6 +83,6 @@ public abstract class AspectRatios {
 
     static {
         // List order decides ties in the nearest-match search.
-        ratios = CollectionsKt.listOf(new ShootingRatio[]{new ShootingRatio(1.0d, "1:1"), new ShootingRatio(0.75d, "3:4"), new ShootingRatio(0.5625d, "9:16"), new ShootingRatio(1.3333333333333333d, "4:3"), new ShootingRatio(1.7777777777777777d, "16:9"), new ShootingRatio(0.8571428571428571d, "6:7"), new ShootingRatio(1.1666666666666667d, "7:6")});
+        ratios = CollectionsKt.listOf(new SupportedShootingRatio[]{new SupportedShootingRatio(1.0d, "1:1"), new SupportedShootingRatio(0.75d, "3:4"), new SupportedShootingRatio(0.5625d, "9:16"), new SupportedShootingRatio(1.3333333333333333d, "4:3"), new SupportedShootingRatio(1.7777777777777777d, "16:9"), new SupportedShootingRatio(0.8571428571428571d, "6:7"), new SupportedShootingRatio(1.1666666666666667d, "7:6")});
     }
 }

@@ -1,15 +1,32 @@
 package unnamed;
 
-public final class AudioSerializer implements ParentTreeNode {
-	public static final AudioSerializer INSTANCE;
-	private static final TypeDescriptor descriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-	public @Override Object deserialize(mf4 decoder) {
+public final class AudioSerializer implements GeneratedSerializer {
+	public static final AudioSerializer INSTANCE;
+	private static final SerialDescriptor descriptor;
+
+	public @Override Object deserialize(Decoder decoder) {
 		boolean origin = false;
 		boolean packaging = false;
 		int volumePercent = 0;
-		TypeDescriptor desc = getDescriptor();
-		FieldReader fieldReader = decoder.c(desc);
+		SerialDescriptor desc = getDescriptor();
+		CompositeDecoder fieldReader = decoder.beginStructure(desc);
 		boolean done = true;
 		String name = null;
 		String path = null;
@@ -21,132 +38,131 @@ public final class AudioSerializer implements ParentTreeNode {
 		String label = null;
 		int varint = 0;
 		while (done) {
-			int i = fieldReader.getSerializedSize(desc);
+			int i = fieldReader.decodeElementIndex(desc);
 			switch (i) {
 				case -1:
 					done = false;
 					break;
 				case 0:
-					name = fieldReader.readString(desc, 0);
+					name = fieldReader.decodeStringElement(desc, 0);
 					varint |= 1;
 					break;
 				case 1:
-					path = fieldReader.readString(desc, 1);
+					path = fieldReader.decodeStringElement(desc, 1);
 					varint |= 2;
 					break;
 				case 2:
-					createdAt = fieldReader.readLong(desc, 2);
+					createdAt = fieldReader.decodeLongElement(desc, 2);
 					varint |= 4;
 					break;
 				case 3:
-					longLoc = (Long) fieldReader.readMessage(desc, 3, w78.a, longLoc);
+					longLoc = (Long) fieldReader.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, longLoc);
 					varint |= 8;
 					break;
 				case 4:
-					offset = fieldReader.readLong(desc, 4);
+					offset = fieldReader.decodeLongElement(desc, 4);
 					varint |= 16;
 					break;
 				case 5:
-					volume = fieldReader.readFloat(desc, 5);
+					volume = fieldReader.decodeFloatElement(desc, 5);
 					varint |= 32;
 					break;
 				case 6:
-					origin = fieldReader.readBoolean(desc, 6);
+					origin = fieldReader.decodeBooleanElement(desc, 6);
 					varint |= 64;
 					break;
 				case 7:
-					createdAt2 = fieldReader.readLong(desc, 7);
+					createdAt2 = fieldReader.decodeLongElement(desc, 7);
 					varint |= 128;
 					break;
 				case 8:
-					packaging = fieldReader.readBoolean(desc, 8);
+					packaging = fieldReader.decodeBooleanElement(desc, 8);
 					varint |= 256;
 					break;
 				case 9:
-					label = (String) fieldReader.readMessage(desc, 9, qoc.a, label);
+					label = (String) fieldReader.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, label);
 					varint |= 512;
 					break;
 				case 10:
-					volumePercent = fieldReader.readInt(desc, 10);
+					volumePercent = fieldReader.decodeIntElement(desc, 10);
 					varint |= 1024;
 					break;
 				default:
-					UnknownFieldHandler.onUnknownIndex(i);
-					return null;
+					throw new UnknownFieldException(i);
 			}
 		}
-		fieldReader.clear(desc);
-		return new AudioItem(varint, name, path, createdAt, longLoc, offset, volume, origin, createdAt2, packaging, label, volumePercent);
+		fieldReader.endStructure(desc);
+		return new Audio(varint, name, path, createdAt, longLoc, offset, volume, origin, createdAt2, packaging, label, volumePercent);
 	}
 
-	public @Override void serialize(SerialEncoder encoder, Object obj) {
-		AudioItem audioItem = (AudioItem) obj;
-		TypeDescriptor typeDescriptor = AudioSerializer.descriptor;
-		BinarySerializer binarySerializer = encoder.beginStructure(typeDescriptor);
-		binarySerializer.encodeString(typeDescriptor, 0, audioItem.name);
-		binarySerializer.encodeString(typeDescriptor, 1, audioItem.assetPath);
-		binarySerializer.encodeLong(typeDescriptor, 2, audioItem.startTime);
+	public @Override void serialize(Encoder encoder, Object obj) {
+		Audio audioItem = (Audio) obj;
+		SerialDescriptor typeDescriptor = AudioSerializer.descriptor;
+		CompositeEncoder binarySerializer = encoder.beginStructure(typeDescriptor);
+		binarySerializer.encodeStringElement(typeDescriptor, 0, audioItem.id);
+		binarySerializer.encodeStringElement(typeDescriptor, 1, audioItem.assetPath);
+		binarySerializer.encodeLongElement(typeDescriptor, 2, audioItem.pts);
 		Long l = audioItem.duration;
-		if (binarySerializer.shouldEncodeElementDefault(typeDescriptor) || l != null) {
-			binarySerializer.encodeNullableSerializableElement(typeDescriptor, 3, w78.a, l);
+		if (binarySerializer.shouldEncodeElementDefault(typeDescriptor, 3) || l != null) {
+			binarySerializer.encodeNullableSerializableElement(typeDescriptor, 3, LongSerializer.INSTANCE, l);
 		}
-		if (binarySerializer.shouldEncodeElementDefault(typeDescriptor) || audioItem.sourceOffsetMs != 0L) {
-			binarySerializer.encodeLong(typeDescriptor, 4, audioItem.sourceOffsetMs);
+		if (binarySerializer.shouldEncodeElementDefault(typeDescriptor, 4) || audioItem.sourceOffsetMs != 0L) {
+			binarySerializer.encodeLongElement(typeDescriptor, 4, audioItem.sourceOffsetMs);
 		}
-		if (binarySerializer.shouldEncodeElementDefault(typeDescriptor) || Float.compare(audioItem.volume, 1.0f) != 0) {
-			binarySerializer.encodeFloat(typeDescriptor, 5, audioItem.volume);
+		if (binarySerializer.shouldEncodeElementDefault(typeDescriptor, 5) || Float.compare(audioItem.volume, 1.0f) != 0) {
+			binarySerializer.encodeFloatElement(typeDescriptor, 5, audioItem.volume);
 		}
-		if (binarySerializer.shouldEncodeElementDefault(typeDescriptor) || audioItem.loop) {
-			binarySerializer.encodeBoolean(typeDescriptor, 6, audioItem.loop);
+		if (binarySerializer.shouldEncodeElementDefault(typeDescriptor, 6) || audioItem.loop) {
+			binarySerializer.encodeBooleanElement(typeDescriptor, 6, audioItem.loop);
 		}
-		if (binarySerializer.shouldEncodeElementDefault(typeDescriptor) || audioItem.createdAtMs != 0L) {
-			binarySerializer.encodeLong(typeDescriptor, 7, audioItem.createdAtMs);
+		if (binarySerializer.shouldEncodeElementDefault(typeDescriptor, 7) || audioItem.createdAtMs != 0L) {
+			binarySerializer.encodeLongElement(typeDescriptor, 7, audioItem.createdAtMs);
 		}
-		if (binarySerializer.shouldEncodeElementDefault(typeDescriptor) || audioItem.packagingTemplateBound) {
-			binarySerializer.encodeBoolean(typeDescriptor, 8, audioItem.packagingTemplateBound);
+		if (binarySerializer.shouldEncodeElementDefault(typeDescriptor, 8) || audioItem.packagingTemplateBound) {
+			binarySerializer.encodeBooleanElement(typeDescriptor, 8, audioItem.packagingTemplateBound);
 		}
 		String str = audioItem.displayName;
-		if (binarySerializer.shouldEncodeElementDefault(typeDescriptor) || str != null) {
-			binarySerializer.encodeNullableSerializableElement(typeDescriptor, 9, qoc.a, str);
+		if (binarySerializer.shouldEncodeElementDefault(typeDescriptor, 9) || str != null) {
+			binarySerializer.encodeNullableSerializableElement(typeDescriptor, 9, StringSerializer.INSTANCE, str);
 		}
-		if (binarySerializer.shouldEncodeElementDefault(typeDescriptor) || audioItem.volumePercent != 100) {
-			binarySerializer.encodeInt(10, audioItem.volumePercent, typeDescriptor);
+		if (binarySerializer.shouldEncodeElementDefault(typeDescriptor, 10) || audioItem.volumePercent != 100) {
+			binarySerializer.encodeIntElement(typeDescriptor, 10, audioItem.volumePercent);
 		}
 		binarySerializer.endStructure(typeDescriptor);
 	}
 
-	public @Override Serializer[] getChildrenOrEmpty() {
-		return GraphicsUtils.EMPTY;
+	public @Override KSerializer[] typeParametersSerializers() {
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
-	public @Override Serializer[] getChildren() {
-		qoc stringSerializer = qoc.a;
-		w78 longSerializer = w78.a;
-		Serializer sharedLong = CoroutineUtils.asSharedIfNeeded(longSerializer);
-		Serializer sharedString = CoroutineUtils.asSharedIfNeeded(stringSerializer);
-		Serializer[] arr = { stringSerializer, stringSerializer, longSerializer, sharedLong, longSerializer, dy5.a, BooleanSerializer2.INSTANCE, longSerializer, BooleanSerializer2.INSTANCE, sharedString, fa7.a };
+	public @Override KSerializer[] childSerializers() {
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
+		LongSerializer longSerializer = LongSerializer.INSTANCE;
+		KSerializer sharedLong = BuiltinSerializersKt.getNullable(longSerializer);
+		KSerializer sharedString = BuiltinSerializersKt.getNullable(stringSerializer);
+		KSerializer[] arr = { stringSerializer, stringSerializer, longSerializer, sharedLong, longSerializer, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, longSerializer, BooleanSerializer.INSTANCE, sharedString, IntSerializer.INSTANCE };
 		return arr;
 	}
 
-	public @Override TypeDescriptor getDescriptor() {
+	public @Override SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	static {
 		AudioSerializer audioSerializer = new AudioSerializer();
 		INSTANCE = audioSerializer;
-		a8a pluginGeneratedSerialDescriptor = new a8a("com.rennovel.vlogger.tedit.Audio", audioSerializer, 11);
-		pluginGeneratedSerialDescriptor.j("", false);
-		pluginGeneratedSerialDescriptor.j("asset_path", false);
-		pluginGeneratedSerialDescriptor.j("", false);
-		pluginGeneratedSerialDescriptor.j("duration", true);
-		pluginGeneratedSerialDescriptor.j("source_offset_ms", true);
-		pluginGeneratedSerialDescriptor.j("volume", true);
-		pluginGeneratedSerialDescriptor.j("loop", true);
-		pluginGeneratedSerialDescriptor.j("created_at_ms", true);
-		pluginGeneratedSerialDescriptor.j("packaging_template_bound", true);
-		pluginGeneratedSerialDescriptor.j("display_name", true);
-		pluginGeneratedSerialDescriptor.j("volume_percent", true);
+		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.tedit.Audio", audioSerializer, 11);
+		pluginGeneratedSerialDescriptor.addElement("", false);
+		pluginGeneratedSerialDescriptor.addElement("asset_path", false);
+		pluginGeneratedSerialDescriptor.addElement("", false);
+		pluginGeneratedSerialDescriptor.addElement("duration", true);
+		pluginGeneratedSerialDescriptor.addElement("source_offset_ms", true);
+		pluginGeneratedSerialDescriptor.addElement("volume", true);
+		pluginGeneratedSerialDescriptor.addElement("loop", true);
+		pluginGeneratedSerialDescriptor.addElement("created_at_ms", true);
+		pluginGeneratedSerialDescriptor.addElement("packaging_template_bound", true);
+		pluginGeneratedSerialDescriptor.addElement("display_name", true);
+		pluginGeneratedSerialDescriptor.addElement("volume_percent", true);
 		descriptor = pluginGeneratedSerialDescriptor;
 	}
 }

@@ -1,10 +1,24 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-public final class AudioSpecSerializer implements ParentTreeNode {
+public final class AudioSpecSerializer implements GeneratedSerializer {
     public static final AudioSpecSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AudioSpecSerializer instance = new AudioSpecSerializer();
@@ -21,99 +35,98 @@ public final class AudioSpecSerializer implements ParentTreeNode {
 
     @Override // Serializer
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor2 = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Lazy[] lazy = AudioSpec.serializers;
         boolean reading = true;
         int i = 0;
         boolean loop = false;
-        LazyRegistry2 asset = null;
+        AssetRef asset = null;
         String kind = null;
-        Anchor2 anchor = null;
+        Anchor anchor = null;
         float volume = 0.0f;
         float speed = 0.0f;
         while (reading) {
-            int index = beginStructure.getSerializedSize(descriptor2);
+            int index = beginStructure.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    asset = (LazyRegistry2) beginStructure.readGroup(descriptor2, 0, (Serializer) lazy[0].getValue(), asset);
+                    asset = (AssetRef) beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) lazy[0].getValue(), asset);
                     i |= 1;
                     break;
                 case 1:
-                    kind = beginStructure.readString(descriptor2, 1);
+                    kind = beginStructure.decodeStringElement(descriptor2, 1);
                     i |= 2;
                     break;
                 case 2:
-                    anchor = (Anchor2) beginStructure.readMessage(descriptor2, 2, Anchor2Serializer.INSTANCE, anchor);
+                    anchor = (Anchor) beginStructure.decodeNullableSerializableElement(descriptor2, 2, Anchor.Companion.serializer(), anchor);
                     i |= 4;
                     break;
                 case 3:
-                    volume = beginStructure.readFloat(descriptor2, 3);
+                    volume = beginStructure.decodeFloatElement(descriptor2, 3);
                     i |= 8;
                     break;
                 case 4:
-                    speed = beginStructure.readFloat(descriptor2, 4);
+                    speed = beginStructure.decodeFloatElement(descriptor2, 4);
                     i |= 16;
                     break;
                 case 5:
-                    loop = beginStructure.readBoolean(descriptor2, 5);
+                    loop = beginStructure.decodeBooleanElement(descriptor2, 5);
                     i |= 32;
                     break;
                 default:
-                    UnknownFieldHandler.handleUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        beginStructure.clear(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new AudioSpec(i, asset, kind, anchor, volume, speed, loop);
     }
 
     @Override // Serializer
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AudioSpec spec = (AudioSpec) obj;
         spec.getClass();
-        TypeDescriptor descriptor2 = descriptor;
-        StructuredEncoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.encodeSerializableElement(descriptor2, 0, (Serializer) AudioSpec.serializers[0].getValue(), spec.asset);
-        beginStructure.encodeString(descriptor2, 1, spec.kind);
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || spec.anchor != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 2, Anchor2Serializer.INSTANCE, spec.anchor);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) AudioSpec.serializers[0].getValue(), spec.asset);
+        beginStructure.encodeStringElement(descriptor2, 1, spec.kind);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || spec.anchor != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, Anchor.Companion.serializer(), spec.anchor);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Float.compare(spec.volume, 1.0f) != 0) {
-            beginStructure.encodeFloat(descriptor2, 3, spec.volume);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || Float.compare(spec.volume, 1.0f) != 0) {
+            beginStructure.encodeFloatElement(descriptor2, 3, spec.volume);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Float.compare(spec.speed, 1.0f) != 0) {
-            beginStructure.encodeFloat(descriptor2, 4, spec.speed);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || Float.compare(spec.speed, 1.0f) != 0) {
+            beginStructure.encodeFloatElement(descriptor2, 4, spec.speed);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || spec.loop) {
-            beginStructure.encodeBoolean(descriptor2, 5, spec.loop);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || spec.loop) {
+            beginStructure.encodeBooleanElement(descriptor2, 5, spec.loop);
         }
         beginStructure.endStructure(descriptor2);
     }
 
     @Override // ParentTreeNode
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // ParentTreeNode
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazy = AudioSpec.serializers;
-        Object[] children = new Serializer[6];
+        Object[] children = new KSerializer[6];
         children[0] = lazy[0].getValue();
         children[1] = StringSerializer.INSTANCE;
-        children[2] = CoroutineUtils.asSharedIfNeeded(Anchor2Serializer.INSTANCE);
+        children[2] = BuiltinSerializersKt.getNullable(Anchor.Companion.serializer());
         children[3] = FloatSerializer.INSTANCE;
         children[4] = FloatSerializer.INSTANCE;
-        children[5] = BooleanSerializer2.INSTANCE;
-        return (Serializer[]) children;
+        children[5] = BooleanSerializer.INSTANCE;
+        return (KSerializer[]) children;
     }
 
     @Override // Serializer
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

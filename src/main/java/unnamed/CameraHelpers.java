@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tom_roush.pdfbox.cos.COSName;
 import com.google.android.exoplayer2.util.Log;
 import com.microsoft.cognitiveservices.speech.PropertyCollection;
 import com.microsoft.cognitiveservices.speech.util.Contracts;
@@ -227,15 +228,15 @@ public abstract class CameraHelpers {
         return intRange.getEndInclusive().intValue() + i;
     }
 
-    public static PdfNames makeStringPair(String str, String str2) {
-        new PdfNames(str, true);
-        return new PdfNames(str2, true);
+    public static COSName makeStringPair(String str, String str2) {
+        COSName.getPDFName(str);
+        return COSName.getPDFName(str2);
     }
 
-    public static PdfNames makeStringTriple(String str, String str2, String str3) {
-        new PdfNames(str, true);
-        new PdfNames(str2, true);
-        return new PdfNames(str3, true);
+    public static COSName makeStringTriple(String str, String str2, String str3) {
+        COSName.getPDFName(str);
+        COSName.getPDFName(str2);
+        return COSName.getPDFName(str3);
     }
 
     /**

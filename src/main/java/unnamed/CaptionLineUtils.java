@@ -16,7 +16,7 @@ public final class CaptionLineUtils {
         StringBuilder sb = new StringBuilder();
         sb.append(hundredths / 100);
         sb.append('.');
-        sb.append(StringsKt.K(2, String.valueOf(hundredths % 100)));
+        sb.append(StringsKt.padStart(String.valueOf(hundredths % 100), 2, '0'));
         sb.append('s');
         // isSilence depends on trim.silences containing a Silence equal to (start, end).
         return new QuickTrimBlock(sb.toString(), start, end, true, trim.silences.contains(new Silence(start, end)), z);

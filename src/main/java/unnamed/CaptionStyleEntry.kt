@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Style as TextStyle2
+
 /**
  * Style metadata for one caption list.
  */

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Dp;
 
 public final class ClampedDragConnection implements PositionProvider {
 	public final float maxDelta;
-	public final MutableValue offsetState;
+	public final MutableState offsetState;
 
-    public ClampedDragConnection(float maxDelta, MutableValue offsetState) {
+    public ClampedDragConnection(float maxDelta, MutableState offsetState) {
         this.maxDelta = maxDelta;
         this.offsetState = offsetState;
     }
@@ -20,17 +22,17 @@ public final class ClampedDragConnection implements PositionProvider {
             return 0L;
         }
 
-		MutableValue offsetState = this.offsetState;
-        float currentOffset = ((oz4) offsetState.getValue()).a;
+		MutableState offsetState = this.offsetState;
+        float currentOffset = ((Dp) offsetState.getValue()).getValue();
         // The offset stays within [-maxDelta, 0], and the result reports only what was applied.
         // For example, with offset -10, maxDelta 50 and drag -45, the sum -55 clamps to -50, so
         // -40 is returned.
         float newOffset = currentOffset + dragX;
-        oz4 newOffsetDp = new oz4(newOffset);
-        oz4 scrollerWidthDp = new oz4(-this.maxDelta);
-        oz4 maxStartOffsetDp = new oz4(0.0f);
-		oz4 clamped = (oz4) RangesKt.d(newOffsetDp, scrollerWidthDp, maxStartOffsetDp);
-        float delta = clamped.a - ((oz4) offsetState.getValue()).a;
+        Dp newOffsetDp = ComposeJvm.Dp.box_impl(newOffset);
+        Dp scrollerWidthDp = ComposeJvm.Dp.box_impl(-this.maxDelta);
+        Dp maxStartOffsetDp = ComposeJvm.Dp.box_impl(0.0f);
+		Dp clamped = (Dp) RangesKt.coerceIn((Comparable) newOffsetDp, (Comparable) scrollerWidthDp, (Comparable) maxStartOffsetDp);
+        float delta = clamped.getValue() - ((Dp) offsetState.getValue()).getValue();
 		offsetState.setValue(clamped);
 
         // The applied delta goes in the low 32 bits. The high 32 bits hold the bits of 0.0f, which
@@ -48,14 +50,14 @@ public final class ClampedDragConnection implements PositionProvider {
             return 0L;
         }
 
-		MutableValue offsetState = this.offsetState;
-        float currentOffset = ((oz4) offsetState.getValue()).a;
+		MutableState offsetState = this.offsetState;
+        float currentOffset = ((Dp) offsetState.getValue()).getValue();
         float newOffset = currentOffset + delta;
-        oz4 newOffsetDp = new oz4(newOffset);
-        oz4 scrollerWidthDp = new oz4(-this.maxDelta);
-        oz4 maxStartOffsetDp = new oz4(0.0f);
-        oz4 clamped = (oz4) RangesKt.d(newOffsetDp, scrollerWidthDp, maxStartOffsetDp);
-        float offsetDelta = clamped.a - ((oz4) offsetState.getValue()).a;
+        Dp newOffsetDp = ComposeJvm.Dp.box_impl(newOffset);
+        Dp scrollerWidthDp = ComposeJvm.Dp.box_impl(-this.maxDelta);
+        Dp maxStartOffsetDp = ComposeJvm.Dp.box_impl(0.0f);
+        Dp clamped = (Dp) RangesKt.coerceIn((Comparable) newOffsetDp, (Comparable) scrollerWidthDp, (Comparable) maxStartOffsetDp);
+        float offsetDelta = clamped.getValue() - ((Dp) offsetState.getValue()).getValue();
 		offsetState.setValue(clamped);
 
         long result = Float.floatToRawIntBits(offsetDelta) & 0xFFFFFFFFL;

@@ -7,6 +7,22 @@ import com.rennovel.vlogger.android.tedit.model.Element;
 import com.rennovel.vlogger.android.tedit.model.Layer;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes ClipArt as a structure of 18 optional elements. Element indices, mask bits and
@@ -18,8 +34,8 @@ public final class ClipArtSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] c() {
-        return EmptySerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -54,7 +70,7 @@ public final class ClipArtSerializer implements GeneratedSerializer {
         // 0x1000. A duplicate element overwrites its variable and sets the same bit again.
         int mask = 0;
         while (loop) {
-            int elementIndex = input.w(descriptor);
+            int elementIndex = input.decodeElementIndex(descriptor);
             switch (elementIndex) {
                 // An index of -1 ends the loop. Elements may arrive in any order.
                 case -1:
@@ -65,15 +81,15 @@ public final class ClipArtSerializer implements GeneratedSerializer {
                     mask |= 0x1;
                     continue;
                 case 1:
-                    positionX = (Float) input.o(descriptor, 1, FloatSerializer.INSTANCE, positionX);
+                    positionX = (Float) input.decodeNullableSerializableElement(descriptor, 1, FloatSerializer.INSTANCE, positionX);
                     mask |= 0x2;
                     continue;
                 case 2:
-                    positionY = (Float) input.o(descriptor, 2, FloatSerializer.INSTANCE, positionY);
+                    positionY = (Float) input.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, positionY);
                     mask |= 0x4;
                     continue;
                 case 3:
-                    bounds = (RectF) input.y(descriptor, 3, RectFSerializer2.INSTANCE, bounds);
+                    bounds = (RectF) input.decodeSerializableElement(descriptor, 3, RectFSerializer2.INSTANCE, bounds);
                     mask |= 0x8;
                     continue;
                 case 4:
@@ -85,7 +101,7 @@ public final class ClipArtSerializer implements GeneratedSerializer {
                     mask |= 0x20;
                     continue;
                 case 6:
-                    layer = (Layer) input.y(descriptor, 6, (KSerializer) childSerializers[6].getValue(), layer);
+                    layer = (Layer) input.decodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), layer);
                     mask |= 0x40;
                     continue;
                 case 7:
@@ -111,7 +127,7 @@ public final class ClipArtSerializer implements GeneratedSerializer {
                 case 12:
                     // The color comes back from HexColorSerializer as a Number and is narrowed
                     // with intValue. The current int is passed in boxed.
-                    borderColor = ((Number) input.y(descriptor, 12, HexColorSerializer.INSTANCE, borderColor)).intValue();
+                    borderColor = ((Number) input.decodeSerializableElement(descriptor, 12, HexColorSerializer.INSTANCE, borderColor)).intValue();
                     mask |= 0x1000;
                     continue;
                 case 13:
@@ -119,15 +135,15 @@ public final class ClipArtSerializer implements GeneratedSerializer {
                     mask |= 0x2000;
                     continue;
                 case 14:
-                    fillColor = ((Number) input.y(descriptor, 14, HexColorSerializer.INSTANCE, fillColor)).intValue();
+                    fillColor = ((Number) input.decodeSerializableElement(descriptor, 14, HexColorSerializer.INSTANCE, fillColor)).intValue();
                     mask |= 0x4000;
                     continue;
                 case 15:
-                    remoteUrl = (String) input.o(descriptor, 15, StringSerializer.INSTANCE, remoteUrl);
+                    remoteUrl = (String) input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, remoteUrl);
                     mask |= 0x8000;
                     continue;
                 case 16:
-                    localPath = (String) input.o(descriptor, 16, StringSerializer.INSTANCE, localPath);
+                    localPath = (String) input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, localPath);
                     mask |= 0x10000;
                     continue;
                 case 17:
@@ -137,8 +153,7 @@ public final class ClipArtSerializer implements GeneratedSerializer {
                 // An index outside 0–17 is reported, and deserialize returns null instead of a
                 // ClipArt.
                 default:
-                    ErrorReporter.report(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         input.endStructure(descriptor);
@@ -160,33 +175,33 @@ public final class ClipArtSerializer implements GeneratedSerializer {
         // is true. The defaults are clipIndex 0, clipOrder 0, zIndex -1, clipName null, clipPath
         // null and visible true. clipIndex goes to element 12 (border_color) and zIndex to element
         // 14 (fill_color), both through HexColorSerializer.
-        if (output.e(descriptor) || clipArt.clipIndex != 0) {
-            output.k(descriptor, 12, HexColorSerializer.INSTANCE, clipArt.clipIndex);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || clipArt.clipIndex != 0) {
+            output.encodeSerializableElement(descriptor, 12, HexColorSerializer.INSTANCE, clipArt.clipIndex);
         }
-        if (output.e(descriptor) || clipArt.clipOrder != 0) {
-            output.F(13, clipArt.clipOrder, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 13) || clipArt.clipOrder != 0) {
+            output.encodeIntElement(descriptor, 13, clipArt.clipOrder);
         }
-        if (output.e(descriptor) || clipArt.zIndex != -1) {
-            output.k(descriptor, 14, HexColorSerializer.INSTANCE, clipArt.zIndex);
+        if (output.shouldEncodeElementDefault(descriptor, 14) || clipArt.zIndex != -1) {
+            output.encodeSerializableElement(descriptor, 14, HexColorSerializer.INSTANCE, clipArt.zIndex);
         }
-        if (output.e(descriptor) || clipArt.clipName != null) {
-            output.t(descriptor, 15, StringSerializer.INSTANCE, clipArt.clipName);
+        if (output.shouldEncodeElementDefault(descriptor, 15) || clipArt.clipName != null) {
+            output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, clipArt.clipName);
         }
-        if (output.e(descriptor) || clipArt.clipPath != null) {
-            output.t(descriptor, 16, StringSerializer.INSTANCE, clipArt.clipPath);
+        if (output.shouldEncodeElementDefault(descriptor, 16) || clipArt.clipPath != null) {
+            output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, clipArt.clipPath);
         }
-        if (output.e(descriptor) || !clipArt.visible) {
+        if (output.shouldEncodeElementDefault(descriptor, 17) || !clipArt.visible) {
             output.encodeBooleanElement(descriptor, 17, clipArt.visible);
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         final Lazy[] childSerializers = ClipArt.childSerializers;
         // Entry order matches element indices. Entries 1, 2, 15 and 16 are wrapped in
         // asSharedIfNeeded, and these are the same four elements that deserialize reads through o.
-        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializers.asSharedIfNeeded(FloatSerializer.INSTANCE), BuiltinSerializers.asSharedIfNeeded(FloatSerializer.INSTANCE), RectFSerializer2.INSTANCE, FloatSerializer.INSTANCE, DoubleSerializer.INSTANCE, (KSerializer) childSerializers[6].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, HexColorSerializer.INSTANCE, IntSerializer.INSTANCE, HexColorSerializer.INSTANCE, BuiltinSerializers.asSharedIfNeeded(StringSerializer.INSTANCE), BuiltinSerializers.asSharedIfNeeded(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), RectFSerializer2.INSTANCE, FloatSerializer.INSTANCE, DoubleSerializer.INSTANCE, (KSerializer) childSerializers[6].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, HexColorSerializer.INSTANCE, IntSerializer.INSTANCE, HexColorSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ClipArtSerializerProvider {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Returns the one shared ClipArtSerializer instance rather than creating one.
         return ClipArtSerializer.INSTANCE;
     }

@@ -339,6 +339,15 @@ public final class ComposeJvm {
                 throw rethrow(t);
             }
         }
+        private static final MethodHandle MH4 = find("androidx.compose.ui.graphics.ColorKt", "toArgb-8_81llA", "(J)I", true);
+
+        public static int toArgb_8_81llA(long p0) {
+            try {
+                return (int) MH4.invokeExact(p0);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
     }
 
     /** androidx.compose.ui.graphics.Color$Companion */

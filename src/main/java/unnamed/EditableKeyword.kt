@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Style as TextStyle2
+
 /**
  * Plain value holder; equals, hashCode and copy() cover all fourteen properties.
  */

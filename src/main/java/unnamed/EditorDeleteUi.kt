@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import com.rennovel.vlogger.R
 import unnamed.OverlayTarget as Overlay
+import unnamed.KeywordId as Keyword
 
 /**
  * 删除按钮样式与删除二次确认弹窗。
@@ -94,7 +95,7 @@ internal object EditorDeleteUi {
             R.string.editor_delete_title_message,
         )
 
-        is KeywordId -> DeleteConfirmTexts(
+        is Keyword -> DeleteConfirmTexts(
             R.string.editor_delete_keyword_title,
             R.string.editor_delete_keyword_message,
         )

@@ -1,13 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
+import unnamed.StyleVariant as TrackElement2
+
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializable spec holding the variants of an element track.
  * Lookups by index wrap around the variant list (modulo).
  */
-@Serializable
-data class ElementTrackSpec(val variants: List<TrackElement2>) {
+@Serializable(with = ElementTrackSpecSerializer::class)
+data class ElementTrackSpec(@JvmField val variants: List<TrackElement2>) {
     /**
      * Get the variant at the given index, wrapping with modulo.
      *
@@ -20,5 +26,24 @@ data class ElementTrackSpec(val variants: List<TrackElement2>) {
         // Kotlin % keeps the sign of index: -1 % 3 is -1, shifted to 2.
         val wrapped = index % size
         return variants[if (wrapped < 0) wrapped + size else wrapped]
+    }
+
+    /**
+     * Constructor of ElementTrackSpecSerializer: bit i of the seen mask is set when element i was
+     * read; an element that was not read keeps its default, and a missing required one throws.
+     */
+    constructor(
+        seen0: Int,
+        variants: List<TrackElement2>?,
+    ) : this(
+        variants = variants.also { if ((seen0 and 0x1) != 0x1) throwMissingFieldException(seen0, 0x1, ElementTrackSpecSerializer.INSTANCE.descriptor) }!!,
+    ) {
+    }
+
+    companion object {
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<List<TrackElement2>>() },
+        )
     }
 }

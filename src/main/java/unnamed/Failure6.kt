@@ -1,8 +1,10 @@
 package unnamed
 
+import unnamed.FetchResult as yu5
+
 data class Failure6(
     val errorCategory: String,
-) : FetchResult {
+) : yu5 {
     /**
      * Prints the label Failure rather than the class name Failure6.
      */

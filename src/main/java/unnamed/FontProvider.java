@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Font source for text styling. Bold and regular typefaces are exposed as MainThreadLiveData.
  */
 public interface FontProvider {
-    Typeface createTypeface(TextStyle2 textStyle);
+    Typeface createTypeface(Style textStyle);
 
-    MainThreadLiveData getBoldFont();
+    MutableLiveData getBoldFont();
 
-    MainThreadLiveData getRegularFont();
+    MutableLiveData getRegularFont();
 
-    TextStyle2 resolveFontFamily(TextRoleProvider textRoleProvider);
+    Style resolveFontFamily(TextRoleProvider textRoleProvider);
 
     void setFontFamily(String str);
 

@@ -1,12 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for HighlightStyleTemplate. template_id and style are required, and thumbnail_url is
  * optional.
  */
-public final class HighlightStyleTemplateSerializer implements ParentTreeNode {
+public final class HighlightStyleTemplateSerializer implements GeneratedSerializer {
 	public static final HighlightStyleTemplateSerializer INSTANCE;
-	private static final TypeDescriptor descriptor;
+	private static final SerialDescriptor descriptor;
 	static {
 		HighlightStyleTemplateSerializer serializer = new HighlightStyleTemplateSerializer();
 		INSTANCE = serializer;
@@ -19,34 +32,33 @@ public final class HighlightStyleTemplateSerializer implements ParentTreeNode {
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		TypeDescriptor desc = descriptor;
-		FieldReader reader = decoder.beginStructure(desc);
+		SerialDescriptor desc = descriptor;
+		CompositeDecoder reader = decoder.beginStructure(desc);
 		boolean reading = true;
 		// Bits are 1 for template_id, 2 for style and 4 for thumbnail_url. Reading all three gives
 		// 7.
 		int mask = 0;
 		String templateId = null;
-		TextStyle2 style = null;
+		Style style = null;
 		String thumbnailUrl = null;
 		while (reading) {
-			int index = reader.getSerializedSize(desc);
+			int index = reader.decodeElementIndex(desc);
 			if (index != -1) {
 				if (index != 0) {
 					if (index != 1) {
 						if (index != 2) {
-							// Any index other than 0, 1 or 2 is reported, and null is returned.
-							UnknownFieldHandler.reportUnknownIndex(index);
-							return null;
+							// An index outside the descriptor throws UnknownFieldException.
+							throw new UnknownFieldException(index);
 						} else {
-							thumbnailUrl = (String) reader.readMessage(desc, 2, StringSerializer.INSTANCE, thumbnailUrl);
+							thumbnailUrl = (String) reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, thumbnailUrl);
 							mask |= 4;
 						}
 					} else {
-						style = (TextStyle2) reader.readGroup(desc, 1, TextStyleSerializer.INSTANCE, style);
+						style = (Style) reader.decodeSerializableElement(desc, 1, Style.Companion.serializer(), style);
 						mask |= 2;
 					}
 				} else {
-					templateId = reader.readString(desc, 0);
+					templateId = reader.decodeStringElement(desc, 0);
 					mask |= 1;
 				}
 			} else {
@@ -54,22 +66,22 @@ public final class HighlightStyleTemplateSerializer implements ParentTreeNode {
 			}
 		}
 
-		reader.clear(desc);
+		reader.endStructure(desc);
 		return new HighlightStyleTemplate(mask, templateId, style, thumbnailUrl);
 	}
 
 	@Override
-	public final void serialize(SerialEncoder encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		HighlightStyleTemplate template = (HighlightStyleTemplate) value;
-		TypeDescriptor desc = descriptor;
-		StructuredEncoder output = encoder.beginStructure(desc);
+		SerialDescriptor desc = descriptor;
+		CompositeEncoder output = encoder.beginStructure(desc);
 		String templateId = template.templateId;
 		String thumbnailUrl = template.thumbnailUrl;
-		output.encodeString(desc, 0, templateId);
-		output.encodeSerializableElement(desc, 1, TextStyleSerializer.INSTANCE, template.style);
+		output.encodeStringElement(desc, 0, templateId);
+		output.encodeSerializableElement(desc, 1, Style.Companion.serializer(), template.style);
 		// A null thumbnail_url is left out unless the encoder asks for default values to be
 		// written.
-		if (output.shouldEncodeElementDefault(desc) || thumbnailUrl != null) {
+		if (output.shouldEncodeElementDefault(desc, 2) || thumbnailUrl != null) {
 			output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, thumbnailUrl);
 		}
 
@@ -77,19 +89,19 @@ public final class HighlightStyleTemplateSerializer implements ParentTreeNode {
 	}
 
 	@Override
-	public final Serializer[] getChildrenOrEmpty() {
-		return GraphicsUtils.EMPTY_SERIALIZERS;
+	public final KSerializer[] typeParametersSerializers() {
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	@Override
-	public final Serializer[] getChildren() {
+	public final KSerializer[] childSerializers() {
 		StringSerializer string = StringSerializer.INSTANCE;
-		Serializer nullableString = CoroutineUtils.asSharedIfNeeded(string);
-		return new Serializer[]{string, TextStyleSerializer.INSTANCE, nullableString};
+		KSerializer nullableString = BuiltinSerializersKt.getNullable(string);
+		return new KSerializer[]{string, Style.Companion.serializer(), nullableString};
 	}
 
 	@Override
-	public final TypeDescriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 

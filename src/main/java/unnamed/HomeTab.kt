@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TabLayoutStyle as TabLayout
+
 /**
  * Plain value holder; equality compares all four fields, layout included.
  */
@@ -7,5 +9,5 @@ data class HomeTab(
     val title: String,
     val key: String,
     val respKey: String,
-    val layout: TabLayoutStyle
+    val layout: TabLayout
 )

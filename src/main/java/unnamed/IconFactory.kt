@@ -4,6 +4,22 @@ import java.io.OutputStream
 import java.security.MessageDigest
 import kotlin.coroutines.CoroutineContext
 import kotlin.io.use
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector as OverlayStyle
+import androidx.compose.ui.graphics.vector.ImageVector.Builder as ImageVectorBuilder
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+import io.ktor.client.call.UnsupportedContentTypeException
+import io.ktor.http.content.OutgoingContent as OutgoingPayload
+import io.ktor.http.content.OutgoingContent.ByteArrayContent as BytesPayload
+import io.ktor.http.content.OutgoingContent.NoContent as EmptySource
+import io.ktor.http.content.OutgoingContent.ReadChannelContent as CoreBinding
+import io.ktor.http.content.OutgoingContent.WriteChannelContent as ChannelWrapper
+import io.ktor.utils.io.jvm.javaio.copyTo
+import io.ktor.utils.io.writer
+import kotlinx.coroutines.GlobalScope
 
 object IconFactory {
 
@@ -26,7 +42,7 @@ object IconFactory {
                 defaultHeight = 24.0f.dp, viewportWidth = 24.0f, viewportHeight = 24.0f).apply {
                 // Both closed subpaths below share this fill; coordinates are in the 24x24
                 // viewport units.
-                path(fill = SolidColor(ColorValue.iconFill), stroke = null, strokeLineWidth = 0.0f,
+                path(fill = ComposeJvm.SolidColor.newSolidColor(ColorValue.iconFill), stroke = null, strokeLineWidth = 0.0f,
                     strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Miter, strokeLineMiter = 4.0f,
                     pathFillType = PathFillType.NonZero) { // (3.041, 8.191)
                     moveTo(3.041f, 8.191f); curveTo(3.193f, 4.529f, 7.519f, 2.673f, 10.276f, 5.088f)
@@ -83,6 +99,7 @@ object IconFactory {
      * Two lowercase hex chars per byte, high nibble first: 0x0A gives "0a", -1 gives "ff". An
      * empty array gives "".
      */
+    @JvmStatic
     public fun ByteArray.toHex(): String {
         val result = CharArray(this.size * 2)
         for ((j, paragraphStart) in this.withIndex()) {
@@ -100,15 +117,17 @@ object IconFactory {
         // EmptySource.
         output.use { out ->
             when (w) {
-                is BytesPayload -> out.write(w.toBytes())
-                is CoreBinding -> w.sink.copyTo(out, Long.MAX_VALUE)
-                is ChannelWrapper -> BackgroundScope.launchWriter(context) { w.openInputStream() }.channel.copyTo(out, Long.MAX_VALUE)
+                is BytesPayload -> out.write(w.bytes())
+                is CoreBinding -> w.readFrom().copyTo(out, Long.MAX_VALUE)
+                is ChannelWrapper -> GlobalScope.writer(context) { w.writeTo(channel) }.channel.copyTo(out, Long.MAX_VALUE)
                 is EmptySource -> Unit
+                else -> throw UnsupportedContentTypeException(w)
             }
             Unit
         }
     }
 
+    @JvmStatic
     fun ByteArray.xorBytes(other: ByteArray): ByteArray? {
         // Pairs bytes by index; lengths must match exactly, otherwise it logs and returns null
         // rather than truncating.

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-@x2c
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.Serializable as x2c
+
+@x2c(with = InlineSourceSerializer::class)
 class InlineContent : AssetRef {
     @JvmField
     val sha256: String
@@ -12,7 +17,7 @@ class InlineContent : AssetRef {
         // Bit 0 of seen0 marks sha256 as present, and its absence is reported through lgg.c. If
         // bit 1 is clear, name becomes null whatever was passed.
         if (1 != (seen0 and 1)) {
-            lgg.c(seen0, 1, InlineContentSerializer.descriptor)
+            throwMissingFieldException(seen0, 1, InlineSourceSerializer.INSTANCE.descriptor)
         }
         this.sha256 = sha256
         this.name = if ((seen0 and 2) == 0) null else name

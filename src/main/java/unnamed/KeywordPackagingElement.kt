@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Keyword as TextBlock
+
 /**
  * Title text plus an optional audio clip and overlay; either may be null.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.rennovel.vlogger.academy.data.Membership;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;

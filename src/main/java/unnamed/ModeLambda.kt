@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+
 class ModeLambda(
     private val argument: String?,
     private val mode: Byte
@@ -10,13 +15,13 @@ class ModeLambda(
      */
     override fun invoke(p: Any?): Any = when (mode.toInt()) {
         0 -> {
-            SemanticsSetters.setContentDescription(p as SemanticsReceiver, argument)
-            SemanticsSetters.setRole(p, 5)
+            (p as SemanticsReceiver).contentDescription = argument!!
+            p.role = Role.Image
             Unit
         }
         1 -> (p as String) == argument
         else -> {
-            SemanticsSetters.setContentDescription(p as SemanticsReceiver, argument)
+            (p as SemanticsReceiver).contentDescription = argument!!
             Unit
         }
     }

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.internal.http.RealInterceptorChain
+import unnamed.IconFactory.toHex
 
 import java.io.File
 import java.io.IOException
@@ -32,9 +39,9 @@ class NetworkCacheInterceptor : Interceptor {
             val requestBuilder: Request.Builder = request.newBuilder()
             // The marker is not forwarded; it is sent again only as the cached checksum when a
             // valid cache entry is found.
-            requestBuilder.headers.remove("x-etag")
+            requestBuilder.removeHeader("x-etag")
             // Each url has its own folder; the cached body is stored in a file named after its MD5 checksum
-            val key = WebApiCache.keyOf(url)
+            val key = WebApiCache.buildCacheKey(url)
             val cacheDir = File(WebApiCache.cacheDir, key)
             if (cacheDir.exists()) {
                 // Only regular files count as entries. When several exist, the first listed name
@@ -45,13 +52,13 @@ class NetworkCacheInterceptor : Interceptor {
                         cacheDir.toString()
                     }
                     val cacheFile = File(cacheDir, names.first())
-                    Logger5.info(WebApiCache.logType, "Reading the key:%s from file:%s", key, cacheFile.absolutePath)
+                    Logger5.info(WebApiCache.cacheType, "Reading the key:%s from file:%s", key, cacheFile.absolutePath)
                     try {
                         if (cacheFile.exists() && cacheFile.length() > 0L) {
                             val text = cacheFile.readText()
                             // An entry is valid only if its file name equals the MD5 hex of its
                             // text. Otherwise it is treated as stale.
-                            if (text.md5().toHex() == cacheFile.name) {
+                            if (md5Hex(text) == cacheFile.name) {
                                 cachedString = text to cacheFile.name
                             } else {
                                 cacheDir.delete()
@@ -60,16 +67,16 @@ class NetworkCacheInterceptor : Interceptor {
                             cacheDir.delete()
                         }
                     } catch (e: IOException) {
-                        Logger5.warn(WebApiCache.logType, "Unable to deserialize the cache. $e")
+                        Logger5.warn(WebApiCache.cacheType, "Unable to deserialize the cache. $e")
                         cacheDir.delete()
                     }
                 }
             }
             if (cachedString != null) {
                 Logger5.info(logType, "Local cache found size=%d checksum=%s", cachedString.first.length, cachedString.second)
-                requestBuilder.put("x-etag", cachedString.second)
+                requestBuilder.header("x-etag", cachedString.second)
             }
-            val newRequest = requestBuilder.buildRequest()
+            val newRequest = requestBuilder.build()
             request = newRequest
         }
 
@@ -100,12 +107,12 @@ class NetworkCacheInterceptor : Interceptor {
                     // The limit here counts characters of the decompressed text, not bytes.
                     if (inputStream != null && inputStream.isNotEmpty() && inputStream.length < 10485760L) {
                         // The checksum is compared with the tag, but the body is cached either way
-                        inputStream.md5().toHex() == tag
-                        WebApiCache.getCacheFile(responseUrl, inputStream.md5().toHex()).writeText(inputStream)
+                        md5Hex(inputStream) == tag
+                        WebApiCache.getCacheFile(responseUrl, md5Hex(inputStream)).writeText(inputStream)
 
                         response = response.newBuilder().apply {
-                            headers.remove("content-encoding")
-                            body(inputStream.asResponseBody(null))
+                            removeHeader("content-encoding")
+                            body(inputStream.toResponseBody(null))
                         }.build()
                     }
                 } else {
@@ -135,9 +142,9 @@ class NetworkCacheInterceptor : Interceptor {
             Logger5.info(logType, "received 304 rebuildFromCache: %s", url)
             val text = cachedString.first
             response = response.newBuilder().apply {
-                headers.remove("content-encoding")
+                removeHeader("content-encoding")
                 code(200)
-                body(text.asResponseBody(null))
+                body(text.toResponseBody(null))
             }.build()
         }
 

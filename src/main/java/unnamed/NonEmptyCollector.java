@@ -28,14 +28,14 @@ public final class NonEmptyCollector implements Function2 {
         index.getClass();
         switch (mode) {
             case 0:
-                if (!((Collection) textRenderItem.highlights).isEmpty()) {
+                if (!((Collection) textRenderItem.getHighlights()).isEmpty()) {
                     results.add(index);
                 }
                 return Unit.INSTANCE;
             // Same as mode 0, but it checks the item for null first.
             default:
                 textRenderItem.getClass();
-                if (!((Collection) textRenderItem.highlights).isEmpty()) {
+                if (!((Collection) textRenderItem.getHighlights()).isEmpty()) {
                     results.add(index);
                 }
                 return Unit.INSTANCE;

@@ -1,17 +1,24 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as Serializable2
+import unnamed.AssetRef as LazyRegistry2
+import kotlinx.serialization.SerialName
+
 /**
  * toString prints "Overlay(...)" rather than the class name; transformId and displayName default
  * to null.
  */
 @Serializable2
+@SerialName("com.rennovel.vlogger.tedit.packaging.Overlay")
 data class Overlay2(
     val id: String,
     val asset: LazyRegistry2,
     val kind: String,
     val pts: Long,
     val duration: Long,
+    @SerialName("transform_id")
     val transformId: String? = null,
+    @SerialName("display_name")
     val displayName: String? = null,
 ) {
     override fun toString(): String =

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 @Serializable
 data class OverlaySpec(
     val asset: AssetRef,
@@ -12,6 +14,6 @@ data class OverlaySpec(
      */
     companion object {
         @JvmField
-        val supportedKinds = setOf("image", "gif", "video")
+        val SUPPORTED_KINDS = setOf("image", "gif", "video")
     }
 }

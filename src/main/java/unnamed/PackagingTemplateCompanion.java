@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PackagingTemplateCompanion {
    /**
     * Returns one shared serializer instance each call.
     */
-   public final th7 serializer() {
+   public final KSerializer serializer() {
       return PackagingTemplateSerializer.INSTANCE;
    }
 }

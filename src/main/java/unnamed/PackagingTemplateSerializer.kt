@@ -11,6 +11,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.internal.StringSerializer as StringValueSerializer
+import unnamed.PackagingTemplate
+import unnamed.PackagingTemplate as TemplateInfo
 
 /**
  * Element 0 is required; elements 1 to 9 are optional.
@@ -145,7 +147,7 @@ object PackagingTemplateSerializer : PluginSerializer<PackagingTemplate> {
     val composite = encoder.beginStructure(dSer)
 
     // The required element is always written.
-    composite.encodeStringElement(dSer, 0, template.templateId)
+    composite.encodeStringElement(dSer, 0, template.packagingTemplateId)
 
     // Optional elements are skipped when they equal their default, unless the encoder asks for
     // defaults. The defaults are "" for most strings, "free" for element 6 and null for element 9.
@@ -188,6 +190,6 @@ object PackagingTemplateSerializer : PluginSerializer<PackagingTemplate> {
     composite.endStructure(dSer)
   }
   
-  override val childrenOrEmpty: Array<Serializer<*>>
-    get() = emptyArray()
+  override fun typeParametersSerializers(): Array<Serializer<*>>
+    = emptyArray()
 }

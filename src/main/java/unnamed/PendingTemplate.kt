@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PackagingTemplate as TemplateInfo
+
 class PendingTemplate(
     val template: TemplateInfo?,
     val taskId: String?,

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.collection.mutableScatterMapOf
+import androidx.compose.animation.AnimatedContentMeasurePolicy as nb1
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl.SizeModifierElement as qb1
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -59,7 +65,7 @@ import kotlin.text.Charsets
 /**
  * Top-level and null until assigned, so one value is shared process-wide.
  */
-var cachedIcon: ImageVector? = null
+private var cachedGuideIcon: ImageVector? = null
 
 @Composable
 fun AccessibilityPermissionSteps(modifier: Modifier) {
@@ -92,7 +98,8 @@ fun <S> AnimatedSelectionList(
     content: @Composable AnimatedVisibilityScope.(S) -> Unit
 ) {
     // Keyed on state, so a new Transition starts with a fresh scope, visible list and content map.
-    val rootScope = remember(state) { ub1(state, contentAlignment) }
+    val layoutDirection = LocalLayoutDirection.current
+    val rootScope = remember(state) { AnimatedContentTransitionScopeImpl(state, contentAlignment, layoutDirection) }
     val currentlyVisible = remember(state) { mutableStateListOf(state.currentState) }
     val contentMap = remember(state) { mutableScatterMapOf<S, @Composable () -> Unit>() }
     // The current state must always be composed. If it has dropped out of the list, the list
@@ -110,7 +117,7 @@ fun <S> AnimatedSelectionList(
         if (contentMap.size != 1 || contentMap.containsKey(state.currentState)) {
             contentMap.clear()
         }
-        rootScope.b = contentAlignment
+        rootScope.contentAlignment = contentAlignment
     }
     // A new target replaces a visible entry with the same key, or is appended
     if (state.currentState != state.targetState && !currentlyVisible.contains(state.targetState)) {
@@ -151,7 +158,7 @@ fun <S> AnimatedSelectionList(
     // Re-evaluated for each new segment (initial to target pair), so the spec sees the current
     // direction.
     val contentTransform = remember(rootScope, state.segment) { transitionSpec(rootScope) }
-    val transition = rootScope.a
+    val transition = rootScope.transition
     val shouldAnimateSize = remember(rootScope) { mutableStateOf(false) }
     val sizeTransform = rememberUpdatedState(contentTransform.sizeTransform)
     // Size animation stops once settled and starts only when the spec supplies a SizeTransform.
@@ -176,15 +183,15 @@ fun <S> AnimatedSelectionList(
     val measurePolicy = remember { nb1(rootScope) }
     Layout(
         modifier = modifier.then(sizeModifier.then(qb1(sizeAnimation, sizeTransform, rootScope))),
-        measurePolicy = measurePolicy
-    ) {
+        measurePolicy = measurePolicy,
+        content = {
         // Keying by contentKey keeps each child's state when items are replaced or reordered.
         currentlyVisible.fastForEach { item ->
             key(contentKey(item)) {
                 contentMap[item]?.invoke()
             }
         }
-    }
+    })
 }
 
 @Composable

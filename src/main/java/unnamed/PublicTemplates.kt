@@ -1,3 +1,4 @@
+@file:Suppress("SERIALIZER_NULLABILITY_INCOMPATIBLE")
 package unnamed
 
 import kotlinx.serialization.Serializable
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class PublicTemplates(
     val schemaVersion: Int,
-    val templates: List<CollectionDto>
+    val templates: List<HighlightStyleTemplate>
 )

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlin.String as ExperimentConfig
 
 /**
  * The explicit SerialName keeps the serialized type name fixed even if this class moves.
@@ -9,5 +10,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.rennovel.vlogger.android.experiment.RunningExperimentsConfig")
 class RunningExperimentsConfig(
-    val experiments: List<String> = emptyList(),
+    val experiments: List<ExperimentConfig> = emptyList(),
 )

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider37 {
 	/**
 	 * Always returns the same shared AudioClipSerializer instance.
 	 */
-	public final Serializer serializer() {
+	public final KSerializer serializer() {
 		return AudioClipSerializer.instance;
 	}
 }

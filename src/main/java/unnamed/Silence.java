@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Silence {
     public static final SilenceCompanion Companion = new SilenceCompanion();
     public final long pts;
@@ -17,7 +20,7 @@ public final class Silence {
      */
     public Silence(int i, long j, long j2) {
         if (3 != (i & 3)) {
-            NativeImage_androidKt.throwUnmatchedBits(i, 3, Silence$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, SilenceSerializer.serializer.getDescriptor());
             throw null;
         }
         this.pts = j;
@@ -48,6 +51,6 @@ public final class Silence {
 
     @Override
     public final String toString() {
-        return ViewUtils.appendLongAndString(ViewUtils.buildWithLong(this.pts, "Silence(pts=", ", duration="), this.duration, ")");
+        return "Silence(pts=" + this.pts + ", duration=" + this.duration + ")";
     }
 }

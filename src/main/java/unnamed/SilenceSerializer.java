@@ -1,7 +1,19 @@
 package unnamed;
 
-public final class SilenceSerializer implements ParentTreeNode {
-    private static final TypeDescriptor descriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class SilenceSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final SilenceSerializer serializer;
 
     static {
@@ -20,8 +32,8 @@ public final class SilenceSerializer implements ParentTreeNode {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
         boolean keepReading = true;
         long pts = 0L;
         long duration = 0L;
@@ -30,52 +42,51 @@ public final class SilenceSerializer implements ParentTreeNode {
         int fieldFlags = 0;
 
         while (keepReading) {
-            int idx = reader.getSerializedSize(desc);
+            int idx = reader.decodeElementIndex(desc);
             // -1 means no fields remain. Duplicate indexes overwrite the earlier value.
             if (idx == -1) {
                 keepReading = false;
             } else if (idx == 0) {
-                pts = reader.readLong(desc, 0);
+                pts = reader.decodeLongElement(desc, 0);
                 fieldFlags |= 1;
             } else if (idx == 1) {
-                duration = reader.readLong(desc, 1);
+                duration = reader.decodeLongElement(desc, 1);
                 fieldFlags |= 2;
             } else {
-                // Any index other than 0 or 1 stops decoding and returns null.
-                UnknownFieldHandler.handleUnknown(idx);
-                return null;
+                // An index outside the descriptor throws UnknownFieldException.
+                throw new UnknownFieldException(idx);
             }
         }
 
-        reader.clear(desc);
+        reader.endStructure(desc);
         return new Silence(fieldFlags, pts, duration);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Silence obj = (Silence) value;
         obj.getClass();
-        TypeDescriptor desc = descriptor;
-        StructuredEncoder view = encoder.beginStructure(desc);
-        view.encodeLong(desc, 0, obj.pts);
-        view.encodeLong(desc, 1, obj.duration);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder view = encoder.beginStructure(desc);
+        view.encodeLongElement(desc, 0, obj.pts);
+        view.encodeLongElement(desc, 1, obj.duration);
         view.endStructure(desc);
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return GraphicsUtils.emptySerializers;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        Serializer longSerializer = LongSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer longSerializer = LongSerializer.INSTANCE;
         // Same order as the descriptor: pts, then duration.
-        return new Serializer[] { longSerializer, longSerializer };
+        return new KSerializer[] { longSerializer, longSerializer };
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

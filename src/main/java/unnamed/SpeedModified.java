@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpeedModified extends ConfigChangeEvent {
+public final class SpeedModified extends FontSettingEvent {
     public final int speed;
 
     public SpeedModified(int speed) { this.speed = speed; }
@@ -11,5 +11,5 @@ public final class SpeedModified extends ConfigChangeEvent {
     @Override public final boolean equals(Object o) { return this == o || (o instanceof SpeedModified && speed == ((SpeedModified) o).speed); }
     @Override public final int hashCode() { return Integer.hashCode(speed); }
 
-    @Override public final String toString() { return CommonUtils.wrapInt(speed, "SpeedModified(speed=", ")"); }
+    @Override public final String toString() { return ConversionUtils.concatAround(speed, "SpeedModified(speed=", ")"); }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class StateWrapper implements Function1 {
     public final Function1 block;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateWrapper(Function1 block, MutableValue state) {
+    public StateWrapper(Function1 block, MutableState state) {
         this.block = block;
         this.state = state;
     }
@@ -18,10 +21,10 @@ public final class StateWrapper implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ColorValue rawBorderColor = (ColorValue) obj;
-        long borderColor = rawBorderColor.a;
+        Color rawBorderColor = (Color) obj;
+        long borderColor = ComposeJvm.Color.unbox_impl(rawBorderColor);
         state.setValue(rawBorderColor);
-        FontColorModified2 modifiedAnchor = new FontColorModified2(ColorFactory.convert(borderColor));
+        FontColorModified2 modifiedAnchor = new FontColorModified2(ComposeJvm.ColorKt.toArgb_8_81llA(borderColor));
         this.block.invoke(modifiedAnchor);
         return Unit.INSTANCE;
     }

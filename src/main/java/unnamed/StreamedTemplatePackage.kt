@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TemplateMeta as Template2
+
 /**
  * assetPaths is a LinkedHashMap, so iterating it keeps insertion order.
  */

@@ -22,17 +22,17 @@ public final class StringValueAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                String id = holder.id;
+                String id = holder.getId();
                 callback.invoke(id);
                 return Unit.INSTANCE;
             }
             case 1: {
-                String id = holder.id;
+                String id = holder.getId();
                 callback.invoke(id);
                 return Unit.INSTANCE;
             }
             default: {
-                String id = holder.id;
+                String id = holder.getId();
                 callback.invoke(id);
                 return Unit.INSTANCE;
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -12,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.UnknownFieldException
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 internal object StrokeSerializer : GeneratedSerializer<Stroke> {
@@ -41,7 +43,7 @@ internal object StrokeSerializer : GeneratedSerializer<Stroke> {
             Float.serializer(),
             String.serializer().nullable,
             Float.serializer(),
-            Stroke.childSerializers[5].value,
+            Stroke.childSerializers[5]!!.value,
         )
 
     public override fun serialize(encoder: Encoder, value: Stroke) {
@@ -63,7 +65,7 @@ internal object StrokeSerializer : GeneratedSerializer<Stroke> {
             value.layers != emptyList<Float>()
         ) {
             compositeEncoder.encodeSerializableElement(
-                descriptor, 5, childSerializers[5].value as KSerializer<List<Float>>, value.layers
+                descriptor, 5, childSerializers[5]!!.value as KSerializer<List<String>>, value.layers
             )
         }
         compositeEncoder.endStructure(descriptor)
@@ -76,7 +78,7 @@ internal object StrokeSerializer : GeneratedSerializer<Stroke> {
         var isEnabled = false
         var firstColor: String? = null
         var secondColor: String? = null
-        var layers: List<Float>? = null
+        var layers: List<String>? = null
         var firstWidth = 0.0f
         var secondWidth = 0.0f
         // Bit i is set when element i is read. Reading only elements 0, 1 and 2 gives 0b111 = 7,
@@ -121,12 +123,12 @@ internal object StrokeSerializer : GeneratedSerializer<Stroke> {
 
                 5 -> {
                     layers = compositeDecoder.decodeSerializableElement(
-                        descriptor, 5, childSerializers[5].value as KSerializer<List<Float>>, layers
+                        descriptor, 5, childSerializers[5]!!.value as KSerializer<List<String>>, layers
                     )
                     activeFieldMask = activeFieldMask or 32
                 }
 
-                else -> throw UnknownFieldHandler.fail(fieldIndex)
+                else -> throw UnknownFieldException(fieldIndex)
             }
         }
         compositeDecoder.endStructure(descriptor)

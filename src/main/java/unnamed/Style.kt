@@ -4,6 +4,7 @@ import kotlinx.datetime.Clock
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonElement
+import unnamed.Background as ImageBackground
 
 /**
  * A reusable text look: font, colors and text effects.

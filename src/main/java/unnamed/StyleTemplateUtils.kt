@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import unnamed.Style as TextStyle2
 
 internal object StyleTemplateUtils {
 

@@ -1,111 +1,121 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Four elements in fixed order: style is required, while transform, sfx and pip are optional.
  */
-public final class StyleVariantSerializer implements ParentTreeNode {
+public final class StyleVariantSerializer implements GeneratedSerializer {
     public static final StyleVariantSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         StyleVariantSerializer styleVariantSerializer = new StyleVariantSerializer();
         INSTANCE = styleVariantSerializer;
         // The order of these j calls fixes the indices 0 to 3 that deserialize, serialize and
         // getChildren rely on. Reordering them breaks all three.
-        a8a serialDescriptor = new a8a("com.rennovel.vlogger.tedit.packaging.StyleVariant", styleVariantSerializer, 4);
-        serialDescriptor.j("style", false);
-        serialDescriptor.j("transform", true);
-        serialDescriptor.j("sfx", true);
-        serialDescriptor.j("pip", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.vlogger.tedit.packaging.StyleVariant", styleVariantSerializer, 4);
+        serialDescriptor.addElement("style", false);
+        serialDescriptor.addElement("transform", true);
+        serialDescriptor.addElement("sfx", true);
+        serialDescriptor.addElement("pip", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object deserialize(mf4 decoder) {
-        TypeDescriptor desc = getDescriptor();
-        FieldReader reader = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder reader = decoder.beginStructure(desc);
         // seen marks which elements arrived: 1 for style, 2 for transform, 4 for sfx, 8 for pip.
         // For example, style plus pip gives 9.
         int seen = 0;
-        TextStyle2 textStyle2 = null;
+        Style textStyle2 = null;
         Transform transform = null;
         AudioSpec audioSpec = null;
         OverlaySpec overlaySpec = null;
         boolean reading = true;
         while (reading) {
-            int element = reader.getSerializedSize(desc);
+            int element = reader.decodeElementIndex(desc);
             // -1 marks the end of the structure.
             if (element == -1) {
                 reading = false;
             } else if (element == 0) {
                 // The earlier value is passed back in case an element appears more than once.
-                textStyle2 = (TextStyle2) reader.readGroup(desc, 0, TextStyleSerializer.INSTANCE, textStyle2);
+                textStyle2 = (Style) reader.decodeSerializableElement(desc, 0, Style.Companion.serializer(), textStyle2);
                 seen |= 1;
             } else if (element == 1) {
-                transform = (Transform) reader.readMessage(desc, 1, TransformSerializer.instance, transform);
+                transform = (Transform) reader.decodeNullableSerializableElement(desc, 1, TransformSerializer.instance, transform);
                 seen |= 2;
             } else if (element == 2) {
-                audioSpec = (AudioSpec) reader.readMessage(desc, 2, AudioSpecSerializer.INSTANCE, audioSpec);
+                audioSpec = (AudioSpec) reader.decodeNullableSerializableElement(desc, 2, AudioSpecSerializer.INSTANCE, audioSpec);
                 seen |= 4;
             } else {
                 if (element != 3) {
-                    // Any index outside 0 to 3 goes to unknownField. The null return is reached
-                    // only if that call returns.
-                    SerializationErrors.unknownField(element);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(element);
                 }
-                overlaySpec = (OverlaySpec) reader.readMessage(desc, 3, OverlaySpecSerializer.INSTANCE, overlaySpec);
+                overlaySpec = (OverlaySpec) reader.decodeNullableSerializableElement(desc, 3, OverlaySpec.Companion.serializer(), overlaySpec);
                 seen |= 8;
             }
         }
         // Reached only after the end marker, never after an unknown field.
-        reader.clear(desc);
+        reader.endStructure(desc);
         return new StyleVariant(seen, textStyle2, transform, audioSpec, overlaySpec);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StyleVariant styleVariant = (StyleVariant) obj;
         styleVariant.getClass();
-        TypeDescriptor desc = getDescriptor();
-        StructuredEncoder output = encoder.beginStructure(desc);
-        TextStyleSerializer textStyleSerializer = TextStyleSerializer.INSTANCE;
-        TextStyle2 textStyle2 = styleVariant.style;
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
+        KSerializer textStyleSerializer = Style.Companion.serializer();
+        Style textStyle2 = styleVariant.style;
         OverlaySpec overlaySpec = styleVariant.pip;
         AudioSpec audioSpec = styleVariant.sfx;
         Transform transform = styleVariant.transform;
         // style is always written. The three optional elements are written only when they are
         // non-null or the encoder asks for defaults.
         output.encodeSerializableElement(desc, 0, textStyleSerializer, textStyle2);
-        if (output.shouldEncodeElementDefault(desc) || transform != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || transform != null) {
             output.encodeNullableSerializableElement(desc, 1, TransformSerializer.instance, transform);
         }
-        if (output.shouldEncodeElementDefault(desc) || audioSpec != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || audioSpec != null) {
             output.encodeNullableSerializableElement(desc, 2, AudioSpecSerializer.INSTANCE, audioSpec);
         }
-        if (output.shouldEncodeElementDefault(desc) || overlaySpec != null) {
-            output.encodeNullableSerializableElement(desc, 3, OverlaySpecSerializer.INSTANCE, overlaySpec);
+        if (output.shouldEncodeElementDefault(desc, 3) || overlaySpec != null) {
+            output.encodeNullableSerializableElement(desc, 3, OverlaySpec.Companion.serializer(), overlaySpec);
         }
         output.endStructure(desc);
     }
 
     @Override
-    public final th7[] getChildrenOrEmpty() {
-        return GraphicsUtils.emptySerializers;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final th7[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // The optional serializers are wrapped while style is passed as is. The array order must
         // match the element indices.
-        th7 transformSerializer = CoroutineUtils.asSharedIfNeeded(TransformSerializer.instance);
-        th7 audioSpecSerializer = CoroutineUtils.asSharedIfNeeded(AudioSpecSerializer.INSTANCE);
-        th7 overlaySpecSerializer = CoroutineUtils.asSharedIfNeeded(OverlaySpecSerializer.INSTANCE);
-        return new th7[]{TextStyleSerializer.INSTANCE, transformSerializer, audioSpecSerializer, overlaySpecSerializer};
+        KSerializer transformSerializer = BuiltinSerializersKt.getNullable(TransformSerializer.instance);
+        KSerializer audioSpecSerializer = BuiltinSerializersKt.getNullable(AudioSpecSerializer.INSTANCE);
+        KSerializer overlaySpecSerializer = BuiltinSerializersKt.getNullable(OverlaySpec.Companion.serializer());
+        return new KSerializer[]{Style.Companion.serializer(), transformSerializer, audioSpecSerializer, overlaySpecSerializer};
     }
 }

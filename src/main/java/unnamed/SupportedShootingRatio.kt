@@ -1,6 +1,6 @@
 package unnamed
 
-internal class SupportedShootingRatio(val value: Double, val label: String) {
+internal class SupportedShootingRatio(@JvmField val value: Double, @JvmField val label: String) {
 
     override fun equals(o: Any?): Boolean {
         if (this === o) return true

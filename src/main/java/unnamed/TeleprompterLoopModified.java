@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TeleprompterLoopModified extends ConfigChangeEvent {
+public final class TeleprompterLoopModified extends FontSettingEvent {
     public final boolean teleprompterLoopEnabled;
 
     public TeleprompterLoopModified(boolean teleprompterLoopEnabled) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TemplateFontSerializerAccessor {
    /**
     * Always returns the shared HighlightStyleTemplateSerializer singleton; no new instance is
     * built.
     */
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return HighlightStyleTemplateSerializer.INSTANCE;
    }
 }

@@ -39,17 +39,17 @@ object TemplateMetaSerializer : cc6<TemplateMeta> {
    override fun childSerializers(): Array<th7<*>> {
       val serializers: Array<Lazy<th7<*>>> = TemplateMeta.childSerializers
       val string = String.serializer()
-      val elementTrack = ElementTrackSpecSerializer.INSTANCE
+      val elementTrack = ElementTrackSpec.serializer()
       return arrayOf(
          Int.serializer(),
          string,
          string,
          elementTrack.nullable,
          elementTrack.nullable,
-         TitleCardTrackSpecSerializer.INSTANCE.nullable,
+         TitleCardTrackSpec.serializer().nullable,
          serializers[6].value,
          serializers[7].value,
-         TemplateCanvasSpecSerializer.INSTANCE.nullable
+         (TemplateCanvasSpecSerializer.INSTANCE as th7<Frame>).nullable
       )
    }
 
@@ -89,15 +89,15 @@ object TemplateMetaSerializer : cc6<TemplateMeta> {
                seen = seen or 4
             }
             3 -> {
-               subtitle = composite.decodeNullableSerializableElement(descriptor, 3, ElementTrackSpecSerializer.INSTANCE, subtitle)
+               subtitle = composite.decodeNullableSerializableElement(descriptor, 3, ElementTrackSpec.serializer(), subtitle)
                seen = seen or 8
             }
             4 -> {
-               keyword = composite.decodeNullableSerializableElement(descriptor, 4, ElementTrackSpecSerializer.INSTANCE, keyword)
+               keyword = composite.decodeNullableSerializableElement(descriptor, 4, ElementTrackSpec.serializer(), keyword)
                seen = seen or 0x10
             }
             5 -> {
-               titleCard = composite.decodeNullableSerializableElement(descriptor, 5, TitleCardTrackSpecSerializer.INSTANCE, titleCard)
+               titleCard = composite.decodeNullableSerializableElement(descriptor, 5, TitleCardTrackSpec.serializer(), titleCard)
                seen = seen or 0x20
             }
             6 -> {
@@ -109,7 +109,7 @@ object TemplateMetaSerializer : cc6<TemplateMeta> {
                seen = seen or 0x80
             }
             8 -> {
-               video = composite.decodeNullableSerializableElement(descriptor, 8, TemplateCanvasSpecSerializer.INSTANCE, video)
+               video = composite.decodeNullableSerializableElement(descriptor, 8, TemplateCanvasSpecSerializer.INSTANCE as th7<Frame>, video)
                seen = seen or 0x100
             }
             else -> throw UnknownFieldException(index)

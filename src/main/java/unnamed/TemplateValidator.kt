@@ -4,12 +4,14 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.Json
+import unnamed.TemplateMeta as Template
 
 object TemplateValidator {
     /**
      * Lenient parsing accepts relaxed JSON syntax such as unquoted strings.
      */
-    private val json = AssetUtils.createJson { isLenient = true }
+    private val json = Json { isLenient = true }
 
     /** Top-level keys that were removed; their presence is a hard failure with a migration hint. */
     private val deprecatedKeys: List<Pair<String, String>> = listOf(

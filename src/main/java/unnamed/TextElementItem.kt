@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Style as TextStyle2
+
 data class TextElementItem(
     val id: String,
     val text: String,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Style as TextStyle2
+
 class TextElementStyleSnapshot(
     val style: TextStyle2,
     val advancedStyleId: String?,

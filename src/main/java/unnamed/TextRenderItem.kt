@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Style as TextStyle2
+
 /**
  * Optional highlights, highlightStyle, blocks and createdAtMs default to empty, null, null and
  * zero.

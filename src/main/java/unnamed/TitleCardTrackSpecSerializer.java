@@ -3,27 +3,34 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for TitleCardTrackSpec, which has two list elements: variants at index 0 and anchors
  * at index 1.
  */
-public final class TitleCardTrackSpecSerializer implements ParentTreeNode {
+public final class TitleCardTrackSpecSerializer implements GeneratedSerializer {
    public static final TitleCardTrackSpecSerializer INSTANCE;
-   private static final TypeDescriptor descriptor;
-
-   public TitleCardTrackSpecSerializer() {
-   }
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Serializer[] getChildren() {
+   public final KSerializer[] childSerializers() {
       Lazy[] serializers = TitleCardTrackSpec.childSerializers;
-      Serializer[] children = new Serializer[]{(Serializer) serializers[0].getValue(), (Serializer) serializers[1].getValue()};
+      KSerializer[] children = new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
       return children;
    }
 
@@ -35,46 +42,45 @@ public final class TitleCardTrackSpecSerializer implements ParentTreeNode {
       int seen = 0;
       List v1 = null;
       List v2 = null;
-      FieldReader r = reader.beginStructure(descriptor);
+      CompositeDecoder r = reader.beginStructure(descriptor);
       Lazy[] serializers = TitleCardTrackSpec.childSerializers;
       while (flag != 0) {
-         int index = r.getSerializedSize(descriptor);
+         int index = r.decodeElementIndex(descriptor);
          switch (index) {
          case -1:
             flag = 0;
             break;
          case 0:
-            v1 = (List) r.readGroup(descriptor, 0, (Serializer) serializers[0].getValue(), v1);
+            v1 = (List) r.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), v1);
             seen |= 1;
             break;
          case 1:
-            v2 = (List) r.readGroup(descriptor, 1, (Serializer) serializers[1].getValue(), v2);
+            v2 = (List) r.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), v2);
             seen |= 2;
             break;
          default:
-            UnknownFieldHandler.throwUnknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
-      r.clear(descriptor);
+      r.endStructure(descriptor);
       return new TitleCardTrackSpec(v1, seen, v2);
    }
 
    @Override
-   public final void serialize(SerialEncoder writer, Object val) {
+   public final void serialize(Encoder writer, Object val) {
       TitleCardTrackSpec obj = (TitleCardTrackSpec) val;
-      TypeDescriptor desc = descriptor;
-      StructuredEncoder w = writer.beginStructure(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder w = writer.beginStructure(desc);
       Lazy[] serializers = TitleCardTrackSpec.childSerializers;
       // Both elements are always written, in descriptor index order.
-      w.encodeElement(desc, 0, (Serializer) serializers[0].getValue(), obj.variants);
-      w.encodeElement(desc, 1, (Serializer) serializers[1].getValue(), obj.anchors);
+      w.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), obj.variants);
+      w.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), obj.anchors);
       w.endStructure(desc);
    }
 
    @Override
-   public final Serializer[] childSerializers() {
-      return SerializersForwarder.HashBasedBlacklist;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

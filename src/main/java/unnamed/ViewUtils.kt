@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
 package unnamed
 
 import android.os.Bundle
@@ -14,6 +15,12 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 import uniffi.kestrel_aligner_mobile.SessionDriver
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.fragment.app.FragmentActivity
+import androidx.compose.ui.Modifier as EmptyModifier
+import androidx.lifecycle.ViewModelStore as ViewModelClassRef
+import androidx.lifecycle.ViewModelProvider.Factory as DefaultViewModelFactory
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 public object ViewUtils {
     @JvmStatic
@@ -169,11 +176,11 @@ public object ViewUtils {
 
     @JvmStatic
     public fun defaultCreationExtras(
-        fragment: androidx.fragment.app.q,
+        fragment: FragmentActivity,
         viewModelClass: ViewModelClassRef,
         factory: DefaultViewModelFactory
     ): ViewModelExtras {
-        return fragment.getDefaultViewModelCreationExtras()
+        return fragment.defaultViewModelCreationExtras
     }
 
     @JvmStatic
@@ -183,9 +190,9 @@ public object ViewUtils {
         composer: UiComposer,
         weightModifier: EmptyModifier,
         weight: Float
-    ): WeightModifier {
-        ContentBox.ContentBox(composer, SizeModifiers.paddingVertical(modifier, padding))
-        return SizeModifiers.weightHorizontal(weightModifier, weight)
+    ): EmptyModifier {
+        ComposeJvm.SpacerKt.Spacer(ComposeJvm.SizeKt.height_3ABfNKs(modifier, padding), composer, 0)
+        return ComposeJvm.SizeKt.fillMaxWidth(weightModifier, weight)
     }
 
     @JvmStatic
@@ -255,8 +262,8 @@ public object ViewUtils {
     ) {
         // The group is started before the box is emitted into targetComposer. No matching end call
         // is made in this method.
-        composer.startGroup(groupKey)
-        ContentBox.ContentBox(targetComposer, SizeModifiers.paddingVertical(modifier, padding))
+        composer.startReplaceGroup(groupKey)
+        ComposeJvm.SpacerKt.Spacer(ComposeJvm.SizeKt.height_3ABfNKs(modifier, padding), targetComposer, 0)
     }
 
     @JvmStatic
@@ -267,8 +274,8 @@ public object ViewUtils {
         padding: Float,
         targetComposer: UiComposer
     ) {
-        composer.updateFlag(visible)
-        ContentBox.ContentBox(targetComposer, SizeModifiers.paddingVertical(modifier, padding))
+        if (visible) composer.endNode() else composer.endReplaceGroup()
+        ComposeJvm.SpacerKt.Spacer(ComposeJvm.SizeKt.height_3ABfNKs(modifier, padding), targetComposer, 0)
     }
 
     @JvmStatic

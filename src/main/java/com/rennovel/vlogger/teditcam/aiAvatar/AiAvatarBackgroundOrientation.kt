@@ -4,8 +4,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
- * Orientation of a custom AI avatar background: portrait first, then landscape (the order the
- * background grid and the enum switch maps rely on). Stored under the constants' names.
+ * Orientation of a custom AI avatar background; the background grid picks its columns and cell
+ * ratio by it. Stored under the constants' names.
  */
 @Serializable
 enum class AiAvatarBackgroundOrientation {

@@ -1,13 +1,14 @@
 package com.rennovel.vlogger.android.tedit.model
 
 import android.graphics.RectF
-import unnamed.AdapterFactory
-import unnamed.Adapter2
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonAdapter as Adapter2
 import unnamed.HexColorAnnotation
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.Options
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads one ClipArt from a JSON object. Keys are matched by their position in options, and keys
@@ -153,5 +154,49 @@ class ClipArtJsonAdapter(moshi: AdapterFactory) : Adapter2<ClipArt>() {
     // This is reached once hasNext reports no more names, closing the object opened above.
     reader.endObject()
     return operations
+  }
+
+  override fun toJson(writer: JsonWriter, value_: ClipArt?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("border_color")
+    borderColorAdapter.toJson(writer, value_.clipIndex)
+    writer.name("border_width")
+    borderWidthAdapter.toJson(writer, value_.clipOrder)
+    writer.name("fill_color")
+    borderColorAdapter.toJson(writer, value_.zIndex)
+    writer.name("remote_url")
+    remoteUrlAdapter.toJson(writer, value_.clipName)
+    writer.name("local_path")
+    remoteUrlAdapter.toJson(writer, value_.clipPath)
+    writer.name("valid")
+    validAdapter.toJson(writer, value_.visible)
+    writer.name("uuid")
+    uuidAdapter.toJson(writer, value_.uuid)
+    writer.name("position_x")
+    positionXAdapter.toJson(writer, value_.positionX)
+    writer.name("position_y")
+    positionXAdapter.toJson(writer, value_.positionY)
+    writer.name("bounds")
+    boundAdapter.toJson(writer, value_.bounds)
+    writer.name("rotation_degree")
+    rotationDegreeAdapter.toJson(writer, value_.rotationDegree)
+    writer.name("transparency")
+    transparencyAdapter.toJson(writer, value_.transparency)
+    writer.name("layer")
+    layerAdapter.toJson(writer, value_.layer)
+    writer.name("order")
+    borderWidthAdapter.toJson(writer, value_.order)
+    writer.name("display_timestamp_ms")
+    borderWidthAdapter.toJson(writer, value_.displayTimestampMs)
+    writer.name("display_duration_ms")
+    borderWidthAdapter.toJson(writer, value_.displayDurationMs)
+    writer.name("start_index")
+    borderWidthAdapter.toJson(writer, value_.teditStartPosition)
+    writer.name("end_index")
+    borderWidthAdapter.toJson(writer, value_.teditEndPosition)
+    writer.endObject()
   }
 }

@@ -1,15 +1,12 @@
 package com.rennovel.vlogger.android.teleprompter.hover
 
 import android.accessibilityservice.AccessibilityService
-import unnamed.ComponentLifecycle
-import unnamed.ComponentLifecycleRegistry
-import unnamed.LifecycleEventDispatcher
-import unnamed.LifecycleEventType
-import unnamed.OwnerAction
-import unnamed.SavedStateBinding
-import unnamed.SavedStateController
-import unnamed.SavedStateOwner
-import unnamed.SavedStateStore
+import androidx.lifecycle.Lifecycle as ComponentLifecycle
+import androidx.lifecycle.LifecycleRegistry as ComponentLifecycleRegistry
+import androidx.lifecycle.ServiceLifecycleDispatcher as LifecycleEventDispatcher
+import androidx.savedstate.SavedStateRegistryController as SavedStateController
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
+import androidx.savedstate.SavedStateRegistry as SavedStateStore
 
 /**
  * Lifecycle events are posted by hand from the service callbacks: ON_CREATE in onCreate, ON_START
@@ -20,23 +17,23 @@ abstract class LifecycleAccessibilityService : AccessibilityService(),
     SavedStateOwner {
     val lifecycleRegistry = LifecycleEventDispatcher(this)
 
-    val savedStateRegistryController = SavedStateController(
-        SavedStateBinding(this, OwnerAction(27, this))
+    val savedStateRegistryController = SavedStateController.create(
+        this
     )
 
     final override val lifecycle: ComponentLifecycle
-        get() = lifecycleRegistry.registry as ComponentLifecycleRegistry
+        get() = lifecycleRegistry.lifecycle as ComponentLifecycleRegistry
 
     final override val savedStateRegistry: SavedStateStore
-        get() = savedStateRegistryController.registry
+        get() = savedStateRegistryController.savedStateRegistry
 
     /**
      * ON_CREATE is posted and saved state restored (from null) before super.onCreate, so both are
      * in place before the base class runs.
      */
     final override fun onCreate() {
-        lifecycleRegistry.postEvent(LifecycleEventType.ON_CREATE)
-        savedStateRegistryController.restore(null)
+        lifecycleRegistry.onServicePreSuperOnCreate()
+        savedStateRegistryController.performRestore(null)
 
         super.onCreate()
     }
@@ -44,14 +41,13 @@ abstract class LifecycleAccessibilityService : AccessibilityService(),
     final override fun onDestroy() {
         // ON_STOP goes out immediately before ON_DESTROY so observers still pass through the stop
         // step.
-        lifecycleRegistry.postEvent(LifecycleEventType.ON_STOP)
-        lifecycleRegistry.postEvent(LifecycleEventType.ON_DESTROY)
+        lifecycleRegistry.onServicePreSuperOnDestroy()
 
         super.onDestroy()
     }
 
     public override fun onServiceConnected() {
-        lifecycleRegistry.postEvent(LifecycleEventType.ON_START)
+        lifecycleRegistry.onServicePreSuperOnStart()
 
         super.onServiceConnected()
     }

@@ -1,6 +1,7 @@
-package unnamed
+package com.rennovel.vlogger.academy.data
 
 import kotlinx.serialization.Serializable
+import unnamed.MembershipSerializer
 
 /**
  * The academy's view of the user's membership. Every field is optional: a missing flag reads as
