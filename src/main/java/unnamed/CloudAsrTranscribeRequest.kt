@@ -1,11 +1,13 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * ASR 转写请求体
  */
-@Serializable
+@Serializable(with = CloudAsrTranscribeRequestSerializer::class)
 data class CloudAsrTranscribeRequest(
     /** 存储桶名称（必填） */
     @JvmField
@@ -21,4 +23,19 @@ data class CloudAsrTranscribeRequest(
      * Uses the fixed bucket "cnvb-tmp" when no bucket is given.
      */
     constructor(filePath: String, language: String) : this("cnvb-tmp", filePath, language)
+
+    /**
+     * Constructor of CloudAsrTranscribeRequestSerializer: bit i of the seen mask is set when
+     * element i was read; all three elements are required, and a missing one throws.
+     */
+    constructor(
+        seen0: Int,
+        bucketName: String?,
+        filePath: String?,
+        language: String?,
+    ) : this(
+        bucketName = bucketName.also { if ((seen0 and 0x7) != 0x7) throwMissingFieldException(seen0, 0x7, CloudAsrTranscribeRequestSerializer.INSTANCE.descriptor) }!!,
+        filePath = filePath!!,
+        language = language!!,
+    )
 }
