@@ -771,6 +771,38 @@ public final class ComposeJvm {
         }
     }
 
+    /** kotlin.time.Duration */
+    public static final class Duration {
+        private Duration() {}
+        private static final MethodHandle MH0 = find("kotlin.time.Duration", "equals-impl0", "(JJ)Z", true);
+
+        public static boolean equals_impl0(long p0, long p1) {
+            try {
+                return (boolean) MH0.invokeExact(p0, p1);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+        private static final MethodHandle MH1 = find("kotlin.time.Duration", "hashCode-impl", "(J)I", true);
+
+        public static int hashCode_impl(long p0) {
+            try {
+                return (int) MH1.invokeExact(p0);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+        private static final MethodHandle MH2 = find("kotlin.time.Duration", "toString-impl", "(J)Ljava/lang/String;", true);
+
+        public static java.lang.String toString_impl(long p0) {
+            try {
+                return (java.lang.String) MH2.invokeExact(p0);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+    }
+
     /** androidx.compose.runtime.EffectsKt */
     public static final class EffectsKt {
         private EffectsKt() {}
@@ -912,6 +944,24 @@ public final class ComposeJvm {
                 throw rethrow(t);
             }
         }
+        private static final MethodHandle MH3 = find("androidx.compose.ui.geometry.Offset", "plus-MK-Hz9U", "(JJ)J", true);
+
+        public static long plus_MK_Hz9U(long p0, long p1) {
+            try {
+                return (long) MH3.invokeExact(p0, p1);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+        private static final MethodHandle MH_UNBOX = find("androidx.compose.ui.geometry.Offset", "unbox-impl", "()J", false);
+
+        public static long unbox_impl(androidx.compose.ui.geometry.Offset receiver) {
+            try {
+                return (long) MH_UNBOX.invokeExact(receiver);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
     }
 
     /** androidx.compose.foundation.layout.PaddingKt */
@@ -1029,6 +1079,20 @@ public final class ComposeJvm {
 
         public static androidx.compose.ui.graphics.painter.Painter painterResource(int p0, androidx.compose.runtime.Composer p1, int p2) {
             return androidx.compose.ui.res.PainterResources_androidKt.painterResource(p0, p1, p2);
+        }
+    }
+
+    /** androidx.compose.ui.input.pointer.PointerInputChange */
+    public static final class PointerInputChange {
+        private PointerInputChange() {}
+        private static final MethodHandle MH0 = find("androidx.compose.ui.input.pointer.PointerInputChange", "getPosition-F1C5BW0", "()J", false);
+
+        public static long getPosition_F1C5BW0(androidx.compose.ui.input.pointer.PointerInputChange receiver) {
+            try {
+                return (long) MH0.invokeExact(receiver);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.time.Duration;
+import unnamed.ComposeJvm.Duration;
 
 public final class RemovalVideoMetadata {
 
@@ -53,7 +53,7 @@ public final class RemovalVideoMetadata {
 
     @Override
     public final String toString() {
-        String durationStr = Duration.toString_impl_2(this.duration);
+        String durationStr = Duration.toString_impl(this.duration);
         StringBuilder sb = new StringBuilder("RemovalVideoMetadata(duration=");
         sb.append(durationStr);
         sb.append(", width=");

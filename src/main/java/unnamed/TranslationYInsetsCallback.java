@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.material.animation.AnimationUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +12,7 @@ import java.util.List;
  * Holds the view at its old screen position while an insets animation runs, then eases the
  * translation back to zero.
  */
-public final class TranslationYInsetsCallback extends WindowInsetsCallback {
+public final class TranslationYInsetsCallback extends WindowInsetsAnimationCompat.Callback {
     public final int[] locationBuffer;
     public int screenY;
     public int translationOffset;
@@ -22,12 +25,12 @@ public final class TranslationYInsetsCallback extends WindowInsetsCallback {
     }
 
     @Override // unnamed.WindowInsetsCallback
-    public void onAttach(InsetsAnimation insetsAnimation) {
+    public void onEnd(WindowInsetsAnimationCompat insetsAnimation) {
         this.view.setTranslationY(0.0f);
     }
 
     @Override // unnamed.WindowInsetsCallback
-    public void onDetach(InsetsAnimation insetsAnimation) {
+    public void onPrepare(WindowInsetsAnimationCompat insetsAnimation) {
         View view = this.view;
         int[] iArr = this.locationBuffer;
         view.getLocationOnScreen(iArr);
@@ -35,19 +38,19 @@ public final class TranslationYInsetsCallback extends WindowInsetsCallback {
     }
 
     @Override // unnamed.WindowInsetsCallback
-    public WindowInsetsCompat onApplyWindowInsets(WindowInsetsCompat windowInsetsCompat, List list) {
+    public WindowInsetsCompat onProgress(WindowInsetsCompat windowInsetsCompat, List list) {
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            InsetsAnimation insetsAnimation = (InsetsAnimation) it.next();
+            WindowInsetsAnimationCompat insetsAnimation = (WindowInsetsAnimationCompat) it.next();
             // Only the first animation whose type mask has bit 8 set drives the translation. The
             // others are ignored.
-            if ((insetsAnimation.wrapped.getTypeMask() & 8) != 0) {
+            if ((insetsAnimation.getTypeMask() & 8) != 0) {
                 // Goes from the stored offset at fraction 0 to 0 at fraction 1, e.g. an offset of
                 // 300 at fraction 0.5 gives 150.
-                this.view.setTranslationY(Interpolators2.lerpInt(insetsAnimation.wrapped.getFraction(), this.translationOffset, 0));
+                this.view.setTranslationY(AnimationUtils.lerp(this.translationOffset, 0, insetsAnimation.getFraction()));
                 break;
             }
         }
@@ -55,7 +58,7 @@ public final class TranslationYInsetsCallback extends WindowInsetsCallback {
     }
 
     @Override // unnamed.WindowInsetsCallback
-    public PathDataBuilder2 dispatchInsets(InsetsAnimation insetsAnimation, PathDataBuilder2 pathDataBuilder2) {
+    public WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat insetsAnimation, WindowInsetsAnimationCompat.BoundsCompat pathDataBuilder2) {
         View view = this.view;
         int[] iArr = this.locationBuffer;
         view.getLocationOnScreen(iArr);
