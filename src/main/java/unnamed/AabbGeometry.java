@@ -26,9 +26,9 @@ public final class AabbGeometry {
             return false;
         }
         AabbGeometry aabbGeometry = (AabbGeometry) obj;
-        // All four values must match through DpValues.isEqual. Keep hashCode consistent with this
+        // All four values must match through Dp equality. Keep hashCode consistent with this
         // if a field is added.
-        return DpValues.isEqual(this.centerXDp, aabbGeometry.centerXDp) && DpValues.isEqual(this.centerYDp, aabbGeometry.centerYDp) && DpValues.isEqual(this.widthDp, aabbGeometry.widthDp) && DpValues.isEqual(this.heightDp, aabbGeometry.heightDp);
+        return ComposeJvm.Dp.equals_impl0(this.centerXDp, aabbGeometry.centerXDp) && ComposeJvm.Dp.equals_impl0(this.centerYDp, aabbGeometry.centerYDp) && ComposeJvm.Dp.equals_impl0(this.widthDp, aabbGeometry.widthDp) && ComposeJvm.Dp.equals_impl0(this.heightDp, aabbGeometry.heightDp);
     }
 
     @Override
@@ -40,10 +40,10 @@ public final class AabbGeometry {
 
     @Override
     public final String toString() {
-        String centerX = DpValues.toDpString(this.centerXDp);
-        String centerY = DpValues.toDpString(this.centerYDp);
-        String width = DpValues.toDpString(this.widthDp);
-        String height = DpValues.toDpString(this.heightDp);
+        String centerX = ComposeJvm.Dp.toString_impl(this.centerXDp);
+        String centerY = ComposeJvm.Dp.toString_impl(this.centerYDp);
+        String width = ComposeJvm.Dp.toString_impl(this.widthDp);
+        String height = ComposeJvm.Dp.toString_impl(this.heightDp);
         return ConversionUtils.appendAndBuild(CameraHelpers.buildFiveStrings("AabbGeometry(centerXDp=", centerX, ", centerYDp=", centerY, ", widthDp="), width, ", heightDp=", height, ")");
     }
 }

@@ -9,14 +9,14 @@ public final class AiCoverFavoriteTemplateAdapter extends EntityAdapter {
 
    static {
       // Only the matchers for the key columns and favoritedAt are kept in fields.
-      userIdColumn = new PropertyMatcher(AiCoverFavoriteTemplate.class, "userId");
-      templateIdColumn = new PropertyMatcher(AiCoverFavoriteTemplate.class, "templateId");
-      new PropertyMatcher(AiCoverFavoriteTemplate.class, "name");
-      new PropertyMatcher(AiCoverFavoriteTemplate.class, "coverUrl");
-      new PropertyMatcher(AiCoverFavoriteTemplate.class, "coverRatio");
-      new PropertyMatcher(AiCoverFavoriteTemplate.class, "isHot");
-      new PropertyMatcher(AiCoverFavoriteTemplate.class, "isNew");
-      favoritedAtColumn = new PropertyMatcher(AiCoverFavoriteTemplate.class, "favoritedAt");
+      userIdColumn = new PropertyMatcher(FavoriteTemplate.class, "userId");
+      templateIdColumn = new PropertyMatcher(FavoriteTemplate.class, "templateId");
+      new PropertyMatcher(FavoriteTemplate.class, "name");
+      new PropertyMatcher(FavoriteTemplate.class, "coverUrl");
+      new PropertyMatcher(FavoriteTemplate.class, "coverRatio");
+      new PropertyMatcher(FavoriteTemplate.class, "isHot");
+      new PropertyMatcher(FavoriteTemplate.class, "isNew");
+      favoritedAtColumn = new PropertyMatcher(FavoriteTemplate.class, "favoritedAt");
    }
 
    public AiCoverFavoriteTemplateAdapter(DatabaseHolder2 holder) {
@@ -25,7 +25,7 @@ public final class AiCoverFavoriteTemplateAdapter extends EntityAdapter {
 
    @Override
    public void bindId(StatementBinder binder, Object model) {
-      AiCoverFavoriteTemplate template = (AiCoverFavoriteTemplate)model;
+      FavoriteTemplate template = (FavoriteTemplate)model;
       // Binds the composite key (userId, templateId) at positions 1 and 2; a null templateId is
       // bound as an empty string, so the parameter is never null.
       binder.bindLong(1, template.userId);
@@ -39,14 +39,14 @@ public final class AiCoverFavoriteTemplateAdapter extends EntityAdapter {
 
    @Override
    public boolean existsInDatabase(DatabaseModel model, DatabaseWrapper wrapper) throws IOException {
-      AiCoverFavoriteTemplate template = (AiCoverFavoriteTemplate)model;
-      SelectColumns select = ComposeUtilsKt2.select();
-      EntityDeleteQuery query = new EntityDeleteQuery(select, AiCoverFavoriteTemplate.class);
+      FavoriteTemplate template = (FavoriteTemplate)model;
+      SelectColumns select = new SelectColumns();
+      EntityDeleteQuery query = new EntityDeleteQuery(select, FavoriteTemplate.class);
       ClauseGroup group = new ClauseGroup();
       // Matches on both primary-key columns, the same condition serialize builds.
-      ErrorUtils.addEquals(template.userId, userIdColumn, group);
+      group.and(userIdColumn.equalTo(template.userId));
       group.and(templateIdColumn.equalTo(template.templateId));
-      return query.where(group).hasResults(wrapper);
+      return query.where(group).hasData(wrapper);
    }
 
    @Override
@@ -74,7 +74,7 @@ public final class AiCoverFavoriteTemplateAdapter extends EntityAdapter {
 
    @Override
    public Class getModelClass() {
-      return AiCoverFavoriteTemplate.class;
+      return FavoriteTemplate.class;
    }
 
    @Override
@@ -91,9 +91,9 @@ public final class AiCoverFavoriteTemplateAdapter extends EntityAdapter {
 
    @Override
    public ClauseGroup serialize(DatabaseModel model) {
-      AiCoverFavoriteTemplate template = (AiCoverFavoriteTemplate)model;
+      FavoriteTemplate template = (FavoriteTemplate)model;
       ClauseGroup group = new ClauseGroup();
-      ErrorUtils.addEquals(template.userId, userIdColumn, group);
+      group.and(userIdColumn.equalTo(template.userId));
       group.and(templateIdColumn.equalTo(template.templateId));
       return group;
    }

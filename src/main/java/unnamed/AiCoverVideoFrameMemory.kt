@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ShapeData as CropState
+
 /**
  * Pairs a frame time in milliseconds with its crop state.
  */

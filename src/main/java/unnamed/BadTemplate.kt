@@ -5,5 +5,5 @@ package unnamed
 // ============================================================
 
 data class BadTemplate(
-  val parse: NavIcons
+  val parse: ValidateResult
 ) : TemplateBase()

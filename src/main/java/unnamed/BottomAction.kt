@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ExportSuccessButtonStyle as ButtonStyle
+
 /**
  * 导出成功页面底部按钮数据类
  * 
@@ -13,7 +15,7 @@ class BottomAction(
     val onClick: () -> Unit
 ) {
     /** 按钮样式，固定为Primary样式 */
-    val style: ButtonStyle = ButtonStyle.Primary
+    val style: ButtonStyle = ButtonStyle.PRIMARY
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -33,6 +33,10 @@ import androidx.compose.ui.unit.sp
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
+import coil.size.Dimension
+import coil.size.Dimension.Pixels as FixedDimension
+import coil.size.Scale as ScaleMode
+import coil.size.Size as Size3
 
 import com.rennovel.vlogger.R
 
@@ -105,7 +109,7 @@ fun ColorExtractPanel(
 }
 
 /**
- * Resolves the target size from [size] (or the intrinsic size when [size] is [Size3.ZERO]),
+ * Resolves the target size from [size] (or the intrinsic size when [size] is [Size3.ORIGINAL]),
  * clamped by the fixed dimensions of [bounds].
  * The result packs the width into the high 32 bits and the height into the low 32 bits.
  */
@@ -115,8 +119,8 @@ fun resolveBoundedSize(
     var width = intrinsicWidth
     var height = intrinsicHeight
 
-    // Size3.ZERO keeps the intrinsic size. Otherwise each axis is resolved on its own.
-    if (size != Size3.ZERO) {
+    // Size3.ORIGINAL keeps the intrinsic size. Otherwise each axis is resolved on its own.
+    if (size != Size3.ORIGINAL) {
         width = resolveDimension(size.width, scaleMode)
         height = resolveDimension(size.height, scaleMode)
     }
@@ -147,7 +151,7 @@ fun resolveDimension(
     is FixedDimension -> dimension.px
     else -> when (scaleMode) {
         ScaleMode.FIT -> Int.MAX_VALUE
-        ScaleMode.CONSTRAINT -> Int.MIN_VALUE
+        ScaleMode.FILL -> Int.MIN_VALUE
     }
 }
 
@@ -156,12 +160,12 @@ fun computeScale(
 ): Double {
     // A zero intrinsic size gives Infinity, or NaN when the target is also zero. For example,
     // intrinsic 200x100 and target 400x400 give scaleX 2 and scaleY 4, so FIT returns 2 and
-    // CONSTRAINT returns 4.
+    // FILL returns 4.
     val scaleX = targetWidth.toDouble() / intrinsicWidth
     val scaleY = targetHeight.toDouble() / intrinsicHeight
     return when (scaleMode) {
         ScaleMode.FIT -> min(scaleX, scaleY)
-        ScaleMode.CONSTRAINT -> max(scaleX, scaleY)
+        ScaleMode.FILL -> max(scaleX, scaleY)
     }
 }
 
@@ -175,7 +179,7 @@ fun isUtf8LeadByte(value: Byte): Boolean = value > (-65).toByte()
  * Build a short label for a result.
  */
 fun describeResult(result: AsrResult): String? = when (result) {
-    is AsrSuccess -> "success"
+    is AsrSuccess<*> -> "success"
     is Failure5 -> "failure"
-    is BusinessError -> "business_error code=" + result.code
+    is ErrorResult4 -> "business_error code=" + result.code
 }

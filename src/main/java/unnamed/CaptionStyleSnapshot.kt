@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.CaptionStyleEntry as CaptionInfo2
+
+import unnamed.Style as TextStyle2
+
 /**
  * copy() is shallow: the captions list and id map stay shared.
  */

@@ -7,7 +7,7 @@ import kotlin.time.Duration
 data class CompletedTask(
    val dbId: String,
    val taskId: String,
-   val title: String?,
+   @JvmField val title: String?,
    val thumbnailUrl: Uri?,
    val version: Int,
    val videoPreviewUrl: String?,
@@ -22,7 +22,7 @@ data class CompletedTask(
     * Maps the fields onto MediaSourceItem's accessors. The mime type reports the title and the
     * kind reports the version.
     */
-   override fun getItemId(): String {
+   override fun getTitle(): String {
       return this.dbId;
    }
 

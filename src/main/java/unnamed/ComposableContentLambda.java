@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
+import coil3.ImageLoader;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Composable content lambdas; {@code kind} selects which body runs. */
 public final class ComposableContentLambda implements Function4 {

@@ -54,6 +54,20 @@ public final class ComposeJvm {
         }
     }
 
+    /** androidx.compose.material.AppBarKt */
+    public static final class AppBarKt {
+        private AppBarKt() {}
+        private static final MethodHandle MH0 = find("androidx.compose.material.AppBarKt", "TopAppBar-xWeB9-s", "(Lkotlin/jvm/functions/Function2;Landroidx/compose/ui/Modifier;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function3;JJFLandroidx/compose/runtime/Composer;II)V", true);
+
+        public static void TopAppBar_xWeB9_s(kotlin.jvm.functions.Function2 p0, androidx.compose.ui.Modifier p1, kotlin.jvm.functions.Function2 p2, kotlin.jvm.functions.Function3 p3, long p4, long p5, float p6, androidx.compose.runtime.Composer p7, int p8, int p9) {
+            try {
+                MH0.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+    }
+
     /** androidx.compose.animation.AnimatedVisibilityKt */
     public static final class AnimatedVisibilityKt {
         private AnimatedVisibilityKt() {}
@@ -742,6 +756,15 @@ public final class ComposeJvm {
                 throw rethrow(t);
             }
         }
+        private static final MethodHandle MH_drawRectBrush = find("androidx.compose.ui.graphics.drawscope.DrawScope", "drawRect-AsUm42w$default", "(Landroidx/compose/ui/graphics/drawscope/DrawScope;Landroidx/compose/ui/graphics/Brush;JJFLandroidx/compose/ui/graphics/drawscope/DrawStyle;Landroidx/compose/ui/graphics/ColorFilter;IILjava/lang/Object;)V", true);
+
+        public static void drawRect_AsUm42w$default(androidx.compose.ui.graphics.drawscope.DrawScope p0, androidx.compose.ui.graphics.Brush p1, long p2, long p3, float p4, androidx.compose.ui.graphics.drawscope.DrawStyle p5, androidx.compose.ui.graphics.ColorFilter p6, int p7, int p8, java.lang.Object p9) {
+            try {
+                MH_drawRectBrush.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
         private static final MethodHandle MH2 = find("androidx.compose.ui.graphics.drawscope.DrawScope", "getCenter-F1C5BW0", "()J", false);
 
         public static long getCenter_F1C5BW0(androidx.compose.ui.graphics.drawscope.DrawScope receiver) {
@@ -824,6 +847,20 @@ public final class ComposeJvm {
         }
     }
 
+    /** androidx.compose.ui.text.font.FontKt */
+    public static final class FontKt {
+        private FontKt() {}
+        private static final MethodHandle MH0 = find("androidx.compose.ui.text.font.FontKt", "Font-YpTlLL0$default", "(ILandroidx/compose/ui/text/font/FontWeight;IIILjava/lang/Object;)Landroidx/compose/ui/text/font/Font;", true);
+
+        public static androidx.compose.ui.text.font.Font Font_YpTlLL0$default(int p0, androidx.compose.ui.text.font.FontWeight p1, int p2, int p3, int p4, java.lang.Object p5) {
+            try {
+                return (androidx.compose.ui.text.font.Font) MH0.invokeExact(p0, p1, p2, p3, p4, p5);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+    }
+
     /** androidx.compose.ui.text.font.FontWeight */
     public static final class FontWeight {
         private FontWeight() {}
@@ -854,6 +891,20 @@ public final class ComposeJvm {
         public static androidx.compose.ui.graphics.vector.ImageVector.Builder addPath_oIyEayM$default(androidx.compose.ui.graphics.vector.ImageVector.Builder p0, java.util.List p1, int p2, java.lang.String p3, androidx.compose.ui.graphics.Brush p4, float p5, androidx.compose.ui.graphics.Brush p6, float p7, float p8, int p9, int p10, float p11, float p12, float p13, float p14, int p15, java.lang.Object p16) {
             try {
                 return (androidx.compose.ui.graphics.vector.ImageVector.Builder) MH0.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+    }
+
+    /** androidx.compose.ui.unit.IntSize */
+    public static final class IntSize {
+        private IntSize() {}
+        private static final MethodHandle MH0 = find("androidx.compose.ui.unit.IntSize", "equals-impl0", "(JJ)Z", true);
+
+        public static boolean equals_impl0(long p0, long p1) {
+            try {
+                return (boolean) MH0.invokeExact(p0, p1);
             } catch (Throwable t) {
                 throw rethrow(t);
             }
@@ -1111,6 +1162,47 @@ public final class ComposeJvm {
 
         public static int updateChangedFlags(int p0) {
             return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(p0);
+        }
+    }
+
+    /** kotlin.Result */
+    public static final class Result {
+        private Result() {}
+        private static final MethodHandle MH0 = find("kotlin.Result", "constructor-impl", "(Ljava/lang/Object;)Ljava/lang/Object;", true);
+
+        public static java.lang.Object constructor_impl(java.lang.Object p0) {
+            try {
+                return (java.lang.Object) MH0.invokeExact(p0);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+        private static final MethodHandle MH1 = find("kotlin.Result", "isFailure-impl", "(Ljava/lang/Object;)Z", true);
+
+        public static boolean isFailure_impl(java.lang.Object p0) {
+            try {
+                return (boolean) MH1.invokeExact(p0);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+        private static final MethodHandle MH2 = find("kotlin.Result", "exceptionOrNull-impl", "(Ljava/lang/Object;)Ljava/lang/Throwable;", true);
+
+        public static java.lang.Throwable exceptionOrNull_impl(java.lang.Object p0) {
+            try {
+                return (java.lang.Throwable) MH2.invokeExact(p0);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+        private static final MethodHandle MH3 = find("kotlin.Result", "isSuccess-impl", "(Ljava/lang/Object;)Z", true);
+
+        public static boolean isSuccess_impl(java.lang.Object p0) {
+            try {
+                return (boolean) MH3.invokeExact(p0);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
         }
     }
 
@@ -1373,6 +1465,21 @@ public final class ComposeJvm {
         }
     }
 
+    /** androidx.compose.ui.text.SpanStyle */
+    public static final class SpanStyle {
+        private SpanStyle() {}
+        private static final MethodHandle MH0 = findConstructor("androidx.compose.ui.text.SpanStyle", "(JJLandroidx/compose/ui/text/font/FontWeight;Landroidx/compose/ui/text/font/FontStyle;Landroidx/compose/ui/text/font/FontSynthesis;Landroidx/compose/ui/text/font/FontFamily;Ljava/lang/String;JLandroidx/compose/ui/text/style/BaselineShift;Landroidx/compose/ui/text/style/TextGeometricTransform;Landroidx/compose/ui/text/intl/LocaleList;JLandroidx/compose/ui/text/style/TextDecoration;Landroidx/compose/ui/graphics/Shadow;ILkotlin/jvm/internal/DefaultConstructorMarker;)V");
+
+        /** The synthetic defaults constructor: bits of p14 set mark the arguments left at their defaults. */
+        public static androidx.compose.ui.text.SpanStyle newSpanStyle(long p0, long p1, androidx.compose.ui.text.font.FontWeight p2, androidx.compose.ui.text.font.FontStyle p3, androidx.compose.ui.text.font.FontSynthesis p4, androidx.compose.ui.text.font.FontFamily p5, java.lang.String p6, long p7, androidx.compose.ui.text.style.BaselineShift p8, androidx.compose.ui.text.style.TextGeometricTransform p9, androidx.compose.ui.text.intl.LocaleList p10, long p11, androidx.compose.ui.text.style.TextDecoration p12, androidx.compose.ui.graphics.Shadow p13, int p14) {
+            try {
+                return (androidx.compose.ui.text.SpanStyle) MH0.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+    }
+
     /** androidx.compose.foundation.layout.SpacerKt */
     public static final class SpacerKt {
         private SpacerKt() {}
@@ -1444,6 +1551,20 @@ public final class ComposeJvm {
         public static void Text_IbK3jfQ(androidx.compose.ui.text.AnnotatedString p0, androidx.compose.ui.Modifier p1, long p2, long p3, androidx.compose.ui.text.font.FontStyle p4, androidx.compose.ui.text.font.FontWeight p5, androidx.compose.ui.text.font.FontFamily p6, long p7, androidx.compose.ui.text.style.TextDecoration p8, androidx.compose.ui.text.style.TextAlign p9, long p10, int p11, boolean p12, int p13, int p14, java.util.Map p15, kotlin.jvm.functions.Function1 p16, androidx.compose.ui.text.TextStyle p17, androidx.compose.runtime.Composer p18, int p19, int p20, int p21) {
             try {
                 MH2.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+    }
+
+    /** androidx.compose.ui.text.TextStyle */
+    public static final class TextStyle {
+        private TextStyle() {}
+        private static final MethodHandle MH0 = find("androidx.compose.ui.text.TextStyle", "copy-p1EtxEg$default", "(Landroidx/compose/ui/text/TextStyle;JJLandroidx/compose/ui/text/font/FontWeight;Landroidx/compose/ui/text/font/FontStyle;Landroidx/compose/ui/text/font/FontSynthesis;Landroidx/compose/ui/text/font/FontFamily;Ljava/lang/String;JLandroidx/compose/ui/text/style/BaselineShift;Landroidx/compose/ui/text/style/TextGeometricTransform;Landroidx/compose/ui/text/intl/LocaleList;JLandroidx/compose/ui/text/style/TextDecoration;Landroidx/compose/ui/graphics/Shadow;Landroidx/compose/ui/graphics/drawscope/DrawStyle;IIJLandroidx/compose/ui/text/style/TextIndent;Landroidx/compose/ui/text/PlatformTextStyle;Landroidx/compose/ui/text/style/LineHeightStyle;IILandroidx/compose/ui/text/style/TextMotion;ILjava/lang/Object;)Landroidx/compose/ui/text/TextStyle;", true);
+
+        public static androidx.compose.ui.text.TextStyle copy_p1EtxEg$default(androidx.compose.ui.text.TextStyle p0, long p1, long p2, androidx.compose.ui.text.font.FontWeight p3, androidx.compose.ui.text.font.FontStyle p4, androidx.compose.ui.text.font.FontSynthesis p5, androidx.compose.ui.text.font.FontFamily p6, java.lang.String p7, long p8, androidx.compose.ui.text.style.BaselineShift p9, androidx.compose.ui.text.style.TextGeometricTransform p10, androidx.compose.ui.text.intl.LocaleList p11, long p12, androidx.compose.ui.text.style.TextDecoration p13, androidx.compose.ui.graphics.Shadow p14, androidx.compose.ui.graphics.drawscope.DrawStyle p15, int p16, int p17, long p18, androidx.compose.ui.text.style.TextIndent p19, androidx.compose.ui.text.PlatformTextStyle p20, androidx.compose.ui.text.style.LineHeightStyle p21, int p22, int p23, androidx.compose.ui.text.style.TextMotion p24, int p25, java.lang.Object p26) {
+            try {
+                return (androidx.compose.ui.text.TextStyle) MH0.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26);
             } catch (Throwable t) {
                 throw rethrow(t);
             }

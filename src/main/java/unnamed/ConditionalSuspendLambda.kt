@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import androidx.compose.foundation.relocation.BringIntoViewRequester as DispatcherHolder
+
 /**
  * scope is ignored. The action runs only when shouldRun is true.
  */
@@ -8,7 +11,7 @@ class ConditionalSuspendLambda(val shouldRun: Boolean, val action: DispatcherHol
 
     override suspend fun invoke(scope: LaunchScope) {
         if (shouldRun) {
-            action.dispatch(null)
+            action.bringIntoView(null)
         }
     }
 }

@@ -47,6 +47,7 @@ import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import androidx.fragment.app.FragmentActivity
 import unnamed.MmkvPrefs as MmkvTemplate
 import unnamed.Logger5 as Logger
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Runs one of several small callbacks, chosen by [caseId], over the two captured values.

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationResumer implements Function1 {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
-    public ContinuationResumer(Continuation2 continuation) {
+    public ContinuationResumer(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -15,8 +18,8 @@ public final class ContinuationResumer implements Function1 {
     public final Object invoke(Object it) {
         String value = (String) it;
         // Resumes only while still suspended, so a late or repeated callback does nothing.
-        if (this.continuation.state() instanceof SuspendedMarker) {
-            this.continuation.resumeWith(Result.constructor_impl(value));
+        if (((CancellableContinuation) this.continuation).isActive()) {
+            this.continuation.resumeWith(value);
         }
         return Unit.INSTANCE;
     }

@@ -78,4 +78,9 @@ public final class ConversionUtils {
     public static void logDebugInt(int value, String message, String tag) {
         android.util.Log.d(tag, message + value);
     }
+
+    /** Appends the four parts to builder and returns its text. */
+    public static String appendAndBuild(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
 }

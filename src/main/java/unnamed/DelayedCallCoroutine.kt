@@ -1,6 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+import androidx.compose.foundation.lazy.LazyListState as ListState2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -68,7 +72,7 @@ class DelayedCallCoroutine : SuspendLambda,
             val state = owner
             var call: DelayedCallCoroutine? = this
             // Passes itself as the continuation, so a suspended scroll resumes this invokeSuspend.
-            if (ListState2.scrollToIndex(state, index, call) == suspended) {
+            if ((suspend { state!!.scrollToItem(index) }).startCoroutineUninterceptedOrReturn(call!!) == suspended) {
                 return suspended
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.relocation.BringIntoViewRequester as DispatcherHolder
 
 class DelayedCallLambda(
     val enabledA: Boolean,
@@ -13,6 +14,6 @@ class DelayedCallLambda(
         if (!enabledA || !enabledB) return
         // delay is cancellable, so cancelling during the 250 ms wait skips the dispatch.
         delay(250)
-        callback.dispatch(null)
+        callback.bringIntoView(null)
     }
 }

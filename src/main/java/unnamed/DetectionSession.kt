@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Hit as MatValid
+
 /**
  * Generated equality compares all three fields, including the hits list.
  */

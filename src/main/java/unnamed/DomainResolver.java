@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface DomainResolver {
 
-    TextStyle2 resolve(String namespace, String name);
+    Style resolve(String namespace, String name);
 
 }

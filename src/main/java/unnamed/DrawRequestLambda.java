@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class DrawRequestLambda implements Function1 {
     public final Brush brush;
@@ -26,7 +29,7 @@ public final class DrawRequestLambda implements Function1 {
         scope.drawContent();
         // topLeft and size are packed long values passed straight through; the brush and style
         // come from the captured fields.
-        DrawScope.drawRect$default(scope, this.brush, this.topLeft, this.size, 0.0F, this.shape, null, 0, 104);
+        ComposeJvm.DrawScope.drawRect_AsUm42w$default(scope, this.brush, this.topLeft, this.size, 0.0F, this.shape, null, 0, 104, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.DynamicSubtitleStyleCategory as DynamicSubtitleCategoryInfo
+import unnamed.DynamicSubtitleStyleOption as SubtitleConfigInfo
+
 /**
  * Immutable UI snapshot; selectedCategoryId may be null.
  */

@@ -34,6 +34,7 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import kotlin.coroutines.suspendCoroutine
+import unnamed.LogCategory as LogTag
 
 /**
  * The behaviour of transform, launchByType and toString depends on kind. The companion holds one

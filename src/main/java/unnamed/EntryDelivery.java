@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EntryDelivery {
-    public final ContextHolder2 surface;
+    public final MatchSource surface;
 
-    public EntryDelivery(ContextHolder2 surface) {
+    public EntryDelivery(MatchSource surface) {
         this.surface = surface;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ExportSerializerCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Returns the shared DiagnosticsSettingsSerializer singleton; no new instance is made per
         // call.
         return DiagnosticsSettingsSerializer.INSTANCE;

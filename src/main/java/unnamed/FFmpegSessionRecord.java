@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.arthenica.ffmpegkit.AbstractSession;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 
 import java.util.LinkedList;
@@ -7,7 +8,7 @@ import java.util.LinkedList;
 /**
  * Session record that keeps its own list of log entries and a dedicated lock object.
  */
-public final class FFmpegSessionRecord extends SessionBase {
+public final class FFmpegSessionRecord extends AbstractSession {
 
   public final LinkedList logs;
   public final Object lock;
@@ -19,6 +20,11 @@ public final class FFmpegSessionRecord extends SessionBase {
     super(arguments, i);
     this.logs = new LinkedList();
     this.lock = new Object();
+  }
+
+  @Override
+  public final boolean isFFmpeg() {
+    return true;
   }
 
   @Override

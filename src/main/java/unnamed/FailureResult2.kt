@@ -1,9 +1,9 @@
 package unnamed
 
 data class FailureResult2(
-    override val message: String?,
-    override val stage: String,
-    override val cause: Throwable?,
+    val message: String?,
+    val stage: String,
+    val cause: Throwable?,
 ) : FetchFailure {
     /**
      * Without a stage, it defaults to "network" with no cause.

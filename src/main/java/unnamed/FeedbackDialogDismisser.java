@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 opens the feedback dialog with isNegative=false, and any other kind with isNegative=true.
@@ -9,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FeedbackDialogDismisser implements Function0 {
     public final byte kind;
-    public final MutableValue navigator;
-    public final FusionGenerator state;
+    public final MutableState navigator;
+    public final NavController state;
 
-    public FeedbackDialogDismisser(FusionGenerator fusionGenerator, MutableValue mutableValue, byte kind) {
+    public FeedbackDialogDismisser(NavController fusionGenerator, MutableState mutableValue, byte kind) {
         this.kind = kind;
         this.state = fusionGenerator;
         this.navigator = mutableValue;
@@ -21,15 +24,15 @@ public final class FeedbackDialogDismisser implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        MutableValue mutableValue = this.navigator;
-        FusionGenerator fusionGenerator = this.state;
+        MutableState mutableValue = this.navigator;
+        NavController fusionGenerator = this.state;
         switch (kind) {
             case 0:
-                FusionGenerator.navigate(fusionGenerator, "user_feedback_dialog?isNegative=false");
+                fusionGenerator.navigate("user_feedback_dialog?isNegative=false");
                 mutableValue.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                FusionGenerator.navigate(fusionGenerator, "user_feedback_dialog?isNegative=true");
+                fusionGenerator.navigate("user_feedback_dialog?isNegative=true");
                 mutableValue.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arthenica.ffmpegkit.ReturnCode;
+import com.arthenica.ffmpegkit.MediaInformationJsonParser;
+import com.arthenica.ffmpegkit.MediaInformation;
+import com.arthenica.ffmpegkit.Log;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 
 import java.util.ArrayList;
@@ -33,14 +37,14 @@ public abstract class FfmpegMetadataCopier {
          Map metadataMap = new LinkedHashMap<>();
          String[] probeArguments = {"-v", "error", "-hide_banner", "-print_format", "json", "-show_format", "-show_streams",
                  "-show_chapters", "-i", sourcePath};
-         ProbeSession session = new ProbeSession(probeArguments, 5);
+         MediaInformationSession session = new MediaInformationSession(probeArguments, 5);
          session.state = 2;
          session.startTime = new Date();
          String[] arguments = session.arguments;
          boolean copied = false;
          try {
             int nativeFFprobeExecute = FFmpegKitConfig.nativeFFprobeExecute(session.sessionId, arguments);
-            session.returnCode = new AppInfo((byte) 4, nativeFFprobeExecute);
+            session.returnCode = new ReturnCode(nativeFFprobeExecute);
             session.state = 4;
             session.endTime = new Date();
             // Probe output is parsed only for a zero return code.
@@ -49,22 +53,22 @@ public abstract class FfmpegMetadataCopier {
                StringBuilder output = new StringBuilder();
                int size = logs.size();
                for (int i = 0; i < size; i++) {
-                  LogEntry entry = (LogEntry) logs.get(i);
+                  Log entry = (Log) logs.get(i);
                   // Only log entries of level 1 form the JSON text that is parsed.
                   if (entry.level == 1) {
                      output.append(entry.message);
                   }
                }
-               session.mediaInformation = MediaInfoParser.parse(output.toString());
+               session.info = MediaInformationJsonParser.from(output.toString());
             }
          } catch (Exception e) {
-            session.failStackTrace = ExceptionUtils.stackTraceOf(e);
+            session.failStackTrace = android.util.Log.getStackTraceString(e);
             session.state = 3;
             session.endTime = new Date();
-            StringUtil.logWarning("Get media information execute failed: ", FFmpegKitConfig.argumentsToString(arguments), ".", ExceptionUtils.stackTraceOf(e), "ffmpeg-kit");
+            android.util.Log.w("ffmpeg-kit", "Get media information execute failed: " + FFmpegKitConfig.argumentsToString(arguments) + "." + android.util.Log.getStackTraceString(e));
          }
 
-         ProbeOutput probeOutput = session.mediaInformation;
+         MediaInformation probeOutput = session.info;
          if (probeOutput == null) {
             metadataMap = null;
          } else {
@@ -96,7 +100,7 @@ public abstract class FfmpegMetadataCopier {
          if (metadataMap != null && !metadataMap.isEmpty() && !metadataMap.isEmpty()) {
             // -c copy writes the streams without re-encoding. use_metadata_tags lets the mp4 muxer
             // keep arbitrary tag keys.
-            String cmd = StringUtil.concat("-hide_banner -y -i ", inputPath, " -c copy -movflags use_metadata_tags");
+            String cmd = "-hide_banner -y -i " + inputPath + " -c copy -movflags use_metadata_tags";
             // Tags are passed as separate arguments so that quotes in their values cannot break the command
             List<String> metadataArguments = new ArrayList<>();
             for (Map.Entry entry : (Set<Map.Entry>) metadataMap.entrySet()) {
@@ -108,7 +112,6 @@ public abstract class FfmpegMetadataCopier {
                metadataArguments.add(key + "=" + value);
             }
 
-            int configValue = FFmpegKitConfig.a;
             // Split the command into arguments, honouring single and double quotes
             ArrayList<String> commandArguments = new ArrayList<>();
             StringBuilder token = new StringBuilder();
@@ -170,8 +173,8 @@ public abstract class FfmpegMetadataCopier {
             String[] argv = commandArguments.toArray(new String[0]);
             FFmpegSessionRecord ffmpegSession = new FFmpegSessionRecord(argv, FFmpegKitConfig.i);
             FFmpegKitConfig.ffmpegExecute(ffmpegSession);
-            AppInfo result = ffmpegSession.returnCode;
-            if (result != null && result.limit == 0) {
+            ReturnCode result = ffmpegSession.returnCode;
+            if (result != null && result.getValue() == 0) {
                copied = true;
             }
          }

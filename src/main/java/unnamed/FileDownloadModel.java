@@ -2,7 +2,7 @@ package unnamed;
 
 import com.rennovel.vlogger.android.cloudspace.VideoTaskState;
 
-public final class FileDownloadModel extends DatabaseWrapper2 implements Identifiable {
+public final class FileDownloadModel extends DatabaseModel implements Identifiable {
     public float progress;
     public String filePath;
     public String stateName = VideoTaskState.Init.toString();

@@ -6,15 +6,15 @@ import java.io.IOException;
  * Maps VideoTaskItem to table FileDownloadModel. numericId goes to _id, stateName to state, and
  * filePath to download_url.
  */
-public final class FileDownloadModelAdapter extends AiAvatarBgReplacementProjectAdapter {
+public final class FileDownloadModelAdapter extends EntityAdapter {
     /**
      * Used for existence and key clauses. The two matchers built in the static block are not kept.
      */
-    public final static PropertyMatcher idColumn = new PropertyMatcher(VideoTaskItem.class, "_id");
+    public final static PropertyMatcher idColumn = new PropertyMatcher(FileDownloadModel.class, "_id");
 
     static {
-        new PropertyMatcher(VideoTaskItem.class, "state");
-        new PropertyMatcher(VideoTaskItem.class, "download_url");
+        new PropertyMatcher(FileDownloadModel.class, "state");
+        new PropertyMatcher(FileDownloadModel.class, "download_url");
     }
 
     public FileDownloadModelAdapter(DatabaseHolder2 databaseHolder) {
@@ -23,7 +23,7 @@ public final class FileDownloadModelAdapter extends AiAvatarBgReplacementProject
 
     @Override
     public final Class getModelClass() {
-        return VideoTaskItem.class;
+        return FileDownloadModel.class;
     }
 
 
@@ -37,7 +37,7 @@ public final class FileDownloadModelAdapter extends AiAvatarBgReplacementProject
 
     @Override
     public final void bindInsertValues(StatementBinder iStatement, Object object) {
-        VideoTaskItem videoTaskItem = (VideoTaskItem) object;
+        FileDownloadModel videoTaskItem = (FileDownloadModel) object;
         iStatement.bindLong(1, videoTaskItem.numericId);
         String str = videoTaskItem.stateName;
         if (str != null) {
@@ -47,7 +47,7 @@ public final class FileDownloadModelAdapter extends AiAvatarBgReplacementProject
             // null.
             iStatement.bindString(2, "");
         }
-        iStatement.bindNullableString(3, videoTaskItem.filePath);
+        iStatement.bindStringOrNull(3, videoTaskItem.filePath);
     }
 
 
@@ -84,14 +84,14 @@ public final class FileDownloadModelAdapter extends AiAvatarBgReplacementProject
 
     @Override
     public final boolean existsInDatabase(DatabaseModel iTableModel, DatabaseWrapper database) throws IOException {
-        VideoTaskItem videoTaskItem = (VideoTaskItem) iTableModel;
+        FileDownloadModel videoTaskItem = (FileDownloadModel) iTableModel;
         // An id of 0 or less counts as not stored, and no query is run.
         if (videoTaskItem.numericId > 0L) {
-            EntityDeleteQuery deleteQuery = new EntityDeleteQuery(ComposeUtilsKt2.selectColumns(), VideoTaskItem.class);
+            EntityDeleteQuery deleteQuery = new EntityDeleteQuery(new SelectColumns(), FileDownloadModel.class);
 
             ClauseGroup clauseGroup = new ClauseGroup();
-            ExceptionFactory.addEqualClause(videoTaskItem.numericId, FileDownloadModelAdapter.idColumn, clauseGroup);
-            if (deleteQuery.withClauses(clauseGroup).existsIn(database)) {
+            clauseGroup.and(FileDownloadModelAdapter.idColumn.equalTo(videoTaskItem.numericId));
+            if (deleteQuery.where(clauseGroup).hasData(database)) {
                 return true;
             }
         }
@@ -101,14 +101,14 @@ public final class FileDownloadModelAdapter extends AiAvatarBgReplacementProject
 
     @Override
     public final void bindId(StatementBinder wrapper, Object object) {
-        VideoTaskItem videoTaskItem = (VideoTaskItem) object;
+        FileDownloadModel videoTaskItem = (FileDownloadModel) object;
         wrapper.bindLong(1, videoTaskItem.numericId);
     }
 
 
     @Override
     public final void bindUpdateValues(StatementBinder ciStatement, Object object) {
-        VideoTaskItem videoTaskItem = (VideoTaskItem) object;
+        FileDownloadModel videoTaskItem = (FileDownloadModel) object;
         ciStatement.bindLong(1, videoTaskItem.numericId);
         String str = videoTaskItem.stateName;
         if (str != null) {
@@ -116,13 +116,13 @@ public final class FileDownloadModelAdapter extends AiAvatarBgReplacementProject
         } else {
             ciStatement.bindString(2, "");
         }
-        ciStatement.bindNullableString(3, videoTaskItem.filePath);
+        ciStatement.bindStringOrNull(3, videoTaskItem.filePath);
         ciStatement.bindLong(4, videoTaskItem.numericId);
     }
 
     @Override
     public final void setAutoIncrementId(Object object, Number number) {
-        VideoTaskItem videoTaskItem = (VideoTaskItem) object;
+        FileDownloadModel videoTaskItem = (FileDownloadModel) object;
         // Takes the row id produced by an insert into numericId.
         videoTaskItem.numericId = number.longValue();
 
@@ -130,15 +130,15 @@ public final class FileDownloadModelAdapter extends AiAvatarBgReplacementProject
 
     @Override
     public final ClauseGroup serialize(DatabaseModel iTableModel) {
-        VideoTaskItem videoTaskItem = (VideoTaskItem) iTableModel;
+        FileDownloadModel videoTaskItem = (FileDownloadModel) iTableModel;
         ClauseGroup clauseGroup = new ClauseGroup();
-        ExceptionFactory.addEqualClause(videoTaskItem.numericId, FileDownloadModelAdapter.idColumn, clauseGroup);
+        clauseGroup.and(FileDownloadModelAdapter.idColumn.equalTo(videoTaskItem.numericId));
         return clauseGroup;
     }
 
     @Override
     public final Object loadFromCursor(CursorReader cursorReader, DatabaseWrapper databaseWrapper) {
-        VideoTaskItem videoTaskItem = new VideoTaskItem();
+        FileDownloadModel videoTaskItem = new FileDownloadModel();
         // Column names here must match the creation query.
         videoTaskItem.numericId = cursorReader.readLong("_id");
         videoTaskItem.stateName = cursorReader.readStringOrEmpty("state");

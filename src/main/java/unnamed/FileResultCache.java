@@ -10,7 +10,7 @@ public abstract class FileResultCache {
     private final static long CACHE_TTL_MS = 30 * 60 * 1000L;
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
 
-    public static String getCachedValue(CacheType cacheType, File file) {
+    public static String getCachedValue(UploadFileType cacheType, File file) {
         String key = buildCacheKey(cacheType, file);
         CacheEntry7 cacheEntry = (CacheEntry7) cache.get(key);
         if (cacheEntry == null) {
@@ -29,7 +29,7 @@ public abstract class FileResultCache {
      * Size and last-modified time are part of the key, so changing the file makes lookups miss.
      * The old entry stays until read under its old key.
      */
-    public static String buildCacheKey(CacheType cacheType, File file) {
+    public static String buildCacheKey(UploadFileType cacheType, File file) {
         return cacheType.name() + ":" + file.getPath() + ":" + file.length() + ":" + file.lastModified();
     }
 }

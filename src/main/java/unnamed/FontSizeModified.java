@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modification event carrying a font size.
  */
-public final class FontSizeModified extends Modification {
+public final class FontSizeModified extends FontSettingEvent {
     public final int fontSize;
 
     public FontSizeModified(int fontSize) {
@@ -34,6 +34,6 @@ public final class FontSizeModified extends Modification {
     @Override
     public String toString() {
         int value = this.fontSize;
-        return Strings.wrap(value, "FontSizeModified(fontSize=", ")");
+        return ConversionUtils.wrap(value, "FontSizeModified(fontSize=", ")");
     }
 }

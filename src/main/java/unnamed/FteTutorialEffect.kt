@@ -1,4 +1,8 @@
 package unnamed
+import unnamed.MmkvPrefs as SettingsStore
+import unnamed.TutorialDialogArg as NamedFlag
+import androidx.navigation.NavController as AvatarPreviewParams
+import androidx.compose.runtime.MutableState as MutableValue2
 
 class FteTutorialEffect(
     private val host: AvatarPreviewParams,
@@ -11,25 +15,22 @@ class FteTutorialEffect(
      */
     fun run() {
         var skipGuide = false
-        if (!SettingsStore.getValue("fte_selling_video_tutorial", false)) {
+        if (!SettingsStore.get("fte_selling_video_tutorial", false)) {
             skipGuide = true
             tutorialShown.value = true
-            ShareState.show(
-                host,
+            host.navigate(
                 NamedFlag(
                     "https://cdn.example/assets/prod/sale_anchor_tutorial/sales_anchor_video_tutorial.mp4",
                     true,
                 ),
-                null,
-                6,
             )
             // Saved straight after showing, so the tutorial never shows again even if it is closed
             // early.
-            SettingsStore.putValue("fte_selling_video_tutorial", true)
+            SettingsStore.put("fte_selling_video_tutorial", true)
         }
-        if (!skipGuide && !SettingsStore.getValue("SalesVideoV160sGuideShown", false)) {
+        if (!skipGuide && !SettingsStore.get("SalesVideoV160sGuideShown", false)) {
             guideShown.value = true
-            SettingsStore.putValue("SalesVideoV160sGuideShown", true)
+            SettingsStore.put("SalesVideoV160sGuideShown", true)
         }
     }
 }

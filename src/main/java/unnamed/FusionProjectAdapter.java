@@ -10,7 +10,7 @@ import java.io.IOException;
  * and update queries. A new column must be added to both bind methods, the insert, replace, update
  * and creation queries, and loadFromCursor together.
  */
-public final class FusionProjectAdapter extends AiAvatarBgReplacementProjectAdapter {
+public final class FusionProjectAdapter extends EntityAdapter {
     public static final PropertyMatcher ID = new PropertyMatcher(ItemValue.class, "_id");
     public static final PropertyMatcher USER_UID = new PropertyMatcher(ItemValue.class, "user_uid");
 
@@ -37,17 +37,17 @@ public final class FusionProjectAdapter extends AiAvatarBgReplacementProjectAdap
         } else {
             databaseStatement.bindNull(2);
         }
-        databaseStatement.bindNullableString(3, fusionProject.displayMode);
-        databaseStatement.bindNullableString(4, fusionProject.fusionImages);
+        databaseStatement.bindStringOrNull(3, fusionProject.displayMode);
+        databaseStatement.bindStringOrNull(4, fusionProject.fusionImages);
         databaseStatement.bindLong(5, fusionProject.createdTime);
         databaseStatement.bindLong(6, fusionProject.updateTime);
         databaseStatement.bindLong(7, fusionProject.expirationTime);
-        databaseStatement.bindNullableString(8, fusionProject.ossBucket);
-        databaseStatement.bindNullableString(9, fusionProject.presetAnchorId);
-        databaseStatement.bindNullableString(10, fusionProject.portraitOssPath);
-        databaseStatement.bindNullableString(11, fusionProject.productOssPath);
-        databaseStatement.bindNullableString(12, fusionProject.presetAnchorPreviewUrl);
-        databaseStatement.bindNullableString(13, fusionProject.presetAnchorName);
+        databaseStatement.bindStringOrNull(8, fusionProject.ossBucket);
+        databaseStatement.bindStringOrNull(9, fusionProject.presetAnchorId);
+        databaseStatement.bindStringOrNull(10, fusionProject.portraitOssPath);
+        databaseStatement.bindStringOrNull(11, fusionProject.productOssPath);
+        databaseStatement.bindStringOrNull(12, fusionProject.presetAnchorPreviewUrl);
+        databaseStatement.bindStringOrNull(13, fusionProject.presetAnchorName);
     }
 
     @Override
@@ -65,33 +65,33 @@ public final class FusionProjectAdapter extends AiAvatarBgReplacementProjectAdap
         } else {
             databaseStatement.bindNull(2);
         }
-        databaseStatement.bindNullableString(3, fusionProject.displayMode);
-        databaseStatement.bindNullableString(4, fusionProject.fusionImages);
+        databaseStatement.bindStringOrNull(3, fusionProject.displayMode);
+        databaseStatement.bindStringOrNull(4, fusionProject.fusionImages);
         databaseStatement.bindLong(5, fusionProject.createdTime);
         databaseStatement.bindLong(6, fusionProject.updateTime);
         databaseStatement.bindLong(7, fusionProject.expirationTime);
-        databaseStatement.bindNullableString(8, fusionProject.ossBucket);
-        databaseStatement.bindNullableString(9, fusionProject.presetAnchorId);
-        databaseStatement.bindNullableString(10, fusionProject.portraitOssPath);
-        databaseStatement.bindNullableString(11, fusionProject.productOssPath);
-        databaseStatement.bindNullableString(12, fusionProject.presetAnchorPreviewUrl);
-        databaseStatement.bindNullableString(13, fusionProject.presetAnchorName);
+        databaseStatement.bindStringOrNull(8, fusionProject.ossBucket);
+        databaseStatement.bindStringOrNull(9, fusionProject.presetAnchorId);
+        databaseStatement.bindStringOrNull(10, fusionProject.portraitOssPath);
+        databaseStatement.bindStringOrNull(11, fusionProject.productOssPath);
+        databaseStatement.bindStringOrNull(12, fusionProject.presetAnchorPreviewUrl);
+        databaseStatement.bindStringOrNull(13, fusionProject.presetAnchorName);
         // The fourteenth parameter is the WHERE _id. The SET also writes _id, using the same
         // value.
         databaseStatement.bindLong(14, fusionProject.id);
     }
 
     @Override
-    public final boolean existsInDatabase(DatabaseModel databaseModel, od4 databaseWrapper) throws IOException {
+    public final boolean existsInDatabase(DatabaseModel databaseModel, DatabaseWrapper databaseWrapper) throws IOException {
         ItemValue fusionProject = (ItemValue) databaseModel;
         boolean z = false;
         // An id of 0 or less counts as never saved, and no query is run.
         if (fusionProject.id > 0) {
-            SelectColumns select = ComposeUtilsKt2.select();
+            SelectColumns select = new SelectColumns();
             EntityDeleteQuery where = new EntityDeleteQuery(select, ItemValue.class);
             ClauseGroup where2 = new ClauseGroup();
-            ExceptionFactory.putEquals(fusionProject.id, ID, where2);
-            if (where.where(where2).execute(databaseWrapper)) {
+            where2.and(ID.equalTo(fusionProject.id));
+            if (where.where(where2).hasData(databaseWrapper)) {
                 z = true;
             }
         }
@@ -126,7 +126,7 @@ public final class FusionProjectAdapter extends AiAvatarBgReplacementProjectAdap
     public final ClauseGroup serialize(DatabaseModel databaseModel) {
         ItemValue fusionProject = (ItemValue) databaseModel;
         ClauseGroup clauses = new ClauseGroup();
-        ExceptionFactory.putEquals(fusionProject.id, ID, clauses);
+        clauses.and(ID.equalTo(fusionProject.id));
         return clauses;
     }
 
@@ -152,14 +152,14 @@ public final class FusionProjectAdapter extends AiAvatarBgReplacementProjectAdap
     }
 
     @Override
-    public final Object loadFromCursor(CursorReader cursorReader, od4 databaseWrapper) {
+    public final Object loadFromCursor(CursorReader cursorReader, DatabaseWrapper databaseWrapper) {
         ItemValue fusionProject = new ItemValue();
         fusionProject.id = cursorReader.readLong("_id");
         // A missing column (index -1) or a NULL value leaves user null. Otherwise a User is made
         // holding only the id read here, with its other fields as User(0) leaves them.
         int columnIndex = cursorReader.getColumnIndex("user_uid");
         if (columnIndex != -1 && !cursorReader.isNull(columnIndex)) {
-            User user = new User(0);
+            User user = new User();
             fusionProject.user = user;
             user.setUserId(cursorReader.getString(columnIndex));
         } else {

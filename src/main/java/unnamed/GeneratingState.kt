@@ -4,14 +4,19 @@ import android.net.Uri
 import kotlin.time.Duration
 
 class GeneratingState(
-  override val dbId: String,
-  override val taskId: String,
-  override val title: String?,
-  override val thumbnailUrl: Uri?,
-  override val version: Int,
+  val dbId: String,
+  val taskId: String,
+  @JvmField val title: String?,
+  val thumbnailUrl: Uri?,
+  val version: Int,
   val progress: Float,
   val estimatedProcessingTime: Duration?,
 ) : MediaSourceItem() {
+  override fun getTitle(): String = dbId
+  override fun getSubtitle(): String = taskId
+  override fun getUri(): Uri? = thumbnailUrl
+  override fun getMimeType(): String? = title
+  override fun getKind(): Int = version
   /**
    * Every property takes part, so two states that differ only in progress are unequal, and each
    * progress update counts as a change.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GroupingFallback implements LineLimitResult {
+public final class GroupingFallback implements TextRenderDiagnostic {
 
    public final long endMs;
    public final int memberCount;

@@ -3,6 +3,17 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Two optional elements: index 0 is "ai" and index 1 is "applied". The order must match across the
@@ -25,11 +36,11 @@ public final class HighlightsSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean z = true;
-        Lazy[] childSerializers = BindingSet.childSerializers;
+        Lazy[] childSerializers = Highlights.childSerializers;
 
         Map map = null;
         // Bit 1 is set when "ai" was read and bit 2 when "applied" was read. The mask is passed to
-        // BindingSet together with the values.
+        // Highlights together with the values.
         int flags = 0;
 
         while (z) {
@@ -43,32 +54,31 @@ public final class HighlightsSerializer implements GeneratedSerializer {
                 flags |= 1;
             } else {
                 if (index != 1) {
-                    ErrorReporter.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 map = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), map);
                 flags |= 2;
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new BindingSet(flags, aiHighlights, map);
+        return new Highlights(flags, aiHighlights, map);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        BindingSet highlights = (BindingSet) obj;
+        Highlights highlights = (Highlights) obj;
         highlights.getClass();
         Map map = highlights.applied;
         AiHighlights aiHighlights = highlights.ai;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = BindingSet.childSerializers;
+        Lazy[] childSerializers = Highlights.childSerializers;
         // A null element is written only when the encoder is set to encode defaults; otherwise it
         // is left out.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || aiHighlights != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || aiHighlights != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, AiHighlightsSerializer.INSTANCE, aiHighlights);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || map != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || map != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), map);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -76,14 +86,14 @@ public final class HighlightsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return BuiltinSerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializers = BindingSet.childSerializers;
+        Lazy[] childSerializers = Highlights.childSerializers;
         // Both children are nullable, matching the nullable decode and encode calls.
-        return new KSerializer[]{CoroutineUtils.nullable(AiHighlightsSerializer.INSTANCE), CoroutineUtils.nullable((KSerializer) childSerializers[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(AiHighlightsSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[1].getValue())};
     }
 
     @Override

@@ -3,16 +3,20 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-public final class HorizontalFlipTransformation implements ImageTransformation {
+import coil.size.Size;
+import coil.transform.Transformation;
+import kotlin.coroutines.Continuation;
+
+public final class HorizontalFlipTransformation implements Transformation {
     public final String name = HorizontalFlipTransformation.class.getName();
 
     @Override
-    public final String getKey() {
+    public final String getCacheKey() {
         return this.name;
     }
 
     @Override
-    public final Object flipHorizontally(Bitmap bitmap, Size2 size2, TransformationJob transformationJob) {
+    public final Object transform(Bitmap bitmap, Size size2, Continuation transformationJob) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Matrix matrix = new Matrix();

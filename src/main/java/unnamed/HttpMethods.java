@@ -6,7 +6,7 @@ package unnamed;
 public abstract class HttpMethods {
     public static final CollectionInfoWrapper GET = new CollectionInfoWrapper("GET");
 
-    public static final CollectionInfoWrapper POST = new CollectionInfoWrapper(Headers.POST);
+    public static final CollectionInfoWrapper POST = new CollectionInfoWrapper("POST");
 
     public static final CollectionInfoWrapper NONE = new CollectionInfoWrapper(null);
 }

@@ -7,10 +7,16 @@ import kotlin.time.Duration
  * A queued media source item; estimatedQueueTime is nullable, so callers must handle its absence.
  */
 data class InQueue(
-    override val dbId: String,
-    override val taskId: String,
-    override val title: String?,
-    override val thumbnailUrl: Uri?,
-    override val version: Int,
+    val dbId: String,
+    val taskId: String,
+    @JvmField val title: String?,
+    val thumbnailUrl: Uri?,
+    val version: Int,
     val estimatedQueueTime: Duration?,
-) : MediaSourceItem()
+) : MediaSourceItem() {
+    override fun getTitle(): String = dbId
+    override fun getSubtitle(): String = taskId
+    override fun getUri(): Uri? = thumbnailUrl
+    override fun getMimeType(): String? = title
+    override fun getKind(): Int = version
+}

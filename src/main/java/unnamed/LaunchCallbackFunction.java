@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchCallbackFunction implements Function0 {
     public final Function1 onResult;
     public final AiRemovalGuideScene scene;
-    public final c44 scope;
-    public final ListState2 listState;
+    public final CoroutineScope scope;
+    public final LazyListState listState;
     public final int messageId;
 
-    public LaunchCallbackFunction(Function1 function1, AiRemovalGuideScene aiRemovalGuideScene, c44 coroutineScope, ListState2 listState2, int i) {
+    public LaunchCallbackFunction(Function1 function1, AiRemovalGuideScene aiRemovalGuideScene, CoroutineScope coroutineScope, LazyListState listState2, int i) {
         this.onResult = function1;
         this.scene = aiRemovalGuideScene;
         this.scope = coroutineScope;
@@ -25,7 +31,7 @@ public final class LaunchCallbackFunction implements Function0 {
         this.onResult.invoke(startTimeMs);
         DelayedCallCoroutine coroutine = new DelayedCallCoroutine(this.listState, this.messageId, null, (byte) 1);
         // Started in scope with listState and messageId captured at construction time.
-        fp2.c(this.scope, null, coroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 
-import com.google.android.material.R$attr;
-import com.google.android.material.R$integer;
+import com.google.android.material.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
@@ -13,12 +12,14 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class LayoutUtils {
    public static final int[] STATE_LIST_ANIMATOR_ATTRS = new int[]{android.R.attr.stateListAnimator};
 
-   public static LayoutState4 createLayoutState(int resId, FontWeight2 weight) {
-      return new LayoutState4(resId, weight, new FontStyle2());
+   public static Font createLayoutState(int resId, FontWeight weight) {
+      return ComposeJvm.FontKt.Font_YpTlLL0$default(resId, weight, 0, 0, 12, null);
    }
 
    /**
@@ -34,9 +35,9 @@ public abstract class LayoutUtils {
     * the enabled and lift states.
     */
    public static void applyElevationAnimator(AppBarLayout layout, float elevation) {
-      int duration = layout.getResources().getInteger(R$integer.app_bar_elevation_anim_duration);
+      int duration = layout.getResources().getInteger(R.integer.app_bar_elevation_anim_duration);
       StateListAnimator animator = new StateListAnimator();
-      int[] liftableState = new int[]{android.R.attr.state_enabled, R$attr.state_liftable, -R$attr.state_lifted};
+      int[] liftableState = new int[]{android.R.attr.state_enabled, R.attr.state_liftable, -R.attr.state_lifted};
       ObjectAnimator liftableAnimator = ObjectAnimator.ofFloat(layout, "elevation", new float[]{0.0F});
       long durationMs = duration;
       // First match wins, so liftable-but-not-lifted (the negative attr requires that state to be
@@ -112,7 +113,7 @@ public abstract class LayoutUtils {
                // with a space, using the same limit and tie rules.
                for (int index = 1; index < count; index++) {
                   fallbackPrefix += measureTextLength((LineSplitWord) words.get(index - 1));
-                  if (StringsKt.c0(((LineSplitWord) words.get(index)).text, ' ')) {
+                  if (StringsKt.startsWith(((LineSplitWord) words.get(index)).text, ' ', false)) {
                      int rest = total - fallbackPrefix;
                      int max = Math.max(fallbackPrefix, rest);
                      if (max <= limit) {

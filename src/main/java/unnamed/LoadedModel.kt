@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CatalogSelection as ModelSelection
+
 /**
  * sha256 is nullable, so a loaded model may have no digest.
  */

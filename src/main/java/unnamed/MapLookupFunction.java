@@ -22,11 +22,11 @@ public final class MapLookupFunction implements Function1 {
         Map map = this.map;
         switch (this.kind) {
             case 0:
-                return (String) map.get(((TextStyle2) t).id);
+                return (String) map.get(((Style) t).getId());
             case 1:
-                return (TextStyle2) map.get((String) t);
+                return (Style) map.get((String) t);
             default:
-                return (TextStyle2) map.get((String) t);
+                return (Style) map.get((String) t);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.rennovel.vlogger.android.clip.entity.asr.Sentence as ScriptSentence
+import kotlin.Int as ScriptTimestamp
+
 /**
  * sentences may be null, unlike text and timestamps.
  */

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.arthenica.ffmpegkit.MediaInformation;
+import com.arthenica.ffmpegkit.AbstractSession;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 
-public final class MediaInformationSession extends SessionBase {
-    public MediaInfo3 info;
+public final class MediaInformationSession extends AbstractSession {
+    public MediaInformation info;
 
     public MediaInformationSession(String[] arguments, int sessionId) {
         super(arguments, sessionId);
     }
 
     @Override
-    public boolean c() {
+    public boolean isFFmpeg() {
         return false;
     }
 
@@ -18,10 +20,10 @@ public final class MediaInformationSession extends SessionBase {
     public String toString() {
         // failStackTrace is wrapped in single quotes, and arguments are formatted through
         // FFmpegKitConfig.
-        return StringBuilderTails.appendTail(new StringBuilder("MediaInformationSession{sessionId=").append(this.sessionId)
+        return HashUtils.finish(new StringBuilder("MediaInformationSession{sessionId=").append(this.sessionId)
                 .append(", createTime=").append(this.createTime).append(", startTime=").append(this.startTime)
                 .append(", endTime=").append(this.endTime).append(", arguments=")
-                .append(FFmpegKitConfig.a(this.arguments)).append(", logs=").append(this.getLogs())
+                .append(FFmpegKitConfig.argumentsToString(this.arguments)).append(", logs=").append(this.getLogs())
                 .append(", state=").append(ViewUtils.workStateName(this.state)).append(", returnCode=")
                 .append(this.returnCode).append(", failStackTrace='"), this.failStackTrace, "'}");
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MediaSerializers {
-   public final th7 serializer() {
+   public final KSerializer serializer() {
       // Always returns the shared LineSerializer instance, never a new one.
       return LineSerializer.INSTANCE;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class MediaSourceItem {
   public final boolean isRemote;
@@ -16,17 +17,16 @@ public abstract class MediaSourceItem {
   public abstract String getSubtitle();
 
   /**
-   * InQueueItem and GeneratingState get isRemote false, RemoteSourceItem and RemoteMediaItem get
+   * InQueue and GeneratingState get isRemote false, CompletedTask and FailedDownload get
    * true, and any other subclass fails here.
    */
   public MediaSourceItem() {
     boolean remote = false;
-    if (!(this instanceof InQueueItem) && !(this instanceof GeneratingState)) {
+    if (!(this instanceof InQueue) && !(this instanceof GeneratingState)) {
       remote = true;
       // Every subclass must be one of the known item kinds.
-      if (!(this instanceof RemoteSourceItem) && !(this instanceof RemoteMediaItem)) {
-        Exhaustive.fail();
-        throw null;
+      if (!(this instanceof CompletedTask) && !(this instanceof FailedDownload)) {
+        throw new NoWhenBranchMatchedException();
       }
     }
     this.isRemote = remote;

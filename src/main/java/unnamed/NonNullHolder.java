@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class NonNullHolder {
-    public final BaseInterceptor value;
+import io.ktor.util.pipeline.PipelineContext;
 
-    public NonNullHolder(BaseInterceptor value) {
+public final class NonNullHolder {
+    public final PipelineContext value;
+
+    public NonNullHolder(PipelineContext value) {
         // getClass() throws NullPointerException on a null value, so nothing null is ever stored.
         value.getClass();
         this.value = value;

@@ -7,6 +7,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.isActive
+import unnamed.LogCategory as LogTag
 
 class OaidFetcher(var continuation: Continuation<String?>? = null) : OaidListener {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.HttpUrl as HexDigits
+
 object OriginUtils {
 
     val allowedOrigins: Set<String> = setOf(

@@ -3,11 +3,11 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public final class OutputFormat {
-   public final ImageFormat format;
+   public final ImageFileFormat format;
    public final Bitmap.CompressFormat compressFormat;
    public final byte quality;
 
-   public OutputFormat(ImageFormat format, Bitmap.CompressFormat compressFormat, int quality) {
+   public OutputFormat(ImageFileFormat format, Bitmap.CompressFormat compressFormat, int quality) {
       super();
       this.format = format;
       this.compressFormat = compressFormat;
@@ -45,7 +45,7 @@ public final class OutputFormat {
 
    @Override
    public final String toString() {
-      return StringBuilders.closeWithInt(new StringBuilder("OutputFormat(format=").append(this.format).append(", compressFormat=").append(this.compressFormat)
+      return StringBuilders.appendAndClose(new StringBuilder("OutputFormat(format=").append(this.format).append(", compressFormat=").append(this.compressFormat)
          .append(", quality="), ")", this.quality);
    }
 }

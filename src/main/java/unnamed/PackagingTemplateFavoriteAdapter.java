@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.cybenia.query.Where;
+
 import java.io.IOException;
 
 /**
  * Maps FavoriteEntity to the PackagingTemplateFavorite table. A row is identified by the pair
  * userId and packagingTemplateId.
  */
-public final class PackagingTemplateFavoriteAdapter extends AiAvatarBgReplacementProjectAdapter {
+public final class PackagingTemplateFavoriteAdapter extends EntityAdapter {
 
     public static final PropertyMatcher userIdColumn = new PropertyMatcher(FavoriteEntity.class, "userId");
     public static final PropertyMatcher packagingTemplateIdColumn = new PropertyMatcher(FavoriteEntity.class, "packagingTemplateId");
@@ -161,18 +163,18 @@ public final class PackagingTemplateFavoriteAdapter extends AiAvatarBgReplacemen
      * null into "".
      */
     @Override
-    public final boolean existsInDatabase(DatabaseModel model, DbConnection wrapper) throws IOException {
+    public final boolean existsInDatabase(DatabaseModel model, DatabaseWrapper wrapper) throws IOException {
         FavoriteEntity fav = (FavoriteEntity) model;
 
-        SelectColumns selectColumns = ComposeUtilsKt2.selectAll();
+        SelectColumns selectColumns = new SelectColumns();
         EntityDeleteQuery deleteQuery = new EntityDeleteQuery(selectColumns, FavoriteEntity.class);
         ClauseGroup clauseGroup = new ClauseGroup();
 
-        ExceptionFactory.addEquals(fav.userId, userIdColumn, clauseGroup);
+        clauseGroup.and(userIdColumn.equalTo(fav.userId));
         clauseGroup.and(packagingTemplateIdColumn.equalTo(fav.packagingTemplateId));
-        SimpleHealthPlusSwitch3 where = deleteQuery.where(clauseGroup);
+        Where where = deleteQuery.where(clauseGroup);
 
-        return where.execute(wrapper);
+        return where.hasData(wrapper);
     }
 
     @Override
@@ -197,7 +199,7 @@ public final class PackagingTemplateFavoriteAdapter extends AiAvatarBgReplacemen
         FavoriteEntity fav = (FavoriteEntity) model;
 
         ClauseGroup clauseGroup = new ClauseGroup();
-        ExceptionFactory.addEquals(fav.userId, userIdColumn, clauseGroup);
+        clauseGroup.and(userIdColumn.equalTo(fav.userId));
         clauseGroup.and(packagingTemplateIdColumn.equalTo(fav.packagingTemplateId));
 
         return clauseGroup;
@@ -224,7 +226,7 @@ public final class PackagingTemplateFavoriteAdapter extends AiAvatarBgReplacemen
     }
 
     @Override
-    public final Object loadFromCursor(CursorReader cursor, DbConnection wrapper) {
+    public final Object loadFromCursor(CursorReader cursor, DatabaseWrapper wrapper) {
         FavoriteEntity fav = new FavoriteEntity();
         fav.userId = cursor.readLong("userId");
         fav.packagingTemplateId = cursor.readString("packagingTemplateId");

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PackagingTutorialStage as PackagingTemplateTutorialUiStateStage
+
 /**
  * config is nullable, so a state can carry a stage with no config.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Equality compares first through PackedOffset2.areEqual and second by raw value.
+ * Equality compares first through IntSize equality and second by raw value.
  */
 public final class PackedLongPair {
     public static final PackedLongPair ZERO = new PackedLongPair(0L, 0L);
@@ -22,7 +22,7 @@ public final class PackedLongPair {
             return false;
         }
         PackedLongPair pair = (PackedLongPair) other;
-        if (!PackedOffset2.areEqual(this.first, pair.first)) {
+        if (!ComposeJvm.IntSize.equals_impl0(this.first, pair.first)) {
             return false;
         }
         return this.second == pair.second;

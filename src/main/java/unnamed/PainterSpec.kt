@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.painter.Painter
+
 /**
  * Image spec backed by a Painter; a non-null content description is required.
  */

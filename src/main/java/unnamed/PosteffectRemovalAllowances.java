@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.rennovel.foundation.network.response.PosteffectRemovalFreeCountWindow;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable allowance values. The two derived fields are computed once from the stored ones in the
  * constructor.
  */
-@Serializable2
+@Serializable
 public final class PosteffectRemovalAllowances {
     public final int freeCountTotal;
     public final int freeCountRemaining;
@@ -103,12 +104,12 @@ public final class PosteffectRemovalAllowances {
 
     public int hashCode() {
         int result = Integer.hashCode(this.freeCountTotal) * 31;
-        result = HomeToolsComposables.combineHash(this.freeCountRemaining, result);
+        result = HashUtils.combineHash(this.freeCountRemaining, result);
         result = (this.freeCountWindow.hashCode() + result) * 31;
-        result = HomeToolsComposables.combineHash(this.durationTotalSeconds, result);
-        result = HomeToolsComposables.combineHash(this.durationRemainingSeconds, result);
-        result = HomeToolsComposables.combineHash(this.maxSingleVideoDuration, result);
-        result = HomeToolsComposables.combineHash(this.secondsPerPoint, result);
+        result = HashUtils.combineHash(this.durationTotalSeconds, result);
+        result = HashUtils.combineHash(this.durationRemainingSeconds, result);
+        result = HashUtils.combineHash(this.maxSingleVideoDuration, result);
+        result = HashUtils.combineHash(this.secondsPerPoint, result);
         result = result + Long.hashCode(this.resetAt);
         return result;
     }
@@ -123,7 +124,7 @@ public final class PosteffectRemovalAllowances {
         sb.append(", maxSingleVideoDuration=").append(this.maxSingleVideoDuration);
         sb.append(", secondsPerPoint=").append(this.secondsPerPoint);
         sb.append(", resetAt=");
-        return StringBuilderUtils.finish(sb, this.resetAt, ')');
+        return HashUtils.finish(sb, this.resetAt, ")");
     }
 
     public static final PosteffectRemovalAllowancesCompanion Companion = new PosteffectRemovalAllowancesCompanion();

@@ -1,12 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for ProModeConfig. Element indices 0–4 fixed by the descriptor drive both reading and
  * writing.
  */
-public final class ProModeConfigSerializer implements ParentTreeNode {
+public final class ProModeConfigSerializer implements GeneratedSerializer {
     public static final ProModeConfigSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ProModeConfigSerializer talkingPhotoCommercialRemoteConfigSerializer = new ProModeConfigSerializer();
@@ -22,26 +34,26 @@ public final class ProModeConfigSerializer implements ParentTreeNode {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Serializer[] getChildrenOrEmpty() {
-        return Util.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // The order must follow the element indices: three tier serializers, then two ints.
-        return new Serializer[]{FreeTierSerializer2.INSTANCE, VipTierSerializer2.INSTANCE, ProModeConfigSerializer2.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{ProModeFreeTierSerializer.INSTANCE, VipTierSerializer2.INSTANCE, ProModeConfigSerializer2.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         boolean reading;
-        TypeDescriptor typeDescriptor = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(typeDescriptor);
         Object freeTier = null;
         Object vipTier = null;
         Object svipTier = null;
@@ -54,7 +66,7 @@ public final class ProModeConfigSerializer implements ParentTreeNode {
         while (reading) {
             // The returned value is the next element index, with -1 meaning the structure is
             // exhausted.
-            int serializedSize = beginStructure.getSerializedSize(typeDescriptor);
+            int serializedSize = beginStructure.decodeElementIndex(typeDescriptor);
             switch (serializedSize) {
                 case -1:
                     reading = false;
@@ -62,49 +74,47 @@ public final class ProModeConfigSerializer implements ParentTreeNode {
                 case 0:
                     // The previous value is passed in, so a repeated element is read against what
                     // was already decoded.
-                    freeTier = beginStructure.readGroup(typeDescriptor, 0, FreeTierSerializer2.INSTANCE, freeTier);
+                    freeTier = beginStructure.decodeSerializableElement(typeDescriptor, 0, ProModeFreeTierSerializer.INSTANCE, freeTier);
                     seenMask |= 1;
                     break;
                 case 1:
-                    vipTier = beginStructure.readGroup(typeDescriptor, 1, VipTierSerializer2.INSTANCE, vipTier);
+                    vipTier = beginStructure.decodeSerializableElement(typeDescriptor, 1, VipTierSerializer2.INSTANCE, vipTier);
                     seenMask |= 2;
                     break;
                 case 2:
-                    svipTier = beginStructure.readGroup(typeDescriptor, 2, ProModeConfigSerializer2.INSTANCE, svipTier);
+                    svipTier = beginStructure.decodeSerializableElement(typeDescriptor, 2, ProModeConfigSerializer2.INSTANCE, svipTier);
                     seenMask |= 4;
                     break;
                 case 3:
-                    pointPerCount = beginStructure.readInt(typeDescriptor, 3);
+                    pointPerCount = beginStructure.decodeIntElement(typeDescriptor, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    pointPerSecond = beginStructure.readInt(typeDescriptor, 4);
+                    pointPerSecond = beginStructure.decodeIntElement(typeDescriptor, 4);
                     seenMask |= 16;
                     break;
                 default:
-                    // An index outside 0–4 goes to the unknown-field handler, and null is returned
-                    // if it comes back.
-                    UnknownFieldHandler.handleUnknownField(serializedSize);
-                    return null;
+                    // An index outside the descriptor throws UnknownFieldException.
+                    throw new UnknownFieldException(serializedSize);
             }
         }
         // This ends the structure and must follow the loop.
-        beginStructure.clear(typeDescriptor);
+        beginStructure.endStructure(typeDescriptor);
         return new ProModeConfig(seenMask, (FreeTier) freeTier, (VipTier2) vipTier, (SvipTier) svipTier, pointPerCount, pointPerSecond);
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ProModeConfig proModeConfig = (ProModeConfig) value;
         proModeConfig.getClass();
-        TypeDescriptor typeDescriptor = descriptor;
-        StructuredEncoder beginStructure = encoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(typeDescriptor);
         // All five elements are always written, in index order.
-        beginStructure.encodeSerializableElement(typeDescriptor, 0, FreeTierSerializer2.INSTANCE, proModeConfig.freeTier);
+        beginStructure.encodeSerializableElement(typeDescriptor, 0, ProModeFreeTierSerializer.INSTANCE, proModeConfig.freeTier);
         beginStructure.encodeSerializableElement(typeDescriptor, 1, VipTierSerializer2.INSTANCE, proModeConfig.vipTier);
         beginStructure.encodeSerializableElement(typeDescriptor, 2, ProModeConfigSerializer2.INSTANCE, proModeConfig.svipTier);
-        beginStructure.encodeInt(3, proModeConfig.pointPerCount, typeDescriptor);
-        beginStructure.encodeInt(4, proModeConfig.pointPerSecond, typeDescriptor);
+        beginStructure.encodeIntElement(typeDescriptor, 3, proModeConfig.pointPerCount);
+        beginStructure.encodeIntElement(typeDescriptor, 4, proModeConfig.pointPerSecond);
         beginStructure.endStructure(typeDescriptor);
     }
 }

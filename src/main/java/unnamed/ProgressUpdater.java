@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
@@ -9,9 +12,9 @@ public final class ProgressUpdater implements Function2 {
 
     public final long y;
 
-    public final AnimatedValue progress;
+    public final MutableFloatState progress;
 
-    public ProgressUpdater(float x, long y, AnimatedValue progress) {
+    public ProgressUpdater(float x, long y, MutableFloatState progress) {
         this.x = x;
         this.y = y;
         this.progress = progress;
@@ -25,7 +28,7 @@ public final class ProgressUpdater implements Function2 {
         // Consumes the change so other pointer handlers skip it.
         pointerInputChange.consume();
         // x is stored as float bits in the top 32 bits of position.
-        float x = Float.intBitsToFloat((int) (pointerInputChange.position >> 32));
+        float x = Float.intBitsToFloat((int) (ComposeJvm.PointerInputChange.getPosition_F1C5BW0(pointerInputChange) >> 32));
         float f = this.x;
         // A non-positive width is skipped, which avoids dividing by zero. Progress is left
         // unchanged.

@@ -5,9 +5,9 @@ public abstract class ProjectTypeSwitchMapping {
 
     // Maps enum ordinals to the branch numbers of a switch over the enum
     static {
-        final int[] mapping = new int[ProjectType.values().length];
+        final int[] mapping = new int[LanguageCode.values().length];
         try {
-            final EnumEntryList entries = ProjectType.entryList;
+            final LanguageCode code = LanguageCode.ZH_CN;
             // Only ordinal 0 gets branch 1; every other ordinal keeps 0 and matches no branch.
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RectOffsetDecoration extends BaseItemDecoration {
+public final class RectOffsetDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public RectOffsetDecoration(int spacing) {
@@ -13,7 +13,7 @@ public final class RectOffsetDecoration extends BaseItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Each getClass call throws NullPointerException if that argument is null.
         outRect.getClass();
         view.getClass();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ReferenceSerializerCompanion {
     /**
      * Always returns the shared ProModeConfigSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ProModeConfigSerializer.INSTANCE;
     }
 }

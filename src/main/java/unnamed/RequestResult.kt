@@ -3,7 +3,7 @@ package unnamed
 public data class RequestResult(
 	val result: LoginScanState,
 	val errorCode: Int?
-): ScanResult {
+): DesktopLoginContent {
 	/**
 	 * The text starts with "Result(", not the class name.
 	 */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SalesVideoImageConversionStatus as ConversionStatus
+
 /**
  * Pairs an image's local file path with its metadata and conversion status.
  */

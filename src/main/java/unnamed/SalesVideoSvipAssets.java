@@ -45,7 +45,7 @@ public final class SalesVideoSvipAssets implements UserAssets {
 		// Integer.hashCode returns the value itself, so a pointBalance of 5 gives 155 before the
 		// other two counts are mixed in.
 		int result = Integer.hashCode(this.pointBalance) * 31;
-		int mixed = HashHelpers.mixInt(this.remainingMonthlyVideoFreeSeconds, result, 31);
+		int mixed = HashUtils.mixInt(this.remainingMonthlyVideoFreeSeconds, result, 31);
 		return Integer.hashCode(this.remainingMonthlyModelFreeCount) + mixed;
 	}
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextLayoutResult as ScrollEventData
+
 data class ScrollInput(
    val keyboardHeightPx: Int,
    val cursorOffset: Int,

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder21 {
-    public final Serializer serializer() {
-        return SerializerHolder21Serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return SplitOptionsSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class ShareDialogClickListener implements View.OnClickListener {
     public final byte type;
     public final Function0 action;
-    public final AvatarMarkDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public ShareDialogClickListener(Function0 function0, AvatarMarkDialog avatarMarkDialog, byte type) {
+    public ShareDialogClickListener(Function0 function0, BottomSheetDialog avatarMarkDialog, byte type) {
         this.type = type;
         this.action = function0;
         this.dialog = avatarMarkDialog;
@@ -18,7 +20,7 @@ public final class ShareDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         byte type = this.type;
-        Dialog2 dialog2 = this.dialog;
+        BottomSheetDialog dialog2 = this.dialog;
         Function0 function0 = this.action;
         // Type 0 logs a copy-link click and 1 a session share. Any other value logs a timeline
         // share. Every branch runs the action first, then dismisses the dialog.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.QuotaType as SheetItemType
+
 /**
  * type and templateId are required; name and thumbnailUrl default to null.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
@@ -8,9 +10,9 @@ import kotlin.ranges.RangesKt;
 public final class SliderChangeHandler implements Function1 {
     public final byte kind;
     public final Function1 callback;
-    public final AnimatedValue state;
+    public final MutableFloatState state;
 
-    public SliderChangeHandler(Function1 function1, AnimatedValue animatedValue, byte kind) {
+    public SliderChangeHandler(Function1 function1, MutableFloatState animatedValue, byte kind) {
         this.kind = kind;
         this.callback = function1;
         this.state = animatedValue;
@@ -19,7 +21,7 @@ public final class SliderChangeHandler implements Function1 {
     @Override
     public Object invoke(Object obj) {
         byte kind = this.kind;
-        AnimatedValue state = this.state;
+        MutableFloatState state = this.state;
         Function1 callback = this.callback;
         Float f = (Float) obj;
         // Kinds 0, 1 and any other value store the raw Float and pass it on. Only kind 2 converts
@@ -40,7 +42,7 @@ public final class SliderChangeHandler implements Function1 {
                 // Snap values close to 100 onto 100
                 int i = Math.abs(coerceIn - 100) <= 2 ? 100 : coerceIn;
                 // Kind 2 stores and reports an Integer, not the Float that came in.
-                state.setValue(Integer.valueOf(i));
+                state.setFloatValue(i);
                 callback.invoke(Integer.valueOf(i));
                 return Unit.INSTANCE;
             default:

@@ -1,3 +1,4 @@
+@file:JvmName("SliderDrawing")
 package unnamed
 
 import androidx.compose.animation.core.CubicBezierEasing
@@ -40,6 +41,7 @@ private val SecondLineTailEasing = CubicBezierEasing(0.1f, 0f, 0.45f, 1f)
 val CircularEasing = CubicBezierEasing(0.4f, 0f, 0.2f, 1f)
 
 @Composable
+@JvmName("drawSlider")
 fun drawSlider(
     progress: Float,
     modifier: Modifier,
@@ -65,6 +67,7 @@ fun drawSlider(
 }
 
 @Composable
+@JvmName("drawSliderWithLabel")
 fun drawSliderWithLabel(
     modifier: Modifier = Modifier,
     color: Color = MaterialTheme.colorScheme.primary,
@@ -134,6 +137,7 @@ fun drawSliderWithLabel(
 }
 
 @Composable
+@JvmName("drawProgressBar")
 fun drawProgressBar(
     progress: Float,
     modifier: Modifier,
@@ -166,6 +170,7 @@ fun drawProgressBar(
     }
 }
 
+@JvmName("drawRoundedCap")
 fun drawRoundedCap(
     drawScope: DrawScope,
     startAngle: Float,
@@ -188,6 +193,7 @@ fun drawRoundedCap(
     )
 }
 
+@JvmName("drawTickBar")
 fun drawTickBar(
     drawScope: DrawScope,
     fraction: Float,

@@ -21,7 +21,7 @@ public final class SoundTouchProcessor extends BaseAudioProcessor {
     public double pitch;
     public double tempo;
     public final double rate;
-    public final fo2 outputStream;
+    public final okio.Buffer outputStream;
     public final ErrorReporter2 listener;
     public AudioProcessor.AudioFormat inputFormat;
     public SoundTouchJni soundTouch = null;
@@ -33,7 +33,7 @@ public final class SoundTouchProcessor extends BaseAudioProcessor {
         this.pitch = pitchIn;
         this.tempo = tempoIn;
         this.rate = rateIn;
-        this.outputStream = new fo2();
+        this.outputStream = new okio.Buffer();
         this.listener = listenerIn;
     }
 
@@ -50,8 +50,8 @@ public final class SoundTouchProcessor extends BaseAudioProcessor {
 
     @Override
     public final ByteBuffer getOutput() {
-        fo2 pending = this.outputStream;
-        int i = (int) pending.b;
+        okio.Buffer pending = this.outputStream;
+        int i = (int) pending.size();
         // The leftover tail held back by queueInput is emitted only after input has ended.
         if (super.isEnded() && i > 0) {
             ByteBuffer replaceOutputBuffer = replaceOutputBuffer(i);
@@ -61,7 +61,7 @@ public final class SoundTouchProcessor extends BaseAudioProcessor {
                 if (false) {
                     throw (EOFException) null;
                 }
-                replaceOutputBuffer.put(pending.B(j));
+                replaceOutputBuffer.put(pending.readByteArray(j));
             } catch (EOFException e2) {
                 e2.printStackTrace();
             }
@@ -81,7 +81,7 @@ public final class SoundTouchProcessor extends BaseAudioProcessor {
     public final boolean isEnded() {
         // Not ended while processed bytes remain buffered, so getOutput keeps being called until
         // they are drained.
-        if (!super.isEnded() || this.outputStream.b != 0) {
+        if (!super.isEnded() || this.outputStream.size() != 0) {
             return false;
         }
         return true;
@@ -99,7 +99,7 @@ public final class SoundTouchProcessor extends BaseAudioProcessor {
     @Override
     public final void onFlush() {
         // Buffered processed audio is discarded before the base class resets its own buffers.
-        this.outputStream.a();
+        this.outputStream.clear();
         super.onFlush();
     }
 
@@ -127,18 +127,18 @@ public final class SoundTouchProcessor extends BaseAudioProcessor {
                 i2 = this.soundTouch.processing(sArr, this.outputBuffer);
             }
             if (i2 != 0) {
-                byte[] shortsToLittleEndianBytes = ProtoTextUtil.shortsToLittleEndianBytes(this.outputBuffer, i2);
+                byte[] shortsToLittleEndianBytes = PcmUtils.shortsToLittleEndianBytes(this.outputBuffer, i2);
                 this.outputStream.write(shortsToLittleEndianBytes, 0, shortsToLittleEndianBytes.length);
             }
             // Emits exactly one input block's byte count, and only once more than that is
             // buffered. For example, with 4096 in and 5000 buffered, 4096 go out and 904 stay.
-            if (this.outputStream.b > ((long) limit)) {
+            if (this.outputStream.size() > ((long) limit)) {
                 ByteBuffer replaceOutputBuffer = replaceOutputBuffer(limit);
                 try {
                     if (false) {
                         throw (EOFException) null;
                     }
-                    replaceOutputBuffer.put(this.outputStream.B((long) limit));
+                    replaceOutputBuffer.put(this.outputStream.readByteArray((long) limit));
                 } catch (EOFException e2) {
                     e2.printStackTrace();
                 }

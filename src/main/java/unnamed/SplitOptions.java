@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SplitOptions {
     public static final SerializerHolder21 Companion = new SerializerHolder21();
     public final boolean includePunctuation;

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CantoneseAnswer as Answer
+
 /**
  * scriptFingerprint may be null. Data-class equality compares both the answer and the fingerprint.
  */

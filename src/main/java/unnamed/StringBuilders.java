@@ -29,4 +29,14 @@ public final class StringBuilders {
     public static String appendAndClose(StringBuilder sb, String end, int value) {
         return sb.append(value).append(end).toString();
     }
+
+    /** Appends a value, its trailing label, the next value and the label after it, e.g. "1s" ", b=" "2s" ", c=". */
+    public static void appendStrings(StringBuilder sb, String value, String label, String next, String nextLabel) {
+        sb.append(value).append(label).append(next).append(nextLabel);
+    }
+
+    /** Appends a value, its trailing label, the next value and the label after it, e.g. 1 ", b=" 2 ", c=". */
+    public static void appendInts(StringBuilder sb, int value, String label, int next, String nextLabel) {
+        sb.append(value).append(label).append(next).append(nextLabel);
+    }
 }

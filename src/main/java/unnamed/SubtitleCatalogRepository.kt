@@ -7,6 +7,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import unnamed.DynamicSubtitleStyleCategory as FontCategory
+import unnamed.DynamicSubtitleStyleOption as DynamicSubtitleOption
 
 /**
  * Holds a single UI state. A shared counter lets only the most recent request's result apply.
@@ -38,9 +40,9 @@ internal class SubtitleCatalogRepository(
             // The current selection is kept if it is still listed, then the default category is
             // tried, then the first one. The result is null for an empty list.
             val selectScene = state.value.selectedCategoryId
-                ?.takeIf { chosen -> shadow.any { project -> project.categoryId == chosen } }
-                ?: shadow.firstOrNull { project -> project.isDefault }?.categoryId
-                ?: shadow.firstOrNull()?.categoryId
+                ?.takeIf { chosen -> shadow.any { project -> project.id == chosen } }
+                ?: shadow.firstOrNull { project -> project.isDefault }?.id
+                ?: shadow.firstOrNull()?.id
             state.value = state.value.copy(categories = shadow)
             loadSubcategories(selectScene)
         } catch (error: CancellationException) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.time.Duration;
+import unnamed.ComposeJvm.Duration;
 
 /**
  * Value class for usage quotas. Counts are ints. Durations are longs handled only through the
@@ -88,14 +88,14 @@ public final class TalkingPhotoQuota {
      */
     @Override
     public final String toString() {
-        String duration0 = Duration.toString_impl_2(this.monthlyMaxVividUsageDuration);
-        String duration1 = Duration.toString_impl_2(this.monthlyVividUsageDuration);
-        String duration2 = Duration.toString_impl_2(this.monthlyFlagshipUsageDuration);
-        String duration3 = Duration.toString_impl_2(this.monthlyMaxFlagshipUsageDuration);
-        String duration4 = Duration.toString_impl_2(this.monthlyLiteUsageDuration);
-        String duration5 = Duration.toString_impl_2(this.monthlyMaxLiteUsageDuration);
-        String duration6 = Duration.toString_impl_2(this.lifetimeMaxLiteUsageDuration);
-        String duration7 = Duration.toString_impl_2(this.lifetimeLiteUsageDuration);
+        String duration0 = Duration.toString_impl(this.monthlyMaxVividUsageDuration);
+        String duration1 = Duration.toString_impl(this.monthlyVividUsageDuration);
+        String duration2 = Duration.toString_impl(this.monthlyFlagshipUsageDuration);
+        String duration3 = Duration.toString_impl(this.monthlyMaxFlagshipUsageDuration);
+        String duration4 = Duration.toString_impl(this.monthlyLiteUsageDuration);
+        String duration5 = Duration.toString_impl(this.monthlyMaxLiteUsageDuration);
+        String duration6 = Duration.toString_impl(this.lifetimeMaxLiteUsageDuration);
+        String duration7 = Duration.toString_impl(this.lifetimeLiteUsageDuration);
         // Each helper call appends a value, its label, the next value, and then the label of the
         // field after that. Inserting a field means shifting the trailing labels.
         StringBuilder sb = CameraHelpers.buildIntPairText(this.monthlyVividUsageCount, this.monthlyMaxVividUsageCount, "TalkingPhotoQuota(monthlyVividUsageCount=", ", monthlyMaxVividUsageCount=", ", monthlyMaxVividUsageDuration=");

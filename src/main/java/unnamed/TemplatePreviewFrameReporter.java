@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function1;
 
-public final class TemplatePreviewFrameReporter implements Disposable {
+public final class TemplatePreviewFrameReporter implements DisposableEffectResult {
 
   public final Function1 log;
   public final int page;
@@ -20,6 +21,6 @@ public final class TemplatePreviewFrameReporter implements Disposable {
    */
   @Override
   public final void dispose() {
-    this.log.invoke("[BUGFIX-DELIVERY:packaging-template-preview-first-frame] 详情页预览停播：page=" + this.page + " templateId=" + this.template.packagingTemplateId);
+    this.log.invoke("[BUGFIX-DELIVERY:packaging-template-preview-first-frame] 详情页预览停播：page=" + this.page + " templateId=" + this.template.getPackagingTemplateId());
   }
 }

@@ -6,20 +6,20 @@ import java.io.IOException;
  * Maps TimestampedLabel onto the TestItem table. timeMillis is stored in `id` and label in `name`.
  */
 public final class TestItemInsertionAdapter extends EntityAdapter {
-    public static final ColumnProperty idColumn = new ColumnProperty(TimestampedLabel.class, "id");
+    public static final PropertyMatcher idColumn = new PropertyMatcher(TimestampedLabel.class, "id");
 
     static {
-        new ColumnProperty(TimestampedLabel.class, "name");
+        new PropertyMatcher(TimestampedLabel.class, "name");
     }
 
     @Override
-    public final void bindId(BindingStatement statement, Object obj) {
+    public final void bindId(StatementBinder statement, Object obj) {
         // Binds only position 1, which is the single placeholder of the delete query.
         statement.bindLong(1, ((TimestampedLabel) obj).timeMillis);
     }
 
     @Override
-    public final void bindInsertValues(BindingStatement statement, Object obj) {
+    public final void bindInsertValues(StatementBinder statement, Object obj) {
         TimestampedLabel timestampedLabel = (TimestampedLabel) obj;
         statement.bindLong(1, timestampedLabel.timeMillis);
         String str = timestampedLabel.label;
@@ -33,7 +33,7 @@ public final class TestItemInsertionAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bindUpdateValues(BindingStatement statement, Object obj) {
+    public final void bindUpdateValues(StatementBinder statement, Object obj) {
         TimestampedLabel timestampedLabel = (TimestampedLabel) obj;
         statement.bindLong(1, timestampedLabel.timeMillis);
         String str = timestampedLabel.label;
@@ -48,17 +48,17 @@ public final class TestItemInsertionAdapter extends EntityAdapter {
     }
 
     @Override
-    public final boolean existsInDatabase(DatabaseWrapper2 databaseWrapper, Database database) throws IOException {
+    public final boolean existsInDatabase(DatabaseModel databaseWrapper, DatabaseWrapper database) throws IOException {
         TimestampedLabel timestampedLabel = (TimestampedLabel) databaseWrapper;
         // Ids of zero or below are treated as unsaved. This matches the insert, which turns 0 into
         // NULL.
         if (timestampedLabel.timeMillis <= 0) {
             return false;
         }
-        EntityDeleteQuery query = new EntityDeleteQuery(ComposeUtilsKt2.mergeProvidersWrapped(), TimestampedLabel.class);
-        ContentValues2 conditions = new ContentValues2();
-        ErrorUtils.putValue(timestampedLabel.timeMillis, idColumn, conditions);
-        return query.where(conditions).exists(database);
+        EntityDeleteQuery query = new EntityDeleteQuery(new SelectColumns(), TimestampedLabel.class);
+        ClauseGroup conditions = new ClauseGroup();
+        conditions.and(idColumn.equalTo(timestampedLabel.timeMillis));
+        return query.where(conditions).hasData(database);
     }
 
     @Override
@@ -79,11 +79,11 @@ public final class TestItemInsertionAdapter extends EntityAdapter {
     }
 
     @Override
-    public final ContentValues2 serialize(DatabaseWrapper2 databaseWrapper) {
+    public final ClauseGroup serialize(DatabaseModel databaseWrapper) {
         TimestampedLabel timestampedLabel = (TimestampedLabel) databaseWrapper;
-        ContentValues2 contentValues2 = new ContentValues2();
+        ClauseGroup contentValues2 = new ClauseGroup();
         // Only the id column is put here; the label is not included.
-        ErrorUtils.putValue(timestampedLabel.timeMillis, idColumn, contentValues2);
+        contentValues2.and(idColumn.equalTo(timestampedLabel.timeMillis));
         return contentValues2;
     }
 
@@ -108,7 +108,7 @@ public final class TestItemInsertionAdapter extends EntityAdapter {
     }
 
     @Override
-    public final Object loadFromCursor(Cursor2 cursor, Database database) {
+    public final Object loadFromCursor(CursorReader cursor, DatabaseWrapper database) {
         TimestampedLabel timestampedLabel = new TimestampedLabel();
         // The label starts as "" so it is never left null, even before the cursor read.
         timestampedLabel.label = "";

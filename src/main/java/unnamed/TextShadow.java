@@ -20,14 +20,13 @@ public final class TextShadow {
             }
             else {
                 TextShadow textShadow = (TextShadow) obj;
-                int superColor = ColorValue.DEFAULT_FLAGS;
-                if (!ULong.equals_impl0(this.color, textShadow.color)) {
+                if (this.color != textShadow.color) {
                     return false;
                 }
-                if (!oz4.b(this.offsetX, textShadow.offsetX)) {
+                if (!ComposeJvm.Dp.equals_impl0(this.offsetX, textShadow.offsetX)) {
                     return false;
                 }
-                if (!oz4.b(this.offsetY, textShadow.offsetY)) {
+                if (!ComposeJvm.Dp.equals_impl0(this.offsetY, textShadow.offsetY)) {
                     return false;
                 }
             }
@@ -36,16 +35,15 @@ public final class TextShadow {
     }
 
     public final int hashCode() {
-        int superColor = ColorValue.DEFAULT_FLAGS;
-        int i = ULong.hashCode_impl(this.color) * 31;
+        int i = ComposeJvm.Color.hashCode_impl(this.color) * 31;
         int combined = HashUtils.addFloatHash(this.offsetX, i, 31);
         return Float.hashCode(this.offsetY) + combined;
     }
 
     public final String toString() {
-        String colorText = ColorValue.toStringImpl(this.color);
-        String offsetXText = oz4.c(this.offsetX);
-        String offsetYText = oz4.c(this.offsetY);
+        String colorText = ComposeJvm.Color.box_impl(this.color).toString();
+        String offsetXText = ComposeJvm.Dp.toString_impl(this.offsetX);
+        String offsetYText = ComposeJvm.Dp.toString_impl(this.offsetY);
         return HashUtils.concatThree(CameraHelpers.buildFiveStrings("Shadow(color=",
                 colorText, ", offsetX=",
                 offsetXText, ", offsetY="),

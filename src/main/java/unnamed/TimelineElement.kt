@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TimelineTrackType as TimelineKind2
+
 /**
  * Element displayed on timeline
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
+import androidx.compose.foundation.ScrollState;
+
 import kotlin.jvm.functions.Function0;
 
 public final class TypedSupplier implements Function0 {
@@ -18,10 +22,10 @@ public final class TypedSupplier implements Function0 {
       int time = this.remainingTime;
       switch(tag) {
          case 0:
-            return new ListState2(time, 0);
+            return new LazyListState(time, 0);
 
          case 1:
-            return new dxb(time);
+            return new ScrollState(time);
 
          default:
 

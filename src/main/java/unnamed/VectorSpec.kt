@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector as u27
+
 /**
  * ImageSpec variant carrying an imageVector together with its contentDescription text.
  */

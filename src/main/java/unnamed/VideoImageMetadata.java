@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class VideoImageMetadata {
-    public final ImageFormat format;
+    public final ImageFileFormat format;
     public final int heightPx;
     public final long fileSizeBytes;
     public final int widthPx;
@@ -10,7 +10,7 @@ public final class VideoImageMetadata {
      * Parameters come in the order format, file size, width, height, which differs from the field
      * order.
      */
-    public VideoImageMetadata(ImageFormat format, long fileSize, int width, int height) {
+    public VideoImageMetadata(ImageFileFormat format, long fileSize, int width, int height) {
         this.format = format;
         this.fileSizeBytes = fileSize;
         this.widthPx = width;
@@ -39,7 +39,7 @@ public final class VideoImageMetadata {
     public final int hashCode() {
         // Uses the same four fields as equals. format.hashCode() throws on a null format, even
         // though equals accepts one.
-        return Integer.hashCode(this.heightPx) + HashCombiner.combineInt(this.widthPx, HashUtils.combineLong(this.format.hashCode() * 31, 31, this.fileSizeBytes), 31);
+        return Integer.hashCode(this.heightPx) + HashUtils.combineInt(this.widthPx, HashUtils.combineLong(this.format.hashCode() * 31, 31, this.fileSizeBytes), 31);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.video.VideoSize;
 
 public final class VideoSizeListener implements Player.Listener {
-    public final AnimatedValue animatedValue;
+    public final MutableFloatState animatedValue;
 
-    public VideoSizeListener(final AnimatedValue animatedValue) {
+    public VideoSizeListener(final MutableFloatState animatedValue) {
         this.animatedValue = animatedValue;
     }
 
@@ -16,6 +18,6 @@ public final class VideoSizeListener implements Player.Listener {
         Player.Listener.super.onVideoSizeChanged(videoSize);
         // This is float division, so 1920×1080 gives about 1.78. A zero height yields Infinity or
         // NaN rather than an exception.
-        this.animatedValue.updateAspectRatio((float) videoSize.width / videoSize.height);
+        this.animatedValue.setFloatValue((float) videoSize.width / videoSize.height);
     }
 }

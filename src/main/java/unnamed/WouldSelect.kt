@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.CatalogSource as SelectionSource
+import unnamed.ResolutionCode as SelectionWarning
+
 /**
  * Equality and hashing cover all four fields. Version, sha256 and reason may be null.
  */

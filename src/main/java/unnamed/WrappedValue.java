@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 /**
- * Holds one DeferredLauncherCallback, set once; null is not rejected.
+ * Holds one activity-result launcher, set once; null is not rejected.
  */
 public final class WrappedValue {
-    public final DeferredLauncherCallback value;
+    public final ManagedActivityResultLauncher value;
 
-    public WrappedValue(DeferredLauncherCallback value) {
+    public WrappedValue(ManagedActivityResultLauncher value) {
         this.value = value;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.ktor.util.pipeline.PipelineContext;
+
 /**
  * Holds one BaseInterceptor, fixed at construction.
  */
 public final class Wrapper {
-  public final BaseInterceptor delegate;
+  public final PipelineContext delegate;
 
-  public Wrapper(BaseInterceptor delegate) {
+  public Wrapper(PipelineContext delegate) {
     this.delegate = delegate;
   }
 }

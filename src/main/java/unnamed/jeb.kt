@@ -1,5 +1,7 @@
 package unnamed
 
+import com.cybenia.data.Blob as VideoCardUi
+
 /**
  * Column storage class chosen from the Java type name of a field.
  */

@@ -1,0 +1,10 @@
+package unnamed
+
+/** Status of one AI cover image task, as AiCoverManager reads it from the image repository. */
+enum class CancelReason {
+    QUEUED,
+    GENERATING,
+    SUCCEEDED,
+    FAILED,
+    CANCELED,
+}

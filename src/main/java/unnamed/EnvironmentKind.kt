@@ -1,0 +1,7 @@
+package unnamed
+
+/** Server environment a sales video request goes to. */
+enum class EnvironmentKind {
+    DEV,
+    PROD,
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action of the frame picker; FrameTimeSelected is one.
+ */
+public interface FrameAction {
+}

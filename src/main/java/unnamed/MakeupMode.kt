@@ -1,0 +1,8 @@
+package unnamed
+
+/** Which makeup item the beauty panel is adjusting, if any. */
+enum class MakeupMode {
+    None,
+    LipStick,
+    Eyebrow,
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/** Legal documents the settings screen links to. */
+enum class PolicyDocument {
+    UserAgreement,
+    PrivacyPolicy,
+    UserRights,
+    ThirdPartySdk,
+    ChildrenTerms,
+    AILanguageModelTerms,
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A QR-code scan that produced no code, with the reason. */
+data class QrScanFailure(val error: QrScanError) : ScanResult

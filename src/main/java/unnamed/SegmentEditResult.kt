@@ -1,0 +1,7 @@
+package unnamed
+
+/** Text style a crop recommendation applies: subtitle or free-form. */
+enum class SegmentEditResult {
+    Freeform,
+    Subtitle,
+}

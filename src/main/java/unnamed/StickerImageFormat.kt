@@ -1,0 +1,7 @@
+package unnamed
+
+/** Image format a sticker is encoded in. */
+enum class StickerImageFormat {
+    PNG,
+    JPEG,
+}
