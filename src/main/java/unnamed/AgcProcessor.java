@@ -3,6 +3,7 @@ package unnamed;
 import com.rennovel.audioToolbox.webRtcAgc.AgcJni;
 
 import java.io.EOFException;
+import okio.Buffer;
 
 /**
  * This gain stage works on 16-bit samples. It queues input, runs only whole frames through the
@@ -11,9 +12,9 @@ import java.io.EOFException;
 public final class AgcProcessor extends AudioStage {
     public short[] sampleBuffer;
 
-    public final Buffer2 inputQueue;
-    public final Buffer2 outputQueue;
-    public final Dimensions config;
+    public final Buffer inputQueue;
+    public final Buffer outputQueue;
+    public final AgcConfig config;
     public final float thresholdDb;
     public int frameSize;
     public byte[] outputBuffer;
@@ -23,7 +24,7 @@ public final class AgcProcessor extends AudioStage {
     public volatile boolean active;
     public boolean gainEngaged;
 
-    public AgcProcessor(final Dimensions config) {
+    public AgcProcessor(final AgcConfig config) {
         this.sampleBuffer = null;
         this.frameSize = 160;
         this.outputBuffer = null;
@@ -31,8 +32,8 @@ public final class AgcProcessor extends AudioStage {
         this.active = false;
         this.gainEngaged = false;
         this.config = config;
-        this.inputQueue = new Buffer2();
-        this.outputQueue = new Buffer2();
+        this.inputQueue = new Buffer();
+        this.outputQueue = new Buffer();
         this.primaryAgc = new AgcJni();
         final int integerSetting = (Integer) DeviceSettings2.getSettingOrDefault(12, "com.rennovel.vlogger.agc.targetLevelDbfs");
         final int integerSetting2 = (Integer) DeviceSettings2.getSettingOrDefault(7, "com.rennovel.vlogger.agc.compressionGainDb");
@@ -76,7 +77,7 @@ public final class AgcProcessor extends AudioStage {
         this.inputQueue.write(source, 0, byteCount);
         // The queue size is in bytes, and >> 1 turns it into samples. Example: 700 bytes with
         // frameSize 160 gives 350 samples, which is 2 frames, and 60 bytes stay queued.
-        final int frameCount = (int)((this.inputQueue.size >> 1) / this.frameSize);
+        final int frameCount = (int)((this.inputQueue.size() >> 1) / this.frameSize);
         for (int i = 0; i < frameCount; ++i) {
             final AgcJni primaryAgc = this.primaryAgc;
             for (int sampleIndex = 0; sampleIndex < this.frameSize; ++sampleIndex) {

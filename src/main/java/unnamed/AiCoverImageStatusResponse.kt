@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AiCoverTaskState as TaskState
+
 data class AiCoverImageStatusResponse(
     val taskId: String,
     val status: TaskState,

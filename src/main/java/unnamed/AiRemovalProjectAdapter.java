@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cybenia.config.FlowManager;
 import com.cybenia.config.GeneratedDatabaseHolder;
 import com.rennovel.vlogger.android.orm.model.User;
 
@@ -10,9 +11,9 @@ import java.io.IOException;
  * (name goes to task_id, startTime to duration, endTime to file_size, remark to title), so the
  * bind and cursor code is the only link between them.
  */
-public final class AiRemovalProjectAdapter extends AiAvatarBgReplacementProjectAdapter {
-    public static final PropertyMatcher<Long> idProperty = new PropertyMatcher(ImageProcessingTask.class, "_id");
-    public static final PropertyMatcher<String> userUidProperty = new PropertyMatcher(ImageProcessingTask.class, "user_uid");
+public final class AiRemovalProjectAdapter extends EntityAdapter {
+    public static final PropertyMatcher idProperty = new PropertyMatcher(ImageProcessingTask.class, "_id");
+    public static final PropertyMatcher userUidProperty = new PropertyMatcher(ImageProcessingTask.class, "user_uid");
 
     public final BooleanConverter2 booleanConverter;
 
@@ -32,7 +33,7 @@ public final class AiRemovalProjectAdapter extends AiAvatarBgReplacementProjectA
         new PropertyMatcher(ImageProcessingTask.class, "points_cost");
         new PropertyMatcher(ImageProcessingTask.class, "entitlement_covered_seconds");
         new PropertyMatcher(ImageProcessingTask.class, "error_code");
-        new ReflectiveDescriptorProvider(ImageProcessingTask.class, "new_flag", new AiCopyTracker((byte) 13));
+        new ReflectiveDescriptorProvider(ImageProcessingTask.class, "new_flag", cls -> ((AiRemovalProjectAdapter) FlowManager.getModelAdapter(cls)).booleanConverter);
     }
 
     /**
@@ -45,7 +46,7 @@ public final class AiRemovalProjectAdapter extends AiAvatarBgReplacementProjectA
     }
 
     @Override
-    public final Class getTable() {
+    public final Class getModelClass() {
         return ImageProcessingTask.class;
     }
 
@@ -104,7 +105,7 @@ public final class AiRemovalProjectAdapter extends AiAvatarBgReplacementProjectA
         BooleanConverter2 cVar = this.booleanConverter;
         Boolean collectionValue = o.finished;
         cVar.getClass();
-        stmt.bindNumberOrNull(18, BooleanConverter2.getDBValue(collectionValue));
+        stmt.bindNumberOrNull(18, BooleanConverter2.toDbValue(collectionValue));
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class AiRemovalProjectAdapter extends AiAvatarBgReplacementProjectA
         BooleanConverter2 cVar = this.booleanConverter;
         Boolean collectionValue = o.finished;
         cVar.getClass();
-        stmt.bindNumberOrNull(18, BooleanConverter2.getDBValue(collectionValue));
+        stmt.bindNumberOrNull(18, BooleanConverter2.toDbValue(collectionValue));
         // Index 19 fills the WHERE `_id`=? clause. The SET list also rewrites `_id` at index 1
         // with the same value.
         stmt.bindLong(19, o.numericId);
@@ -153,7 +154,7 @@ public final class AiRemovalProjectAdapter extends AiAvatarBgReplacementProjectA
     public final ClauseGroup serialize(DatabaseModel model) {
         ImageProcessingTask o = (ImageProcessingTask) model;
         ClauseGroup chVar = new ClauseGroup();
-        ExceptionFactory.andEquals(o.numericId, idProperty, chVar);
+        chVar.and(idProperty.equalTo(o.numericId));
         return chVar;
     }
 
@@ -162,10 +163,10 @@ public final class AiRemovalProjectAdapter extends AiAvatarBgReplacementProjectA
         ImageProcessingTask o = (ImageProcessingTask) model;
         // An id of zero or below means the row was never inserted, so no count query is run.
         if (o.numericId > 0) {
-            SelectColumns kVar = ComposeUtilsKt2.selectCountOf();
+            SelectColumns kVar = new SelectColumns();
             EntityDeleteQuery sohVar = new EntityDeleteQuery(kVar, ImageProcessingTask.class);
             ClauseGroup chVar = new ClauseGroup();
-            ExceptionFactory.andEquals(o.numericId, idProperty, chVar);
+            chVar.and(idProperty.equalTo(o.numericId));
             if (sohVar.where(chVar).hasData(db)) {
                 return true;
             }
@@ -177,53 +178,53 @@ public final class AiRemovalProjectAdapter extends AiAvatarBgReplacementProjectA
     public final String getCreationQuery() {
         // user_uid references the uid column of the User table. With NO ACTION, changes to that
         // user are not cascaded to these rows.
-        return "CREATE TABLE IF NOT EXISTS `AiRemovalProject`(`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_uid` TEXT, `task_id` TEXT, `created_time` INTEGER, `update_time` INTEGER, `original_video_local_uri` TEXT, `video_remote_url` TEXT, `preview_url` TEXT, `duration` INTEGER, `file_size` INTEGER, `state` TEXT, `removal_mode` TEXT, `title` TEXT, `expiration_time` INTEGER, `points_cost` INTEGER, `entitlement_covered_seconds` INTEGER, `error_code` TEXT, `new_flag` INTEGER, FOREIGN KEY(`user_uid`) REFERENCES " + com.cybenia.config.a.g(User.class) + "(`uid`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+        return "CREATE TABLE IF NOT EXISTS `AiRemovalProject`(`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_uid` TEXT, `task_id` TEXT, `created_time` INTEGER, `update_time` INTEGER, `original_video_local_uri` TEXT, `video_remote_url` TEXT, `preview_url` TEXT, `duration` INTEGER, `file_size` INTEGER, `state` TEXT, `removal_mode` TEXT, `title` TEXT, `expiration_time` INTEGER, `points_cost` INTEGER, `entitlement_covered_seconds` INTEGER, `error_code` TEXT, `new_flag` INTEGER, FOREIGN KEY(`user_uid`) REFERENCES " + FlowManager.getTableName(User.class) + "(`uid`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
     }
 
     @Override
-    public final String getSaveStatementQuery() {
+    public final String getInsertOrReplaceQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so that AUTOINCREMENT assigns a new one. INSERT
         // OR REPLACE overwrites any row with the same _id.
         return "INSERT OR REPLACE INTO `AiRemovalProject`(`_id`,`user_uid`,`task_id`,`created_time`,`update_time`,`original_video_local_uri`,`video_remote_url`,`preview_url`,`duration`,`file_size`,`state`,`removal_mode`,`title`,`expiration_time`,`points_cost`,`entitlement_covered_seconds`,`error_code`,`new_flag`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final String getInsertStatementQuery() {
+    public final String getInsertQuery() {
         return "INSERT INTO `AiRemovalProject`(`_id`,`user_uid`,`task_id`,`created_time`,`update_time`,`original_video_local_uri`,`video_remote_url`,`preview_url`,`duration`,`file_size`,`state`,`removal_mode`,`title`,`expiration_time`,`points_cost`,`entitlement_covered_seconds`,`error_code`,`new_flag`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final String getUpdateStatementQuery() {
+    public final String getUpdateQuery() {
         return "UPDATE `AiRemovalProject` SET `_id`=?,`user_uid`=?,`task_id`=?,`created_time`=?,`update_time`=?,`original_video_local_uri`=?,`video_remote_url`=?,`preview_url`=?,`duration`=?,`file_size`=?,`state`=?,`removal_mode`=?,`title`=?,`expiration_time`=?,`points_cost`=?,`entitlement_covered_seconds`=?,`error_code`=?,`new_flag`=? WHERE `_id`=?";
     }
 
     @Override
-    public final String getDeleteStatementQuery() {
+    public final String getDeleteQuery() {
         return "DELETE FROM `AiRemovalProject` WHERE `_id`=?";
     }
 
     @Override
     public final Object loadFromCursor(CursorReader cVar, DatabaseWrapper vpfVar) {
         ImageProcessingTask eba = new ImageProcessingTask();
-        eba.numericId = cVar.getLongOrDefault("_id");
+        eba.numericId = cVar.readLong("_id");
         // An absent or NULL user_uid yields a null user. Otherwise a new User gets only its userId
         // from this column, and no other user data is loaded.
         int columnIndex = cVar.getColumnIndex("user_uid");
         if (columnIndex != -1 && !cVar.isNull(columnIndex)) {
-            eba.user = new User(0);
+            eba.user = new User();
             eba.user.setUserId(cVar.getString(columnIndex));
         } else {
             eba.user = null;
         }
 
-        eba.name = cVar.getStringOrDefault("task_id");
-        eba.createdAt = cVar.getLongOrDefault("created_time");
-        eba.updatedAt = cVar.getLongOrDefault("update_time");
-        eba.sourcePath = cVar.getStringOrDefault("original_video_local_uri");
-        eba.resultPath = cVar.getStringOrDefault("video_remote_url");
-        eba.thumbnailPath = cVar.getStringOrDefault("preview_url");
-        eba.startTime = cVar.getLongOrDefault("duration");
-        eba.endTime = cVar.getLongOrDefault("file_size");
+        eba.name = cVar.readString("task_id");
+        eba.createdAt = cVar.readLong("created_time");
+        eba.updatedAt = cVar.readLong("update_time");
+        eba.sourcePath = cVar.readString("original_video_local_uri");
+        eba.resultPath = cVar.readString("video_remote_url");
+        eba.thumbnailPath = cVar.readString("preview_url");
+        eba.startTime = cVar.readLong("duration");
+        eba.endTime = cVar.readLong("file_size");
         // An absent or NULL state leaves stage unset. Text that matches no constant makes the
         // whole load fail.
         int columnIndex2 = cVar.getColumnIndex("state");
@@ -244,13 +245,13 @@ public final class AiRemovalProjectAdapter extends AiAvatarBgReplacementProjectA
             }
         }
 
-        eba.remark = cVar.getStringOrDefault("title");
+        eba.remark = cVar.readString("title");
         // These columns read back as null when NULL, matching how they were written, rather than
         // as a default number.
-        eba.externalId = cVar.getLongOrNull("expiration_time");
-        eba.progress = cVar.getIntOrNull("points_cost");
-        eba.priority = cVar.getIntOrNull("entitlement_covered_seconds");
-        eba.errorMessage = cVar.getStringOrDefault("error_code");
+        eba.externalId = cVar.readLongOrNull("expiration_time");
+        eba.progress = cVar.readIntOrNull("points_cost");
+        eba.priority = cVar.readIntOrNull("entitlement_covered_seconds");
+        eba.errorMessage = cVar.readString("error_code");
         // An absent or NULL new_flag gives finished null rather than false.
         int columnIndex4 = cVar.getColumnIndex("new_flag");
         BooleanConverter2 cVar2 = this.booleanConverter;
@@ -260,7 +261,7 @@ public final class AiRemovalProjectAdapter extends AiAvatarBgReplacementProjectA
         } else {
             Integer dbValue = cVar.getInt(columnIndex4);
             cVar2.getClass();
-            eba.finished = BooleanConverter2.getModelValue(dbValue);
+            eba.finished = BooleanConverter2.fromDbValue(dbValue);
         }
         return eba;
     }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for Allowance: four optional, nullable UsageAllowance fields. Decoding produces a
  * StrategyItem.
@@ -21,14 +33,14 @@ public final class AllowanceSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         UsageAllowanceSerializer usageAllowanceSerializer = UsageAllowanceSerializer.INSTANCE;
         // Same order as the descriptor. Every element accepts null.
-        return new KSerializer[]{BuiltinSerializers.nullable(usageAllowanceSerializer), BuiltinSerializers.nullable(usageAllowanceSerializer), BuiltinSerializers.nullable(usageAllowanceSerializer), BuiltinSerializers.nullable(usageAllowanceSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(usageAllowanceSerializer), BuiltinSerializersKt.getNullable(usageAllowanceSerializer), BuiltinSerializersKt.getNullable(usageAllowanceSerializer), BuiltinSerializersKt.getNullable(usageAllowanceSerializer)};
     }
 
     @Override
@@ -64,11 +76,9 @@ public final class AllowanceSerializer implements GeneratedSerializer {
                     usageAllowance3 = (UsageAllowance) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, UsageAllowanceSerializer.INSTANCE, usageAllowance3);
                     iDecodeElementIndex |= 4;
                 } else {
-                    // Any index outside 0 to 3 goes to the unknown-field handler, and decoding
-                    // returns null.
+                    // An index outside the descriptor throws UnknownFieldException.
                     if (iDecodeElementIndex2 != 3) {
-                        UnknownFieldHandler.handleUnknownField(iDecodeElementIndex2);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex2);
                     }
                     usageAllowance4 = (UsageAllowance) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, UsageAllowanceSerializer.INSTANCE, usageAllowance4);
                     iDecodeElementIndex |= 8;
@@ -97,16 +107,16 @@ public final class AllowanceSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // A null field is left out of the output unless the format asks for defaults to be
         // encoded.
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || usageAllowance4 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || usageAllowance4 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, UsageAllowanceSerializer.INSTANCE, usageAllowance4);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || usageAllowance3 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || usageAllowance3 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, UsageAllowanceSerializer.INSTANCE, usageAllowance3);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || usageAllowance2 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || usageAllowance2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, UsageAllowanceSerializer.INSTANCE, usageAllowance2);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || usageAllowance != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || usageAllowance != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, UsageAllowanceSerializer.INSTANCE, usageAllowance);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.function.Function;
 
+import javax.xml.namespace.QName;
+
 import org.xml.sax.Attributes;
 
 /**
@@ -24,7 +26,7 @@ public final class AttributeMapper implements Function {
         Integer num = (Integer) obj;
         switch (b) {
             case 0:
-                return new AttributeName(attributes.getURI(num.intValue()), attributes.getLocalName(num.intValue()));
+                return new QName(attributes.getURI(num.intValue()), attributes.getLocalName(num.intValue()));
             default:
                 return attributes.getValue(num.intValue());
         }

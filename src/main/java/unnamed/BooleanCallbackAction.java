@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanCallbackAction implements sw4 {
+public final class BooleanCallbackAction implements DisposableEffectResult {
     public final byte id;
     public final Function1 callback;
 
@@ -13,7 +14,7 @@ public final class BooleanCallbackAction implements sw4 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         Function1 callback = this.callback;
         // Only id 0 reports true. Ids 1 and 2, and any unlisted id, all report false.
         switch(this.id) {

@@ -34,6 +34,17 @@ import kotlinx.coroutines.launch
 import unnamed.ListItem as EditTarget
 import unnamed.PackagingTemplate as TemplateInfo
 import unnamed.AiAvatarBackgroundReplacementState as AiAvatarBackgroundState
+import unnamed.Logger5 as Logs
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
+import unnamed.ExportMode as ExportType
+import androidx.compose.foundation.lazy.LazyListScope as ListItemsScope
+import androidx.navigation.compose.ComposeNavigator as ScreenNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder as ScreenDestinationBuilder
+import androidx.navigation.NavDeepLink as DeepLinkEntry
+import androidx.navigation.compose.DialogNavigator as DialogScreenNavigator
+import androidx.navigation.compose.DialogNavigatorDestinationBuilder as DialogDestinationBuilder
+import androidx.compose.ui.window.DialogProperties as DialogOptions
+import android.animation.ValueAnimator as UpdateStateHolder
 
 /**
  * Shared one-argument function body for several captured lambdas; [caseId] selects which body runs

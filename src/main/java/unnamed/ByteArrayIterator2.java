@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
+import okio.ByteString;
 
 /**
  * Walks the bytes of a ByteString in order, one boxed byte per call; the length is fixed at
@@ -14,7 +16,7 @@ public final class ByteArrayIterator2 implements Iterator {
     public ByteArrayIterator2(ByteString source) {
         this.source = source;
         this.index = 0;
-        this.length = source.data.length;
+        this.length = source.size();
     }
 
     @Override
@@ -25,15 +27,14 @@ public final class ByteArrayIterator2 implements Iterator {
     @Override
     public final Object next() {
         // The index advances before the read, so a read past the end still moves it; the bounds
-        // error is passed on to throwNoSuchElementMessage.
+        // error becomes a NoSuchElementException with the same message.
         try {
             ByteString source = this.source;
             int i = this.index;
             this.index = i + 1;
-            return source.data[i];
+            return source.getByte(i);
         } catch (IndexOutOfBoundsException e) {
-            InsetsApplier.throwNoSuchElementMessage(e.getMessage());
-            return null;
+            throw new NoSuchElementException(e.getMessage());
         }
     }
 

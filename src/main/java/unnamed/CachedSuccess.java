@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CachedSuccess extends SubtitleItem {
+public final class CachedSuccess extends AsrStatus {
     public final boolean isFromCache;
 
     public CachedSuccess(boolean isFromCache) {

@@ -13,6 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.button.MaterialButton
 import com.rennovel.vlogger.R
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
+import unnamed.UserCloudSpaceResponse as CloudSpaceInfo
 
 /**
  * `cloudSpaceInfo` must be assigned before the dialog is created. Otherwise reading it throws
@@ -36,29 +39,29 @@ class CloudStorageNotEnoughDialog : DialogFragment() {
         // `id` always holds the ID of the lookup in progress, so the exception can name the first
         // view that was not found.
         var id = R.id.button_close
-        val closeButton = BindingViews.findChildViewById(R.id.button_close, view) as MaterialButton?
+        val closeButton = ViewBindings.findChildViewById(view, R.id.button_close) as MaterialButton?
         if (closeButton != null) {
             id = R.id.button_open_vip_page
-            val actionButton = BindingViews.findChildViewById(R.id.button_open_vip_page, view) as MaterialButton?
+            val actionButton = ViewBindings.findChildViewById(view, R.id.button_open_vip_page) as MaterialButton?
             if (actionButton != null) {
                 id = R.id.dialog_message
-                val messageView = BindingViews.findChildViewById(R.id.dialog_message, view) as TextView?
+                val messageView = ViewBindings.findChildViewById(view, R.id.dialog_message) as TextView?
                 if (messageView != null) {
                     id = R.id.dialog_title
                     // The title, dialog layout and usage-row views only need to exist. They are
                     // not kept in the binding.
-                    if ((BindingViews.findChildViewById(R.id.dialog_title, view) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.dialog_title) as TextView?) != null) {
                         id = R.id.layout_dialog
-                        if ((BindingViews.findChildViewById(R.id.layout_dialog, view) as LinearLayout?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.layout_dialog) as LinearLayout?) != null) {
                             id = R.id.slider_storage_used_progress
                             val progressBar =
-                                BindingViews.findChildViewById(R.id.slider_storage_used_progress, view) as ProgressBar?
+                                ViewBindings.findChildViewById(view, R.id.slider_storage_used_progress) as ProgressBar?
                             if (progressBar != null) {
                                 id = R.id.storage_usage_progress
-                                if ((BindingViews.findChildViewById(R.id.storage_usage_progress, view) as LinearLayout?) != null) {
+                                if ((ViewBindings.findChildViewById(view, R.id.storage_usage_progress) as LinearLayout?) != null) {
                                     id = R.id.text_storage_used_progress
                                     val progressText =
-                                        BindingViews.findChildViewById(R.id.text_storage_used_progress, view) as TextView?
+                                        ViewBindings.findChildViewById(view, R.id.text_storage_used_progress) as TextView?
                                     if (progressText != null) {
                                         val layout = view as ConstraintLayout
                                         binding = StorageDialogBinding(

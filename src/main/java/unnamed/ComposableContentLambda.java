@@ -18,6 +18,11 @@ import kotlin.text.StringsKt;
 import coil3.ImageLoader;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import coil3.compose.AsyncImageKt;
 
 /** Composable content lambdas; {@code kind} selects which body runs. */
 public final class ComposableContentLambda implements Function4 {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.Composer as ComposeContext
 
 /**
  * Recomposition callback shared by several composables; [kind] selects the

@@ -77,6 +77,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class ComposeUiHelpers {
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import android.util.Size as TargetSize
 
 class CompressCallback(
     val succeeded: Ref.BooleanRef,
@@ -9,7 +10,7 @@ class CompressCallback(
     val srcFps: Int,
     val targetSize: TargetSize,
     val bitrate: Int,
-    val onProgress: ProgressCallback
+    val onProgress: (Int) -> Unit
 ) : CompressListener {
 
     override fun onProgress(progress: Float) {
@@ -24,7 +25,7 @@ class CompressCallback(
     /**
      * Failure is only logged; succeeded keeps whatever value it already had.
      */
-    override fun onFailure(error: CompressError) {
+    override fun onError(error: CompressError) {
         Logger5.log(
             LogCategory.Project,
             "resolution gate compress failed: $error, src=$srcWidth" +

@@ -48,6 +48,9 @@ import androidx.fragment.app.FragmentActivity
 import unnamed.MmkvPrefs as MmkvTemplate
 import unnamed.Logger5 as Logger
 import androidx.lifecycle.LifecycleOwner
+import androidx.compose.ui.geometry.Rect as FloatRect
+import androidx.navigation.compose.ComposeNavigator as ScreenNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder as DestinationBuilder
 
 /**
  * Runs one of several small callbacks, chosen by [caseId], over the two captured values.

@@ -12,6 +12,12 @@ public final class DatabaseHolder2 extends AppDatabase {
         registerModel(new UserEntityAdapter(this), holder);
         registerModel(new TalkingPhotoImageDbAdapter(this), holder);
         registerModel(new AiCoverProjectAdapter(this), holder);
+        registerModel(new AiCoverFavoriteTemplateAdapter(this), holder);
+        registerModel(new AvatarSoundSettingsAdapter(this), holder);
+        registerModel(new FileDownloadModelAdapter(this), holder);
+        registerModel(new FusionProjectAdapter(this), holder);
+        registerModel(new PackagingTemplateFavoriteAdapter(this), holder);
+        registerModel(new TestItemInsertionAdapter(this), holder);
     }
 
     @Override

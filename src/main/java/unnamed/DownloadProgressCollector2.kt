@@ -11,7 +11,7 @@ private class DownloadProgressCollector2(
      */
     suspend operator fun invoke(event: ErrorResult7) {
         when (event) {
-            is Event.DownloadProgress -> {
+            is DownloadProgress -> {
                 val percent = event.percent
                 when (kind.toInt()) {
                     0 -> progress.value = percent

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.rennovel.vlogger.R;
 
 public final class EditorObjectMenuItem extends BaseMenuItem {
@@ -7,11 +8,11 @@ public final class EditorObjectMenuItem extends BaseMenuItem {
     public static final EditorObjectMenuItem TEMPLATE;
 
     static {
-        TEXT_STICKER = new EditorObjectMenuItem((OverlayStyle)null, R.string.keyword_text_sticker_tab, "editor_object_menu_text_sticker");
-        TEMPLATE = new EditorObjectMenuItem((OverlayStyle)null, R.string.editor_object_menu_title_template, "editor_object_menu_title_template");
+        TEXT_STICKER = new EditorObjectMenuItem((ImageVector)null, R.string.keyword_text_sticker_tab, "editor_object_menu_text_sticker");
+        TEMPLATE = new EditorObjectMenuItem((ImageVector)null, R.string.editor_object_menu_title_template, "editor_object_menu_title_template");
     }
 
-    public EditorObjectMenuItem(OverlayStyle style, int titleRes, String key) {
+    public EditorObjectMenuItem(ImageVector style, int titleRes, String key) {
         super(style, titleRes, key);
     }
 }

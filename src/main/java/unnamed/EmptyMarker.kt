@@ -35,6 +35,7 @@ import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import kotlin.coroutines.suspendCoroutine
 import unnamed.LogCategory as LogTag
+import androidx.compose.ui.unit.Density as Density2
 
 /**
  * The behaviour of transform, launchByType and toString depends on kind. The companion holds one

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TaskErrorType as SubtitleError
+
 class ErrorResult3 (val error: SubtitleError) : StyleResult() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

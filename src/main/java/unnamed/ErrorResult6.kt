@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ImageValidationResult as ResultState
+
 /**
  * Equal when the wrapped errors are equal. hashCode and toString both come from error.
  */

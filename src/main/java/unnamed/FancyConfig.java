@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class FancyConfig {
     public static final SerializableHolder2 Companion = new SerializableHolder2();
     public final float referenceFontSize;
@@ -11,7 +14,7 @@ public final class FancyConfig {
         // All three low bits must be set, one per field. A mask of 3 lacks referenceFontSize and
         // fails.
         if (7 != (i & 7)) {
-            BitUtils2.throwUnmatchedBits(i, 7, FancyConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, FancyConfigSerializer.INSTANCE.getDescriptor());
             // throw null runs only if the helper returns, so the constructor ends here either way.
             throw null;
         }
@@ -43,6 +46,6 @@ public final class FancyConfig {
     }
 
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("FancyConfig(referenceWidth=").append(this.referenceWidth).append(", referenceHeight=").append(this.referenceHeight).append(", referenceFontSize="), this.referenceFontSize, ")");
+        return StringBuilders.appendFloatAndText(new StringBuilder("FancyConfig(referenceWidth=").append(this.referenceWidth).append(", referenceHeight=").append(this.referenceHeight).append(", referenceFontSize="), this.referenceFontSize, ")");
     }
 }

@@ -9,20 +9,20 @@ class FavoriteEntity : DatabaseModel() {
     var userId: Long = 0
 
     @JvmField
-    var packagingTemplateId: String? = null
+    var packagingTemplateId: String = ""
 
     @JvmField
-    var name: String? = null
+    var name: String = ""
 
     @JvmField
-    var coverUrl: String? = null
+    var coverUrl: String = ""
 
     @JvmField
-    var requiredVipType: String? = null
+    var requiredVipType: String = ""
 
     @JvmField
     var favoritedAt: Long = 0
 
     @JvmField
-    var detailJson: String? = null
+    var detailJson: String = ""
 }

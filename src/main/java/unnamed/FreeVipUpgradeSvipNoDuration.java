@@ -61,7 +61,7 @@ public final class FreeVipUpgradeSvipNoDuration implements BuyPoints {
         // Prints every field in declaration order, as
         // FreeVipUpgradeSvipNoDuration(shortfallPoints=..., ..., freePoints=...).
         StringBuilder sb = CameraHelpers.buildIntPairText(this.shortfallPoints, this.videoDuration, "FreeVipUpgradeSvipNoDuration(shortfallPoints=", ", videoDuration=", ", remainingFreeDuration=");
-        Registry.appendIntPair(sb, this.remainingFreeDuration, ", allowedFreeDuration=", this.allowedFreeDuration, ", mode=");
+        StringBuilders.appendInts(sb, this.remainingFreeDuration, ", allowedFreeDuration=", this.allowedFreeDuration, ", mode=");
         sb.append(this.mode);
         sb.append(", svipMonthlyFreeDurationMinutes=");
         sb.append(this.svipMonthlyFreeDurationMinutes);

@@ -1,9 +1,12 @@
 package unnamed
 
+import unnamed.LogCategory as LogTag
+import unnamed.Logger5 as Logger
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.view.WindowManager
+import com.google.android.gms.common.api.internal.zabw as PlayServicesListener
 
 /**
  * Behaviour depends on variant: 0 handles teleprompter actions, 1 handles battery and
@@ -42,7 +45,7 @@ class HoverBroadcastReceiver : BroadcastReceiver {
                             val alignerLanguageTag = intent.getStringExtra("aligner_language")
                             (teleprompterLoadCallback as Function2<Long, Any?, *>).invoke(
                                 projectId,
-                                AlignerLanguageParser.findTypeByName(alignerLanguageTag)
+                                AlignerLanguage.parse(alignerLanguageTag)
                             )
                         }
                     }

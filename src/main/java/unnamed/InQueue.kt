@@ -12,6 +12,7 @@ data class InQueue(
     @JvmField val title: String?,
     val thumbnailUrl: Uri?,
     val version: Int,
+    @get:JvmName("getEstimatedQueueTime")
     val estimatedQueueTime: Duration?,
 ) : MediaSourceItem() {
     override fun getTitle(): String = dbId

@@ -1,15 +1,20 @@
 package unnamed
 
 import com.rennovel.vlogger.android.tedit.model.ProjectLanguage
+import kotlinx.coroutines.flow.FlowCollector as ry5
+import androidx.compose.runtime.MutableState as qu8
+import unnamed.ErrorResult7 as DownloadEvent
+import unnamed.AsrModelState as PlayerState
+import unnamed.AsrDownloading as ProgressState
 
 class LanguageSelectionCollector(
     val language: ProjectLanguage,
     val multiSelect: Boolean,
-    val selectedIndex: qu8,
-    val selectedState: qu8
+    val selectedIndex: qu8<Any?>,
+    val selectedState: qu8<Any?>
 ) : ry5<Any?> {
 
-    override suspend fun b(value: Any?) {
+    override suspend fun emit(value: Any?) {
         val event = value as DownloadEvent
         if (event is DownloadProgress) {
             val percent = event.percent
@@ -18,11 +23,11 @@ class LanguageSelectionCollector(
                 if (multiSelect) {
                     // In multi-select the raw percent is written directly, not wrapped in a
                     // progress state.
-                    selectedIndex.setValue(percent)
+                    selectedIndex.value = percent
                 } else {
                     // Progress is not shown once the language has finished loading
-                    if ((selectedState.getValue() as PlayerState) != LoadedState.INSTANCE) {
-                        selectedState.setValue(ProgressState(percent))
+                    if ((selectedState.value as PlayerState) != LoadedState) {
+                        selectedState.value = ProgressState(percent)
                     }
                 }
             }

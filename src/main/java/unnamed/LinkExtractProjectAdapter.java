@@ -59,14 +59,14 @@ public final class LinkExtractProjectAdapter extends EntityAdapter {
         LinkType linkType = parsedLink.type;
         // The enum is stored by name(). Renaming a LinkType constant makes old rows fail to load
         // in loadFromCursor.
-        statementBinder.bindNullableString(3, linkType != null ? linkType.name() : null);
-        statementBinder.bindNullableString(4, parsedLink.thumbnail);
+        statementBinder.bindStringOrNull(3, linkType != null ? linkType.name() : null);
+        statementBinder.bindStringOrNull(4, parsedLink.thumbnail);
         statementBinder.bindLong(5, parsedLink.createdTime);
         statementBinder.bindLong(6, parsedLink.updateTime);
-        statementBinder.bindNullableString(7, parsedLink.videoRemoteUrl);
+        statementBinder.bindStringOrNull(7, parsedLink.videoRemoteUrl);
         statementBinder.bindLong(8, parsedLink.duration);
         statementBinder.bindLong(9, parsedLink.fileSize);
-        statementBinder.bindNullableString(10, parsedLink.title);
+        statementBinder.bindStringOrNull(10, parsedLink.title);
     }
 
     @Override
@@ -86,14 +86,14 @@ public final class LinkExtractProjectAdapter extends EntityAdapter {
         }
         // Indexes 1 to 10 must match the SET list of getUpdateQuery.
         LinkType linkType = parsedLink.type;
-        statementBinder.bindNullableString(3, linkType != null ? linkType.name() : null);
-        statementBinder.bindNullableString(4, parsedLink.thumbnail);
+        statementBinder.bindStringOrNull(3, linkType != null ? linkType.name() : null);
+        statementBinder.bindStringOrNull(4, parsedLink.thumbnail);
         statementBinder.bindLong(5, parsedLink.createdTime);
         statementBinder.bindLong(6, parsedLink.updateTime);
-        statementBinder.bindNullableString(7, parsedLink.videoRemoteUrl);
+        statementBinder.bindStringOrNull(7, parsedLink.videoRemoteUrl);
         statementBinder.bindLong(8, parsedLink.duration);
         statementBinder.bindLong(9, parsedLink.fileSize);
-        statementBinder.bindNullableString(10, parsedLink.title);
+        statementBinder.bindStringOrNull(10, parsedLink.title);
         // Index 11 is the WHERE `_id` placeholder. It gets the same id as index 1, so the row
         // keeps its key.
         statementBinder.bindLong(11, parsedLink.id);
@@ -104,11 +104,11 @@ public final class LinkExtractProjectAdapter extends EntityAdapter {
         ParsedLink parsedLink = (ParsedLink) databaseModel;
         // Ids of 0 or less are reported as not stored without running a query.
         if (parsedLink.id > 0) {
-            SelectColumns mergeProvidersWrapped = ComposeUtilsKt2.mergeProvidersWrapped();
+            SelectColumns mergeProvidersWrapped = new SelectColumns();
             EntityDeleteQuery entityDeleteQuery = new EntityDeleteQuery(mergeProvidersWrapped, ParsedLink.class);
             ClauseGroup clauseGroup = new ClauseGroup();
-            ExceptionFactory.addCondition(parsedLink.id, idProperty, clauseGroup);
-            if (entityDeleteQuery.where(clauseGroup).execute(databaseWrapper)) {
+            clauseGroup.and(idProperty.equalTo(parsedLink.id));
+            if (entityDeleteQuery.where(clauseGroup).hasData(databaseWrapper)) {
                 return true;
             }
         }
@@ -138,7 +138,7 @@ public final class LinkExtractProjectAdapter extends EntityAdapter {
     public final ClauseGroup serialize(DatabaseModel databaseModel) {
         ParsedLink parsedLink = (ParsedLink) databaseModel;
         ClauseGroup clauseGroup = new ClauseGroup();
-        ExceptionFactory.addCondition(parsedLink.id, idProperty, clauseGroup);
+        clauseGroup.and(idProperty.equalTo(parsedLink.id));
         return clauseGroup;
     }
 
@@ -173,7 +173,7 @@ public final class LinkExtractProjectAdapter extends EntityAdapter {
         if (columnIndex == -1 || cursorReader.isNull(columnIndex)) {
             parsedLink.user = null;
         } else {
-            parsedLink.user = new User(0);
+            parsedLink.user = new User();
             parsedLink.user.setUserId(cursorReader.getString(columnIndex));
         }
         int columnIndex2 = cursorReader.getColumnIndex("type");

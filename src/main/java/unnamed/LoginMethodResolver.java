@@ -26,7 +26,7 @@ public abstract class LoginMethodResolver {
         }
         // -1 means there is no previous method. 1, 2 and 3 pick the branches below, and any other
         // value logs and returns null.
-        int mapping = loginMethodFromKey == null ? -1 : WhenMappings.$EnumSwitchMapping$0[loginMethodFromKey.ordinal()];
+        int mapping = loginMethodFromKey == null ? -1 : LoginMethodWhenMappings.$EnumSwitchMapping$0[loginMethodFromKey.ordinal()];
         Pair pair;
         if (mapping != -1) {
             if (mapping != 1) {

@@ -1,12 +1,17 @@
 package unnamed
 
+import unnamed.Style as TextStyle2
+import unnamed.Caption as CaptionUnitPlain
+
 /**
  * 多段字幕：包含多个字幕及其样式。
  */
 data class Multi(
-        override val captions: List<CaptionUnitPlain>,
+        val captions: List<CaptionUnitPlain>,
         val style: TextStyle2,
 ) : CueItem {
+    override fun captions(): List<CaptionUnitPlain> = captions
+
     /**
      * Lists captions and style in the data class string format.
      */

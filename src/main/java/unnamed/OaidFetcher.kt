@@ -8,6 +8,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.isActive
 import unnamed.LogCategory as LogTag
+import unnamed.OaidProviderHelper as PpsOaidManager
 
 class OaidFetcher(var continuation: Continuation<String?>? = null) : OaidListener {
 

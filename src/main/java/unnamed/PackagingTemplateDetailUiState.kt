@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.PackagingTemplate as TemplateInfo
+import unnamed.QuotaTier as Membership4
+
 internal data class PackagingTemplateDetailUiState(
     val templates: List<TemplateInfo>,
     val currentIndex: Int,

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.PackagingTemplate as PackagingTemplatePanelListItem
+import unnamed.QuotaTier as PackagingMembershipState
+
 data class PackagingTemplateListPanelUiState(
     val tabs: List<PackagingTemplatePanelTab>,
     val selectedTabIndex: Int,

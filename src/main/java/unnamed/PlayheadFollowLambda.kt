@@ -1,6 +1,11 @@
 package unnamed
 
+import unnamed.LogCategory as LogTag
 import kotlin.math.abs
+import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.foundation.lazy.LazyListState as ItemQueue
+import androidx.compose.runtime.MutableIntState as jec
+import androidx.compose.runtime.MutableLongState as lec
 
 /**
  * Makes the list follow the playhead to [row], unless either flag is set
@@ -10,26 +15,26 @@ suspend fun playheadFollow(
     timeMs: Long,
     row: Int,
     timeline: ItemQueue,
-    isPlaying: MutableState2,
-    isLoading: MutableState2,
+    isPlaying: MutableState2<Boolean>,
+    isLoading: MutableState2<Boolean>,
     seekGuard: lec,
     rowState: jec,
     listState: jec,
 ) {
     if (isPlaying.value as Boolean || isLoading.value as Boolean) return
 
-    val guardTimeMs = seekGuard.h()
+    val guardTimeMs = seekGuard.longValue
     // A negative guard means no seek is recorded. With a guard of 1000, time 1250 returns early
     // and time 1400 continues.
     if (guardTimeMs >= 0L && abs(timeMs - guardTimeMs) <= 300L) return
 
     // The guard is cleared so that it suppresses following only once.
-    seekGuard.i(-1L)
+    seekGuard.longValue = -1L
 
-    rowState.i(row)
+    rowState.intValue = row
     // rowState is always updated first. Scrolling is skipped when the list is already at this row.
-    if (row == listState.h()) return
+    if (row == listState.intValue) return
     Logger5.log(LogTag.View, "[caption_editor] 播放头移到 row=$row，列表跟随")
-    listState.i(row)
-    timeline.scrollTo(row, 0)
+    listState.intValue = row
+    timeline.scrollToItem(row, 0)
 }

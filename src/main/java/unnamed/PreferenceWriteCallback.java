@@ -29,13 +29,13 @@ public final class PreferenceWriteCallback implements Function1 {
             // The value is stored under key.a before callback runs, so the callback sees the
             // written state; an input of the wrong type throws ClassCastException.
             case 0:
-                editor.j((Long) obj, key.a);
+                editor.setDuration((Long) obj, key.getId());
                 callback.invoke(key);
                 return Unit.INSTANCE;
             default:
                 // A null Boolean throws here before anything is written.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                editor.c(key.a, booleanValue);
+                editor.setAlwaysDisplay(key.getId(), booleanValue);
                 callback.invoke(key);
                 return Unit.INSTANCE;
         }

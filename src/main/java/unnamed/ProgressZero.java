@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixed zero-progress value. Every ProgressZero is equal to every other one and has the same hash.
  */
-public final class ProgressZero extends SubtitleItem {
+public final class ProgressZero extends AsrStatus {
 
   @Override
   public final boolean equals(Object other) {

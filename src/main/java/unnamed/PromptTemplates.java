@@ -31,14 +31,14 @@ public abstract class PromptTemplates {
         // needs a wider field type.
         levelLimit = (byte) 50;
         maxInputLength = (short) 8000;
-        categoryEntries = AutoMode.entries;
-        toneEntries = AutoOption.entries;
+        categoryEntries = TargetPlatform.getEntries();
+        toneEntries = ContentIndustry.getEntries();
         // The default preset is also the first rewrite preset, as the same instance.
         defaultPreset = new RewritePreset("一键仿写", "请先分析原文的写作方式，包括开篇方式、段落结构、句式长短、语言风格与篇幅；再以相同的写作方式撰写一篇新稿件，仅借鉴原文的写作方式，不沿用原文内容：\n原文中的人名、店名、数字不得照搬，不得编造本要求中未提供的数据，主题为【你的主题】", "one_click_imitate", null);
         rewritePresets = CollectionsKt.listOf(new RewritePreset[]{defaultPreset, new RewritePreset("改成口播脚本", "改写成能直接念的口播脚本，多用短句。", "spoken_script", null), new RewritePreset("改发布平台", "改成适合在抖音发布的版本，核心信息保留。", "change_platform", "抖音"), new RewritePreset("扩写", "扩写到【目标字数】字，重点把【想展开的部分】讲细，不要加空话。", "expand", null), new RewritePreset("缩写", "压缩到【目标字数】字，保留【必须留下的内容】，其余精简。", "shorten", null), new RewritePreset("改风格", "把整篇改成接地气的风格，内容不变。", "change_style", "接地气"), new RewritePreset("改口吻", "改成第一人称自述的口吻。", "change_tone", "第一人称自述")});
         polishPresets = CollectionsKt.listOf(new RefinePreset[]{new RefinePreset("换一个开头", "换一个开头，前三句要抓住人。", "new_opening"), new RefinePreset("改风格", "整篇改成接地气的风格，内容不变。", "change_style"), new RefinePreset("降低 AI 感", "去掉模板化句式，改得像真人在讲。", "less_ai"), new RefinePreset("结尾钩子更强一些", "重写结尾，钩子更强，引导评论或关注。", "stronger_ending")});
         maxOutputCount = (byte) 100;
-        platformEntries = PromoStrategy.entries;
+        platformEntries = OtherKind.getEntries();
         historyMonths = (byte) 3;
         maxTabs = (short) 200;
         mediaTypes = CollectionsKt.listOf(new ImportFileKind[]{new ImportFileKind("本地视频", "支持 MOV、MP4、M4V 格式", false), new ImportFileKind("本地图片", "支持 PNG、JPEG、HEIC 格式，最多同时提取 9 张图", false), new ImportFileKind("本地音频", "支持 MP3、AAC、WAV、M4A 格式", true), new ImportFileKind("本地文档", "支持 WORD、PDF 文档", true)});

@@ -50,7 +50,7 @@ open class PropertyMatcher : Property {
     }
 
     open lateinit var internalNameAlias: ClassMetadata
-    private val type: Class<*>?
+    protected val type: Class<*>?
 
     companion object {
 

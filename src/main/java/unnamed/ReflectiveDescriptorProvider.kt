@@ -1,19 +1,22 @@
 package unnamed
 
+import unnamed.ViewModelFactory as InjectionState
+import unnamed.PropertyMatcher as FontAxidRuleProvider
+
 class ReflectiveDescriptorProvider(
-    rootClass: Class<*>?,
+    rootClass: Class<*>,
     internalName: String,
     val rawType: InjectionState,
 ) : FontAxidRuleProvider(rootClass, internalName) {
 
     override fun newBuilder(): ColumnExpression {
-        val descriptor = baseDescriptor()
+        val descriptor = internalNameAlias
         // type must be set before this call, or !! throws NullPointerException.
         val provided = rawType.create(type!!)
         val loader = ColumnExpression(descriptor)
-        loader.explicit = true
-        loader.provided = provided
-        loader.hasProvided = true
+        loader.quoteValue = true
+        loader.converter = provided
+        loader.useConverter = true
         return loader
     }
 

@@ -1,23 +1,37 @@
 package unnamed;
 
+import com.rennovel.foundation.network.request.aicover.RenameAiCoverUserTemplateRequest;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for a single required field, name, at index 0.
  */
-public final class RenameAiCoverUserTemplateRequestSerializer implements cc6 {
+public final class RenameAiCoverUserTemplateRequestSerializer implements GeneratedSerializer {
     public static final RenameAiCoverUserTemplateRequestSerializer INSTANCE;
-    private static final q2c descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new RenameAiCoverUserTemplateRequestSerializer();
 
         // Define serializer
         // ====================================================================
-        a8a serialDescriptor = new a8a(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.rennovel.foundation.network.request.aicover.RenameAiCoverUserTemplateRequest",
                 INSTANCE,
                 1);
 
-        serialDescriptor.j("name", false);
+        serialDescriptor.addElement("name", false);
 
         descriptor = serialDescriptor;
     }
@@ -25,33 +39,32 @@ public final class RenameAiCoverUserTemplateRequestSerializer implements cc6 {
     // Deserialize rename user template request
     // ====================================================================
     @Override
-    public Object a(mf4 decoder) {
+    public Object deserialize(Decoder decoder) {
         // Reading name sets bit 0 in decoded. A code of -1 ends the loop, and any other index is
         // reported and yields null.
-        q2c serialDescriptor = getDescriptor();
-        gv3 compositeDecoder = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean condition = true;
         String name = null;
         int decoded = 0;
 
         while (condition) {
-            int code = compositeDecoder.w(serialDescriptor);
+            int code = compositeDecoder.decodeElementIndex(serialDescriptor);
 
             switch (code) {
                 case -1:
                     condition = false;
                     break;
                 case 0:
-                    name = compositeDecoder.j(serialDescriptor, 0);
+                    name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     decoded |= 1;
                     break;
                 default:
-                    ErrorReporter.unknownField(code);
-                    return null;
+                    throw new UnknownFieldException(code);
             }
         }
 
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // If name never arrives, it is passed as null with bit 0 clear in decoded.
         return new RenameAiCoverUserTemplateRequest(decoded, name);
     }
@@ -59,31 +72,31 @@ public final class RenameAiCoverUserTemplateRequestSerializer implements cc6 {
     // Serialize rename user template request
     // ====================================================================
     @Override
-    public void b(bf5 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         RenameAiCoverUserTemplateRequest request = (RenameAiCoverUserTemplateRequest) value;
-        q2c serialDescriptor = getDescriptor();
-        hv3 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
         // name is written with s at index 0, and s takes the descriptor as its first argument.
-        compositeEncoder.s(serialDescriptor, 0, request.name);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, request.name);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public th7[] c() {
-        return wgg.a;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public th7[] d() {
+    public KSerializer[] childSerializers() {
         // One entry, matching the single name field.
-        return new th7[]{
-                qoc.a
+        return new KSerializer[]{
+                StringSerializer.INSTANCE
         };
     }
 
     @Override
-    public q2c getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlinx.coroutines.sync.Mutex as jv8
+import unnamed.StyleTemplateStores as StoreRegistry
 
 // In-memory store of style templates keyed by their definition, guarded by a mutex.
 class ResultStore(variant: Byte) {
@@ -15,7 +17,7 @@ class ResultStore(variant: Byte) {
     }
 
     suspend fun get(key: StyleTemplateDefinitionKey): StyleTemplate? {
-        mutex.e()
+        mutex.lock()
         try {
             // The hash is lowercased before lookup, so keys that differ only in hash case, such as
             // "AB" and "ab", find the same entry.
@@ -27,7 +29,7 @@ class ResultStore(variant: Byte) {
                 )
             ]
         } finally {
-            mutex.g(null)
+            mutex.unlock(null)
         }
     }
 
@@ -35,10 +37,10 @@ class ResultStore(variant: Byte) {
         key: StyleTemplateDefinitionKey,
         template: StyleTemplate
     ) {
-        mutex.e()
+        mutex.lock()
         try {
             // A mismatched template throws IllegalArgumentException. The finally block still runs
-            // mutex.g(null) and the map stays unchanged.
+            // mutex.unlock(null) and the map stays unchanged.
             require(template.templateId == key.resourceId)
             require(template.type == key.type)
             // The key is normalized to match get, otherwise a later lookup would miss this entry.
@@ -50,7 +52,7 @@ class ResultStore(variant: Byte) {
                 )
             ] = template
         } finally {
-            mutex.g(null)
+            mutex.unlock(null)
         }
     }
 }

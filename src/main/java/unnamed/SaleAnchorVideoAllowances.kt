@@ -1,7 +1,9 @@
 package unnamed
 
-@x2c
-internal class SaleAnchorVideoAllowances(seen: Int, maxSaleAnchorVideoDuration: Int?, usedSaleAnchorVideoDuration: Int?) {
+import kotlinx.serialization.Serializable as x2c
+
+@x2c(with = SaleAnchorVideoAllowancesSerializer::class)
+class SaleAnchorVideoAllowances(seen: Int, maxSaleAnchorVideoDuration: Int?, usedSaleAnchorVideoDuration: Int?) {
     /**
      * Bit 0 of seen keeps max and bit 1 keeps used; a clear bit gives null whatever the argument.
      */
@@ -12,7 +14,7 @@ internal class SaleAnchorVideoAllowances(seen: Int, maxSaleAnchorVideoDuration: 
      */
     val remainingSaleAnchorVideoDuration: Int = ((this.maxSaleAnchorVideoDuration ?: 0) - (this.usedSaleAnchorVideoDuration ?: 0)).coerceAtLeast(0)
 
-    companion object
+    companion object {}
 
     /**
      * remaining is derived, so it is not compared.

@@ -3,6 +3,9 @@ package unnamed
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceIn
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.unit.Density as Density2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.lazy.LazyListState as ItemQueue
 
 class SeekFrameLambda(
     val clock: Density2,
@@ -17,7 +20,7 @@ class SeekFrameLambda(
         scope: CoroutineScope
     ) {
         // 计算时间流逝的距离 (单位：像素)
-        val totalWidth = clock.dpToPx(frameRate) / 1f
+        val totalWidth = with(clock) { Dp(frameRate).toPx() } / 1f
         val clampedMs = positionMs.coerceIn(0L, durationMs)
         // Example: with dpToPx(frameRate) = 100, 2500 ms gives 250 px, which is strip 2 at offset
         // 50.
@@ -25,10 +28,10 @@ class SeekFrameLambda(
 
         // Clamped so a position at durationMs stays on the last strip; frameCount must be at least
         // 1, or coerceIn throws.
-        val stripIndex = (timePx / clock.dpToPx(frameRate)).toInt()
+        val stripIndex = (timePx / with(clock) { Dp(frameRate).toPx() }).toInt()
             .coerceIn(0, frameCount - 1)
 
-        val stripOffset = (timePx - stripIndex * clock.dpToPx(frameRate)).roundToInt()
+        val stripOffset = (timePx - stripIndex * with(clock) { Dp(frameRate).toPx() }).roundToInt()
 
         renderer.scrollToItem(stripIndex, stripOffset)
     }

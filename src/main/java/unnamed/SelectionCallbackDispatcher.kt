@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as ScopedResource
+
 /**
  * Runs one of two callbacks for the selected option, or runs the first callback
  * and closes the given resource when the second one allows it.

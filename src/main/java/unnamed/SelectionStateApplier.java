@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,8 +18,8 @@ public final class SelectionStateApplier implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o1c receiver = (o1c) obj;
-        l1c.f(receiver, index == selectedIndex);
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        SemanticsPropertiesKt.setSelected(receiver, index == selectedIndex);
         return Unit.INSTANCE;
     }
 }

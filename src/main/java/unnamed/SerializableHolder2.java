@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializableHolder2 {
     /**
-     * Returns the shared tt5.a instance on every call, never a new one.
+     * Returns the shared FancyConfigSerializer instance on every call, never a new one.
      */
-    public final th7 serializer() {
-        return tt5.a;
+    public final KSerializer serializer() {
+        return FancyConfigSerializer.INSTANCE;
     }
 }

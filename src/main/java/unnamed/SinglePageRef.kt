@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.TimelineTrackType as ItemKind
+import unnamed.ListMode as ItemMode
+
 /**
  * 单页引用。
  *
@@ -22,7 +25,7 @@ class SinglePageRef(
     }
 
     override fun hashCode(): Int {
-        val combined = HashCodes.addString(kind.hashCode() * 31, 31, elementId)
+        val combined = (kind.hashCode() * 31 + elementId.hashCode()) * 31
         val withPage = (page.hashCode() + combined) * 31
         // TIMELINE is added to every hash, so it never distinguishes instances.
         return ItemMode.TIMELINE.hashCode() + withPage

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Style as TextStyle2
+
 public data class StyleTemplate(
     public final val templateId: String,
     public final val type: StoreKind,
@@ -78,10 +80,10 @@ public data class StyleTemplate(
         // This check comes before the fallback below, which may divide by totalDuration.
         if (totalDuration <= 0) return null
 
-        // A positive video frame rate is used, with any fraction dropped by toInt. Otherwise only
+        // A positive base-frame (video) width is used, with any fraction dropped by toInt. Otherwise only
         // a single-block template without a transform falls back, to frameRate if positive or else
         // to totalDuration; either fallback reduces the result to speed.
-        val sourceFrameRate = this.video?.frameRate?.takeIf { it > 0 }?.toInt() ?: run {
+        val sourceFrameRate = this.video?.width?.takeIf { it > 0 }?.toInt() ?: run {
             if (this.blockCount == 1 && this.transform == null) {
                 frameRate?.takeIf { it > 0 } ?: totalDuration
             } else {

@@ -40,8 +40,8 @@ public class SubtitleTextRenderer {
         paint.setTextLocale(Locale.CHINESE);
         paint.setTypeface(Typeface.DEFAULT);
         // Sizes are designed for a 1080px short side and scaled to the video
-        this.scale = RangesKt.coerceAtMost(info.videoWidth,
-                info.videoHeight) * 1.0F / 1080.0F;
+        this.scale = RangesKt.coerceAtMost(info.getVideoWidth(),
+                info.getVideoHeight()) * 1.0F / 1080.0F;
         // For example, a 1280x720 video gives scale 720 / 1080 ≈ 0.667, a title size of 40 and a
         // subtitle size of 16. A 1920x1080 video keeps 60 and 24.
         this.titleTextSize = 60.0F * scale;
@@ -55,7 +55,7 @@ public class SubtitleTextRenderer {
         // Each call overwrites the size and decoration of the shared paint, so a layout reflects
         // only the arguments of its own call.
         paint.setTextSize(textSize);
-        GroupRenderer.applyDecoration(paint, outline, typeface);
+        TitleTextDecoration.applyTextStyle(paint, outline, typeface);
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
                 .setAlignment(Layout.Alignment.ALIGN_CENTER).setTextDirection(TextDirectionHeuristics.FIRSTSTRONG_LTR)
                 .setLineSpacing(0.0F, 1.0F).setIncludePad(true).setHyphenationFrequency(0)

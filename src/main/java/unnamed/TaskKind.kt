@@ -1,7 +1,11 @@
 package unnamed
 
-/** Which transfer a cloud-space video task is in: download (transcode) or upload. */
+/**
+ * Which transfer a cloud-space video task is in: upload or download (transcode). The order is
+ * relied on: CloudSpaceFragment.checkNetworkAllowed warns about upload for ordinal 0 and about
+ * download for ordinal 1.
+ */
 enum class TaskKind {
-    Download,
     Upload,
+    Download,
 }

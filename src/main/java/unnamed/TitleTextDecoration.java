@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Typeface;
+import android.text.TextPaint;
+
 public final class TitleTextDecoration {
 	public final float letterSpacingEm;
 	public final boolean isBold;
@@ -48,5 +51,22 @@ public final class TitleTextDecoration {
 	@Override
 	public final String toString() {
 		return "TitleTextDecoration(letterSpacingEm=" + this.letterSpacingEm + ", isBold=" + this.isBold + ", isItalic=" + this.isItalic + ", isUnderlined=" + this.isUnderlined + ")";
+	}
+
+	/**
+	 * Puts the decoration on a text paint: letter spacing, underline, and the typeface in its
+	 * bold / italic / bold-italic style (the plain typeface when neither is set; Typeface.DEFAULT
+	 * stands in for a null one that needs a style).
+	 */
+	public static void applyTextStyle(TextPaint textPaint, TitleTextDecoration decoration, Typeface typeface) {
+		textPaint.setLetterSpacing(decoration.letterSpacingEm);
+		textPaint.setUnderlineText(decoration.isUnderlined);
+		boolean bold = decoration.isBold;
+		boolean italic = decoration.isItalic;
+		int style = bold && italic ? Typeface.BOLD_ITALIC : bold ? Typeface.BOLD : italic ? Typeface.ITALIC : Typeface.NORMAL;
+		if (style != Typeface.NORMAL) {
+			typeface = Typeface.create(typeface == null ? Typeface.DEFAULT : typeface, style);
+		}
+		textPaint.setTypeface(typeface);
 	}
 }

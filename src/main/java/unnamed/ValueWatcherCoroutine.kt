@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableValue
+import unnamed.AsrModelState as PlayerState
+
 class ValueWatcherCoroutine(
     private val kind: Byte,
     private val block: () -> Unit,
-    private val state: MutableValue,
+    private val state: MutableValue<Any?>,
 ) {
 
     fun run() {

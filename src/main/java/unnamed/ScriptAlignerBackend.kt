@@ -1,0 +1,7 @@
+package unnamed
+
+/** Script aligner backend shown in the debug label. */
+enum class ScriptAlignerBackend {
+    MT,
+    OC,
+}
