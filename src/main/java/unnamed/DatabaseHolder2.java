@@ -18,6 +18,8 @@ public final class DatabaseHolder2 extends AppDatabase {
         registerModel(new FusionProjectAdapter(this), holder);
         registerModel(new PackagingTemplateFavoriteAdapter(this), holder);
         registerModel(new TestItemInsertionAdapter(this), holder);
+        registerModel(new LinkExtractProjectAdapter(this), holder);
+        registerModel(new AiRemovalProjectAdapter(holder, this), holder);
     }
 
     @Override
