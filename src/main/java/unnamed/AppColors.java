@@ -89,4 +89,19 @@ public final class AppColors {
 
     private AppColors() {
     }
+
+    // The palette entries themselves, for the screens that read them through this class.
+    public static final long paletteColor1 = Colors.paletteColor1;
+    public static final long paletteColor2 = Colors.paletteColor2;
+    public static final long paletteColor3 = Colors.paletteColor3;
+    public static final long paletteColor5 = Colors.paletteColor5;
+    public static final long paletteColor6 = Colors.paletteColor6;
+    public static final long paletteColor7 = Colors.paletteColor7;
+    public static final long paletteColor9 = Colors.paletteColor9;
+    public static final long paletteColor11 = Colors.paletteColor11;
+    public static final long paletteColor12 = Colors.paletteColor12;
+    public static final long paletteColor13 = Colors.paletteColor13;
+    public static final long paletteColor15 = Colors.paletteColor15;
+    public static final long paletteColor17 = Colors.paletteColor17;
+    public static final long paletteColor18 = Colors.paletteColor18;
 }

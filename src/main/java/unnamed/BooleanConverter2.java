@@ -14,4 +14,22 @@ public final class BooleanConverter2 extends BooleanConverter {
     public static Boolean fromDbValue(Integer data) {
         return data == null ? null : data == 1;
     }
+
+    /** Same as {@link #toDbValue} (the adapters call it under DBFlow's own name, or this one). */
+    public static Integer getDBValue(Boolean model) {
+        return toDbValue(model);
+    }
+
+    public static Integer toDatabaseValue(Boolean model) {
+        return toDbValue(model);
+    }
+
+    /** Same as {@link #fromDbValue} (the adapters call it under DBFlow's own name, or this one). */
+    public static Boolean getModelValue(Integer data) {
+        return fromDbValue(data);
+    }
+
+    public static Boolean fromDatabaseValue(Integer data) {
+        return fromDbValue(data);
+    }
 }

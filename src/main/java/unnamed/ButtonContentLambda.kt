@@ -45,6 +45,7 @@ import androidx.navigation.compose.DialogNavigator as DialogScreenNavigator
 import androidx.navigation.compose.DialogNavigatorDestinationBuilder as DialogDestinationBuilder
 import androidx.compose.ui.window.DialogProperties as DialogOptions
 import android.animation.ValueAnimator as UpdateStateHolder
+import unnamed.HashUtils as InternalUtils
 
 /**
  * Shared one-argument function body for several captured lambdas; [caseId] selects which body runs

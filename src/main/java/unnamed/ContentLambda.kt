@@ -51,6 +51,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.geometry.Rect as FloatRect
 import androidx.navigation.compose.ComposeNavigator as ScreenNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder as DestinationBuilder
+import androidx.compose.runtime.Recomposer.State as ConnectionState
 
 /**
  * Runs one of several small callbacks, chosen by [caseId], over the two captured values.

@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 /**
- * Shared string helpers the app's toString and message code call.
+ * Shared string helpers the app's toString and message code call, and R8 outlines of Compose
+ * code (a remembered interaction source, icon path steps).
  */
 public final class ConversionUtils {
     private ConversionUtils() {
@@ -82,5 +88,50 @@ public final class ConversionUtils {
     /** Appends the four parts to builder and returns its text. */
     public static String appendAndBuild(StringBuilder builder, String a, String b, String c, String d) {
         return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    /**
+     * A new interaction source, stored in the composer's current remember slot (the body of
+     * {@code remember { MutableInteractionSource() }} when the slot was empty).
+     */
+    public static MutableInteractionSource readIntoNew(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** Same as {@link #readIntoNew}. */
+    public static MutableInteractionSource newEmitter(Composer composer) {
+        return readIntoNew(composer);
+    }
+
+    /** Same as {@link #readIntoNew}. */
+    public static MutableInteractionSource rememberNew(Composer composer) {
+        return readIntoNew(composer);
+    }
+
+    /** Same as {@link #readIntoNew}. */
+    public static MutableInteractionSource createRemembered(Composer composer) {
+        return readIntoNew(composer);
+    }
+
+    /** A new icon path that starts at (x1, y1) with a line to (x2, y2). */
+    public static PathBuilder createBezier(float x1, float y1, float x2, float y2) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+        return path;
+    }
+
+    /** Lines to (x1, y1) and (x2, y2), then closes the subpath. */
+    public static void moveAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    /** The element n places from the end: 1 is the last one. */
+    public static Object getFromEnd(int n, java.util.List<?> list) {
+        return list.get(list.size() - n);
     }
 }

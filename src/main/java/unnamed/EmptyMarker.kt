@@ -36,6 +36,7 @@ import javax.crypto.SecretKey
 import kotlin.coroutines.suspendCoroutine
 import unnamed.LogCategory as LogTag
 import androidx.compose.ui.unit.Density as Density2
+import okhttp3.ResponseBody as JsonBody
 
 /**
  * The behaviour of transform, launchByType and toString depends on kind. The companion holds one

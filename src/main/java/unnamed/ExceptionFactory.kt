@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.PathBuilder
 import com.google.firebase.encoders.EncodingException
 
 /**
  * R8 outlines shared by unrelated code: the exception an encoder registry throws for a value it
  * has no encoder for (the callers write `throw ExceptionFactory.create(value)`), other throws,
- * toString/message builders, the index of an R8-unboxed enum (stored as ordinal + 1) and short
- * log lines (prefix followed by a value).
+ * toString/message builders, the index of an R8-unboxed enum (stored as ordinal + 1), short
+ * log lines (prefix followed by a value), vector icon path steps and the unmatched `when` branch
+ * of a composable.
  */
 object ExceptionFactory {
     // the exception for a value no encoder is registered for
@@ -91,4 +94,31 @@ object ExceptionFactory {
     @JvmStatic fun logValue(value: Any?, category: LogCategory, prefix: String?) = Logger5.debug(category, prefix + value)
     @JvmStatic fun logPlayerState(value: Any?, category: LogCategory, prefix: String?) = Logger5.debug(category, prefix + value)
     @JvmStatic fun logVersionCheck(value: Any?, category: LogCategory, prefix: String?) = Logger5.info(category, prefix + value)
+
+    // vector icon paths: a new path that starts at (x, y); and a line to (x1, y1) that closes the
+    // subpath, followed by a move to (x2, y2) where the next subpath starts
+    @JvmStatic fun startPath(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+    @JvmStatic fun newPathAt(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+    @JvmStatic fun newPath(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+    @JvmStatic fun lineToCloseMoveTo(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.lineTo(x1, y1).close().moveTo(x2, y2)
+    }
+    @JvmStatic fun lineCloseMove(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.lineTo(x1, y1).close().moveTo(x2, y2)
+    }
+    @JvmStatic fun appendPathSegment(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.lineTo(x1, y1).close().moveTo(x2, y2)
+    }
+    @JvmStatic fun appendCurve(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.lineTo(x1, y1).close().moveTo(x2, y2)
+    }
+    @JvmStatic fun addSegment(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.lineTo(x1, y1).close().moveTo(x2, y2)
+    }
+
+    // the unmatched branch of a `when` inside a composable (see WhenBranches.noMatch)
+    @JvmStatic fun noWhenBranch(key: Int, composer: Composer, flag: Boolean): Throwable = WhenBranches.noMatch(key, composer, flag)
+    @JvmStatic fun invalidBranch(key: Int, composer: Composer, flag: Boolean): Throwable = WhenBranches.noMatch(key, composer, flag)
+    @JvmStatic fun unexpectedBranch(key: Int, composer: Composer, flag: Boolean): Throwable = WhenBranches.noMatch(key, composer, flag)
+    @JvmStatic fun create(key: Int, composer: Composer, flag: Boolean): Throwable = WhenBranches.noMatch(key, composer, flag)
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Half-open range [start, end) of word indexes, one chunk of a split line. */
-data class IndexRange(val start: Int, val end: Int)
+/** Half-open range [min, endExclusive) of word indexes, one chunk of a split line. */
+data class IndexRange(@JvmField val min: Int, @JvmField val endExclusive: Int)

@@ -12,7 +12,9 @@ import android.graphics.drawable.Drawable
  */
 class SeekBarThumbDrawable(color: Int, private val size: Int) : Drawable() {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { this.color = color }
-    private var open = false
+    /** True while the thumb is drawn open (larger). */
+    @JvmField
+    var open = false
 
     /** True from the press until openRunnable has opened the thumb. */
     @JvmField

@@ -53,4 +53,31 @@ public abstract class StatementBinder implements Closeable {
             bindNull(index);
         }
     }
+
+    /** Same as {@link #bindStringOrNull}; the adapters call it under these two names too. */
+    public void bindNullableString(int index, String value) {
+        bindStringOrNull(index, value);
+    }
+
+    public void bindOptionalString(int index, String value) {
+        bindStringOrNull(index, value);
+    }
+
+    /** Same as {@link #bindNumberOrNull}; the adapters call it under these three names too. */
+    public void bindNullableLong(int index, Number value) {
+        bindNumberOrNull(index, value);
+    }
+
+    public void bindNullableNumber(int index, Number value) {
+        bindNumberOrNull(index, value);
+    }
+
+    public void bindValue(int index, Number value) {
+        bindNumberOrNull(index, value);
+    }
+
+    /** Binds the float as a double (SQLite REAL). */
+    public void bindFloat(int index, float value) {
+        bindDouble(index, value);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * R8 throw outlines (see Logger3): the Nothing members throw at once.
  */
@@ -9,4 +11,16 @@ object WhenBranches {
     @JvmStatic fun noMatch(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun unmatched(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    /**
+     * The unmatched branch of a `when` inside a composable: the compiler's empty replace group for
+     * the branch [key], then the exception for the caller to throw ([flag] is the outline's
+     * constant `false`).
+     */
+    @JvmStatic
+    fun noMatch(key: Int, composer: Composer, flag: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
 }

@@ -363,6 +363,7 @@ import unnamed.MediaComposer
 import unnamed.ProgressStore
 import unnamed.StoragePaths
 import unnamed.DateSerializerModule
+import androidx.lifecycle.ViewModel
 
 /**
  * View model of the player screen: saving the rendered video to the local album, seeking the
