@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.relocation.BringIntoViewRequester as SuspendDelegate
 
 class SuspendDelegateCaller(
     private val delegate: SuspendDelegate
@@ -6,7 +7,7 @@ class SuspendDelegateCaller(
 
     suspend operator fun invoke() {
         // The argument is always null, so call must accept null.
-        delegate.call(null)
+        delegate.bringIntoView(null)
     }
 
 }

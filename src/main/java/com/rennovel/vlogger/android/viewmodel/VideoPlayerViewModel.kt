@@ -364,6 +364,7 @@ import unnamed.ProgressStore
 import unnamed.StoragePaths
 import unnamed.DateSerializerModule
 import androidx.lifecycle.ViewModel
+import unnamed.LogHelper as SerializeErrorLog
 
 /**
  * View model of the player screen: saving the rendered video to the local album, seeking the

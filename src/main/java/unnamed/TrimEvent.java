@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the trim events (QuickTrimShown). No member is read through it.
+ */
+public interface TrimEvent {
+}
