@@ -98,23 +98,15 @@ object ExceptionFactory {
     // vector icon paths: a new path that starts at (x, y); and a line to (x1, y1) that closes the
     // subpath, followed by a move to (x2, y2) where the next subpath starts
     @JvmStatic fun startPath(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
-    @JvmStatic fun newPathAt(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
-    @JvmStatic fun newPath(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+    @JvmStatic fun newPathAt(x: Float, y: Float): PathBuilder = startPath(x, y)
+    @JvmStatic fun newPath(x: Float, y: Float): PathBuilder = startPath(x, y)
     @JvmStatic fun lineToCloseMoveTo(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
         path.lineTo(x1, y1).close().moveTo(x2, y2)
     }
-    @JvmStatic fun lineCloseMove(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
-        path.lineTo(x1, y1).close().moveTo(x2, y2)
-    }
-    @JvmStatic fun appendPathSegment(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
-        path.lineTo(x1, y1).close().moveTo(x2, y2)
-    }
-    @JvmStatic fun appendCurve(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
-        path.lineTo(x1, y1).close().moveTo(x2, y2)
-    }
-    @JvmStatic fun addSegment(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
-        path.lineTo(x1, y1).close().moveTo(x2, y2)
-    }
+    @JvmStatic fun lineCloseMove(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) = lineToCloseMoveTo(path, x1, y1, x2, y2)
+    @JvmStatic fun appendPathSegment(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) = lineToCloseMoveTo(path, x1, y1, x2, y2)
+    @JvmStatic fun appendCurve(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) = lineToCloseMoveTo(path, x1, y1, x2, y2)
+    @JvmStatic fun addSegment(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) = lineToCloseMoveTo(path, x1, y1, x2, y2)
 
     // the unmatched branch of a `when` inside a composable (see WhenBranches.noMatch)
     @JvmStatic fun noWhenBranch(key: Int, composer: Composer, flag: Boolean): Throwable = WhenBranches.noMatch(key, composer, flag)
