@@ -1,11 +1,13 @@
 package unnamed
 
 import android.view.View
+import androidx.activity.OnBackPressedCallback as CancellableJobHolder
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher2
 import kotlin.jvm.internal.Ref
 
 class BackCallbackDetachListener(
     private val backCallback: Ref.ObjectRef<CancellableJobHolder?>,
-    private val onDetach: ActivityLauncher2,
+    private val onDetach: ActivityLauncher2<*>,
 ) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {
     }
@@ -15,7 +17,7 @@ class BackCallbackDetachListener(
         // onDetach runs.
         val callback = backCallback.element
             ?: throw UninitializedPropertyAccessException("lateinit property backCallback has not been initialized")
-        callback.cancelAll()
-        onDetach.detach()
+        callback.remove()
+        onDetach.unregister()
     }
 }

@@ -9,11 +9,11 @@ public abstract class BitMasks {
 
     static {
         // Sets bits 50-59. The complement keeps bits 0-49 and 60-63.
-        long j = ULong.constructor_impl(ULong.constructor_impl(1023L) << 50);
-        excludeTop10Bits = ULong.constructor_impl(~j);
+        long j = 1023L << 50;
+        excludeTop10Bits = ~j;
         // Sets bits 25-49. The complement keeps bits 0-24 and 50-63.
-        long j2 = ULong.constructor_impl(ULong.constructor_impl(33554431L) << 25);
-        excludeTop25Bits = ULong.constructor_impl(~j2);
+        long j2 = 33554431L << 25;
+        excludeTop25Bits = ~j2;
         // The min is 0, so the result is 2^50 - 1, the low 50 bits.
         lowBits50Mask = (long) Math.min(0, 1023) << 50 | 1125899906842623L;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.camera.core.ForwardingImageProxy;
+
 public final class SessionHolder2 extends ReleasableState {
-    public Callback3 session;
+    public ForwardingImageProxy.OnImageCloseListener session;
 
     /**
      * Drops the session reference, and calling again leaves it null.

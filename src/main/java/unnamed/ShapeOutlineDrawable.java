@@ -8,6 +8,8 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
+import com.cpiz.android.bubbleview.BubbleStyle;
+
 /**
  * Paints fillPath and then, when strokeParams has a positive stroke width, strokePath over it.
  * Both paths must already be built, for example by buildPath, because draw never rebuilds them.
@@ -15,7 +17,7 @@ import android.graphics.drawable.Drawable;
 public final class ShapeOutlineDrawable extends Drawable {
    public Paint strokePaint;
    public Paint fillPaint;
-   public ShapeType shape;
+   public BubbleStyle.ArrowDirection shape;
    public ShapeConfig strokeParams;
    public ShapeConfig fillParams;
    public ShapeConfig arrowParams;

@@ -1,6 +1,9 @@
 package unnamed;
 
-@x2c
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ToggleSetting {
 
     public static final ToggleSettingCompanion Companion = new ToggleSettingCompanion();
@@ -22,7 +25,7 @@ public final class ToggleSetting {
      */
     public ToggleSetting(int i, String str, boolean z) {
         if (3 != (i & 3)) {
-            lgg.c(i, 3, ToggleSettingSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ToggleSettingSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = str;

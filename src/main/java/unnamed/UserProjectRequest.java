@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cybenia.query.Where;
 import com.rennovel.vlogger.android.orm.model.User;
 
 import kotlin.jvm.internal.Reflection;
@@ -8,9 +9,9 @@ public final class UserProjectRequest implements AsyncLoader {
 
     public final byte flag;
     public final User user;
-    public final PropertyMatcher<?> projectKind;
+    public final PropertyMatcher projectKind;
 
-    public UserProjectRequest(User user, PropertyMatcher<?> select, byte flags) {
+    public UserProjectRequest(User user, PropertyMatcher select, byte flags) {
         this.flag = flags;
         this.user = user;
         this.projectKind = select;
@@ -29,11 +30,11 @@ public final class UserProjectRequest implements AsyncLoader {
                         "Get photo blend project for user: %s",
                         user.userId);
 
-                Table projectTable = ComposeUtilsKt2.mergeProviders().tableFor(Reflection.getOrCreateKotlinClass(ItemValue.class));
-                SingleQuery<ItemValue> projectQuery = projectTable.where(FusionProjectAdapter.USER_UID.eq(user.userId));
+                EntityDeleteQuery projectTable = new SelectColumns().from(Reflection.getOrCreateKotlinClass(ItemValue.class));
+                Where projectQuery = projectTable.where(FusionProjectAdapter.USER_UID.equalTo(user.userId));
 
-                projectQuery.withMatcher(projectKind);
-                return projectQuery.execute(db);
+                projectQuery.orderBy(projectKind);
+                return projectQuery.queryList(db);
 
             case 1:
                 Logger5.log(
@@ -41,10 +42,10 @@ public final class UserProjectRequest implements AsyncLoader {
                         "Get link extract project for user: %s",
                         user.userId);
 
-                Table linkExtractTable = ComposeUtilsKt2.mergeProviders().tableFor(Reflection.getOrCreateKotlinClass(ParsedLink.class));
-                SingleQuery<ParsedLink> linkExtractQuery = linkExtractTable.where(LinkExtractProjectAdapter.userUidProperty.eq(user.userId));
-                linkExtractQuery.withMatcher(projectKind);
-                return linkExtractQuery.execute(db);
+                EntityDeleteQuery linkExtractTable = new SelectColumns().from(Reflection.getOrCreateKotlinClass(ParsedLink.class));
+                Where linkExtractQuery = linkExtractTable.where(LinkExtractProjectAdapter.userUidProperty.equalTo(user.userId));
+                linkExtractQuery.orderBy(projectKind);
+                return linkExtractQuery.queryList(db);
 
             default:
                 Logger5.log(
@@ -52,10 +53,10 @@ public final class UserProjectRequest implements AsyncLoader {
                         "Get talking photo image for user: %s",
                         user.userId);
 
-                Table talkingPhotoTable = ComposeUtilsKt2.mergeProviders().tableFor(Reflection.getOrCreateKotlinClass(UserEntity3.class));
-                SingleQuery<UserEntity3> talkingPhotoQuery = talkingPhotoTable.where(TalkingPhotoImageDbAdapter.userUidProperty.eq(user.userId));
-                talkingPhotoQuery.withMatcher(projectKind);
-                return talkingPhotoQuery.execute(db);
+                EntityDeleteQuery talkingPhotoTable = new SelectColumns().from(Reflection.getOrCreateKotlinClass(UserEntity3.class));
+                Where talkingPhotoQuery = talkingPhotoTable.where(TalkingPhotoImageDbAdapter.userUidProperty.equalTo(user.userId));
+                talkingPhotoQuery.orderBy(projectKind);
+                return talkingPhotoQuery.queryList(db);
         }
     }
 }

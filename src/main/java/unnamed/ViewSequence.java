@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewGroupKt;
 import com.rennovel.vlogger.android.view.RotatableConstraintLayout;
 
 import java.util.Iterator;
@@ -28,7 +29,7 @@ public final class ViewSequence implements Sequence {
                 return (Iterator)this.source;
             }
             default: {
-                return new ChildViewIterator(((RotatableConstraintLayout)this.source));
+                return ViewGroupKt.iterator(((RotatableConstraintLayout)this.source));
             }
         }
     }

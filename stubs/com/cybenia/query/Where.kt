@@ -33,6 +33,9 @@ class Where(val whereBase: EntityDeleteQuery, vararg conditions: SqlClause) : Sq
         orderByList.add(property.name + if (ascending) " ASC" else " DESC")
     }
 
+    /** Orders by the column with no direction named, which SQL sorts ascending. */
+    fun orderBy(property: PropertyMatcher) = apply { orderByList.add(property.name) }
+
     fun limit(count: Long) = apply { limit = count }
 
     fun offset(offset: Long) = apply { this.offset = offset }

@@ -52,7 +52,7 @@ public class FaceBeautySettings {
     public var styledMakeupType: BeautyParamType = BeautyParamType.TYPE_STYLED_MAKEUP_NONE
 
     @JvmField
-    public var styledMakeupIntensities: MutableMap<StyledMakeupParamType, Float> = mutableMapOf()
+    public var styledMakeupIntensities: MutableMap<BeautyParamType, MutableMap<StyledMakeupParamType, Float>> = mutableMapOf()
 
     @JvmField
     public var autoAdjust: Boolean = false
@@ -120,8 +120,11 @@ public class FaceBeautySettings {
                 beautyType,
                 lazy(LazyThreadSafetyMode.PUBLICATION) {
                     MapSerializer(
-                        createSimpleEnumSerializer("com.rennovel.vlogger.android.entity.FaceBeautySettings.StyledMakeupParamType", StyledMakeupParamType.values()),
-                        Float.serializer(),
+                        beautyType.value,
+                        MapSerializer(
+                            createSimpleEnumSerializer("com.rennovel.vlogger.android.entity.FaceBeautySettings.StyledMakeupParamType", StyledMakeupParamType.values()),
+                            Float.serializer(),
+                        ),
                     )
                 },
                 null,

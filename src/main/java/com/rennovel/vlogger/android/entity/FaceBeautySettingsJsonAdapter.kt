@@ -1,12 +1,13 @@
 package com.rennovel.vlogger.android.entity
 
 import unnamed.Strings
-import unnamed.ar8
-import unnamed.f21
-import unnamed.j4g
-import unnamed.phe
-import unnamed.ue7
-import unnamed.xg7
+import com.squareup.moshi.Moshi as ar8
+import com.squareup.moshi.JsonReader.Options as f21
+import com.squareup.moshi.internal.Util as phe
+import com.squareup.moshi.JsonAdapter as ue7
+import com.squareup.moshi.JsonReader as xg7
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads FaceBeautySettings from JSON. An absent key keeps the default of a fresh
@@ -20,7 +21,7 @@ class FaceBeautySettingsJsonAdapter(
      * A key's position in this list is its branch number in a(): face_beauty_params is 0 and
      * version is 16. Inserting or reordering names means renumbering every branch that follows.
      */
-    private val options: f21 = f21.W(
+    private val options: f21 = f21.of(
         "face_beauty_params",
         "lipstick_type",
         "lipstick_intensity",
@@ -44,8 +45,8 @@ class FaceBeautySettingsJsonAdapter(
      * Shared by face_beauty_params, filter_intensity_map and palette_params, which all decode to
      * the same map type.
      */
-    private val faceBeautyParamsAdapter: ue7<Map<BeautyParamType, Float>> = moshi.b(
-        j4g.j(
+    private val faceBeautyParamsAdapter: ue7<Map<BeautyParamType, Float>> = moshi.adapter(
+        Types.newParameterizedType(
             Map::class.java,
             BeautyParamType::class.java,
             Float::class.javaObjectType
@@ -58,7 +59,7 @@ class FaceBeautySettingsJsonAdapter(
      * Shared by every BeautyParamType field: the lipstick, eyebrow, filter, styled makeup, skin
      * color and cheek thinning types.
      */
-    private val lipstickTypeAdapter: ue7<BeautyParamType>  = moshi.b(
+    private val lipstickTypeAdapter: ue7<BeautyParamType>  = moshi.adapter(
         BeautyParamType::class.java,
         emptySet(),
         "lipstickType"
@@ -67,13 +68,13 @@ class FaceBeautySettingsJsonAdapter(
     /**
      * Primitive float, shared by the lipstick, eyebrow and filter intensities.
      */
-    private val lipstickIntensityAdapter: ue7<Float> = moshi.b(
+    private val lipstickIntensityAdapter: ue7<Float> = moshi.adapter(
         Float::class.javaPrimitiveType!!,
         emptySet(),
         "lipstickIntensity"
     )
 
-    private val presetTypeAdapter: ue7<EffectDataManager.FaceBeautyPresetType> = moshi.b(
+    private val presetTypeAdapter: ue7<EffectDataManager.FaceBeautyPresetType> = moshi.adapter(
         EffectDataManager.FaceBeautyPresetType::class.java,
         emptySet(),
         "presetType"
@@ -83,11 +84,11 @@ class FaceBeautySettingsJsonAdapter(
      * Read for the key styled_makeup_intensity, with no _map suffix, as listed at index 10 of
      * options.
      */
-    private val styledMakeupIntensityMapAdapter: ue7<Map<BeautyParamType, Map<FaceBeautySettings.StyledMakeupParamType, Float>>> = moshi.b(
-        j4g.j(
+    private val styledMakeupIntensityMapAdapter: ue7<Map<BeautyParamType, Map<FaceBeautySettings.StyledMakeupParamType, Float>>> = moshi.adapter(
+        Types.newParameterizedType(
             Map::class.java,
             BeautyParamType::class.java,
-            j4g.j(
+            Types.newParameterizedType(
                 Map::class.java,
                 FaceBeautySettings.StyledMakeupParamType::class.java,
                 Float::class.javaObjectType
@@ -100,7 +101,7 @@ class FaceBeautySettingsJsonAdapter(
     /**
      * Primitive boolean, also used for palette_enable.
      */
-    private val styledMakeupOverrideAdapter: ue7<Boolean> = moshi.b(
+    private val styledMakeupOverrideAdapter: ue7<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "styledMakeupOverride"
@@ -109,7 +110,7 @@ class FaceBeautySettingsJsonAdapter(
     /**
      * Boxed Int, unlike the primitive scalar types above, matching the nullable version local.
      */
-    private val versionAdapter: ue7<Int> = moshi.b(
+    private val versionAdapter: ue7<Int> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
         "version"
@@ -119,8 +120,8 @@ class FaceBeautySettingsJsonAdapter(
      * Every local starts as null, so after the loop a null means the key was not seen. That is why
      * each null read throws: it could not be told apart from absence.
      */
-    override fun a(reader: xg7): FaceBeautySettings {
-        reader.c()
+    override fun fromJson(reader: xg7): FaceBeautySettings {
+        reader.beginObject()
         var faceBeautyParams: Map<BeautyParamType, Float>? = null
         var lipstickType: BeautyParamType? = null
         var lipstickIntensity: Float? = null
@@ -141,17 +142,17 @@ class FaceBeautySettingsJsonAdapter(
         // Separate flag because version may be read as null, so the local alone can't tell an
         // absent key from an explicit null.
         var versionSet = 0
-        while (reader.n()) {
-            when (reader.M(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // The -1 branch assigns nothing and doesn't throw.
-                    reader.S()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    faceBeautyParams = this.faceBeautyParamsAdapter.a(reader)
+                    faceBeautyParams = this.faceBeautyParamsAdapter.fromJson(reader)
                     if (faceBeautyParams == null) {
-                        throw phe.l(
+                        throw phe.unexpectedNull(
                             "faceBeautyParams",
                             "face_beauty_params",
                             reader
@@ -159,9 +160,9 @@ class FaceBeautySettingsJsonAdapter(
                     }
                 }
                 1 -> {
-                    lipstickType = this.lipstickTypeAdapter.a(reader)
+                    lipstickType = this.lipstickTypeAdapter.fromJson(reader)
                     if (lipstickType == null) {
-                        throw phe.l(
+                        throw phe.unexpectedNull(
                             "lipstickType",
                             "lipstick_type",
                             reader
@@ -169,9 +170,9 @@ class FaceBeautySettingsJsonAdapter(
                     }
                 }
                 2 -> {
-                    lipstickIntensity = this.lipstickIntensityAdapter.a(reader)
+                    lipstickIntensity = this.lipstickIntensityAdapter.fromJson(reader)
                     if (lipstickIntensity == null) {
-                        throw phe.l(
+                        throw phe.unexpectedNull(
                             "lipstickIntensity",
                             "lipstick_intensity",
                             reader
@@ -179,9 +180,9 @@ class FaceBeautySettingsJsonAdapter(
                     }
                 }
                 3 -> {
-                    eyebrowType = this.lipstickTypeAdapter.a(reader)
+                    eyebrowType = this.lipstickTypeAdapter.fromJson(reader)
                     if (eyebrowType == null) {
-                        throw phe.l(
+                        throw phe.unexpectedNull(
                             "eyebrowType",
                             "eyebrow_type",
                             reader
@@ -189,9 +190,9 @@ class FaceBeautySettingsJsonAdapter(
                     }
                 }
                 4 -> {
-                    eyebrowIntensity = this.lipstickIntensityAdapter.a(reader)
+                    eyebrowIntensity = this.lipstickIntensityAdapter.fromJson(reader)
                     if (eyebrowIntensity == null) {
-                        throw phe.l(
+                        throw phe.unexpectedNull(
                             "eyebrowIntensity",
                             "eyebrow_intensity",
                             reader
@@ -199,9 +200,9 @@ class FaceBeautySettingsJsonAdapter(
                     }
                 }
                 5 -> {
-                    filterType = this.lipstickTypeAdapter.a(reader)
+                    filterType = this.lipstickTypeAdapter.fromJson(reader)
                     if (filterType == null) {
-                        throw phe.l(
+                        throw phe.unexpectedNull(
                             "filterType",
                             "filter_type",
                             reader
@@ -209,9 +210,9 @@ class FaceBeautySettingsJsonAdapter(
                     }
                 }
                 6 -> {
-                    filterIntensity = this.lipstickIntensityAdapter.a(reader)
+                    filterIntensity = this.lipstickIntensityAdapter.fromJson(reader)
                     if (filterIntensity == null) {
-                        throw phe.l(
+                        throw phe.unexpectedNull(
                             "filterIntensity",
                             "filter_intensity",
                             reader
@@ -219,9 +220,9 @@ class FaceBeautySettingsJsonAdapter(
                     }
                 }
                 7 -> {
-                    filterIntensityMap = this.faceBeautyParamsAdapter.a(reader)
+                    filterIntensityMap = this.faceBeautyParamsAdapter.fromJson(reader)
                     if (filterIntensityMap == null) {
-                        throw phe.l(
+                        throw phe.unexpectedNull(
                             "filterIntensityMap",
                             "filter_intensity_map",
                             reader
@@ -229,9 +230,9 @@ class FaceBeautySettingsJsonAdapter(
                     }
                 }
                 8 -> {
-                    presetType = this.presetTypeAdapter.a(reader)
+                    presetType = this.presetTypeAdapter.fromJson(reader)
                     if (presetType == null) {
-                        throw phe.l(
+                        throw phe.unexpectedNull(
                             "presetType",
                             "preset_type",
                             reader
@@ -239,9 +240,9 @@ class FaceBeautySettingsJsonAdapter(
                     }
                 }
                 9 -> {
-                    styledMakeupType = this.lipstickTypeAdapter.a(reader)
+                    styledMakeupType = this.lipstickTypeAdapter.fromJson(reader)
                     if (styledMakeupType == null) {
-                        throw phe.l(
+                        throw phe.unexpectedNull(
                             "styledMakeupType",
                             "styled_makeup_type",
                             reader
@@ -249,9 +250,9 @@ class FaceBeautySettingsJsonAdapter(
                     }
                 }
                 10 -> {
-                    styledMakeupIntensityMap = this.styledMakeupIntensityMapAdapter.a(reader)
+                    styledMakeupIntensityMap = this.styledMakeupIntensityMapAdapter.fromJson(reader)
                     if (styledMakeupIntensityMap == null) {
-                        throw phe.l(
+                        throw phe.unexpectedNull(
                             "styledMakeupIntensityMap",
                             "styled_makeup_intensity",
                             reader
@@ -259,9 +260,9 @@ class FaceBeautySettingsJsonAdapter(
                     }
                 }
                 11 -> {
-                    styledMakeupOverride = this.styledMakeupOverrideAdapter.a(reader)
+                    styledMakeupOverride = this.styledMakeupOverrideAdapter.fromJson(reader)
                     if (styledMakeupOverride == null) {
-                        throw phe.l(
+                        throw phe.unexpectedNull(
                             "styledMakeupOverride",
                             "styled_makeup_override",
                             reader
@@ -269,9 +270,9 @@ class FaceBeautySettingsJsonAdapter(
                     }
                 }
                 12 -> {
-                    skinColorType = this.lipstickTypeAdapter.a(reader)
+                    skinColorType = this.lipstickTypeAdapter.fromJson(reader)
                     if (skinColorType == null) {
-                        throw phe.l(
+                        throw phe.unexpectedNull(
                             "skinColorType",
                             "skin_color_type",
                             reader
@@ -279,9 +280,9 @@ class FaceBeautySettingsJsonAdapter(
                     }
                 }
                 13 -> {
-                    shapeCheekThinningType = this.lipstickTypeAdapter.a(reader)
+                    shapeCheekThinningType = this.lipstickTypeAdapter.fromJson(reader)
                     if (shapeCheekThinningType == null) {
-                        throw phe.l(
+                        throw phe.unexpectedNull(
                             "shapeCheekThinningType",
                             "shape_cheek_thinning_type",
                             reader
@@ -289,9 +290,9 @@ class FaceBeautySettingsJsonAdapter(
                     }
                 }
                 14 -> {
-                    paletteEnable = this.styledMakeupOverrideAdapter.a(reader)
+                    paletteEnable = this.styledMakeupOverrideAdapter.fromJson(reader)
                     if (paletteEnable == null) {
-                        throw phe.l(
+                        throw phe.unexpectedNull(
                             "paletteEnable",
                             "palette_enable",
                             reader
@@ -299,9 +300,9 @@ class FaceBeautySettingsJsonAdapter(
                     }
                 }
                 15 -> {
-                    paletteParams = this.faceBeautyParamsAdapter.a(reader)
+                    paletteParams = this.faceBeautyParamsAdapter.fromJson(reader)
                     if (paletteParams == null) {
-                        throw phe.l(
+                        throw phe.unexpectedNull(
                             "paletteParams",
                             "palette_params",
                             reader
@@ -311,36 +312,78 @@ class FaceBeautySettingsJsonAdapter(
                 16 -> {
                     // This is the only key with no null check. versionSet records that the key
                     // appeared.
-                    version = versionAdapter.a(reader)
+                    version = versionAdapter.fromJson(reader)
                     versionSet = 1
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // Each field falls back to the value set by the no-argument constructor, so defaults live
         // in FaceBeautySettings and not in this adapter.
         return FaceBeautySettings().apply {
-            this.faceBeautyParams = faceBeautyParams ?: this.faceBeautyParams
-            this.lipstickType = lipstickType ?: this.lipstickType
-            this.lipstickIntensity = lipstickIntensity ?: this.lipstickIntensity
+            this.beautyIntensities = faceBeautyParams?.toMutableMap() ?: this.beautyIntensities
+            this.lipType = lipstickType ?: this.lipType
+            this.lipIntensity = lipstickIntensity ?: this.lipIntensity
             this.eyebrowType = eyebrowType ?: this.eyebrowType
             this.eyebrowIntensity = eyebrowIntensity ?: this.eyebrowIntensity
             this.filterType = filterType ?: this.filterType
             this.filterIntensity = filterIntensity ?: this.filterIntensity
-            this.filterIntensityMap = filterIntensityMap ?: this.filterIntensityMap
+            this.makeupIntensities = filterIntensityMap?.toMutableMap() ?: this.makeupIntensities
             this.presetType = presetType ?: this.presetType
             this.styledMakeupType = styledMakeupType ?: this.styledMakeupType
-            this.styledMakeupIntensityMap = styledMakeupIntensityMap ?: this.styledMakeupIntensityMap
-            this.styledMakeupOverride = styledMakeupOverride ?: this.styledMakeupOverride
-            this.skinColorType = skinColorType ?: this.skinColorType
-            this.shapeCheekThinningType = shapeCheekThinningType ?: this.shapeCheekThinningType
-            this.paletteEnable = paletteEnable ?: this.paletteEnable
-            this.paletteParams = paletteParams ?: this.paletteParams
+            this.styledMakeupIntensities = styledMakeupIntensityMap?.mapValues { it.value.toMutableMap() }?.toMutableMap() ?: this.styledMakeupIntensities
+            this.autoAdjust = styledMakeupOverride ?: this.autoAdjust
+            this.whitenType = skinColorType ?: this.whitenType
+            this.reshapeType = shapeCheekThinningType ?: this.reshapeType
+            this.useGlobal = paletteEnable ?: this.useGlobal
+            this.reshapeIntensities = paletteParams?.toMutableMap() ?: this.reshapeIntensities
             // An explicit "version" key is applied even when its value is null
             if (versionSet != 0) {
                 this.version = version
             }
         }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: FaceBeautySettings?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("face_beauty_params")
+        faceBeautyParamsAdapter.toJson(writer, value_.beautyIntensities)
+        writer.name("lipstick_type")
+        lipstickTypeAdapter.toJson(writer, value_.lipType)
+        writer.name("lipstick_intensity")
+        lipstickIntensityAdapter.toJson(writer, value_.lipIntensity)
+        writer.name("eyebrow_type")
+        lipstickTypeAdapter.toJson(writer, value_.eyebrowType)
+        writer.name("eyebrow_intensity")
+        lipstickIntensityAdapter.toJson(writer, value_.eyebrowIntensity)
+        writer.name("filter_type")
+        lipstickTypeAdapter.toJson(writer, value_.filterType)
+        writer.name("filter_intensity")
+        lipstickIntensityAdapter.toJson(writer, value_.filterIntensity)
+        writer.name("filter_intensity_map")
+        faceBeautyParamsAdapter.toJson(writer, value_.makeupIntensities)
+        writer.name("preset_type")
+        presetTypeAdapter.toJson(writer, value_.presetType)
+        writer.name("styled_makeup_type")
+        lipstickTypeAdapter.toJson(writer, value_.styledMakeupType)
+        writer.name("styled_makeup_intensity")
+        styledMakeupIntensityMapAdapter.toJson(writer, value_.styledMakeupIntensities)
+        writer.name("styled_makeup_override")
+        styledMakeupOverrideAdapter.toJson(writer, value_.autoAdjust)
+        writer.name("skin_color_type")
+        lipstickTypeAdapter.toJson(writer, value_.whitenType)
+        writer.name("shape_cheek_thinning_type")
+        lipstickTypeAdapter.toJson(writer, value_.reshapeType)
+        writer.name("palette_enable")
+        styledMakeupOverrideAdapter.toJson(writer, value_.useGlobal)
+        writer.name("palette_params")
+        faceBeautyParamsAdapter.toJson(writer, value_.reshapeIntensities)
+        writer.name("version")
+        versionAdapter.toJson(writer, value_.version)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,20 +1,21 @@
 package com.rennovel.vlogger.android.entity
 
 import java.lang.reflect.Constructor
-import unnamed.Adapter2
-import unnamed.AdapterFactory
-import unnamed.ConversionUtils
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.Moshi as AdapterFactory
 import unnamed.HexColorAnnotation
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.MultiTypeHelper
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import unnamed.Strings
+import com.squareup.moshi.JsonWriter
 
 class StyleJsonAdapter(moshi: AdapterFactory) : Adapter2<Style>() {
   /**
    * Names are matched by position: selectName returns the index into this list, or -1 for an
    * unknown name, and each index must match its branch in fromJson.
    */
-  private val options: MultiTypeHelper = MultiTypeHelper.escapeAll(
+  private val options: MultiTypeHelper = MultiTypeHelper.of(
     "styleName",
     "textColor",
     "extTextColor",
@@ -242,8 +243,46 @@ class StyleJsonAdapter(moshi: AdapterFactory) : Adapter2<Style>() {
     )
   }
 
+  override fun toJson(writer: JsonWriter, value_: Style?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("styleName")
+    stringAdapter.toJson(writer, value_.styleName)
+    writer.name("textColor")
+    intAdapter.toJson(writer, value_.textColor)
+    writer.name("extTextColor")
+    integerAdapter.toJson(writer, value_.extTextColor)
+    writer.name("textStrokeColor")
+    intAdapter.toJson(writer, value_.textStrokeColor)
+    writer.name("textStrokeWidth")
+    stringAdapter.toJson(writer, value_.textStrokeWidthDp)
+    writer.name("textStrokeColorExt")
+    integerAdapter.toJson(writer, value_.textStrokeColorExt)
+    writer.name("textStrokeWidthExt")
+    stringAdapter.toJson(writer, value_.textStrokeWidthExtDp)
+    writer.name("backgroundColor")
+    intAdapter.toJson(writer, value_.backgroundColor)
+    writer.name("backgroundBorderColor")
+    integerAdapter.toJson(writer, value_.backgroundBorderColor)
+    writer.name("backgroundBorderRadius")
+    stringAdapter.toJson(writer, value_.backgroundBorderRadiusDp)
+    writer.name("backgroundBorderWith")
+    stringAdapter.toJson(writer, value_.backgroundBorderWithDp)
+    writer.name("shadowRadius")
+    stringAdapter.toJson(writer, value_.shadowRadiusDp)
+    writer.name("shadowDx")
+    stringAdapter.toJson(writer, value_.shadowDxDp)
+    writer.name("shadowDy")
+    stringAdapter.toJson(writer, value_.shadowDyDp)
+    writer.name("shadowColor")
+    intAdapter.toJson(writer, value_.shadowColor)
+    writer.endObject()
+  }
+
   override fun toString(): String {
     // 27 is the length of the returned text.
-    return ConversionUtils.buildWithCapacity(27, "GeneratedJsonAdapter(Style)")
+    return Strings.buildWithCapacity(27, "GeneratedJsonAdapter(Style)")
   }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("NULL_FOR_NONNULL_TYPE")
 package com.rennovel.vlogger.android.view
 
 import android.widget.FrameLayout

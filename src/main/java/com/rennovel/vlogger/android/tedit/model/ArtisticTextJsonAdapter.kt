@@ -1,13 +1,14 @@
 package com.rennovel.vlogger.android.tedit.model
 
 import android.graphics.RectF
-import unnamed.Adapter2
-import unnamed.AdapterFactory
-import unnamed.EditTextWrapper
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonReader.Options as EditTextWrapper
 import unnamed.HexColorAnnotation
-import unnamed.JsonReader2
-import unnamed.JsonUtils
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
 import unnamed.Strings
+import com.squareup.moshi.JsonWriter
 
 class ArtisticTextJsonAdapter(
     moshi: AdapterFactory
@@ -17,7 +18,7 @@ class ArtisticTextJsonAdapter(
      * list shifts every branch.
      */
     private val options: EditTextWrapper =
-        EditTextWrapper.escapeAll(
+        EditTextWrapper.of(
             "border_color",
             "border_width",
             "fill_color",
@@ -40,7 +41,7 @@ class ArtisticTextJsonAdapter(
      * adapter also reads fill_color.
      */
     private val borderColorAdapter: Adapter2<Int> =
-        moshi.adapter(Int::class.java, setOf<Annotation>(HexColorAnnotation()),
+        moshi.adapter(Int::class.java, setOf<Annotation>(HexColorAnnotation(0)),
             "borderColor")
 
     /**
@@ -182,7 +183,7 @@ class ArtisticTextJsonAdapter(
         if (hasPositionY) {
             _result.positionY = positionY
         }
-        _result.bound = bound ?: _result.bound
+        _result.bounds = bound ?: _result.bounds
         _result.rotationDegree = rotationDegree ?: _result.rotationDegree
         _result.transparency = transparency ?: _result.transparency
         _result.layer = layer ?: _result.layer
@@ -192,6 +193,44 @@ class ArtisticTextJsonAdapter(
         _result.teditStartPosition = teditStartPosition ?: _result.teditStartPosition
         _result.teditEndPosition = teditEndPosition ?: _result.teditEndPosition
         return _result
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ArtisticText?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("border_color")
+        borderColorAdapter.toJson(writer, value_.borderColor)
+        writer.name("border_width")
+        borderWidthAdapter.toJson(writer, value_.borderWidth)
+        writer.name("fill_color")
+        borderColorAdapter.toJson(writer, value_.fillColor)
+        writer.name("uuid")
+        uuidAdapter.toJson(writer, value_.uuid)
+        writer.name("position_x")
+        positionXAdapter.toJson(writer, value_.positionX)
+        writer.name("position_y")
+        positionXAdapter.toJson(writer, value_.positionY)
+        writer.name("bounds")
+        boundsAdapter.toJson(writer, value_.bounds)
+        writer.name("rotation_degree")
+        rotationDegreeAdapter.toJson(writer, value_.rotationDegree)
+        writer.name("transparency")
+        transparencyAdapter.toJson(writer, value_.transparency)
+        writer.name("layer")
+        layerAdapter.toJson(writer, value_.layer)
+        writer.name("order")
+        borderWidthAdapter.toJson(writer, value_.order)
+        writer.name("display_timestamp_ms")
+        borderWidthAdapter.toJson(writer, value_.displayTimestampMs)
+        writer.name("display_duration_ms")
+        borderWidthAdapter.toJson(writer, value_.displayDurationMs)
+        writer.name("start_index")
+        borderWidthAdapter.toJson(writer, value_.teditStartPosition)
+        writer.name("end_index")
+        borderWidthAdapter.toJson(writer, value_.teditEndPosition)
+        writer.endObject()
     }
 
     /**

@@ -2,12 +2,13 @@ package com.rennovel.vlogger.android.tedit.model
 
 import android.graphics.RectF
 import com.rennovel.foundation.network.response.VirtualBackgroundAsset
-import unnamed.Adapter2
-import unnamed.AdapterFactory
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.MultiTypeHelper
+import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
 import unnamed.Strings
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads a CanvasBackground with the same keys and rules as the Background adapter. Any key left
@@ -20,7 +21,7 @@ class CanvasBackgroundJsonAdapter(
      * selectName returns the position of a name in this list, so the order must stay in step with
      * the when branches. Adding a name in the middle renumbers every branch after it.
      */
-    private val options: MultiTypeHelper = MultiTypeHelper.escapeAll("asset_id",
+    private val options: MultiTypeHelper = MultiTypeHelper.of("asset_id",
         "asset_name",
         "remote_url",
         "local_path",
@@ -213,10 +214,10 @@ class CanvasBackgroundJsonAdapter(
         }
         // These locals are null only when a key was absent, because nulls already threw. The ?:
         // therefore keeps the constructor value.
-        result.mimeType = mimeType_local ?: result.mimeType
-        result.width = blurLevel_local ?: result.width
-        result.height = blurAmount_local ?: result.height
-        result.display = mirrored_local ?: result.display
+        result.backgroundType = mimeType_local ?: result.backgroundType
+        result._blurLevel = blurLevel_local ?: result._blurLevel
+        result.blurAmount = blurAmount_local ?: result.blurAmount
+        result.isMirrored = mirrored_local ?: result.isMirrored
         result.uuid = uuid_local ?: result.uuid
         // An explicit null is written through here and replaces the default.
         if (positionX_setter) {
@@ -225,7 +226,7 @@ class CanvasBackgroundJsonAdapter(
         if (positionY_setter) {
             result.positionY = positionY_local
         }
-        result.bound = bounds_local ?: result.bound
+        result.bounds = bounds_local ?: result.bounds
         result.rotationDegree = rotationDegree_local ?: result.rotationDegree
         result.transparency = transparency_local ?: result.transparency
         // With no layer key, the CanvasBackground layer from init remains.
@@ -236,6 +237,54 @@ class CanvasBackgroundJsonAdapter(
         result.teditStartPosition = teditStartPosition_local ?: result.teditStartPosition
         result.teditEndPosition = teditEndPosition_local ?: result.teditEndPosition
         return result
+    }
+
+    override fun toJson(writer: JsonWriter, value_: CanvasBackground?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("asset_id")
+        assetIdAdapter.toJson(writer, value_.assetId)
+        writer.name("asset_name")
+        assetIdAdapter.toJson(writer, value_.assetUrl)
+        writer.name("remote_url")
+        assetIdAdapter.toJson(writer, value_.previewUrl)
+        writer.name("local_path")
+        assetIdAdapter.toJson(writer, value_.assetPath)
+        writer.name("media_type")
+        mimeTypeAdapter.toJson(writer, value_.backgroundType)
+        writer.name("width")
+        widthAdapter.toJson(writer, value_._blurLevel)
+        writer.name("height")
+        widthAdapter.toJson(writer, value_.blurAmount)
+        writer.name("display")
+        displayAdapter.toJson(writer, value_.isMirrored)
+        writer.name("uuid")
+        uuidAdapter.toJson(writer, value_.uuid)
+        writer.name("position_x")
+        positionXAdapter.toJson(writer, value_.positionX)
+        writer.name("position_y")
+        positionXAdapter.toJson(writer, value_.positionY)
+        writer.name("bounds")
+        boundsAdapter.toJson(writer, value_.bounds)
+        writer.name("rotation_degree")
+        rotationDegreeAdapter.toJson(writer, value_.rotationDegree)
+        writer.name("transparency")
+        transparencyAdapter.toJson(writer, value_.transparency)
+        writer.name("layer")
+        layerAdapter.toJson(writer, value_.layer)
+        writer.name("order")
+        widthAdapter.toJson(writer, value_.order)
+        writer.name("display_timestamp_ms")
+        widthAdapter.toJson(writer, value_.displayTimestampMs)
+        writer.name("display_duration_ms")
+        widthAdapter.toJson(writer, value_.displayDurationMs)
+        writer.name("start_index")
+        widthAdapter.toJson(writer, value_.teditStartPosition)
+        writer.name("end_index")
+        widthAdapter.toJson(writer, value_.teditEndPosition)
+        writer.endObject()
     }
 
     override fun toString(): String {
