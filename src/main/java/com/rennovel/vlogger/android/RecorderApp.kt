@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.cybenia.config.FlowConfig
 import com.cybenia.config.FlowManager
+import com.rennovel.vlogger.wxapi.FileProviderRootsConfigurator
 
 /**
  * The application. The initializers registered with androidx.startup run at process start, before
@@ -22,6 +23,8 @@ class RecorderApp : Application() {
         super.onCreate()
         // The local database (the projects, scripts and task records) through the app's ORM.
         FlowManager.init(FlowConfig.Builder(this).build())
+        // The FileProvider roots that shared files are offered under.
+        FileProviderRootsConfigurator.initProviderRoots(this)
     }
 
     /**
