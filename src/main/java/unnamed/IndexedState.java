@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries one index, fixed at construction.
  */
-public final class IndexedState extends FontSettingEvent {
+public final class IndexedState extends BaseFontState {
     public final int index;
 
     public IndexedState(int index) {

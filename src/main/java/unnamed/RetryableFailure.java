@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries the error code given at construction. The field is final and never changes.
  */
-public final class RetryableFailure extends FontSettingEvent {
+public final class RetryableFailure extends BaseFontState {
    public final int errorCode;
 
    public RetryableFailure(int errorCode) {
