@@ -579,18 +579,23 @@ public final class HashUtils {
 
     /** The digest of the file's content with the named algorithm (e.g. "SHA-256"). */
     public static byte[] digest(File file, String algorithm) throws IOException {
+        try (InputStream in = new FileInputStream(file)) {
+            return digest(in, algorithm);
+        }
+    }
+
+    /** The digest of the stream's remaining bytes, read to its end, with the named algorithm. */
+    public static byte[] digest(InputStream in, String algorithm) throws IOException {
         MessageDigest md;
         try {
             md = MessageDigest.getInstance(algorithm);
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-        try (InputStream in = new FileInputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                md.update(buffer, 0, n);
-            }
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            md.update(buffer, 0, n);
         }
         return md.digest();
     }
