@@ -758,6 +758,7 @@ class CameraActivity : BaseActivity() {
         outState.putLong("com.rennovel.current_project_id", (project?.id ?: -1L))
         outState.putString("PROJECT_TYPE_KEY", getViewModel().projectType?.value)
         outState.putBoolean("LAUNCH_LIVE_PROJECT", getViewModel().isDialogAutoPlay)
+        outState.putBoolean("LAUNCH_FROM_STATIC_METHOD", intent.getBooleanExtra("LAUNCH_FROM_STATIC_METHOD", false))
         Logger.debug(logCategory, "CameraActivity onSaveInstanceState")
     }
 
