@@ -164,7 +164,10 @@ class ProjectEditActivity : BaseActivity() {
         // type written by onSaveInstanceState under the same keys.
         if (savedInstanceState != null) {
             projectId = savedInstanceState.getLong("com.rennovel.current_project_id", -1L)
-            launchFromStaticMethod = savedInstanceState.getBoolean("LAUNCH_FROM_STATIC_METHOD")
+            launchFromStaticMethod = savedInstanceState.getBoolean(
+                "LAUNCH_FROM_STATIC_METHOD",
+                intent.getBooleanExtra("LAUNCH_FROM_STATIC_METHOD", false)
+            )
             projectType = Type.fromValue(savedInstanceState.getString("PROJECT_TYPE_KEY"))
         } else {
             projectId = intent.getLongExtra("com.rennovel.current_project_id", -1L)
@@ -250,7 +253,8 @@ class ProjectEditActivity : BaseActivity() {
             }
         }
         if (editFragment == null) {
-            onBackPressedDispatcher.onBackPressed()
+            finish()
+            return
         }
         projectVideosFragment = ProjectVideosFragment()
 
@@ -336,9 +340,6 @@ class ProjectEditActivity : BaseActivity() {
             }
         }
 
-        session.editingTime = 0
-        session.labelingTime = 0
-
         // 修改用户文案
         val editing = EditingSession(
             session.sessionId,
@@ -356,6 +357,9 @@ class ProjectEditActivity : BaseActivity() {
         // Each pause sends two events, the built-in script event and the user script event.
         BiEventReporter.send(session, EditingSession::class.java) // 内置文案
         BiEventReporter.send(editing, EditingSession::class.java) // 用户文案
+
+        session.editingTime = 0
+        session.labelingTime = 0
     }
 
     override fun onResume() {
