@@ -77,9 +77,9 @@ class ProjectTemplateActivity : BaseActivity() {
 
         val templateId = intent.getStringExtra("com.rennovel.projectTemplateId")
         // A null id and an empty id both fall back to the list.
-        if (!templateId.isNullOrEmpty()) {
+        if (savedInstanceState == null && !templateId.isNullOrEmpty()) {
             showFragment(ProjectTemplateDetailView(), false)
-        } else {
+        } else if (savedInstanceState == null) {
             // Only the list fragment gets a reference back to this activity.
             showFragment(ProjectTemplateListFragment().apply {
                 hostActivity = this@ProjectTemplateActivity
