@@ -25,9 +25,11 @@ class UserSettingsActivity : BaseActivity() {
             val root = view as ConstraintLayout
             binding = MultiTypeHelper(root, container, 3)
             setContentView(root)
-            val fragment = UserSettingsFragment(false)
-            supportFragmentManager.commit {
-                add((binding.second as FrameLayout).id, fragment)
+            if (savedInstanceState == null) {
+                val fragment = UserSettingsFragment(false)
+                supportFragmentManager.commit {
+                    add((binding.second as FrameLayout).id, fragment)
+                }
             }
             return
         }
