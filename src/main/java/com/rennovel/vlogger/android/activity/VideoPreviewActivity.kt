@@ -158,10 +158,12 @@ class VideoPreviewActivity : BaseActivity() {
 
         checkUploadProgress.setOnClickListener(ClickListenerWrapper { activityLauncher.launch(PreviewAction.CHECK_UPLOAD_PROGRESS) })
 
-        supportFragmentManager
-            .beginTransaction()
-            .add(videoPlayerFragmentContainerId, videoPlayerFragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(videoPlayerFragmentContainerId, videoPlayerFragment)
+                .commit()
+        }
 
         // Storage
         AppPermissionHelper.requestStoragePermission(
