@@ -78,8 +78,10 @@ class WebViewActivity : BaseActivity() {
       }
     }
 
-    supportFragmentManager.commit {
-      add(R.id.fcv_fragment_container, webViewFragment)
+    if (savedInstanceState == null) {
+      supportFragmentManager.commit {
+        add(R.id.fcv_fragment_container, webViewFragment)
+      }
     }
 
     // Unlike the VIP screen, this always closes once pendingChannelAlias becomes "Created".
