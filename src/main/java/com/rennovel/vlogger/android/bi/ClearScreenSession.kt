@@ -92,8 +92,7 @@ class ClearScreenSession : BaseUserInfo {
     }
 
     /**
-     * backgroundType must be set before hashing. While it is null, the !! throws
-     * NullPointerException.
+     * A null backgroundType contributes 0 to the hash.
      */
     override fun hashCode(): Int {
         return ObfuscationHelpers.hashBoolean(
@@ -106,7 +105,7 @@ class ClearScreenSession : BaseUserInfo {
                     ), 31, background
                 ), 31, liveStreamPlatform
             ), 31, mirrorEnabled
-        ) + backgroundType!!.hashCode()
+        ) + (backgroundType?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
