@@ -60,8 +60,8 @@ open class CustomerServiceBubbleClick : BaseUserInfo {
             this.sourcePage = "unknown"
         }
 
-        // Any deserialized type is discarded and replaced by "unknown".
-        this.type = "unknown"
+        // A deserialized type is kept; a null one becomes "unknown".
+        this.type = netRegionCode ?: "unknown" // the decoded "type" element arrives in this slot
     }
 
     constructor(type: Type?, sourcePage: String) : super() {
