@@ -12,8 +12,8 @@ import unnamed.DailyAppOpenEventSerializer
 @Serializable(with = DailyAppOpenEventSerializer::class)
 class DailyAppOpenEvent : BaseUserInfo {
     /**
-     * The no-arg constructor sets this to "DailyAppOpenEvent". The deserializing constructor does
-     * not assign it here.
+     * The no-arg constructor sets this to "DailyAppOpenEvent". The deserializing constructor assigns
+     * the decoded value, or the same default when it is absent.
      */
     override lateinit var type: String
 
@@ -65,5 +65,7 @@ class DailyAppOpenEvent : BaseUserInfo {
         channel,
         netModel,
         channelPackage
-    )
+    ) {
+        this.type = netRegionCode ?: "DailyAppOpenEvent" // the decoded "type" element arrives in this slot
+    }
 }
