@@ -101,8 +101,8 @@ class DiagnosticsReport : BaseUserInfo {
     }
 
     override fun hashCode(): Int {
-        // Both permission sets must be set before hashing: while either is null, the !! throws
-        // NullPointerException. A null settings hashes as 0.
+        // A null permission set hashes as 0.
+        // A null settings hashes as 0.
         return (((ObfuscationHelpers.hashString(
             ObfuscationHelpers.hashString(
                 ObfuscationHelpers.hashString(
@@ -113,7 +113,7 @@ class DiagnosticsReport : BaseUserInfo {
                     ), 31, deviceName
                 ), 31, deviceToken
             ), 31, osVersion
-        ) + grantedPermissions!!.hashCode()) * 31 + deniedPermissions!!.hashCode()) * 31 + (settings?.hashCode()
+        ) + (grantedPermissions?.hashCode() ?: 0)) * 31 + (deniedPermissions?.hashCode() ?: 0)) * 31 + (settings?.hashCode()
             ?: 0))
     }
 
