@@ -4,6 +4,7 @@ import com.rennovel.foundation.bi.BaseUserInfo
 import com.rennovel.vlogger.android.tedit.model.AspectRatio
 import com.rennovel.vlogger.android.tedit.model.ProjectLanguage
 import com.rennovel.vlogger.android.viewmodel.VideoPlayerViewModel
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.TextValue2
@@ -36,14 +37,14 @@ data class ExportSettingsV2(
     var fixParentId: String?,
     var fastEditingEnable: Boolean?,
     var isUnScriptVideo: Boolean,
-    var titleDuration: List<Any>,
+    var titleDuration: List<@Contextual Any>,
     var aiTrimResult: Boolean,
     var language: String,
     var packageTemplateActive: Boolean,
     var packageTemplateId: String,
     var packageTemplateModified: Boolean,
     var packageTemplateSwitchCount: Int,
-    var finalFeatureList: List<Any>,
+    var finalFeatureList: List<@Contextual Any>,
     var dynamicSubtitleActive: Boolean,
     var titleCardTemplateActive: Boolean,
     var keywordTemplateActive: Boolean,
