@@ -15,7 +15,7 @@ data class HighlightExportSuccess(
   val fontSize: Float? = null,
   val textOpacity: Float? = null,
   val letterSpacing: Float? = null,
-  val textStyle: List<Any>? = null,
+  val textStyle: List<String>? = null,
   val strokeColor: String? = null,
   val strokeWidth: Float? = null,
   val backgroundColor: String? = null,
