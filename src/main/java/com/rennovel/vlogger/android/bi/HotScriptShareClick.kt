@@ -5,11 +5,9 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class HotScriptShareClick(
-    event: Event?,
-    shareScene: String
+    var event: Event?,
+    var shareScene: String
 ) : BaseUserInfo() {
-    var shareScene: String = shareScene
-    var event: Event? = event
 
     /**
      * The reported type follows the event's toString and falls back to the class name when event
