@@ -14,13 +14,13 @@ data class HoverTeleprompterSession(
     val sessionId: String,
 
     // 环境温度的波动记录
-    val ambientTemperature: MutableList<Any> = mutableListOf(),
+    val ambientTemperature: MutableList<Float> = mutableListOf(),
 
     // 电池温度的波动记录
-    val batteryTemperature: MutableList<Any> = mutableListOf(),
+    val batteryTemperature: MutableList<Int> = mutableListOf(),
 
     // 可用内存的波动记录
-    val availableMemory: MutableList<Any> = mutableListOf(),
+    val availableMemory: MutableList<Long> = mutableListOf(),
 
     // 是否发生过内存不足的情况
     var lowMemory: Boolean = false,
