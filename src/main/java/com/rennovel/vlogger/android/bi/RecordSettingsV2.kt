@@ -10,6 +10,7 @@ import com.rennovel.vlogger.android.tedit.model.ProjectLanguage
 import com.rennovel.vlogger.android.tedit.model.ProjectSource
 import com.rennovel.foundation.bi.BaseUserInfo
 import java.util.Date
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.RemarkHolder
@@ -21,7 +22,7 @@ import unnamed.RemarkHolder
 @Serializable
 data class RecordSettingsV2(
     var sessionId: String,
-    var startTime: Date,
+    @Contextual var startTime: Date,
     var videoSize: Pair<Int, Int>,
     var duration: Long,
     var skipCount: Int,
