@@ -42,7 +42,7 @@ data class AntAttribution(
         campaignId = if ((seen0 and 0x2) != 0) campaignId else null,
         matchScore = matchScore,
         matchMethod = matchMethod!!,
-        urlParams = if ((seen0 and 0x10) != 0) urlParams!! else null,
+        urlParams = if ((seen0 and 0x10) != 0) urlParams else null,
     ) {
     }
 
