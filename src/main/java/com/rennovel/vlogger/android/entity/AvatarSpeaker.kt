@@ -140,7 +140,7 @@ public class AvatarSpeaker : BaseModel(), Identifiable, Comparable<AvatarSpeaker
         activeEmotionStyle = source.effectiveEmotionStyle
         activeEmotionStyleDegree = source.effectiveEmotionStyleDegree
         emotionStyleOptions = source.emotionStyleOptions
-        updateEmotionStyleOptions(source.emotionStyleOptionsJson)
+        emotionStyleOptionsJson = source.emotionStyleOptionsJson
         ttsProvider = source.ttsProvider
     }
 
