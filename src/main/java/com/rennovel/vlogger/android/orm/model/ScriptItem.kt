@@ -108,7 +108,7 @@ class ScriptItem {
         val hostDialogs = dialogs.filter { it.isHost() }
         // Joined host text length over total length. For example, 30 host characters in 120 gives
         // 0.25.
-        return hostDialogs.joinToString(transform = ::getDialogText).length.toDouble() / content.length
+        return hostDialogs.joinToString(separator = "", transform = ::getDialogText).length.toDouble() / content.length
     }
 
     fun hasAvatar() = dialogs.any {
