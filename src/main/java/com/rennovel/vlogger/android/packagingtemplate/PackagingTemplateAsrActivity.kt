@@ -143,7 +143,12 @@ class PackagingTemplateAsrActivity : BaseActivity() {
             if (opened == null) {
                 error("无法读取所选视频")
             }
-            opened.use { input -> FileOutputStream(target).use { output -> input.copyTo(output) } }
+            val partial = File(dir, "${target.name}.part")
+            opened.use { input -> FileOutputStream(partial).use { output -> input.copyTo(output) } }
+            if (!partial.renameTo(target)) {
+                partial.delete()
+                error("无法读取所选视频")
+            }
         }
         return target.absolutePath
     }
