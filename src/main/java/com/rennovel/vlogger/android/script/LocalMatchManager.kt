@@ -271,6 +271,10 @@ class LocalMatchManager(
         // Wait for any in-flight feed before deleting the native matcher, polling every 10 ms; an
         // interrupt is logged and the wait goes on.
         while (!isFeeding.compareAndSet(false, true)) {
+            if (released) {
+                finishRecovery(UnavailableState(CATEGORY_NOT_INSTALLED))
+                return
+            }
             try {
                 Thread.sleep(10)
             } catch (e: InterruptedException) {
