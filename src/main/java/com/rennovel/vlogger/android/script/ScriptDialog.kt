@@ -151,9 +151,7 @@ class ScriptDialog {
         var result = startIndex
         result = 31 * result + endIndex
         result = 31 * result + role.hashCode()
-        result = 31 * result + hostPosition
-        result = 31 * result + (startReadingTime?.hashCode() ?: 0)
-        result = 31 * result + (finishReadingTime?.hashCode() ?: 0)
+        result = 31 * result + (avatarId?.hashCode() ?: 0)
         return result
     }
 
