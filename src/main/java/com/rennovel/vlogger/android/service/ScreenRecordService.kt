@@ -78,8 +78,9 @@ class ScreenRecordService : Service() {
         Logger5.e(logTag, "ScreenRecordService onDestroy\n%s", DeviceSettings2.getCallerTrace())
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Logger5.infoFormat(logTag, "ScreenRecordService onStartCommand() is called %d", System.identityHashCode(this))
+        if (intent == null) return super.onStartCommand(intent, flags, startId)
         // The command extra selects the action. An absent or unknown command does nothing beyond
         // the default return.
         val command = intent.getStringExtra("COMMAND_KEY")
@@ -104,7 +105,7 @@ class ScreenRecordService : Service() {
                 // no recording starts, though the service stays in the foreground.
                 intent.getParcelableExtra<Parcelable>("DATA_KEY") as? Intent
             }?.let {
-                recorder = ScreenRecordContext(this, it as Intent)
+                if (recorder?.isStarted != true) recorder = ScreenRecordContext(this, it as Intent)
 
                 var filePath: String? = it.getStringExtra("filePath")
                 // These defaults apply when the caller omits a value: 480x720, 5 fps and a bitrate
