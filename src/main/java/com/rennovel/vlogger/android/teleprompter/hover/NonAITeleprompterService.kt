@@ -255,6 +255,7 @@ class NonAITeleprompterService : LifecycleService(),
         val ambientTemperature =
             sensorManager.getDefaultSensor(Sensor.TYPE_AMBIENT_TEMPERATURE)
         // sensorManager must already be set by onCreate before this runs.
+        if (::sensorListener.isInitialized) sensorManager.unregisterListener(sensorListener)
         sensorListener = TeleprompterSensorListener(this)
         sensorManager.registerListener(sensorListener, ambientTemperature, SensorManager.SENSOR_DELAY_NORMAL)
 
