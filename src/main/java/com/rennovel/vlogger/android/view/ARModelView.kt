@@ -317,17 +317,19 @@ class ARModelView(context: Context) : FrameLayout(context) {
                 }
 
                 // There are no coordinates on the screen
-                if (primaryPointerId >= event.pointerCount
-                    || secondaryPointerId >= event.pointerCount
+                val primaryIndex = event.findPointerIndex(primaryPointerId)
+                val secondaryIndex = event.findPointerIndex(secondaryPointerId)
+                if (primaryIndex < 0
+                    || secondaryIndex < 0
                 ) {
                     return true
                 }
 
-                val x0 = event.getX(primaryPointerId)
-                val y0 = event.getY(primaryPointerId)
+                val x0 = event.getX(primaryIndex)
+                val y0 = event.getY(primaryIndex)
 
-                val x1 = event.getX(secondaryPointerId)
-                val y1 = event.getY(secondaryPointerId)
+                val x1 = event.getX(secondaryIndex)
+                val y1 = event.getY(secondaryIndex)
 
                 // Both angles are in view coordinates, where y grows downward. After folding and
                 // negating, rotateAngle is endAngle − startAngle in [-180, 180], so crossing the
@@ -362,8 +364,8 @@ class ARModelView(context: Context) : FrameLayout(context) {
                 }
 
 
-                val dx = event.getX(primaryPointerId) - event.getX(secondaryPointerId)
-                val dy = event.getY(primaryPointerId) - event.getY(secondaryPointerId)
+                val dx = event.getX(primaryIndex) - event.getX(secondaryIndex)
+                val dy = event.getY(primaryIndex) - event.getY(secondaryIndex)
 
                 val currentDistance = sqrt(dx * dx + dy * dy)
 
@@ -402,14 +404,16 @@ class ARModelView(context: Context) : FrameLayout(context) {
                     && secondaryPointerId != MotionEvent.INVALID_POINTER_ID
                 ) {
                     // There are coordinates on the screen
-                    if (primaryPointerId < event.pointerCount && secondaryPointerId < event.pointerCount) {
-                        firstPointerStartX = event.getX(primaryPointerId)
-                        firstPointerStartY = event.getY(primaryPointerId)
-                        secondPointerStartX = event.getX(secondaryPointerId)
-                        secondPointerStartY = event.getY(secondaryPointerId)
+                    val primaryIndex = event.findPointerIndex(primaryPointerId)
+                    val secondaryIndex = event.findPointerIndex(secondaryPointerId)
+                    if (primaryIndex >= 0 && secondaryIndex >= 0) {
+                        firstPointerStartX = event.getX(primaryIndex)
+                        firstPointerStartY = event.getY(primaryIndex)
+                        secondPointerStartX = event.getX(secondaryIndex)
+                        secondPointerStartY = event.getY(secondaryIndex)
 
-                        val dx = event.getX(primaryPointerId) - event.getX(secondaryPointerId)
-                        val dy = event.getY(primaryPointerId) - event.getY(secondaryPointerId)
+                        val dx = event.getX(primaryIndex) - event.getX(secondaryIndex)
+                        val dy = event.getY(primaryIndex) - event.getY(secondaryIndex)
 
                         initialPinchDistance = sqrt(dx * dx + dy * dy)
 
@@ -425,7 +429,13 @@ class ARModelView(context: Context) : FrameLayout(context) {
             }
 
             MotionEvent.ACTION_POINTER_UP -> {
-                secondaryPointerId = MotionEvent.INVALID_POINTER_ID
+                val upPointerId = event.getPointerId(event.actionIndex)
+                if (upPointerId == primaryPointerId) {
+                    primaryPointerId = secondaryPointerId
+                    secondaryPointerId = MotionEvent.INVALID_POINTER_ID
+                } else if (upPointerId == secondaryPointerId) {
+                    secondaryPointerId = MotionEvent.INVALID_POINTER_ID
+                }
                 return true
             }
 
