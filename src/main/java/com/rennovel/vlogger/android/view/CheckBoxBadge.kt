@@ -114,7 +114,8 @@ class CheckBoxBadge: MaterialCheckBox {
 
     fun setBadgeBitmap(bitmap: Bitmap?) {
         this.badgeBitmap = bitmap
-        val bitmapHeight = bitmap!!.height
+        if (bitmap == null) return
+        val bitmapHeight = bitmap.height
         val bitmapWidth = this.badgeBitmap!!.width
         // The bitmap rectangle is measured from the view's top-left corner. For example, badgeLeft
         // 4, badgeTop 2 and size 12 give (4, 2, 16, 14).
