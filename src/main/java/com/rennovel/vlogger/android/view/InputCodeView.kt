@@ -8,6 +8,7 @@ import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.EditText
@@ -43,7 +44,10 @@ class InputCodeView(context: Context, attributeSet: AttributeSet) :
             typedArray.getDimensionPixelSize(6, cellWidth)
         cellHeight =
             typedArray.getDimensionPixelSize(2, cellHeight)
-        textSize = typedArray.getDimension(5, textSize)
+        textSize = typedArray.getDimension(
+            5,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, context.resources.displayMetrics)
+        )
         cellSpacing =
             typedArray.getDimensionPixelSize(1, cellSpacing)
         cellBackground = typedArray.getDrawable(
@@ -63,7 +67,7 @@ class InputCodeView(context: Context, attributeSet: AttributeSet) :
                 layoutParams.addRule(END_OF, lastId)
             }
             textView.gravity = Gravity.CENTER
-            textView.textSize = textSize
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             textView.id = i
             textView.includeFontPadding = false
             textView.background = cellBackground
