@@ -77,8 +77,9 @@ public class MainButton extends AppCompatImageButton {
                 setY(dragY);
                 break;
             case MotionEvent.ACTION_UP:
-                // dragX and dragY come from the last ACTION_MOVE. Without a move in this gesture,
-                // they keep their earlier values.
+                // dragX and dragY are taken from the release position of this gesture.
+                dragX = startX + event.getRawX() - touchDownRawX;
+                dragY = startY + event.getRawY() - touchDownRawY;
                 final Point point = getNeatestLocation();
                 setX(point.x);
                 setY(point.y);
