@@ -111,7 +111,8 @@ class MaterialButtonBadge: TipButton {
 
     fun setBadgeBitmap(bitmap: Bitmap?) {
         this.badgeBitmap = bitmap
-        val bitmapHeight = bitmap!!.height
+        if (bitmap == null) return
+        val bitmapHeight = bitmap.height
         val bitmapWidth = this.badgeBitmap!!.width
         // Unlike the drawable path, this rectangle starts at the top-left corner. For example,
         // badgeLeft 6, badgeTop 3 and size 10 give (6, 3, 16, 13).
