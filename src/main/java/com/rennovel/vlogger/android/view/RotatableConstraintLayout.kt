@@ -52,6 +52,8 @@ class RotatableConstraintLayout : ConstraintLayout {
                         val tmp = oldLayoutParams.marginEnd
                         oldLayoutParams.marginEnd = oldLayoutParams.marginStart
                         oldLayoutParams.marginStart = tmp
+                        oldLayoutParams.startToStart = LayoutParams.UNSET
+                        oldLayoutParams.endToEnd = LayoutParams.UNSET
                     }
                     // 竖 -> 横
                     field.isPortrait() -> {
