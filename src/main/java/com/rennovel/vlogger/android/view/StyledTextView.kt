@@ -199,9 +199,9 @@ class StyledTextView @JvmOverloads constructor(
             paint.shader = null
             paint.color = style!!.textColor
         } else {
-            // The gradient is built once, from the top to the bottom of the layout, and reused
-            // until style is set again.
-            gradient ?: run {
+            // The gradient is built on each draw, from the top to the bottom of the current
+            // layout.
+            run {
                 val h = staticLayout!!.height.toFloat()
                 gradient = LinearGradient(
                     0f, 0f, 0f, h, intArrayOf(style!!.textColor, colorExt), null,
