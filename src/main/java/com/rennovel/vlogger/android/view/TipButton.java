@@ -21,7 +21,7 @@ public class TipButton extends MaterialButton {
     public int tipColor = Color.GRAY;
 
     public TipButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, 0);
+        super(context, attrs, defStyleAttr);
 
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, com.rennovel.vlogger.android.R.styleable.TipButton, 0, 0);
         try {
