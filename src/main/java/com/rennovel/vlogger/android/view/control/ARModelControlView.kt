@@ -209,16 +209,18 @@ class ARModelControlView @JvmOverloads constructor(context: Context, attrs: Attr
             }
             MotionEvent.ACTION_POINTER_DOWN -> {
                 this.secondaryPointerId = event.getPointerId(event.actionIndex)
-                // Pointer ids are checked against pointerCount before being passed to getX/getY.
+                // Pointer ids are mapped to indices before being passed to getX/getY.
+                val primaryIndex = event.findPointerIndex(primaryPointerId)
+                val secondaryIndex = event.findPointerIndex(this.secondaryPointerId)
                 if (primaryPointerId != -1 && this.secondaryPointerId != -1
-                    && primaryPointerId < event.pointerCount &&
-                    this.secondaryPointerId < event.pointerCount) {
-                    this.firstPointerX = event.getX(primaryPointerId)
-                    this.firstPointerY = event.getY(primaryPointerId)
-                    this.secondPointerX = event.getX(this.secondaryPointerId)
-                    this.secondPointerY = event.getY(this.secondaryPointerId)
-                    val dx = event.getX(primaryPointerId) - event.getX(this.secondaryPointerId)
-                    val dy = event.getY(primaryPointerId) - event.getY(this.secondaryPointerId)
+                    && primaryIndex >= 0 &&
+                    secondaryIndex >= 0) {
+                    this.firstPointerX = event.getX(primaryIndex)
+                    this.firstPointerY = event.getY(primaryIndex)
+                    this.secondPointerX = event.getX(secondaryIndex)
+                    this.secondPointerY = event.getY(secondaryIndex)
+                    val dx = event.getX(primaryIndex) - event.getX(secondaryIndex)
+                    val dy = event.getY(primaryIndex) - event.getY(secondaryIndex)
                     this.pinchDistance = sqrt(dx * dx + dy * dy)
                     // When mirrored, the start rotation is reflected. E.g. orientation 90 and
                     // rotation 30 give 180 - 30 = 150.
@@ -240,19 +242,24 @@ class ARModelControlView @JvmOverloads constructor(context: Context, attrs: Attr
                 return true
             }
             MotionEvent.ACTION_POINTER_UP -> {
-                // Lifting a non-primary pointer stops rotate and pinch until another pointer goes
-                // down.
+                // Lifting a pointer stops rotate and pinch until another pointer goes down. If the
+                // primary pointer lifts, the secondary one becomes primary.
+                if (event.getPointerId(event.actionIndex) == primaryPointerId) {
+                    primaryPointerId = secondaryPointerId
+                }
                 secondaryPointerId = -1
                 return true
             }
             MotionEvent.ACTION_MOVE -> {
+                val primaryIndex = event.findPointerIndex(primaryPointerId)
+                val secondaryIndex = event.findPointerIndex(secondaryPointerId)
                 if (primaryPointerId != -1 && secondaryPointerId != -1 &&
-                    primaryPointerId < event.pointerCount &&
-                    secondaryPointerId < event.pointerCount) {
-                    val newX1 = event.getX(primaryPointerId)
-                    val newY1 = event.getY(primaryPointerId)
-                    val newX2 = event.getX(secondaryPointerId)
-                    val newY2 = event.getY(secondaryPointerId)
+                    primaryIndex >= 0 &&
+                    secondaryIndex >= 0) {
+                    val newX1 = event.getX(primaryIndex)
+                    val newY1 = event.getY(primaryIndex)
+                    val newX2 = event.getX(secondaryIndex)
+                    val newY2 = event.getY(secondaryIndex)
                     // Angle between the pointer line at pinch start and the current line. After %
                     // 360 it is wrapped into [-180, 180], e.g. -350 becomes 10.
                     var newAngle = Math.toDegrees(
@@ -283,8 +290,8 @@ class ARModelControlView @JvmOverloads constructor(context: Context, attrs: Attr
                         this.arModelView?.rotateModel(angle)
                     }
 
-                    val newDx = event.getX(primaryPointerId) - event.getX(this.secondaryPointerId)
-                    val newDy = event.getY(primaryPointerId) - event.getY(this.secondaryPointerId)
+                    val newDx = event.getX(primaryIndex) - event.getX(secondaryIndex)
+                    val newDy = event.getY(primaryIndex) - event.getY(secondaryIndex)
                     val newPinchDistance = sqrt((newDx * newDx + newDy * newDy).toDouble()).toFloat()
 
 
