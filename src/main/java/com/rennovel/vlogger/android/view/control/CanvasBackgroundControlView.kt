@@ -49,7 +49,7 @@ class CanvasBackgroundControlView @JvmOverloads constructor(
             if (FileLinkHelper.isLocalFile(assetPath)) {
                 FileLinkHelper.getFileLink("file://", background.assetPath)
             } else {
-                null
+                background.assetId
             }
         } else {
             background.assetId
