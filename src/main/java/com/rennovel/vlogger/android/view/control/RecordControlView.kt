@@ -14,10 +14,7 @@ import unnamed.RecordControlListener
 @Deprecated("改用 RecordBottomBarView")
 class RecordControlView protected constructor() : FrameLayout(null), CompoundButton.OnCheckedChangeListener {
     private fun setErrorRemarkFeatureSupported(isSupport: Boolean) {
-        if (errorRemarkSupported) {
-            errorRemarkSupported = isSupport
-            throw NullPointerException()
-        }
+        errorRemarkSupported = isSupport
     }
 
     /**
