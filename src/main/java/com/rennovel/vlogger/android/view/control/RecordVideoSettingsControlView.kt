@@ -352,14 +352,17 @@ class RecordVideoSettingsControlView :
     }
 
     fun applyBlurStrength(settings: VirtualBackgroundSettings) {
-        // The flag is cleared on every call, including when the requested strength is already
-        // checked.
-        blurListenerEnabled = false
-        when (settings.blurStrength) {
-            Background.BlurEffectStrength.ZERO -> binding.blurZero.isChecked = true
-            Background.BlurEffectStrength.WEAK -> binding.blurWeak.isChecked = true
-            Background.BlurEffectStrength.MEDIUM -> binding.blurMedium.isChecked = true
-            Background.BlurEffectStrength.STRONG -> binding.blurStrong.isChecked = true
+        // The flag is cleared only when the requested strength is not already checked.
+        val button: CompoundButton = when (settings.blurStrength) {
+            Background.BlurEffectStrength.ZERO -> binding.blurZero
+            Background.BlurEffectStrength.WEAK -> binding.blurWeak
+            Background.BlurEffectStrength.MEDIUM -> binding.blurMedium
+            Background.BlurEffectStrength.STRONG -> binding.blurStrong
+        }
+
+        if (!button.isChecked) {
+            blurListenerEnabled = false
+            button.isChecked = true
         }
     }
 
