@@ -171,11 +171,10 @@ class ScriptSettingsView(
     }
 
     /**
-     * The change test uses the speed field, which starts at 0 and is written only here, not
-     * scriptPromptSettings.speed.
+     * The change test uses scriptPromptSettings.speed; the speed field is written only here.
      */
     private fun setSpeed(value: Int) {
-        if (speed != value) {
+        if (this.scriptPromptSettings.speed != value) {
             speed = value
             this.scriptPromptSettings.speed = value
             scriptSettingsListener?.onEvent(SpeedChangedEvent(this.scriptPromptSettings.speed))
