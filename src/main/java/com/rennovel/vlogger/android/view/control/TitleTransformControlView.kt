@@ -189,13 +189,15 @@ class TitleTransformControlView(
             MotionEvent.ACTION_POINTER_DOWN -> {
                 val secondIndex = event.actionIndex
                 secondPointerId = event.getPointerId(secondIndex)
+                val firstIndex = event.findPointerIndex(firstPointerId)
+                val otherIndex = event.findPointerIndex(secondPointerId)
                 if (firstPointerId != invalidPointerId &&
                     secondPointerId != invalidPointerId &&
-                    firstPointerId < event.pointerCount &&
-                    secondPointerId < event.pointerCount
+                    firstIndex >= 0 &&
+                    otherIndex >= 0
                 ) {
-                    val dx = event.getX(firstPointerId) - event.getX(secondPointerId)
-                    val dy = event.getY(firstPointerId) - event.getY(secondPointerId)
+                    val dx = event.getX(firstIndex) - event.getX(otherIndex)
+                    val dy = event.getY(firstIndex) - event.getY(otherIndex)
                     lastSpan = sqrt(dx * dx + dy * dy)
                 }
                 // After a second finger lands, moves no longer drag. Only the ACTION_DOWN branch
@@ -236,15 +238,17 @@ class TitleTransformControlView(
                     val dy = event.rawY + initialViewY - initialRawY
                     activeTitleView?.moveTo(dx, dy)
                 }
-                // Both pointer ids must be set and below pointerCount before they are passed to
-                // getX/getY.
+                // Both pointer ids must be set and present in the event before their indexes are
+                // passed to getX/getY.
+                val firstIndex = event.findPointerIndex(firstPointerId)
+                val secondIndex = event.findPointerIndex(secondPointerId)
                 if (firstPointerId != invalidPointerId &&
                     secondPointerId != invalidPointerId &&
-                    firstPointerId < event.pointerCount &&
-                    secondPointerId < event.pointerCount
+                    firstIndex >= 0 &&
+                    secondIndex >= 0
                 ) {
-                    val dx = event.getX(firstPointerId) - event.getX(secondPointerId)
-                    val dy = event.getY(firstPointerId) - event.getY(secondPointerId)
+                    val dx = event.getX(firstIndex) - event.getX(secondIndex)
+                    val dy = event.getY(firstIndex) - event.getY(secondIndex)
                     currentSpan = sqrt(dx * dx + dy * dy)
                     scaleDelta = currentSpan - lastSpan
                     // Changes of 1 pixel or less are ignored, and lastSpan is kept in that case.
