@@ -559,15 +559,16 @@ class VirtualBackgroundControlView(context: Context, attrs: AttributeSet?) :
 
         val targetList = checkedAssets
         if (isClick) {
-            // selectedAssets now refers to the same list object as checkedAssets, so later
-            // toggleAssetSelection calls also change it.
-            selectedAssets = targetList
-            selectedAdapter?.items = targetList
+            // selectedAssets gets a copy of checkedAssets, so later toggleAssetSelection calls do
+            // not change it.
+            selectedAssets = targetList.toList()
+            selectedAdapter?.items = selectedAssets
         } else {
             // On cancel, flags are cleared on the checked assets first and then set on the
             // committed ones, so an asset in both lists ends up selected.
             targetList.forEach { it.isSelected = false }
             selectedAssets.forEach { it.isSelected = true }
+            checkedAssets = selectedAssets.toMutableList()
         }
 
         (contentView.layoutParams as ContentLayoutParams).height =
