@@ -32,7 +32,7 @@ import java.util.Timer
 class CustomerServiceBubble(activity: BaseActivity) : ActivityFloatWindow(activity) {
 
     private var refreshTask: ActionTimerTask? = null
-    private val timer = Timer()
+    private var timer = Timer()
     var listener: CustomerServiceListener? = null
     private val binding: PathDataBuilder2
     /**
@@ -143,6 +143,8 @@ class CustomerServiceBubble(activity: BaseActivity) : ActivityFloatWindow(activi
             refreshTask?.cancel()
             val task = ActionTimerTask(3, this)
             refreshTask = task
+            timer.cancel()
+            timer = Timer()
             // First run comes after one second, then once every second.
             timer.schedule(task, 1000L, 1000L)
         }
