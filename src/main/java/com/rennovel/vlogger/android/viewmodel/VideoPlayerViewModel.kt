@@ -1820,7 +1820,7 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
   }
 
   override fun setSessionIdentifier(key: String, value: String?) {
-    captionFilter.updateText(key, value)
+    captionFilter?.updateText(key, value)
   }
 
   fun getPreviewSize(): Pair<Int, Int> {
@@ -1949,7 +1949,9 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
   }
 
   fun canPlay(): Boolean {
-    projectState.getSettings().playbackEnabled
+    if (!projectState.getSettings().playbackEnabled) {
+      return false
+    }
     return isEditingAllowed()
   }
 
@@ -2370,7 +2372,7 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
             PLAYER_PAGE, "video loaded : %s",
             video_file.absolutePath
         )
-        val mixAvatarAudioSource = ArrayList<Any>()
+        val mixAvatarAudioSource = ArrayList<AudioMixInfo>()
         val mixBgmAudioSource = ArrayList<Any>()
         Logger5.d(PLAYER_PAGE, "mix audio file")
         mixAvatarAudio(context, mixAvatarAudioSource)
@@ -2597,6 +2599,10 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
         super.onCleared()
         // The renderer may be null, and it is released after the base cleanup runs.
         clock.renderer?.release()
+        // Releasing the player also resets the audio sink its renderers were built with.
+        player?.release()
+        player = null
+        audioSource = null
     }
 
     override fun updateItemDetails(
