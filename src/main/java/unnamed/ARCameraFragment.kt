@@ -143,7 +143,7 @@ class ARCameraFragment : BaseRecordFragment() {
                 val matrix = FloatArray(16)
                 Matrix.setIdentityM(matrix, 0)
                 val scale = transform.scale
-                Matrix.translateM(matrix, 0, glPosition[0], glCenter[1], 0f)
+                Matrix.translateM(matrix, 0, glPosition[0], glPosition[1], 0f)
                 Matrix.scaleM(matrix, 0, scale, scale, scale)
                 // rotateM post-multiplies, so vertices are turned about Y, then X, then Z, then
                 // scaled, then translated. The negated axes reverse the sign of each Euler angle.
