@@ -99,10 +99,10 @@ public final class AacPcmDecoder {
                                     decoded = faadDecoder.decodeFrame(frameBytes(), sampleSize, (byte[]) pcmBuffer.getValue());
                                 } else {
                                     byte[] rawData = frameBytes();
-                                    byte[] adtsHeader = AacEncoder.buildAdtsHeader(rawData.length + 7, sampleRateIndex, adtsProfile, channelConfig);
-                                    byte[] packet = new byte[rawData.length + 7];
+                                    byte[] adtsHeader = AacEncoder.buildAdtsHeader(sampleSize + 7, sampleRateIndex, adtsProfile, channelConfig);
+                                    byte[] packet = new byte[sampleSize + 7];
                                     System.arraycopy(adtsHeader, 0, packet, 0, 7);
-                                    System.arraycopy(rawData, 0, packet, 7, rawData.length);
+                                    System.arraycopy(rawData, 0, packet, 7, sampleSize);
                                     decoded = faadDecoder.decodeFrame(packet, packet.length, (byte[]) pcmBuffer.getValue());
                                 }
                                 // A zero return repeats the decode. The extractor advances only
