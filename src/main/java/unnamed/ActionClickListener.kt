@@ -130,13 +130,13 @@ class ActionClickListener(val type:Byte,val target:Any?): DialogInterface.OnClic
                             val value = entry.value
                             writer.writeText(key)
                             writer.writeText(" = ")
-                            // These two keys are not taken from the serialized report. The
-                            // timestamp is the time of writing, and u_uid falls back to "unknown"
+                            // The timestamp is not taken from the serialized report but is the
+                            // time of writing, and u_uid falls back to "unknown"
                             // when no user is signed in.
                             if (key == "u_timestamp") {
                                 writer.writeText(DateUtils.format(DateUtils.clock.now()))
                             } else if (key == "u_uid") {
-                                writer.writeText(AuthManager.currentUser?.token ?: "unknown")
+                                writer.writeText(if (AuthManager.currentUser != null) value.toString() else "unknown")
                             } else {
                                 writer.writeText(value.toString())
                             }
