@@ -63,8 +63,8 @@ override operator fun invoke(input: Any?): Any? {
             // Before the camera preview exists, the layout is kept as pending instead of being
             // applied.
             if (cameraPreview != null) {
-                cameraPreview.layoutController().updateLayout(state)
                 if (cameraPreview.mode != CameraMode.NON_AI_MODE) AppLog.message(LogModule.Camera, "current is AI mode, so don't need update layout.")
+                else cameraPreview.layoutController().updateLayout(state)
             } else {
                 cameraPreviewViewModel.pendingLayout = state
             }
@@ -93,6 +93,7 @@ override operator fun invoke(input: Any?): Any? {
                 buffer.writeAll(fileSource)
                 channel.send("", buffer.readBytes(buffer.size))
             }
+            fileSource.close()
             val channel2 = self.channel
             if (channel2 != null) {
                 CoroutineLaunchers.launch(channel2.scope, AppDispatchers.background, TransferStateTask(TransferStatus.FINISH, channel2, "", null, 14), 2)
