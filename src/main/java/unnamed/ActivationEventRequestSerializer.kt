@@ -81,19 +81,19 @@ object ActivationEventRequestSerializer : GeneratedSerializer<ActivationEventReq
 
         // Values equal to their defaults are skipped unless the format encodes defaults, and
         // deserialize puts the same defaults back.
-        if (composite.shouldEncodeElementDefault(descriptor) || deviceId != HardwareUtil.deviceId)
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || deviceId != HardwareUtil.deviceId)
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer, deviceId)
-        if (composite.shouldEncodeElementDefault(descriptor) || platform != "Android")
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || platform != "Android")
             composite.encodeStringElement(descriptor, 1, platform)
-        if (composite.shouldEncodeElementDefault(descriptor) || packageName != AppInfo.packageName)
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || packageName != AppInfo.packageName)
             composite.encodeStringElement(descriptor, 2, packageName)
 
         val oaid = value.oaid; val bdDid = value.bdDid; val bdVid = value.bdVid
         // oaid is always written because the descriptor marks it required.
         composite.encodeStringElement(descriptor, 3, oaid)
-        if (composite.shouldEncodeElementDefault(descriptor) || bdVid != null)
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || bdVid != null)
             composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer, bdVid)
-        if (composite.shouldEncodeElementDefault(descriptor) || bdDid != null)
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || bdDid != null)
             composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer, bdDid)
 
         composite.endStructure(descriptor)
