@@ -20,6 +20,10 @@ public final class ActivityLauncher2 extends ActivityLauncher {
    }
 
    @Override
+   public final void launch2(Object input) {
+      launch(input);
+   }
+
    public final void launch(Object input) {
       byte variant = this.variant;
       ResultContract contract = this.contract;
