@@ -69,9 +69,10 @@ public final class AgcProcessor extends AudioStage {
             return null;
         }
         final int length = source.length;
-        // Both buffers are sized once, from the first source array, and are never grown.
+        // Both buffers are first sized from the first source array; the sample buffer holds at
+        // least one frame, and the output buffer grows when more output is ready.
         if (this.sampleBuffer == null) {
-            this.sampleBuffer = new short[length / 2];
+            this.sampleBuffer = new short[Math.max(length / 2, this.frameSize)];
             this.outputBuffer = new byte[length];
         }
         this.inputQueue.write(source, 0, byteCount);
@@ -134,10 +135,13 @@ public final class AgcProcessor extends AudioStage {
         }
         // Only whole frames are output, so the length is 0 while input is still accumulating.
         this.outputLength = frameCount * this.frameSize * 2;
+        if (this.outputBuffer.length < this.outputLength) {
+            this.outputBuffer = new byte[this.outputLength];
+        }
         // This loops until exactly outputLength bytes are copied.
-        do {
+        while (bytesRead != this.outputLength) {
             bytesRead += this.outputQueue.read(this.outputBuffer, bytesRead, this.outputLength - bytesRead);
-        } while (bytesRead != this.outputLength);
+        }
         return this.outputBuffer;
     }
 }
