@@ -70,7 +70,11 @@ class AiAvatarCreateManager : ViewModelContract {
         }
 
         createJob = scope.launch {
-            runCreateAvatar(context, name)
+            try {
+                runCreateAvatar(context, name)
+            } finally {
+                inFlight.set(false)
+            }
         }
     }
 
