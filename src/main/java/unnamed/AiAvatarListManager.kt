@@ -209,9 +209,8 @@ class AiAvatarListManager(
                 avatars.forEach { avatarDTO ->
                     val loginStatus =
                         _detailMap.value[avatarDTO.avatarId]?.status
-                    // Only ids that already have a "usable" detail are fetched again. An id with
-                    // no detail is never fetched from here.
-                    if (loginStatus == "usable") {
+                    // Ids that have no detail yet, or whose detail is not "usable", are fetched.
+                    if (loginStatus != "usable") {
                         fetchAvatarDetail(avatarDTO.avatarId)
                     }
                 }
