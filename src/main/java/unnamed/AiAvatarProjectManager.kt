@@ -6,6 +6,8 @@ import com.rennovel.vlogger.android.aiavatar.bean.AiAvatarSelectInfo
 import com.rennovel.vlogger.android.aiavatar.bgReplacement.AiAvatarBgCreationParams
 import com.rennovel.vlogger.android.orm.model.User
 import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Most members forward to repository. This class owns the coroutine scope, the task-state flow and
@@ -14,6 +16,12 @@ import java.io.File
 class AiAvatarProjectManager : RecordingController, AiAvatarBackgroundController {
     val repository: AiAvatarBackgroundController = AiAvatarViewModel()
     val scope = createMainScope()
+    private val destroyed = AtomicBoolean(false)
+
+    private companion object {
+        // Number of live instances that share the project loop.
+        val liveInstances = AtomicInteger(0)
+    }
 
     val taskState = ExportDialogs.nullSafeWrap(emptyList<String>())
     /**
@@ -35,6 +43,7 @@ class AiAvatarProjectManager : RecordingController, AiAvatarBackgroundController
             scope
         )
 
+        liveInstances.incrementAndGet()
         // The project loop is held in a shared static slot. It starts only when no loop is
         // recorded, so further instances reuse the running one.
         if (AiAvatarTaskPoller.taskScope == null) {
@@ -92,12 +101,13 @@ class AiAvatarProjectManager : RecordingController, AiAvatarBackgroundController
     override fun getPreviewState(): py5 = repository.getPreviewState()
 
     /**
-     * The shared loop is stopped and its slot cleared. This lets the next instance start a new
-     * loop in init.
+     * The shared loop is stopped and its slot cleared once the last live instance is destroyed.
+     * This lets the next instance start a new loop in init.
      */
     override fun destroy() {
         cancelScope(scope, null)
         repository.destroy()
+        if (destroyed.getAndSet(true) || liveInstances.decrementAndGet() > 0) return
         Logger5.d(AiAvatarTaskPoller.logCategory, "Stopping ai avatar project loop")
         AiAvatarTaskPoller.taskScope?.stop(null)
         AiAvatarTaskPoller.taskScope = null
