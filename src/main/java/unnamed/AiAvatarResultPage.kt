@@ -21,9 +21,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -74,7 +76,7 @@ object AiAvatarResultPage {
         val feedbackPositive = remember { mutableStateOf(false) }
         val settingsDialogVisible = remember { mutableStateOf(false) }
         // Replaced before each launch so the result reaches the action that started it
-        var onPermissionResult: (Boolean) -> Unit = remember { { _: Boolean -> } }
+        var onPermissionResult: (Boolean) -> Unit by remember { mutableStateOf<(Boolean) -> Unit>({ _: Boolean -> }) }
         // The launcher always forwards to whatever handler was assigned last, so one launcher
         // serves both save paths.
         val permissionLauncher = rememberPermissionLauncher({ }, { granted: Boolean -> onPermissionResult(granted) })
