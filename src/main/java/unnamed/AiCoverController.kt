@@ -110,6 +110,8 @@ class AiCoverController(
                 updated.copy(errorTitle = "生成失败❕本次点数已退回", errorMessage = BottomSheetOverlay.errorInfoFor(status.errorCode).message)
             }
         }
+        // A finished task needs no more polls; restartPolling starts the loop again.
+        if (status.status == CoverTaskStatus.COMPLETED || status.status == CoverTaskStatus.FAILED) stopped = true
         // resultOpened keeps repeated COMPLETED polls from opening the result screen more than
         // once.
         if (status.status == CoverTaskStatus.COMPLETED && !resultOpened) {
