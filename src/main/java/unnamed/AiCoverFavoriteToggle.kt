@@ -20,7 +20,7 @@ class AiCoverFavoriteToggle(val host: FavoriteController) {
             coverRatio = template.coverRatio,
             isHot = template.isHot,
             isNew = template.isNew,
-            followedTimestamp = followedTimestamp,
+            favoritedAt = followedTimestamp,
         )
 
         store.removeItem(followTemplate)
