@@ -60,8 +60,7 @@ class AiCoverGenerator(
     val stateAlias: MutableStateFlow<AiCoverSelectCoverSubmitUiState> = state
 
     /**
-     * Built once per instance, so every audio upload from this generator reuses the same random
-     * object path.
+     * Built once per instance, so it holds a single random object path.
      */
     val storageFolder: OssUploadTarget = buildStoragePath(folder = "audios", extension = "aac")
 
@@ -358,7 +357,7 @@ class AiCoverGenerator(
         // Only one prepared audio is cached. Choosing another video replaces it.
         cachedCover?.takeIf { prepared -> prepared.video == video }?.let { prepared -> return prepared }
 
-        val prepared = uploadCoverSource(video, storageFolder)
+        val prepared = uploadCoverSource(video, buildStoragePath(folder = "audios", extension = "aac"))
         cachedCover = prepared
         state.update { current ->
             current.copy(
