@@ -68,9 +68,12 @@ class AiCoverManager(
             }
             .distinctBy { it.taskId }
 
-        // With no queued or generating task, the pass returns before the failure check and the
-        // list rebuild.
-        if (activeTaskIds.isEmpty()) return
+        // With no queued or generating task, the pass skips the dispatch and the failure check
+        // and only rebuilds the list.
+        if (activeTaskIds.isEmpty()) {
+            rebuildCoverList()
+            return
+        }
 
         // A status fetch that throws is swallowed so the remaining tasks are still dispatched.
         activeTaskIds.forEach { snapshot ->
@@ -93,8 +96,11 @@ class AiCoverManager(
         }
         if (result is ListSuccess) {
             val response = (result as ListSuccess).value
+            val projectId = mutableState.value.items.map { it.projectId }.distinct().firstOrNull { pid ->
+                dependencies.aiCoverImageRepository.listTasksByProject(pid).any { it.taskId == taskId }
+            } ?: return
             dependencies.aiCoverImageRepository.saveRemoteTasks(
-                projectId = taskId,
+                projectId = projectId,
                 snapshots = response.toStatusItem()
             )
         }
@@ -269,7 +275,7 @@ class AiCoverManager(
                 )
             }
 
-        // isLoading is cleared only after a full rebuild, not when a pass returns early.
+        // isLoading is cleared once a rebuild completes.
         mutableState.update {
             it.copy(
                 items = items,
