@@ -1460,6 +1460,7 @@ public final class AiRemovalContentLambda implements Function3 {
                         Updater.i(composer, ComposeNodeSetters.applyKeyHash);
                         Updater.j(composer, materialized, ComposeNodeSetters.setModifier);
                         PageContentKt.PageContent(0, content, composer, true);
+                        composer.p(true);
                     } else {
                         composer.V();
                     }
