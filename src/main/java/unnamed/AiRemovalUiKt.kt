@@ -252,7 +252,7 @@ fun PlayPauseOverlay(state: PlayerStateHolder) {
             },
         contentAlignment = Alignment.Center
     ) {
-        val showPlayIcon = !state.isMuted && state.isLoaded() && state.selectedItem == null
+        val showPlayIcon = !state.isPlaying() && state.isLoaded() && state.selectedItem == null
         if (showPlayIcon) {
             Box(
                 modifier = Modifier
