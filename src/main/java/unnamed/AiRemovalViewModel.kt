@@ -176,11 +176,13 @@ class AiRemovalViewModel : CloseableViewModel() {
                 null
             }
             if (bitmap != null) {
-                bitmap.compress(
-                    Bitmap.CompressFormat.JPEG,
-                    80,
-                    FileOutputStream(thumbnailFile)
-                )
+                FileOutputStream(thumbnailFile).use { stream ->
+                    bitmap.compress(
+                        Bitmap.CompressFormat.JPEG,
+                        80,
+                        stream
+                    )
+                }
             }
         }
 
