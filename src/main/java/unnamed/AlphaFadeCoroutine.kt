@@ -15,7 +15,7 @@ suspend fun AnimationScope.alphaFadeCoroutine(host: MutableValue<Float>, control
             if (controller.isPlaying) {
                 // Alpha steps 0.02 per frame, about 50 frames from 1 to 0. When paused, it climbs
                 // back toward 1.
-                alphaRef.element -= 0.02f
+                alphaRef.element = (alphaRef.element - 0.02f).coerceAtLeast(0f)
             } else if (alphaRef.element < 1f) {
                 alphaRef.element += 0.02f
             }
