@@ -71,7 +71,7 @@ internal abstract class AnchoredNode(
     // Sets the anchor of [ancestor] if one was found, else this node's own.
     fun reattach() {
         val ancestor = Ref.ObjectRef<AnchoredNode?>()
-        NodeTraversal.traverseAncestors(this, AncestorVisitor(1))
+        NodeTraversal.traverseAncestors(this, AncestorCollector(ancestor))
         setAnchor(ancestor.element?.anchor ?: anchor)
     }
 
