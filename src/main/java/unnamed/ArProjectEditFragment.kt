@@ -340,8 +340,10 @@ class ArProjectEditFragment : BaseCopyFragment() {
             text.append(s)
 
             // Row 0 holds the text and dialog rows start at 1. With previousCount 3, positions 1
-            // to 3 are reported removed and then row 0 is rebound.
+            // to 3 are reported removed, the new rows are reported inserted and then row 0 is
+            // rebound.
             adapter.notifyItemRangeRemoved(1, previousCount)
+            adapter.notifyItemRangeInserted(1, dialogs.size)
             adapter.notifyItemChanged(0)
         }
     }
