@@ -26,7 +26,7 @@ public final class ArrowAssetFactory implements TimedAssetFactory {
         float f = Float.intBitsToFloat((int)((int)(l >> 32)));
         float f2 = Float.intBitsToFloat((int)((int)(l & 0xFFFFFFFFL)));
         Arrow arrow = (Arrow)object;
-        float f3 = arrow.size;
+        float f3 = arrow.offset;
         // The notch depth f4 and notch width f5 are both 8 density units; at density 2 each is 16.
         float f4 = 8.0f * densityScale.getDensity();
         float f5 = 8.0f * densityScale.getDensity();
@@ -78,7 +78,7 @@ public final class ArrowAssetFactory implements TimedAssetFactory {
             }
             case 0: 
         }
-        // Example: width 100, height 40, size 0.25, density 2. The body starts at y=16, the notch
+        // Example: width 100, height 40, offset 0.25, density 2. The body starts at y=16, the notch
         // spans x=25 to 41, and the tip is at (33, 0).
         AndroidPathAdapter androidPathAdapter = PathFactory.create();
         float f9 = f3 * f;
