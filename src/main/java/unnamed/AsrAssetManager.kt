@@ -75,7 +75,7 @@ object AsrAssetManager {
      * Reports whether an asset is usable and may write its `.sha` sidecar as a side effect. It
      * returns true when `<root>/<assetLocalPath>.sha` already holds the expected sha. It also
      * returns true when the expected sha equals the built-in checksum for this bundle and asset
-     * and an older unpacked file is present, in which case it writes the sidecar first. Otherwise
+     * and all older unpacked files exist, in which case it writes the sidecar first. Otherwise
      * it returns false, which callers treat as "download needed".
      */
     private fun checkAndMigrateAsset(bundleKey: String, assetKey: String, remoteAsset: RemoteAsset): Boolean {
@@ -117,9 +117,9 @@ object AsrAssetManager {
                 else -> emptyList()
             }
 
-            // One surviving file is enough (any, not all). No hash of the older files is computed;
+            // Every listed file must survive (all, not any). No hash of the older files is computed;
             // the sidecar simply records the expected sha.
-            if (legacyCheckFiles.any { it.exists() }) {
+            if (legacyCheckFiles.isNotEmpty() && legacyCheckFiles.all { it.exists() }) {
                 Logger5.info(logCategory, "Asset $bundleKey:$assetKey found legacy files. Migrating...")
                 if (file.parentFile != null) {
                     file.parentFile?.mkdirs()
