@@ -83,7 +83,7 @@ suspend fun downloadAsset(
         // Drops any queued entry for this url before reading its info.
         loader.findEntry(validUrl)?.let { loader.queue.remove(it) }
         currentRequest.getResourceInfo(true).first.also { info ->
-            if (info != null) {
+            if (info == null) {
                 hubSession.storage.delLocal(validUrl)
             }
         }.also { info ->
