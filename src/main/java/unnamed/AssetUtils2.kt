@@ -153,7 +153,7 @@ object AssetUtils2 {
                 copyAssetFile(assetManager, assetDirPath, destinationPathPrefix)
             } else {
                 val destinationDirObj = File(destinationPathPrefix)
-                var success = destinationDirObj.mkdirs() // Create the destination directory
+                var success = destinationDirObj.mkdirs() || destinationDirObj.isDirectory // Create the destination directory
 
                 val fileSeparator = File.separator
                 // `and` does not short-circuit, so the remaining items are still copied after one
