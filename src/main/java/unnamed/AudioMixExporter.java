@@ -407,7 +407,7 @@ public final class AudioMixExporter {
                         byte[] secondary;
                         int primaryLength;
                         int secondaryLength;
-                        // The longer array drives the loop. On equal lengths, scratch is primary
+                        // The loop stops at target's end. On equal lengths, scratch is primary
                         // with the track gain and target is secondary at unity.
                         if (target != null && mixSource != null) {
                             if (target.length > mixSource.length) {
@@ -434,7 +434,7 @@ public final class AudioMixExporter {
                             secondary = null;
                             secondaryLength = 0;
                         }
-                        for (int frame = 0; frame < primaryLength / 2; frame++) {
+                        for (int frame = 0; frame < Math.min(primaryLength, target.length) / 2; frame++) {
                             int lo = frame * 2;
                             int hi = lo + 1;
                             int first = (int) ((short) ((primary[lo] & 0xFF) | (primary[hi] << 8)) * primaryGain);
