@@ -117,7 +117,7 @@ class AudioPreviewTask private constructor(
                             R.string.general_preview_failed_please_try_again,
                             Toast.LENGTH_SHORT
                         ).show()
-                        return Unit
+                        return@runCatching
                     }
 
                     val taskId = (taskResult.value as TaskId).value
@@ -146,7 +146,7 @@ class AudioPreviewTask private constructor(
                             R.string.general_preview_failed_please_try_again,
                             Toast.LENGTH_SHORT
                         ).show()
-                        return Unit
+                        return@runCatching
                     }
 
                     // A timbre without a speed plays at normal rate.
@@ -240,7 +240,7 @@ class AudioPreviewTask private constructor(
                     R.string.general_preview_failed_please_try_again,
                     Toast.LENGTH_SHORT
                 ).show()
-                return
+                return@runCatching
             }
 
             val taskId = (taskResult.value as TaskId).value
@@ -267,7 +267,7 @@ class AudioPreviewTask private constructor(
                     R.string.general_preview_failed_please_try_again,
                     Toast.LENGTH_SHORT
                 ).show()
-                return
+                return@runCatching
             }
 
             val speed = currentTimbre.speed ?: 1.0f
