@@ -262,7 +262,7 @@ class AudioProcessor2 : TrackCopyThread() {
                         // New input buffers are taken until queueInput reports a non-negative
                         // code.
                         queueCode =
-                            this@AudioProcessor2.encoder.queueInput(blockBytes, inputBuf.index, 0, presentationTimeUs)
+                            this@AudioProcessor2.encoder.queueInput(bytes.toInt(), inputBuf.index, 0, presentationTimeUs)
                                 .code
                     } while (queueCode < 0)
                 }
@@ -494,7 +494,7 @@ class AudioProcessor2 : TrackCopyThread() {
                     if (skip == 0) {
                         deleteSections.add(outputBytes + count)
                     } else {
-                        deleteSections.add(outputBytes + skip)
+                        deleteSections.add(outputBytes)
                     }
                     outputBytes += count
                 }
