@@ -43,7 +43,11 @@ class AudioRecorder4(context: Context) {
 
         return when (recorder?.state) {
             // An uninitialized recorder returns false before any audio effect is attached.
-            null, AudioRecord.STATE_UNINITIALIZED -> false
+            null, AudioRecord.STATE_UNINITIALIZED -> {
+                recorder?.release()
+                recorder = null
+                false
+            }
             else -> {
                 if (AutomaticGainControl.isAvailable()) {
                     automaticGainControl = AutomaticGainControl.create(
@@ -83,6 +87,8 @@ class AudioRecorder4(context: Context) {
 
     fun release() {
         recorder?.stop()
+        recorder?.release()
+        recorder = null
 
 
         // Effects are released and nulled so a later start creates fresh ones.
