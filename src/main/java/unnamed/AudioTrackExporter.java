@@ -67,7 +67,7 @@ public final class AudioTrackExporter {
          if (duration == null) {
             Logger5.warn(logCategory, "Failed to retrieve audio duration");
             return false;
-         } else if (duration > clipPoint) {
+         } else if (duration * 1000L > clipPoint) {
             extractor.seekTo((long)clipPoint, 2);
             return true;
          } else {
@@ -169,8 +169,7 @@ public final class AudioTrackExporter {
             info.size = sampleSize;
             info.offset = 0;
             // With clipPoint -1, a sample at 1500 and a first sample at 500 are written at 1000.
-            info.presentationTimeUs = (clipPoint == -1 ? extractor.getSampleTime() : extractor.getSampleTime() - clipPoint)
-               - firstSampleTime;
+            info.presentationTimeUs = extractor.getSampleTime() - firstSampleTime;
             muxer.writeSampleData(trackIndex, buffer, info);
          } while (!this.cancelled && extractor.advance());
 
