@@ -310,13 +310,14 @@ object AuthManager {
      */
     suspend fun refreshAccessToken() {
         // Concurrent callers return at once while a refresh is in progress. The flag is cleared
-        // only after the whole result has been handled.
+        // once the whole result has been handled or the refresh has ended early.
         if (AuthManager.isRefreshing) return
 
         val logCategory2 = LogCategory.Auth
         Logger5.trace(logCategory2, "refreshAccessToken")
 
         AuthManager.isRefreshing = true
+        try {
 
         // Get refresh token
         var cachedToken = PreferenceStore.store.getFromStore(Constant.LegacyKey.REFRESH_TOKEN)
@@ -363,10 +364,13 @@ object AuthManager {
                     }
                 }
             }
+            null -> {}
             else -> TODO("Unexpected result: $tokenResult")
         }
 
-        AuthManager.isRefreshing = false
+        } finally {
+            AuthManager.isRefreshing = false
+        }
     }
 
     /**
@@ -463,6 +467,7 @@ object AuthManager {
         // Check if user logged out
         if (authStatus.value == AccountEvent.Logout) {
             Logger5.debug(logCategory, "User logged out. Stop refreshing the token")
+            return null
         }
 
         return result
