@@ -14,7 +14,7 @@ public abstract class AutoGenerateSection {
      * optional status line below it.
      */
     public static final void AutoGenerateButton(int $changed, UiComposer composer, ContextElement modifier, String statusText, Function0 onClick, boolean enabled) {
-        composer.startGroup(1242526632);
+        composer.startRestartGroup(1242526632);
         // enabled uses slot bits 4/2 and onClick uses 16384/8192. 3072 marks another slot as
         // unchanged. With $changed = 0 and nothing changed, dirty & 9363 is 9218, not 9362, so the
         // body runs. Skipping also needs the caller's bits 16 and 128.
