@@ -47,6 +47,7 @@ public final class AvatarAnimationAdapter extends androidx.recyclerview.widget.d
         } else {
             // Disabled animations show the placeholder drawable directly, with no image request.
             imageView.setImageResource(R.drawable.avatar_default_thumbnail);
+            viewHolder.itemView.setOnClickListener(null);
         }
         int i2 = this.selectedPosition;
         MaterialCardView materialCardView = viewHolder.cardView;
