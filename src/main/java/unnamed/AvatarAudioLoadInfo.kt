@@ -37,11 +37,9 @@ class AvatarAudioLoadInfo(
     }
 
     override fun hashCode(): Int {
-        var result = avatarId.hashCode()
-        result = 31 * result + speakerName.hashCode()
+        var result = speakerName.hashCode()
         result = 31 * result + emotionStyle.hashCode()
-        result = 31 * result + dialogIds.hashCode()
-        result = 31 * result + state.hashCode()
+        result = 31 * result + dialogIds.map { it.toInt() }.hashCode()
         return result
     }
 
