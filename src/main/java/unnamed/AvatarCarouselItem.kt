@@ -367,7 +367,7 @@ class AvatarCarouselItem(
                 24f
             )
             val soundPainter = oeg.j(
-                if (soundEnabled.value) R.drawable.ic_sound1_disabled else R.drawable.ic_sound1,
+                if (soundEnabled.value) R.drawable.ic_sound1 else R.drawable.ic_sound1_disabled,
                 0,
                 composer
             )
