@@ -97,7 +97,9 @@ object AvatarPresets {
             }
 
             // Odd-length chunks carry one pad byte: chunkLen 13 advances 8 + 13 + 1 = 22.
-            off += 8 + chunkLen + (chunkLen and 1)
+            val next = off.toLong() + 8 + chunkLen + (chunkLen and 1)
+            if (next > bs.size) break
+            off = next.toInt()
         }
         // A still WebP has no ANMF chunks and also yields null.
         return if (durations.isNotEmpty()) durations else null
