@@ -458,7 +458,7 @@ class AvatarRecordAction(
                         val adapter = (fragment.binding.arControl as ARControlView).avatarAdapter
                         // Only the first adapter item with the same id is replaced and redrawn.
                         for (i in 0 until adapter.items.size) {
-                            if (asset.id.equals((adapter.items.get(i) as AvatarAsset).id)) {
+                            if (asset.id.equals((adapter.items.get(i) as AvatarAsset?)?.id)) {
                                 adapter.items.set(i, asset)
                                 adapter.notifyItemChanged(i)
                                 break
