@@ -388,6 +388,8 @@ class AvatarSpeechPlayer(context: Context, val project: Project) : Player.Listen
 
     fun stopPlayback() {
         player.stop()
+        countDownTimer?.cancel()
+        countDownTimer = null
         if (avatarHost != null) {
             val avatarHost = avatarHost!!
             val controller = avatarHost.controller
