@@ -149,10 +149,10 @@ object AvatarSync {
             l.category = o.category
             l.sortOrder = o.sortOrder
             l.updatedAt = o.updatedAt
-            // A remote speaker is copied into the existing local speaker object, while a null
-            // remote speaker clears the local one.
+            // A remote speaker is copied into the existing local speaker object, or taken as is
+            // when there is none, while a null remote speaker clears the local one.
             if(o.speaker != null) {
-                l.speaker?.copyFrom(o.speaker!!)
+                if(l.speaker != null) l.speaker!!.copyFrom(o.speaker!!) else l.speaker = o.speaker
             }else {
                 l.speaker = o.speaker
             }
