@@ -14,7 +14,7 @@ class AwaitContinuation(
     var result: Any? = null
     var stateFlags: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the sign bit before re-entering execute, so the call is recognised as a resumption
         // of this continuation.
