@@ -50,7 +50,9 @@ class BackgroundTask2(val kind: Byte, val target: Any?) {
             val body = response.body
             if (body != null) {
               val input = body.byteStream()
-              // The file is opened for appending, so bytes from earlier attempts are kept.
+              // A 200 answer carries the full content, so bytes from earlier attempts are dropped.
+              if (response.rawResponse.statusCode == 200) { file.delete(); downloader.downloadedBytes = 0 }
+              // The file is opened for appending, so on a 206 answer bytes from earlier attempts are kept.
               val sink = vwa(openAppendWriter(file))
               // Expected full size is the remaining length plus the bytes already held, e.g. 3000
               // + 1000 = 4000.
