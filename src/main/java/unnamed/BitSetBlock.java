@@ -337,8 +337,8 @@ public final class BitSetBlock implements DatabaseFunction, FailureListener {
             while (remaining > 0) {
                 int read = inputStream.read(block, offset, remaining);
                 if (read < 0) {
-                    this.bits -= count - total;
-                    return total;
+                    this.bits -= count + remaining;
+                    return total - remaining;
                 }
                 remaining -= read;
                 offset += read;
