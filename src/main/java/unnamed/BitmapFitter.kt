@@ -44,7 +44,7 @@ class BitmapFitter(
                     )
                     // The crop can return the scaled bitmap itself, so the intermediate is
                     // recycled only when a separate copy was made.
-                    if (scaled != bitmap) {
+                    if (scaled != bitmap && scaled !== source) {
                         scaled.recycle()
                     }
                     bitmap
