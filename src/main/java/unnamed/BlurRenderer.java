@@ -140,6 +140,7 @@ public final class BlurRenderer extends BaseRenderer {
     @Override
     public final void release() {
         GLES20.glDeleteProgram(this.programId);
+        GLES20.glDeleteTextures(1, this.texIds, 0);
         this.horizontalBlur.release();
         this.verticalBlur.release();
     }
