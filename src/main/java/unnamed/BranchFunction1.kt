@@ -482,13 +482,12 @@ class BranchFunction1(
                     val reqWeight = fontReq.b
                     val reqStyle = fontReq.c
 
-                    // First pass keeps fonts with exactly the requested weight, and only when the
-                    // requested style is 0. For any other style, both this pass and the style pass
-                    // stay empty, so every font in the family becomes a candidate.
+                    // First pass keeps fonts with exactly the requested weight and style. If the
+                    // style pass also stays empty, every font in the family becomes a candidate.
                     var matches = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        if ((font as o9b).b == reqWeight && reqStyle == 0) {
+                        if ((font as o9b).b == reqWeight && font.c == reqStyle) {
                             matches.add(font)
                         }
                     }
@@ -496,7 +495,7 @@ class BranchFunction1(
                         val styleMatches = ArrayList<Any?>(fonts.size)
                         for (i in 0 until fonts.size) {
                             val font = fonts[i] as o9b
-                            if (reqStyle == 0) {
+                            if (font.c == reqStyle) {
                                 styleMatches.add(font)
                             }
                         }
