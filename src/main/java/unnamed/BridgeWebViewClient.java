@@ -66,10 +66,10 @@ public class BridgeWebViewClient extends WebViewClient {
         Map responseCallbacks = this.webView.responseCallbacks;
         String url;
         try {
-            // Decoding happens before prefix checks. If UTF-8 is unsupported, the URL goes to
-            // default handling.
+            // Decoding happens before prefix checks. If UTF-8 is unsupported or the URL cannot be
+            // decoded, the URL goes to default handling.
             url = URLDecoder.decode(request.getUrl().toString(), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
             return super.shouldOverrideUrlLoading(view, request);
         }
