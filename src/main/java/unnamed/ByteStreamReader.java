@@ -160,7 +160,7 @@ public final class ByteStreamReader {
                }
 
                int chRead = buffer.position() != 0 ? buffer.position() : -1;
-               return n + chRead;
+               return chRead == -1 && n != 0 ? n : n + chRead;
             }
          } else {
             String str = "Unexpected arguments: " + offset + ", " + length + ", " + chars.length;
