@@ -33,7 +33,7 @@ class CallResultWrapper<T>(private val delegate: Call<T>) : Call<ApiResult<T>> {
     override fun execute(): Response<ApiResult<T>> {
         val result = try {
             toResult(delegate.execute())
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             failure(e)
         }
         return Response.success(result)
