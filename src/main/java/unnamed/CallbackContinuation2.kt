@@ -17,8 +17,8 @@ class CallbackContinuation2(private val owner: Repository, completion: Continuat
     @JvmField var stateE: Any? = null
     @JvmField var stateF: Any? = null
     @JvmField var stateG: Any? = null
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit marks this continuation as resumed, so emit continues from label
         // rather than starting afresh.
         label = label or Int.MIN_VALUE
