@@ -48,7 +48,7 @@ public final class CameraRetryPolicy implements RetryPolicy {
                 RetryPolicy policy = ((CameraRetryPolicy)this.delegate).delegate;
                 RetryResult result = ((DurationRetryPolicy)policy).resolveRetry(retryContext);
                 // When the inner policy is not finished, a CameraMissingException with cameraId
-                // above 0 retries and anything else stops. A finished inner result maps to DONE.
+                // above 0 finishes and anything else stops. A finished inner result maps to DONE.
                 if (!result.finished) {
                     Throwable cause = retryContext.cause;
                     if (cause instanceof CameraMissingException) {
@@ -58,7 +58,7 @@ public final class CameraRetryPolicy implements RetryPolicy {
                         Logger2.logError("CameraX", "The device might underreport the amount of the cameras. Finish the initialize task since we are already reaching the maximum number of retries.");
                         matchesCameraId = ((CameraMissingException) cause).cameraId > 0;
                         if (matchesCameraId) {
-                            result = RetryResult.RETRY;
+                            result = RetryResult.DONE;
                             return result;
                         }
                     }
