@@ -52,11 +52,19 @@ fun ColorExtractPanel(
         mutableStateOf<Offset?>(null)
     }
 
+    var hadFocus by remember {
+        mutableStateOf(false)
+    }
+
     // This also runs on first composition, because the offset starts null, and again each time a
     // tap changes it.
     LaunchedEffect(key1 = focusedOffset, block = {
         if (focusedOffset == null) {
-            onClose()
+            if (hadFocus) {
+                onClose()
+            }
+        } else {
+            hadFocus = true
         }
     })
 
