@@ -31,9 +31,9 @@ class CantoneseAlignerCoroutine {
 				Logger.logf(LogCategory.Camera,
 					"rebuild the camera aligner: %s -> %s", m2.matchLanguage, aligner
 				)
-				// The old handle is released before buildAligner replaces it. Clearing paused lets
-				// the fallback branch below pause this new aligner later.
-				m2.alignerHandle?.release()
+				// The old handle, unless a pause already released it, is released before buildAligner
+				// replaces it. Clearing paused lets the fallback branch below pause this new aligner later.
+				if (!m2.paused) m2.alignerHandle?.release()
 				m2.paused = false
 				m2.buildAligner(project, aligner)
 				m2.startAligner()
