@@ -377,8 +377,12 @@ public abstract class CaptionUtils {
         int opacity = 100;
         if (normalized.length() == 8) {
             String alphaHex = StringsKt.take(normalized, 2);
-            // The alpha pair is not checked first, so a non-hex pair makes Integer.parseInt throw
-            // NumberFormatException.
+            // A non-hex alpha pair keeps the RGB part but leaves the opacity at 100.
+            for (char ch : alphaHex.toCharArray()) {
+                if (!('0' <= ch && ch < ':' || 'A' <= ch && ch < 'G')) {
+                    return new Pair<>("#" + rgbPart, opacity);
+                }
+            }
             int alphaInt = Integer.parseInt(alphaHex, CharsKt.checkRadix(16));
             // Alpha (0-255) 转 opacity (0-100)
             double rawOpacity = alphaInt / 255.0 * 100.0;
