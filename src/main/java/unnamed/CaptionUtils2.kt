@@ -373,9 +373,9 @@ object CaptionUtils2 {
                 }
             }
             var colNorm: Float = Math.sqrt(dotProduct(colVec, colVec).toDouble()).toFloat()
-            // The clamp avoids dividing by zero when x values repeat and a column collapses.
+            // A column that collapses when x values repeat is zeroed, and its coefficient is set to 0 below.
             if (colNorm < 1.0E-6f) {
-                colNorm = 1.0E-6f
+                colNorm = Float.POSITIVE_INFINITY
             }
             val invNorm: Float = 1.0f / colNorm
             for (k in 0 until nPoints) {
@@ -401,7 +401,7 @@ object CaptionUtils2 {
                     col--
                 }
             }
-            coefficients[row] = proj / rRow[row]
+            coefficients[row] = if (rRow[row] == 0.0f) 0.0f else proj / rRow[row]
         }
     }
 
