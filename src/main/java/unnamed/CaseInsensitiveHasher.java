@@ -21,14 +21,14 @@ public abstract class CaseInsensitiveHasher {
         Charset charset = Charsets.UTF_8;
         byte[] bytes = lowerCased.getBytes(charset);
         bytes.getClass();
-        ByteHashUtils.murmurHash3x64(bytes, lowerCased.length(), pair);
+        ByteHashUtils.murmurHash3x64(bytes, bytes.length, pair);
         LongPair upperPair = new LongPair();
         // Locale.ROOT keeps the upper-casing independent of the device locale.
         String upperCased = lowerCased.toUpperCase(Locale.ROOT);
         upperCased.getClass();
         byte[] bytes2 = upperCased.getBytes(charset);
         bytes2.getClass();
-        ByteHashUtils.murmurHash3x64(bytes2, lowerCased.length(), upperPair);
+        ByteHashUtils.murmurHash3x64(bytes2, bytes2.length, upperPair);
         byte[] bytes3 = new byte[32];
         // Layout: hash of the text at bytes 0-15, upper-case hash at 16-31, 8 bytes per half.
         ArraysKt.p(RequestUtils.toBytes(pair.first), bytes3, 0, 0, 0, 14);
