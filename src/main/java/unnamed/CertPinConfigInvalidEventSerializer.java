@@ -166,9 +166,9 @@ public final class CertPinConfigInvalidEventSerializer implements ClassSerialize
         // The shared BiEvent writer runs first, and then indices 14 and 15 are written.
         BiEvent.write$Self(event, output, descriptor);
         output.encodeStringElement(descriptor, 14, event.reason);
-        // encodeIntElement takes (index, value, descriptor), unlike encodeStringElement's
+        // encodeIntElement takes (descriptor, index, value), like encodeStringElement's
         // (descriptor, index, value).
-        output.encodeIntElement(15, event.rawLen, descriptor);
+        output.encodeIntElement(descriptor, 15, event.rawLen);
         output.endStructure(descriptor);
     }
 
