@@ -136,7 +136,7 @@ public final class ChipContentRenderer implements Function6 {
             long finalBorderColor = ((ColorValue) animatedBorderColor.getValue()).value;
 
             TimedAssetFactory shape = this.shape;
-            ContextElement modifier = ComposeUtils.withSolidBackground(EmptyModifier.INSTANCE, finalBorderColor, shape);
+            ContextElement modifier = ComposeUtils.withSolidBackground(EmptyModifier.INSTANCE, finalContainerColor, shape);
 
             composer.startGroup(988856360);
             // The shift and mask move the elevation slot (bits 1 to 3) into bits 22 to 24. For
