@@ -141,7 +141,19 @@ class CloudAsrClient : AsrService {
         if (!supportAudiosSet) {
             // 提取为AAC
             val audioPath = "${AppDirs.getCacheFolder().path}/${path.md5().toHex()}.aac"
-            requestTranscription(path, audioPath)
+            try {
+                requestTranscription(path, audioPath)
+            } catch (error: Throwable) {
+                // 提取失败时，清除部分生成的音频文件并结束任务
+                val partialFile = File(audioPath)
+                if (partialFile.exists()) {
+                    partialFile.delete()
+                }
+                if (transcriptionJob?.isActive == true) {
+                    transcriptionJob?.cancel(null)
+                }
+                throw error
+            }
 
             // 使用提取出的音频
             newPath = audioPath
