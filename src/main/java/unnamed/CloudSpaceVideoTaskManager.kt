@@ -510,10 +510,11 @@ object CloudSpaceVideoTaskManager {
         if (uploadTask.currentState() != VideoTaskState.Init) {
             // 1. 获取 uploadToken
             runWithUploadToken {
-                // Requires the token field to be set. The non-null assertion throws if the fetch
-                // left it null.
+                // Requires the token field to be set. Nothing is started if the fetch left it
+                // null.
+                val token = uploadToken ?: return@runWithUploadToken
                 uploadTask.tasks.forEach {r->
-                    r.uploader.setUploadToken(uploadToken!!)
+                    r.uploader.setUploadToken(token)
                 }
                 // 2. 开始上传
                 uploadTask.execute()
