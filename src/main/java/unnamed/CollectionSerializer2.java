@@ -32,6 +32,9 @@ public abstract class CollectionSerializer2 implements ValueSerializer {
 	}
 
 	public int builderSize(Object builder) {
+		if (!(builder instanceof ArrayUtils)) {
+			return ((Collection) builder).size();
+		}
 		ArrayUtils arrayUtils = (ArrayUtils) builder;
 		return arrayUtils.position();
 	}
@@ -68,6 +71,9 @@ public abstract class CollectionSerializer2 implements ValueSerializer {
 	}
 
 	public Object buildFromArrayBuilder(Object builder) {
+		if (!(builder instanceof ArrayUtils)) {
+			return builder;
+		}
 		ArrayUtils arrayUtils = (ArrayUtils) builder;
 		return arrayUtils.build();
 	}
