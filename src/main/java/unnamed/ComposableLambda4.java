@@ -9,16 +9,16 @@ public final class ComposableLambda4 implements Function2 {
     public final boolean enabled;
     public final VoiceSampleAuthState style;
     /**
-     * The flags are narrowed to bytes, so only their low eight bits survive.
+     * Only the default flags are narrowed to a byte; the changed flags keep all their bits.
      */
-    public final byte changedFlags;
+    public final int changedFlags;
     public final byte defaultFlags;
 
     public ComposableLambda4(ContextElement modifier, boolean enabled, VoiceSampleAuthState style, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.style = style;
-        this.changedFlags = (byte) changedFlags;
+        this.changedFlags = changedFlags;
         this.defaultFlags = (byte) defaultFlags;
     }
 
