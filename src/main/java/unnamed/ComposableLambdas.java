@@ -33,7 +33,7 @@ public abstract class ComposableLambdas {
      * save and restore state.
      */
     public static final void PreviewContent(ComposableLambda2 content, Composer composer, int i) {
-        composer.startGroup(-709502251);
+        composer.startRestartGroup(-709502251);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // The registry is the only key. When it changes, the holder is recreated rather than
             // restored.
@@ -78,7 +78,7 @@ public abstract class ComposableLambdas {
             );
 
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
 
         // A non-null scope receives a lambda that reruns this function with the same content and
