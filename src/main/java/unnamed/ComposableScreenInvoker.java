@@ -9,27 +9,26 @@ public final class ComposableScreenInvoker implements Function2 {
     public final Modifier2 modifier;
     public final TextStyle style;
     public final boolean softWrap;
-    public final boolean overflow;
+    public final int overflow;
     public final int maxLines;
     public final Function1 onTextLayout;
     public final Function1 onClick;
-    public final byte changed;
+    public final int changed;
     public final byte defaults;
 
     /**
-     * overflow is kept only as zero or non-zero and passed back as 0 or 1, so any non-zero value
-     * comes back as 1. changed and defaults keep only their low 8 bits.
+     * Only defaults is narrowed, to its low 8 bits; overflow and changed are kept whole.
      */
     public ComposableScreenInvoker(AnnotatedString text, Modifier2 modifier, TextStyle style, boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, Function1 onClick, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;
         this.softWrap = softWrap;
-        this.overflow = overflow != 0;
+        this.overflow = overflow;
         this.maxLines = maxLines;
         this.onTextLayout = onTextLayout;
         this.onClick = onClick;
-        this.changed = (byte) changed;
+        this.changed = changed;
         this.defaults = (byte) defaults;
     }
 
@@ -39,7 +38,7 @@ public final class ComposableScreenInvoker implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is forced on before the flags are recomputed.
         int updatedChanged = RecomposeFlags.updateChangedFlags(this.changed | 1);
-        ComposeStylesKt.pointerInputBox(this.text, this.modifier, this.style, this.softWrap, this.overflow ? 1 : 0, this.maxLines, this.onTextLayout, this.onClick, composer, updatedChanged, this.defaults);
+        ComposeStylesKt.pointerInputBox(this.text, this.modifier, this.style, this.softWrap, this.overflow, this.maxLines, this.onTextLayout, this.onClick, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }
