@@ -163,7 +163,7 @@ fun createFileInfo(sourcePath: String, cachePcmFile: File, sampleRate: Long, cha
     val info = AudioMixInfo()
     info.sourcePath = sourcePath
     // two bytes per sample
-    info.durationUs = File(sourcePath).length() * 1_000_000L / 2L / sampleRate / channelCount
+    info.durationUs = cachePcmFile.length() * 1_000_000L / 2L / sampleRate / channelCount
     info.cachePath = cachePcmFile.absolutePath
     return info
 }
