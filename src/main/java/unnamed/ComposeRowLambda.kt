@@ -200,11 +200,11 @@ class ComposeRowLambda private constructor(
 
             else -> {
                 val modifier = first as dq8
-                val indication = second as y57?
+                val indication = second as scb?
                 val content = third as rs3
                 if (composer.S(changed and 1, changed and 3 != 2)) {
                     val role = tcb(4)
-                    val clickable: dq8 = if (indication != null) {
+                    val clickable: dq8 = if (indication is y57) {
                         c0c(flag, null, indication, secondFlag, role, onClick)
                     } else if (indication == null) {
                         c0c(flag, null, null, secondFlag, role, onClick)
