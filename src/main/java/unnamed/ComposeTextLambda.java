@@ -32,7 +32,7 @@ public final class ComposeTextLambda implements Function2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on before spreading, so a changed value of 0 is passed on as 1.
-        int iSpreadBitPairs = DialogComposables.spreadBitPairs(this.$$changed | 1);
+        int iSpreadBitPairs = DialogComposables.spreadBitPairs((this.$$changed & 0xFFFF) | 1);
         DialogHeaders.showDialogHeader(this.title, this.subtitle, this.hint, this.caption, this.durationMs, composer, iSpreadBitPairs, this.warningLevel);
         return Unit.INSTANCE;
     }
