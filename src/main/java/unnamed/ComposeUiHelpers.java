@@ -151,7 +151,7 @@ public abstract class ComposeUiHelpers {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ColorUtilsKt.setIfChanged(composer, keyHashValue, setKeyHash);
-            Function2 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ColorUtilsKt.postUpdate(composer, initNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ColorUtilsKt.setIfChanged(composer, materialized, setModifier);
@@ -1562,7 +1562,7 @@ public abstract class ComposeUiHelpers {
                     : k64.b;
             // Only the photo type is collected here. Its holder is handed to the o7 content
             // lambda.
-            MutableState photoType = SnapshotStateKt.collectAsState(((a8d) g9g.c(Reflection.getOrCreateKotlinClass(a8d.class), viewModelStoreOwner, null,
+            State photoType = SnapshotStateKt.collectAsState(((a8d) g9g.c(Reflection.getOrCreateKotlinClass(a8d.class), viewModelStoreOwner, null,
                     extras, composer)).a.J(), null, null, composer, 48, 2);
             ixf.a(false, ComposableLambdaKt.rememberComposableLambda(-243226635, true, new o7(photoType, (byte) 8), composer, 0), composer, 48, 1);
         } else {
@@ -1582,8 +1582,8 @@ public abstract class ComposeUiHelpers {
         return new Rect(rect.a, rect.b, rect.c, rect.d);
     }
 
-    public static final RectF toAndroidRectF(Rect rect) {
-        return new RectF(rect.a, rect.b, rect.c, rect.d);
+    public static final RectF toAndroidRectF(androidx.compose.ui.geometry.Rect rect) {
+        return new RectF(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 
     /**
@@ -1596,7 +1596,7 @@ public abstract class ComposeUiHelpers {
     /**
      * Coordinates are copied as they are, with no sorting or clamping.
      */
-    public static final Rect toComposeRect(RectF rect) {
-        return new Rect(rect.left, rect.top, rect.right, rect.bottom);
+    public static final androidx.compose.ui.geometry.Rect toComposeRect(RectF rect) {
+        return new androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }
