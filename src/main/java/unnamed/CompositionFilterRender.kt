@@ -139,9 +139,9 @@ class CompositionFilterRender(val renderMode: RendererType) : BaseRenderer(0) {
                 if (frameId >= 125 && slot == 0) {
                     Logger.verbose(LogTag.Camera, "frame id = $frameId fps = ${1.0f / stats.average}")
                     val fpsNew = 1.0f / stats.average
-                    // Throws if the screen has no record engine at this point.
-                    val engine = host.screen.recordEngine!!
-                    val benchmark = engine.benchmark
+                    // Skips the histogram if the screen has no record engine at this point.
+                    val engine = host.screen.recordEngine
+                    val benchmark = engine?.benchmark
                     if (benchmark != null) {
                         // Rounds to the nearest whole fps, so 29.6 goes into bucket 30.
                         val bucket = (fpsNew + 0.5f).toInt()
