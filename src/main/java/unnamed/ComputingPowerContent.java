@@ -307,6 +307,7 @@ public final class ComputingPowerContent implements Function3 {
                         TextKt.text(NatureIconHelper.getStringResource(com.rennovel.vlogger.R.string.ai_avatar_computing_power_calculation_rules4, composer), null, ThemeColors.bodyColor, ViewTransition.packInt(14), new FontWeight2(350), null, 0L, null, new IntValueWrapper(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                         composer.end(false);
                     }
+                    composer.end(true);
                 }
                 else {
                     // The card keeps its previous content when the change flags allow skipping.
