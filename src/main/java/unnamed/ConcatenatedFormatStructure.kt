@@ -15,7 +15,7 @@ open class ConcatenatedFormatStructure(
         return if (sources.size == 1) {
             sources.single()
         } else {
-            CombinedFormatNode()
+            CombinedFormatNode(sources)
         }
     }
 
