@@ -194,7 +194,7 @@ class ContentLambda27 private constructor(
                     y03.s(innerCompoundKeyHash, composer, setCompoundKeyHash, composer, reuseUpdate)
                     a5g.j(composer, innerModifier, setModifier)
                     val arrowX = if ((alignment as Any?) == startAlignment) {
-                        (popupBounds.value as da7).c() / 10
+                        (anchorBounds.value as da7).c() / 2
                     } else if ((alignment as Any?) == endAlignment) {
                         (popupBounds.value as da7).c() - (anchorBounds.value as da7).c() / 2
                     } else {
