@@ -63,27 +63,29 @@ class CoroutineTask(
     companion object {
         /**
          * An empty list deletes the file instead of writing an empty array. Otherwise the file is
-         * truncated and rewritten as a whole.
+         * truncated and rewritten as a whole once encoding succeeds.
          */
         fun persistCaptionsCollectionList(dtoList: List<AiAvatarDetailDto>) {
             val collectionFile = AiAvatarFiles.collectionInfoFile
             if (dtoList.isEmpty()) {
                 collectionFile.delete()
             } else {
-                collectionFile.bufferedWriter().use { writer ->
-                    if (dtoList.isEmpty()) writer.write("")
-                    val payloads = dtoList.map { AiAvatarMapper.toPayload(it) }
-                    // Encoding failures are logged and do not propagate.
-                    val json = try {
-                        JsonUtils.json.encodeToString(JsonListSerializer(AiAvatarPayload.serializer(), 0), payloads)
-                    } catch (e: JsonCodecException) {
-                        Logger5.error(LogCategory.Util, "Failed to serialize ${List::class.java} object to JSON: $e")
-                        null
-                    } catch (e: IllegalArgumentException) {
-                        Logger5.error(LogCategory.Util, "Failed to serialize ${List::class.java} object to JSON: $e")
-                        null
+                val payloads = dtoList.map { AiAvatarMapper.toPayload(it) }
+                // Encoding failures are logged and do not propagate.
+                val json = try {
+                    JsonUtils.json.encodeToString(JsonListSerializer(AiAvatarPayload.serializer(), 0), payloads)
+                } catch (e: JsonCodecException) {
+                    Logger5.error(LogCategory.Util, "Failed to serialize ${List::class.java} object to JSON: $e")
+                    null
+                } catch (e: IllegalArgumentException) {
+                    Logger5.error(LogCategory.Util, "Failed to serialize ${List::class.java} object to JSON: $e")
+                    null
+                }
+                if (json != null) {
+                    collectionFile.bufferedWriter().use { writer ->
+                        if (dtoList.isEmpty()) writer.write("")
+                        writer.write(json)
                     }
-                    writer.write(json)
                 }
             }
         }
