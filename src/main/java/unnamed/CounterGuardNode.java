@@ -21,7 +21,7 @@ public final class CounterGuardNode extends EmptyTrackListener {
         switch (this.mode) {
             case 0:
                 this.target.start();
-                transition.addListener(this);
+                transition.removeListener(this);
                 return;
             default:
                 TransitionSet2 transitionSet2 = (TransitionSet2) this.target;
@@ -33,7 +33,7 @@ public final class CounterGuardNode extends EmptyTrackListener {
                     transitionSet2.mutated = false;
                     transitionSet2.end();
                 }
-                transition.addListener(this);
+                transition.removeListener(this);
                 return;
         }
     }
