@@ -32,7 +32,7 @@ public class CoverSelectComposableLambda(
     // Bit 1 is forced on in freeQuota before it is passed through updateChangedFlags.
     val changedFlags: Int = SerializerUtil.updateChangedFlags(freeQuota or 1)
     val changedFlags1: Int = SerializerUtil.updateChangedFlags(vipQuota)
-    ImageComposables.CoverSelectScreen(key, value, itemCount, selectedIndex, onItemSelected, preselectedUrl, modifier, onBackClick, onNextClick, enableSelection, showAiQuota, composition as Composer2, changedFlags, changedFlags1, changed)
+    ImageComposables.CoverSelectScreen(key, value, itemCount, selectedIndex, onItemSelected, preselectedUrl, modifier, onBackClick, onNextClick, enableSelection, showAiQuota, composition as Composer2, changedFlags, changedFlags1, changed.toInt())
     return Unit
   }
 }
