@@ -395,7 +395,7 @@ class CoverViewModel(
         // One refresh job is started per generating task. The focused task is skipped, and so is
         // any task that already has a job.
         generatingIds
-            .filter { it != focusId && !jobsByName.containsKey(it) }
+            .filter { it != focusId && !synchronized(jobsByName) { jobsByName.containsKey(it) } }
             .forEach { startJob(it) }
         // The selected card is rebuilt only after a real rebuild with at least one item.
         if (changed && uiState.value.items.isNotEmpty()) {
@@ -471,14 +471,19 @@ class CoverViewModel(
 
     fun startJob(name: String) {
         // Starting a job for the same id cancels the previous one first.
-        jobsByName.remove(name)?.cancel()
-        val job = scope.launch { loadResults(name) }
-        jobsByName[name] = job
+        val job = synchronized(jobsByName) {
+            jobsByName.remove(name)?.cancel()
+            val newJob = scope.launch { loadResults(name) }
+            jobsByName[name] = newJob
+            newJob
+        }
         job.invokeOnCompletion {
             // The entry is removed only if it is still this job, so a replaced job finishing late
             // does not drop its successor.
-            if (jobsByName[name] === job) {
-                jobsByName.remove(name)
+            synchronized(jobsByName) {
+                if (jobsByName[name] === job) {
+                    jobsByName.remove(name)
+                }
             }
         }
     }
