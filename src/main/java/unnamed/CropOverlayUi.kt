@@ -204,7 +204,8 @@ fun CropSelectionOverlay(
                     handleSize = uiState,
                     onHandlePressedChange = onTrimComplete,
                     onDragUp = { dragAmount ->
-                        topPx.floatValue += with(density) { dragAmount.toDp().value }
+                        val newTop = topPx.floatValue + with(density) { dragAmount.toDp().value }
+                        topPx.floatValue = minOf(maxOf(newTop, uiState.top), bottomPx.floatValue)
                     },
                     onHandleClick = commitRect,
                 )
@@ -214,7 +215,8 @@ fun CropSelectionOverlay(
                     handleSize = uiState,
                     onHandlePressedChange = onTrimComplete,
                     onDragUp = { dragAmount ->
-                        bottomPx.floatValue += with(density) { dragAmount.toDp().value }
+                        val newBottom = bottomPx.floatValue + with(density) { dragAmount.toDp().value }
+                        bottomPx.floatValue = maxOf(minOf(newBottom, uiState.bottom), topPx.floatValue)
                     },
                     onHandleClick = commitRect,
                 )
@@ -236,7 +238,10 @@ fun CropSelectionOverlay(
                         .pointerInput(uiState) {
                             // Only onDragEnd commits, so intermediate sizes update the edges
                             // without calling onTrimChange.
-                            detectDragGestures(onDragEnd = { commitRect() }) { change, dragAmount ->
+                            detectDragGestures(
+                                onDragStart = { onTrimComplete() },
+                                onDragEnd = { commitRect() },
+                            ) { change, dragAmount ->
                                 change.consume()
                                 // durationMs 的高、低 32 位分别存放最小宽度和最小高度
                                 val minWidth = Float.fromBits((durationMs shr 32).toInt())
