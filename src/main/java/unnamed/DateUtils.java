@@ -110,6 +110,7 @@ public abstract class DateUtils {
         } catch (ParseException e) {
             try {
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.UK);
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 date = simpleDateFormat.parse(dateString);
             } catch (ParseException e2) {
                 try {
@@ -118,7 +119,7 @@ public abstract class DateUtils {
                 } catch (ParseException e3) {
                     try {
                         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
-                        date = simpleDateFormat.parse(dateString);
+                        date = simpleDateFormat.parse(dateString.replaceFirst("(\\.\\d{3})\\d+", "$1"));
                     } catch (ParseException e4) {
                         try {
                             simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", Locale.US);
