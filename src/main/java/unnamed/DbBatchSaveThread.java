@@ -42,7 +42,7 @@ public final class DbBatchSaveThread extends Thread {
       CollectionsKt.emptyList();
       ArrayList list;
       synchronized (this.pending) {
-        list = CollectionsKt.arrayListOf(new ArrayList[] { this.pending });
+        list = new ArrayList(this.pending);
         this.pending.clear();
         Unit unit = Unit.INSTANCE;
       } 
