@@ -43,13 +43,25 @@ class DebounceCollector(private val timeoutSelector: (Any?) -> Long, private val
                 if (pendingValue.element != null) {
                     // The timeout is armed only while a value is pending.
                     onTimeout(timeoutMs) {
+                        val value2 = pendingValue.element
+                        collector.emit(if (value2 === symbol) null else value2)
                         pendingValue.element = null
                         Unit
                     }
                 }
                 // A newly received value overwrites any pending one, so the latest value in a
                 // burst is the one kept.
-                values.onReceive { pendingValue.element = it }
+                values.onReceiveCatching { result ->
+                    if (result.isClosed) {
+                        result.exceptionOrNull()?.let { throw it }
+                        val value2 = pendingValue.element
+                        if (value2 != null) collector.emit(if (value2 === symbol) null else value2)
+                        pendingValue.element = Registry2.done
+                    } else {
+                        pendingValue.element = result.getOrNull()
+                    }
+                    Unit
+                }
             }
         }
     }
