@@ -36,11 +36,12 @@ class DecimalFraction(val value: Int, val digits: Int) : Comparable<DecimalFract
     override fun hashCode(): Int = throw UnsupportedOperationException("DecimalFraction is not supposed to be used as a hash key")
     override fun toString(): String {
         val base = DecimalMath.POWERS_OF_TEN[this.digits]
-        val mod = this.value % base
+        val mod = (this.value % base).let { if (it < 0) -it else it }
         // Adding base and dropping the leading "1" zero-pads the fraction. For example, mod 5 with
         // base 100 gives "105", which becomes "05".
         val fraction = (mod + base).toString().removePrefix("1")
         val int = value / base
-        return "$int.$fraction"
+        val sign = if (value < 0 && int == 0) "-" else ""
+        return "$sign$int.$fraction"
     }
 }
