@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -10,9 +12,9 @@ internal class DelegateContinuation2(
   var spilledSecond: Any? = null
   var flags: Int = 0
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     // Here the resume result goes into spilledSecond; the sign bit makes listAsync resume.
-    spilledSecond = result
+    spilledSecond = result.value
     flags = flags or Int.MIN_VALUE
     return owner.listAsync(null, this)
   }
