@@ -16,7 +16,7 @@ class DelegatingContinuation(@JvmField val owner: PendingOperation, completion: 
     var label = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks this as a resume, so execute continues from the saved label. It must
         // be set before calling execute.
         label = label or Int.MIN_VALUE
