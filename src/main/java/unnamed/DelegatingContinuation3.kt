@@ -15,7 +15,7 @@ internal class DelegatingContinuation3(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks a resumption, so fetchTemplate continues from the saved label instead
         // of restarting.
         this.label = this.label or Int.MIN_VALUE
