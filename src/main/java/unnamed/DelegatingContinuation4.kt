@@ -19,7 +19,7 @@ class DelegatingContinuation4(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result.getOrNull()
+        this.result = result.getOrThrow()
         // The sign bit marks a resume, while the lower bits keep the step.
         label = label or Int.MIN_VALUE
         return owner.a(null, null, this)
