@@ -1249,10 +1249,10 @@ class DelegatingHelper :
         val fullFov = second as Rational?
         val ratioStrategy = activeSelector.aspectRatioStrategy as AspectRatioStrategy
         val grouped = groupSizesByAspectRatio(candidates)
-        // An unknown full field of view counts as landscape. The preferred ratio is then 4:3, or
-        // 3:4 for a portrait field of view.
+        // An unknown full field of view counts as landscape. The preferred ratio comes from the
+        // aspect ratio strategy, in portrait form for a portrait field of view.
         val landscape = fullFov == null || fullFov.numerator >= fullFov.denominator
-        val preferred = targetAspectRatio(0, landscape)
+        val preferred = targetAspectRatio(ratioStrategy.preferredAspectRatio, landscape)
         val ratios = ArrayList<Rational>(grouped.keys)
         Collections.sort(ratios, RatioDistanceComparator(preferred, fullFov))
         val ordered = LinkedHashMap<Rational, MutableList<Size>?>()
