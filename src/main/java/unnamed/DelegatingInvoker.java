@@ -19,6 +19,7 @@ public final class DelegatingInvoker implements Function2 {
     public final Object arg3;
     public final Object arg4;
     public final short changed;
+    private final int changedBits;
     public final byte defaults;
     public final boolean flag;
 
@@ -37,9 +38,10 @@ public final class DelegatingInvoker implements Function2 {
         this.arg3 = function01;
         this.flag = z;
         this.arg4 = fontFamily2;
-        // changed is narrowed to short and defaults to byte. Values outside those ranges wrap, so
-        // callers must pass fitting values.
+        // changed is narrowed to short and defaults to byte. The full change flags are kept in
+        // changedBits for invoke; defaults values outside the byte range wrap.
         this.changed = (short)i;
+        this.changedBits = i;
         this.defaults = (byte)i2;
     }
 
@@ -57,6 +59,7 @@ public final class DelegatingInvoker implements Function2 {
         this.arg2 = composableLambda2;
         this.arg3 = contextElement;
         this.arg4 = subtitleStyleHolder;
+        this.changedBits = i;
         this.flag = z;
         this.changed = (short)i;
         this.defaults = (byte)i2;
@@ -80,6 +83,7 @@ public final class DelegatingInvoker implements Function2 {
         this.arg1 = contextElement;
         this.arg3 = function2;
         this.arg4 = function31;
+        this.changedBits = i;
         this.flag = z;
         this.changed = (short)i;
         this.defaults = (byte)i2;
@@ -87,7 +91,7 @@ public final class DelegatingInvoker implements Function2 {
 
     public final Object invoke(Object composer, Object receiver) {
         byte kind = this.kind;
-        int changed = this.changed;
+        int changed = this.changedBits;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;
         Object arg1 = this.arg1;
