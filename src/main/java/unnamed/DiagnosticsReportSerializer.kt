@@ -222,9 +222,9 @@ object DiagnosticsReportSerializer : GeneratedSerializer<DiagnosticsReport> {
         report.grantedPermissions = if ((mask and 1048576) == 0) LinkedHashSet() else grantedPermissions!!
         report.deniedPermissions = if ((mask and 2097152) == 0) LinkedHashSet() else deniedPermissions!!
         report.settings = if ((mask and 4194304) == 0) null else diagnosticsSettings
-        // When this setting is enabled, any decoded settings are replaced with a default
-        // DiagnosticsSettings.
-        if (SettingQuery.isSettingEnabled("always_finish_activities")) {
+        // When this setting is enabled and no settings were decoded, a default
+        // DiagnosticsSettings is used.
+        if ((mask and 4194304) == 0 && SettingQuery.isSettingEnabled("always_finish_activities")) {
             report.settings = DiagnosticsSettings()
         }
         return report
