@@ -79,8 +79,8 @@ public final class DiagnosticsUploader extends SizeChangeListener {
             grantedPermissions.deniedPermissions.remove(userPermission);
             return;
         }
-        grantedPermissions.grantedPermissions.add(userPermission);
-        grantedPermissions.deniedPermissions.remove(userPermission);
+        grantedPermissions.deniedPermissions.add(userPermission);
+        grantedPermissions.grantedPermissions.remove(userPermission);
     }
 
     // Moves the files of every dated folder into "archive" and deletes the emptied folders.
