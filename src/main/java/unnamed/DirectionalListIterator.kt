@@ -11,6 +11,7 @@ class DirectionalListIterator(
 ) : MutableListIterator<Any?> {
 
     var index: Int = if (direction.toInt() == 1) startIndex else startIndex - 1
+    private var lastIndex = -1
 
     override fun add(element: Any?) {
         when (direction.toInt()) {
@@ -41,7 +42,7 @@ class DirectionalListIterator(
         return when (direction.toInt()) {
             // Example for direction 0 with index 1: next returns list[2] and leaves index at 2.
             0 -> list[++index]
-            else -> list[index++]
+            else -> list[index++].also { lastIndex = index - 1 }
         }
     }
 
@@ -55,7 +56,7 @@ class DirectionalListIterator(
     override fun previous(): Any? {
         return when (direction.toInt()) {
             0 -> list[index--]
-            else -> list[--index]
+            else -> list[--index].also { lastIndex = index }
         }
     }
 
@@ -79,6 +80,6 @@ class DirectionalListIterator(
     }
 
     override fun set(element: Any?) {
-        list[index] = element
+        list[if (direction.toInt() == 0) index else lastIndex] = element
     }
 }
