@@ -72,8 +72,8 @@ class DispatchLambda12(private val classId: Byte, private val captured: Any?) : 
                             val rulers = cutoutRulers[index] as Rulers
                             val rect = rectState.value as Rect
                             writer.write(rulers.start, rect.left)
-                            writer.write(rulers.end, rect.top)
-                            writer.write(rulers.top, rect.right)
+                            writer.write(rulers.end, rect.right)
+                            writer.write(rulers.top, rect.top)
                             writer.write(rulers.bottom, rect.bottom)
                         }
                     }
