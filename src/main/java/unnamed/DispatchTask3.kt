@@ -226,7 +226,7 @@ class DispatchTask3(val first: Any?, val second: Any?, val kind: Byte) : Runnabl
                                     processed.timestampUs = frame.timestampUs
                                 }
                             } else {
-                                processed = EncodedFrame()
+                                processed = frame
                             }
                             controller.audioDumper.dump("post", 0, frame.data, true, frame.size)
                             val processedData = processed.data
