@@ -215,8 +215,8 @@ class DispatchingFunction2(
                     val sampleWidth = Integer.highestOneBit(widthRatio)
                     val sampleHeight = Integer.highestOneBit(heightRatio)
                     val desiredSample = when (decodeOptions.resizeMode) {
-                        ResizeMode.FIT -> minOf(sampleWidth, sampleHeight)
-                        ResizeMode.FILL -> maxOf(sampleWidth, sampleHeight)
+                        ResizeMode.FIT -> maxOf(sampleWidth, sampleHeight)
+                        ResizeMode.FILL -> minOf(sampleWidth, sampleHeight)
                         else -> {
                             ICUDownloader.noWhenBranchMatched()
                             return null
@@ -228,8 +228,8 @@ class DispatchingFunction2(
                     // 500 px against a 300 px target gives 0.6.
                     val effectiveScale = targetWidth / (orientationWidth / sampleSize.toDouble()) to targetHeight / (orientationHeight / sampleSize.toDouble())
                     val calculatedScale = when (decodeOptions.resizeMode) {
-                        ResizeMode.FIT -> maxOf(effectiveScale.first, effectiveScale.second)
-                        ResizeMode.FILL -> minOf(effectiveScale.first, effectiveScale.second)
+                        ResizeMode.FIT -> minOf(effectiveScale.first, effectiveScale.second)
+                        ResizeMode.FILL -> maxOf(effectiveScale.first, effectiveScale.second)
                         else -> {
                             ICUDownloader.noWhenBranchMatched()
                             return null
