@@ -276,9 +276,9 @@ class DispatchingLambda3(
                     NodeKeyUpdates.updateKeyHash(stacked2, composer, setKeyHash, composer, onReuse)
                     Updaters.set(composer, rowModifier, setModifier)
                     Images.image(Painters.resource(com.rennovel.vlogger.R.drawable.ic_popularity, 6, composer), null, null, 0L, composer, 56, 12)
-                    // Popularity is divided by 1000 and shown to one decimal place, so 12345
-                    // becomes "12.3" followed by the suffix.
-                    Texts.text(String.format("%.1f万", button.popularity / 1000.0f), null, Palette.textSecondary, TextUnits.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
+                    // Popularity is divided by 10000 and shown to one decimal place, so 12345
+                    // becomes "1.2" followed by the suffix.
+                    Texts.text(String.format("%.1f万", button.popularity / 10000.0f), null, Palette.textSecondary, TextUnits.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                     composer.endNode(true)
                     val weight = 1.0f.coerceAtMost(Float.MAX_VALUE)
                     Spacers.spacer(composer, LayoutWeight(weight, true))
