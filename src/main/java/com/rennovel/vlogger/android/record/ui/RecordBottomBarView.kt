@@ -605,10 +605,6 @@ class RecordBottomBarView(
     }
 
     fun setupTeleprompterLanguage(language: ProjectLanguage) {
-        // This can only switch the feature off. A Chinese project leaves it unchanged, so once it
-        // is disabled, later calls never re-enable it.
-        if (language != ProjectLanguage.Chinese) {
-            stateHolder.value.languageFeatureEnabled.value = false
-        }
+        stateHolder.value.languageFeatureEnabled.value = language == ProjectLanguage.Chinese
     }
 }
