@@ -391,12 +391,14 @@ class TitleView @JvmOverloads constructor(context: Context) : FrameLayout(contex
                     )
                 }
                 // Handle pinch to scale
+                val activeIndex = event1.findPointerIndex(activePointerId)
+                val secondIndex = event1.findPointerIndex(secondPointerId)
                 if (activePointerId != invalidPointerId && secondPointerId != invalidPointerId &&
-                    activePointerId < event1.pointerCount && secondPointerId < event1.pointerCount) {
-                    val x0 = event1.getX(activePointerId)
-                    val x1 = event1.getX(secondPointerId)
-                    val y0 = event1.getY(activePointerId)
-                    val y1 = event1.getY(secondPointerId)
+                    activeIndex >= 0 && secondIndex >= 0) {
+                    val x0 = event1.getX(activeIndex)
+                    val x1 = event1.getX(secondIndex)
+                    val y0 = event1.getY(activeIndex)
+                    val y1 = event1.getY(secondIndex)
                     val dx = x0 - x1
                     val dy = y0 - y1
                     pinchDistance = sqrt((dx * dx + dy * dy).toDouble()).toFloat()
@@ -454,12 +456,14 @@ class TitleView @JvmOverloads constructor(context: Context) : FrameLayout(contex
 
             MotionEvent.ACTION_POINTER_DOWN -> {
                 secondPointerId = event1.getPointerId(event1.actionIndex)
+                val activeIndex = event1.findPointerIndex(activePointerId)
+                val secondIndex = event1.findPointerIndex(secondPointerId)
                 if (activePointerId != invalidPointerId && secondPointerId != invalidPointerId &&
-                    activePointerId < event1.pointerCount && secondPointerId < event1.pointerCount) {
-                    val x0 = event1.getX(activePointerId)
-                    val x1 = event1.getX(secondPointerId)
-                    val y0 = event1.getY(activePointerId)
-                    val y1 = event1.getY(secondPointerId)
+                    activeIndex >= 0 && secondIndex >= 0) {
+                    val x0 = event1.getX(activeIndex)
+                    val x1 = event1.getX(secondIndex)
+                    val y0 = event1.getY(activeIndex)
+                    val y1 = event1.getY(secondIndex)
                     val dx = x0 - x1
                     val dy = y0 - y1
                     lastPinchDistance = sqrt((dx * dx + dy * dy).toDouble()).toFloat()
