@@ -474,7 +474,11 @@ class TitleView @JvmOverloads constructor(context: Context) : FrameLayout(contex
 
             MotionEvent.ACTION_POINTER_UP -> {
                 // Lifting any extra pointer stops the pinch until another pointer goes down and
-                // resets the start distance.
+                // resets the start distance. If the active pointer lifts, the second one becomes
+                // active.
+                if (event1.getPointerId(event1.actionIndex) == activePointerId) {
+                    activePointerId = secondPointerId
+                }
                 secondPointerId = invalidPointerId
             }
 
