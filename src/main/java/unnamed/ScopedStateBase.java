@@ -42,13 +42,13 @@ public abstract class ScopedStateBase {
     }
 
     /**
-     * borderWidth goes to l0e when it is non-null, and null is passed otherwise. The flags, shape
-     * and stack are passed through unchanged.
+     * borderWidth goes to l0e when it is a y57, null is passed when it is null, and any other value
+     * is applied around l0e. The flags, shape and stack are passed through unchanged.
      */
     public static final dq8 applyBorderModifier(dq8 $this$applyBorderModifier, boolean animationCoordinator, rt8 detector, scb borderWidth, boolean animation, tcb shape, Function1 stack) {
         dq8 borderWidth2;
-        if (borderWidth != null) {
-            borderWidth2 = new l0e(animationCoordinator, detector, borderWidth, false, animation, shape, stack);
+        if (borderWidth instanceof y57) {
+            borderWidth2 = new l0e(animationCoordinator, detector, (y57) borderWidth, false, animation, shape, stack);
         } else if (borderWidth == null) {
             borderWidth2 = new l0e(animationCoordinator, detector, null, false, animation, shape, stack);
         } else {
