@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -11,7 +13,7 @@ internal class DelegateContinuation(
     var name: String? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Each resume sets label's sign bit, keeps its lower bits, then re-enters owner.handle.
         label = label or Int.MIN_VALUE
         return owner.handle(null, this)
