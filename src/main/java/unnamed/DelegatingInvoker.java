@@ -18,8 +18,7 @@ public final class DelegatingInvoker implements Function2 {
     public final Function arg2;
     public final Object arg3;
     public final Object arg4;
-    public final short changed;
-    private final int changedBits;
+    public final int changed;
     public final byte defaults;
     public final boolean flag;
 
@@ -38,10 +37,9 @@ public final class DelegatingInvoker implements Function2 {
         this.arg3 = function01;
         this.flag = z;
         this.arg4 = fontFamily2;
-        // changed is narrowed to short and defaults to byte. The full change flags are kept in
-        // changedBits for invoke; defaults values outside the byte range wrap.
-        this.changed = (short)i;
-        this.changedBits = i;
+        // changed keeps the full change flags; defaults is narrowed to byte, so values outside
+        // its range wrap.
+        this.changed = i;
         this.defaults = (byte)i2;
     }
 
@@ -59,9 +57,8 @@ public final class DelegatingInvoker implements Function2 {
         this.arg2 = composableLambda2;
         this.arg3 = contextElement;
         this.arg4 = subtitleStyleHolder;
-        this.changedBits = i;
         this.flag = z;
-        this.changed = (short)i;
+        this.changed = i;
         this.defaults = (byte)i2;
     }
 
@@ -83,15 +80,14 @@ public final class DelegatingInvoker implements Function2 {
         this.arg1 = contextElement;
         this.arg3 = function2;
         this.arg4 = function31;
-        this.changedBits = i;
         this.flag = z;
-        this.changed = (short)i;
+        this.changed = i;
         this.defaults = (byte)i2;
     }
 
     public final Object invoke(Object composer, Object receiver) {
         byte kind = this.kind;
-        int changed = this.changedBits;
+        int changed = this.changed;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;
         Object arg1 = this.arg1;
