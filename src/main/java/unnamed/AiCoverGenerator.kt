@@ -60,12 +60,12 @@ class AiCoverGenerator(
     val stateAlias: MutableStateFlow<AiCoverSelectCoverSubmitUiState> = state
 
     /**
-     * Built once per instance, so it holds a single random object path.
+     * Built on each read, so every audio upload gets its own random object path.
      */
-    val storageFolder: OssUploadTarget = buildStoragePath(folder = "audios", extension = "aac")
+    val storageFolder: OssUploadTarget get() = buildStoragePath(folder = "audios", extension = "aac")
 
     /**
-     * This runs after scope, state and storageFolder are initialized, because Kotlin initializes
+     * This runs after scope and state are initialized, because Kotlin initializes
      * properties and init blocks in declaration order.
      */
     init {
@@ -357,7 +357,7 @@ class AiCoverGenerator(
         // Only one prepared audio is cached. Choosing another video replaces it.
         cachedCover?.takeIf { prepared -> prepared.video == video }?.let { prepared -> return prepared }
 
-        val prepared = uploadCoverSource(video, buildStoragePath(folder = "audios", extension = "aac"))
+        val prepared = uploadCoverSource(video, storageFolder)
         cachedCover = prepared
         state.update { current ->
             current.copy(
