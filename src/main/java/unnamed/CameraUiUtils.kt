@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -51,22 +50,6 @@ fun ColorExtractPanel(
     var focusedOffset by remember {
         mutableStateOf<Offset?>(null)
     }
-
-    var hadFocus by remember {
-        mutableStateOf(false)
-    }
-
-    // This also runs on first composition, because the offset starts null, and again each time a
-    // tap changes it.
-    LaunchedEffect(key1 = focusedOffset, block = {
-        if (focusedOffset == null) {
-            if (hadFocus) {
-                onClose()
-            }
-        } else {
-            hadFocus = true
-        }
-    })
 
     Box(modifier = modifier
         .fillMaxSize()
