@@ -129,7 +129,7 @@ class DispatchingLambda6 : Function2<Any?, Any?, Any?> {
                 val serviceException = arg2 as ServiceException?
                 AppLog.log(OssUploader.TAG, "client " + clientException + "  server " + serviceException)
                 val failure: UploadError?
-                if (clientException != null && clientException.type == ClientErrorType.UNKNOWN) {
+                if (clientException != null) {
                     val cause = clientException.cause
                     // ConnectException, SocketTimeoutException and UnknownHostException all map to
                     // UploadConnectionFailed; every other cause is sorted by the checks below.
@@ -541,7 +541,8 @@ class DispatchingLambda6 : Function2<Any?, Any?, Any?> {
                     val onSelectCallback = onSelect as Function1<Any?, Unit>
                     val transformKeysChanged = composer.changedInstance(selection) or composer.changed(matchesTarget) or
                         composer.changedInstance(transform) or composer.changedInstance(shownTransform) or
-                        composer.changedInstance(corners) or composer.changedInstance(layout)
+                        composer.changedInstance(corners) or composer.changedInstance(layout) or
+                        composer.changedInstance(handler) or composer.changedInstance(items)
                     var onTransform = composer.rememberedValue()
                     if (transformKeysChanged || onTransform === empty) {
                         onTransform = TransformLambda(
