@@ -29,7 +29,7 @@ fun scrollByDistance(totalDistance: RefInt, distanceOffset: RefInt): suspend Cor
             history.add(current)
             if (history.size > VelocitySimulation.historySize) history.removeAt(0)
             // The sum is rounded up to a whole unit, and a negative sum becomes no movement.
-            val deltaPos = ceil(func1 + func2 + func3).coerceAtLeast(0f)
+            val deltaPos = ceil(func1 + func2 + func3).coerceIn(0f, current.toFloat())
             // Cancellation is checked before the offset changes, so a cancelled run never applies
             // a partial step.
             ensureActive()
