@@ -55,7 +55,8 @@ class DownloadFile(
               }
             }
           } catch (e: EOFException) {
-            // a premature end of the stream ends the copy like a normal end
+            // a premature end of the stream is reported as an error
+            throw e
           }
         }
       }
