@@ -157,6 +157,7 @@ class EditorTaskLambda private constructor(
                 } finally {
                     loaded.value = true
                     loading.value = false
+                    (extraValue as MutableValueHolder).value = false
                 }
                 return Unit
             }
