@@ -163,8 +163,8 @@ fun TimelineTrackList(
             .fillMaxWidth()
             .height(selectionHeight.dp)
             .background(timelineBackgroundColor)
-            .pointerInput(Unit, dragHandler)
-            .pointerInput(Unit, transformHandler)
+            .pointerInput(dragHandler, dragHandler)
+            .pointerInput(transformHandler, transformHandler)
             .testTag("editor_timeline")
     ) {
         TimelineRuler(
