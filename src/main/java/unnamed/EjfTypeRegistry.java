@@ -4,7 +4,7 @@ public final class EjfTypeRegistry implements Consumer2 {
     public static final EjfTypeRegistry INSTANCE = new EjfTypeRegistry();
 
     @Override
-    public final void a(Object encoder, Object value) {
+    public final void accept(Object encoder, Object value) {
         throw ExceptionFactory.g(encoder);
     }
 
