@@ -24,6 +24,5 @@ class EncodedChunkCollector(
       output.writeBytes(chunks.comma)
     }
     output.writeBytes(PlayerHost.encode(serializer.source.serialize(template, value), charset))
-    output.close()
   }
 }
