@@ -31,7 +31,7 @@ public final class ErrorThrowingConsumer4 implements ErrorHandler2 {
    }
 
    @Override
-   public final void accept(Object value, Object extra) {
+   public final void write(Object value, Object extra) {
       // Never returns normally. The extra argument is ignored.
       throw ExceptionFactory.asThrowable(value);
    }
