@@ -46,6 +46,9 @@ public final class EscherContainerRecord extends CharStringCommand implements It
       while(remaining > 0 && position < data.length) {
          CharStringCommand child = TagDecoder.parseEntry(position, data);
          int childSize = child.fillFields(data, position, decoder);
+         if(childSize <= 0) {
+            break;
+         }
          bytesRead += childSize;
          position += childSize;
          remaining -= childSize;
