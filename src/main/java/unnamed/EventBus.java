@@ -208,8 +208,9 @@ public abstract class EventBus {
                 composer.updateRememberedValue(positionValue);
             }
             ReadableState currentFrame = (ReadableState) positionValue;
+            boolean secondsChanged = composer.changed(currentFrame);
             Object secondsValue = composer.rememberedValue();
-            if (secondsValue == empty) {
+            if (secondsChanged || secondsValue == empty) {
                 secondsValue = DerivedStates.derivedStateOf(new StateValueSupplier(currentFrame, (byte) 1));
                 composer.updateRememberedValue(secondsValue);
             }
@@ -250,10 +251,10 @@ public abstract class EventBus {
             EffectHelper.rememberScopedEffect(composer, currentFrameMs, (Function2) reportValue);
             Integer stepKey = frameStep;
             Integer framesKey = totalFrames;
-            // The load lambda is rebuilt when queue, frameStep, totalFrames or the ThumbnailHost
-            // instance changes. Passing a rebuilt thumbs also changes the first effect key.
+            // The load lambda is rebuilt when queue, frameStep, totalFrames, remainedSec or the
+            // ThumbnailHost instance changes. Passing a rebuilt thumbs also changes the first effect key.
             boolean loadChanged = composer.changed(queue) | composer.changedInt(frameStep)
-                    | composer.changedInt(totalFrames) | composer.changedInstance(thumbs);
+                    | composer.changedInt(totalFrames) | composer.changedInstance(thumbs) | composer.changed(remainedSec);
             Object loadValue = composer.rememberedValue();
             if (loadChanged || loadValue == empty) {
                 loadValue = new ListLambda(remainedSec, queue, frameStep, totalFrames, thumbs, null);
