@@ -13,7 +13,7 @@ public final class ExceptionThrower4 implements Consumer2 {
 
    // Every call is rejected with an exception built from the first argument.
    @Override
-   public final void invoke(Object value, Object other) {
+   public final void accept(Object value, Object other) {
       throw ErrorFactory.create(value);
    }
 }
