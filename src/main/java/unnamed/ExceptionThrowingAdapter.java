@@ -14,7 +14,7 @@ public final class ExceptionThrowingAdapter implements Consumer2 {
     }
 
     @Override
-    public final void a(Object value, Object errors) {
+    public final void accept(Object value, Object errors) {
         throw ExceptionFactory.createException(value);
     }
 }
