@@ -1,8 +1,11 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.audio.AudioAttributes
+import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -51,7 +54,14 @@ class ExoPlaybackController : AnimationTarget {
             val newPlayer = buildPlayer()
             player = newPlayer
             resourceState.value = source
+            when (source) {
+                is String -> newPlayer.setMediaItem(MediaItem.fromUri(source))
+                is File -> newPlayer.setMediaItem(MediaItem.fromUri(Uri.fromFile(source)))
+                is Uri -> newPlayer.setMediaItem(MediaItem.fromUri(source))
+            }
             newPlayer.setPlaybackSpeed(speed)
+            newPlayer.prepare()
+            newPlayer.playWhenReady = true
         }
     }
 
