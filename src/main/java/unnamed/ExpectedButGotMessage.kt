@@ -13,5 +13,5 @@ class ExpectedButGotMessage(
      * The message is built only when invoked, so the substring runs only when the text is
      * requested.
      */
-    override fun invoke(): Any = "Expected ${parser.name} but got ${source.substring(start, start + length + 1)}"
+    override fun invoke(): Any = "Expected ${parser.name} but got ${source.substring(start, start + length)}"
 }
