@@ -62,15 +62,15 @@ internal class ExportQuotaSettler(
                     TAG,
                     "结算：成功 settlementId=${next.settlementId} ${remains.joinToString(prefix = "[", postfix = "]")}"
                 )
-                // compareAndSet fills the cache only while it is still null, so an existing value
-                // is never replaced here.
+                // The cache is overwritten with the latest remaining quotas, replacing any
+                // earlier value.
                 if (remains.isNotEmpty()) {
-                    TrendCache.quotaFlow.compareAndSet(null, remains)
+                    TrendCache.quotaFlow.value = remains
                 } else {
                     // An empty item list falls back to a quota query; a failed query is swallowed
                     // and the result is still Settled.
                     runCatching { queryQuota() }.onSuccess {
-                        TrendCache.quotaFlow.compareAndSet(null, it)
+                        TrendCache.quotaFlow.value = it
                     }
                 }
                 return SettleState.Done(ExportQuotaResult.Settled)
