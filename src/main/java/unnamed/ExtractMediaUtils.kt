@@ -211,6 +211,7 @@ fun ExtractOptionsPanel(
                         LocalSourceType.Image -> imageLauncher.launch(
                             PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                         )
+                        LocalSourceType.Audio -> Unit
                         else -> fileLauncher.launch(type)
                     }
                 },
