@@ -13,8 +13,8 @@ class FetchContinuation6(@JvmField val owner: AvatarVideoExporter2, completion: 
     @JvmField var `L$2`: Any? = null
     @JvmField var result: Any? = null
     @JvmField var label: Int = 0
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit tells the owner's state machine that it is being resumed
         this.label = label or Integer.MIN_VALUE
         // Re-enters fetchConfig with this object holding its stored state.
