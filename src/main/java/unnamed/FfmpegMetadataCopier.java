@@ -100,7 +100,7 @@ public abstract class FfmpegMetadataCopier {
          if (metadataMap != null && !metadataMap.isEmpty() && !metadataMap.isEmpty()) {
             // -c copy writes the streams without re-encoding. use_metadata_tags lets the mp4 muxer
             // keep arbitrary tag keys.
-            String cmd = "-hide_banner -y -i " + inputPath + " -c copy -movflags use_metadata_tags";
+            String cmd = "-hide_banner -y -i -c copy -movflags use_metadata_tags";
             // Tags are passed as separate arguments so that quotes in their values cannot break the command
             List<String> metadataArguments = new ArrayList<>();
             for (Map.Entry entry : (Set<Map.Entry>) metadataMap.entrySet()) {
@@ -168,6 +168,8 @@ public abstract class FfmpegMetadataCopier {
 
             // Order matters: the tag arguments follow the input options, and outputPath must come
             // last.
+            // The input path is inserted as one argument right after "-i", outside the splitter.
+            commandArguments.add(3, inputPath);
             commandArguments.addAll(metadataArguments);
             commandArguments.add(outputPath);
             String[] argv = commandArguments.toArray(new String[0]);
