@@ -69,10 +69,11 @@ object FILE_UTILS2 {
 
     @JvmStatic
     fun runAndReportFailure(location: String, block: () -> Unit) {
-        // Failures are never rethrown. They are reported only when their message is non-null.
+        // Failures are never rethrown. Every failure is reported.
         val result = runCatching { block() }
-        val message = result.exceptionOrNull()?.message
-        if (message != null) {
+        val failure = result.exceptionOrNull()
+        if (failure != null) {
+            val message = failure.message ?: failure.toString()
             val info = TaskResult()
             info.code = 10003
             info.message = CameraHelpers.concat("in ", location, ", ", message)
