@@ -26,8 +26,8 @@ public final class FlipMatrixRunnable implements Runnable {
         Matrix.setIdentityM(flipMatrix, 0);
         boolean horizontal = this.flipHorizontal;
         boolean vertical = this.flipVertical;
-        // Both flags mirror the x axis; only the first flag mirrors the y axis
-        Matrix.scaleM(flipMatrix, 0, horizontal ? vertical ? -1.0f : 1.0f : 1.0f, (!horizontal || vertical) ? 1.0f : -1.0f, 1.0f);
+        // The horizontal flag mirrors the x axis; the vertical flag mirrors the y axis
+        Matrix.scaleM(flipMatrix, 0, horizontal ? -1.0f : 1.0f, vertical ? -1.0f : 1.0f, 1.0f);
         Matrix.setIdentityM(textureMatrix, 0);
         Matrix.multiplyMM(textureMatrix, 0, texture.flipMatrix, 0, textureMatrix, 0);
     }
