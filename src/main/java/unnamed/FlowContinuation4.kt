@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -9,8 +11,8 @@ class FlowContinuation4(private val viewModel: RecordViewModel, completion: Cont
     var label = 0
 
     override
-    fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit marks a resumption, so loadAvatarList continues from the saved label.
         label = label or Int.MIN_VALUE
         return viewModel.loadAvatarList(this)
