@@ -184,7 +184,7 @@ public class FlowWrapper : ActionModeCallback, ViewBindingRoot, VectorAnimationS
             // A zero duration is treated as a finished fling, with a fraction of 1.
             val coefficient = FlingSpline.flingPosition(
                 if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f,
-            ).distanceCoefficient
+            ).velocityCoefficient
             // Velocity in units per second
             velocityVector.setValue(Math.signum(info.initialVelocity) * coefficient * info.distance / duration * 1000.0f, i)
         }
