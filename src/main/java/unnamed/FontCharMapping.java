@@ -51,7 +51,7 @@ public abstract class FontCharMapping {
 
     public int lookupCid(int code) {
         if (this.isCidFont) {
-            Integer mapped = (Integer) this.forwardMap.get(Integer.valueOf(code));
+            Integer mapped = (Integer) this.cidToCode.get(Integer.valueOf(code));
             // A missing key yields 0, so an unmapped key looks the same as an explicit mapping to
             // 0.
             int result = 0;
