@@ -2,7 +2,7 @@ package unnamed
 
 internal class FunctionNodeElement(
     private val block: (BlockGraphicsLayerModifier) -> Unit
-) : AbstractSessionHolder<BlockGraphicsLayerModifier>() {
+) : AbstractSessionHolder() {
 
     override fun create(): ModifierNode {
         return BlockGraphicsLayerModifier(this.block)
