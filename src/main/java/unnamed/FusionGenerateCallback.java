@@ -64,7 +64,7 @@ public final class FusionGenerateCallback implements Function3 {
                 str.getClass();
                 str2.getClass();
                 str3.getClass();
-                FusionGenerator.navigate(contextHolderView, new FusionGeneratingArgs(null, str, str2, str3, string3, displayMode2, null, null, null, null, null, 1920, null), null, 6);
+                FusionGenerator.navigate(contextHolderView, new FusionGeneratingArgs(null, str, str3, str2, string3, displayMode2, null, null, null, null, null, 1920, null), null, 6);
                 return Unit.INSTANCE;
         }
     }
