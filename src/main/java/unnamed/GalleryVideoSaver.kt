@@ -76,8 +76,8 @@ object GalleryVideoSaver {
         }
 
         return try {
-            // The row is inserted before copying. copyFile logs and swallows IOExceptions, so a
-            // returned Uri does not show whether the copy succeeded.
+            // The row is inserted before copying. copyFile rethrows IOExceptions, so a failed copy
+            // returns null.
             val uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
             uri?.let {
                 copyFile(videoFile, File(values.getAsString(MediaStore.Video.Media.DATA)))
@@ -181,6 +181,7 @@ object GalleryVideoSaver {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         } finally {
             try {
                 inputStream?.close()
