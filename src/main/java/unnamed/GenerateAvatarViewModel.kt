@@ -64,7 +64,8 @@ class GenerateAvatarViewModel : AiAvatarGenerateContract {
             try {
                 retryLoading.value = true
             } finally {
-                // The flag is cleared even if the body throws, so later calls can run again.
+                // The flags are cleared even if the body throws, so later calls can run again.
+                retryLoading.value = false
                 retryRunning.set(false)
             }
         }
@@ -115,8 +116,8 @@ class GenerateAvatarViewModel : AiAvatarGenerateContract {
     }
 
     suspend fun loadAvatars() {
-        // Catching Throwable also swallows CancellationException, so a cancelled load returns
-        // normally. Results that are neither Success nor Error change nothing.
+        // Catching Throwable also catches CancellationException, so a cancelled load ends in the
+        // error state too. Results that are neither Success nor Error change nothing.
         try {
             val result = repository.service.fetchAvatarList()
             if (result is ApiResult.Success) {
@@ -127,7 +128,8 @@ class GenerateAvatarViewModel : AiAvatarGenerateContract {
                 _state.value = Error(true, AiAvatarFailReason.UNKNOWN)
             }
         } catch (e: Throwable) {
-            // failures are dropped
+            // failures are reported as an error state
+            _state.value = Error(true, AiAvatarFailReason.UNKNOWN)
         }
     }
 }
