@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GenerateRequestDto(
     val taskType: String,
-    val userText: String?,
+    val userText: String? = null,
     val sourceText: String? = null,
     val targetLength: Int? = null,
     val platform: String? = null,
