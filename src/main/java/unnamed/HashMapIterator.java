@@ -117,7 +117,7 @@ public abstract class HashMapIterator implements Iterator {
                 if (backingMap2.modCount == this.expectedModCount) {
                     VideoPlayerDialogs.checkArgument("no calls to next() since the last call to remove()", this.lastIndex >= 0);
                     this.expectedModCount += 32;
-                    backingMap2.remove(backingMap2.getValues()[this.lastIndex]);
+                    backingMap2.remove(backingMap2.getKeys()[this.lastIndex]);
                     this.index--;
                     this.lastIndex = -1;
                     return;
