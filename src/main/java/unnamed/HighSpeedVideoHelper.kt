@@ -1,7 +1,6 @@
 package unnamed
 
 import android.hardware.camera2.params.StreamConfigurationMap
-import android.media.MediaRecorder
 import android.util.Range
 import android.util.Size
 
@@ -17,7 +16,7 @@ internal class HighSpeedVideoHelper(
     }
 
     val highSpeedSizes by lazy {
-        configMap.getOutputSizes(MediaRecorder::class.java).toList()
+        configMap.highSpeedVideoSizes.toList()
     }
 
     fun getHighSpeedFpsRanges(size: Size): List<Range<Int>> {
