@@ -50,7 +50,7 @@ public final class HighlightScreenArgsSerializer implements GeneratedSerializer 
             }
         }
         reader.endStructure(descriptor2);
-        return new HighlightScreenArgs(num, seenMask);
+        return new HighlightScreenArgs(seenMask, num);
     }
 
     @Override
