@@ -127,6 +127,8 @@ class HighlightTemplateManager {
         // Nothing is queued while inactive or before loadTemplates.
         if (!active.get() || !::kmpTeditProjectId.isInitialized) return
         val projectId = kmpTeditProjectId
+        val projectNumber = kmpProjectNumber
+        val styles = synchronized(templatesLock) { templatesById }
         synchronized(syncLock) {
             val previous = localSyncJob
             // Each save joins the one before it, so writes run in call order and the latest map is
@@ -134,9 +136,9 @@ class HighlightTemplateManager {
             localSyncJob = scope.launch {
                 previous?.join()
                 repository.saveStyles(
-                    kmpProjectNumber = kmpProjectNumber,
+                    kmpProjectNumber = projectNumber,
                     teditProjectId = projectId,
-                    styles = templatesById
+                    styles = styles
                 )
             }
         }
@@ -145,15 +147,17 @@ class HighlightTemplateManager {
     fun scheduleRemoteSave() {
         if (!active.get() || !::kmpTeditProjectId.isInitialized) return
         val projectId = kmpTeditProjectId
+        val projectNumber = kmpProjectNumber
+        val styles = synchronized(templatesLock) { templatesById }
         synchronized(jobLock) {
             val previous = remoteSyncJob
             // Chained the same way as local saves, but under its own lock and job slot.
             remoteSyncJob = scope.launch {
                 previous?.join()
                 repository.saveStyles(
-                    kmpProjectNumber = kmpProjectNumber,
+                    kmpProjectNumber = projectNumber,
                     teditProjectId = projectId,
-                    styles = templatesById
+                    styles = styles
                 )
             }
         }
