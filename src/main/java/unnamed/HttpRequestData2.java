@@ -22,7 +22,7 @@ public final class HttpRequestData2 implements FlowValue {
    }
 
    @Override
-   public final BaseDefaults getDefaults() {
+   public final BaseDefaults getHeaders() {
       // Returns the origin call's headers, which are stored in the body field.
       return this.body;
    }
