@@ -95,15 +95,14 @@ public final class HueShiftRenderer extends BaseRenderer {
 
         // Base hue of the key colour, in radians
         switch (color.ordinal()) {
-            // 2.0943952 is 2π/3, and -4.1887903 is -4π/3. They point the same way, so rotation
-            // gets identical sin/cos values. Only the raw sector[1] value that the shader compares
-            // hues against differs.
+            // 2.0943952 is 2π/3 and 4.1887903 is 4π/3. Both lie inside the shader's hue range of
+            // -π/3 to 5π/3, which the raw sector[1] value is compared against.
             case 0:
                 sector[1] = 2.0943952f;
                 break;
 
             case 1:
-                sector[1] = -4.1887903f;
+                sector[1] = 4.1887903f;
                 break;
 
             default:
