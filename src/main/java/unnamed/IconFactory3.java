@@ -188,7 +188,7 @@ public final class IconFactory3 implements Function0 {
         pathBuilder1.h(8.3342f, 16.2177f, 8.2575f, 16.3922f, 8.104f, 16.5351f);
         pathBuilder1.h(7.9547f, 16.6781f, 7.7722f, 16.7495f, 7.5564f, 16.7495f);
         pathBuilder1.h(7.4154f, 16.7495f, 7.2972f, 16.7138f, 7.2018f, 16.6423f);
-        pathBuilder1.h(7.1105f, 16.5667f, 10.0068f, 16.4468f, 6.8907f, 16.2829f);
+        pathBuilder1.h(7.1105f, 16.5667f, 7.0068f, 16.4468f, 6.8907f, 16.2829f);
         pathBuilder1.h(6.6833f, 15.9634f, 6.4655f, 15.7237f, 6.2373f, 15.564f);
         pathBuilder1.h(6.0133f, 15.4042f, 5.7271f, 15.3243f, 5.3787f, 15.3243f);
         pathBuilder1.h(4.8767f, 15.3243f, 4.4723f, 15.524f, 4.1653f, 15.9234f);
