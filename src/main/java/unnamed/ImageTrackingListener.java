@@ -88,7 +88,7 @@ public final class ImageTrackingListener implements ImageReader.OnImageAvailable
             if (centerX + halfWidth > frameWidth) {
                 centerX = frameWidth - halfWidth;
             }
-            if (centerY + targetHeight > frameHeight) {
+            if (centerY + targetHeight / 2 > frameHeight) {
                 centerY = frameHeight - targetHeight / 2;
             }
             // The lower clamps run after the upper ones, so they win. Example: with frameWidth 640
