@@ -70,8 +70,8 @@ fun ItemValue.fromJson(): List<FusionImage>? = json?.let {
         )
     }
     // A null json gives null without decoding; after a logged decode error, decoded is still null
-    // and this throws NullPointerException.
-    decoded!!
+    // and null is returned.
+    decoded
 }
 
 /**
