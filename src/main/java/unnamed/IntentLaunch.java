@@ -12,7 +12,7 @@ public final class IntentLaunch extends LaunchAction {
 
     @Override // unnamed.LaunchAction
     public final void checkIntent() {
-        if (this.intent != null) {
+        if (this.intent == null) {
             throw null;
         }
     }
