@@ -202,7 +202,7 @@ public abstract class ItemRowKt {
     }
 
     /**
-     * Joins the start of the first range with the end of the second; if either lookup is flagged
+     * Spans both ranges, from the lower start to the higher end; if either lookup is flagged
      * by ltd.c, the result is ltd.b.
      */
     public static final long e(wu7 state, f1b startRect, f1b endRect, int granularity) {
@@ -215,9 +215,9 @@ public abstract class ItemRowKt {
             return ltd.b;
         }
         int start = (int) (startRange >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (endRange >> 32));
         int end = (int) (endRange & 0xffffffffL);
-        return k1g.e(min, Math.max(end, end));
+        return k1g.e(min, Math.max(end, (int) (startRange & 0xffffffffL)));
     }
 
     public static final boolean f(vsd layoutResult, int offset) {
