@@ -19,8 +19,8 @@ class IteratorContinuation2(completion: Continuation<Any?>?) : ContinuationImpl(
     @JvmField
     var label: Int = 0
 
-    public override fun invokeSuspend(`$result`: Any?): Any? {
-        this.result = `$result`
+    public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        this.result = `$result`.value
         // The sign bit marks the call as a resumption
         this.label = this.label.or(Int.MIN_VALUE)
         // Re-enters iterate with this continuation so its fields restore the suspended state.
