@@ -19,9 +19,12 @@ public final class JsonAdapterFactory extends Adapter2 {
     public final Object first;
     public final Object second;
     public final Object last;
+    // kind 1: third element adapter
+    private Adapter2 third;
 
     public JsonAdapterFactory(Adapter2 first, Adapter2 second, Adapter2 third, Adapter2 listAdapter) {
         this.kind = 1;
+        this.third = third;
         this.first = first;
         this.second = second;
         this.last = listAdapter;
@@ -96,7 +99,7 @@ public final class JsonAdapterFactory extends Adapter2 {
                     Logger3.reportInvalid("Triple without second");
                     return null;
                 }
-                Object thirdValue = ((Adapter2) this.second).fromJsonValue(list.get(2));
+                Object thirdValue = this.third.fromJsonValue(list.get(2));
                 if (thirdValue == null) {
                     Logger3.reportInvalid("Triple without third");
                     return null;
