@@ -31,9 +31,9 @@ public final class LayoutCacheKey {
         LevelDefinition levelDefinition = this.layoutInfo;
         LevelDefinition otherLevelDefinition = ((LayoutCacheKey)that).layoutInfo;
         if((levelDefinition == null ? otherLevelDefinition == null : levelDefinition.equals(otherLevelDefinition))) {
-            // layoutInfo may be null on both keys, but the other key's fontKey must be non-null
+            // layoutInfo may be null on both keys, and fontKey may be null on either key
             // here.
-            return ((LayoutCacheKey)that).fontKey.equals(this.fontKey);
+            return Objects.equals(((LayoutCacheKey)that).fontKey, this.fontKey);
         }
 
         return false;
