@@ -91,6 +91,7 @@ public final class LazyContextHolder implements ContextScope, StateListener {
                 JobHandle unitSignalFuture2 = new UnitSignalFuture(coroutineElement2);
                 unitSignalFuture2.invokeOnCompletion(new ContextHandler((byte) 0));
                 coroutineContext2 = coroutineContext4.plus(unitSignalFuture2).plus(this.extraContext).plus(autoCancelScope);
+                ContextGuard.check(coroutineContext2, new ContextHandler((byte) 0));
             }
             this.cachedContext = coroutineContext2;
             Unit unit = Unit.INSTANCE;
