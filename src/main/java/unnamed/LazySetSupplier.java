@@ -19,11 +19,12 @@ public final class LazySetSupplier implements ValueProvider {
         if (this.resolved == null) {
             synchronized (this) {
                 if (this.resolved == null) {
-                    this.resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<Object> filled = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (ValueProvider provider : this.pending) {
-                            this.resolved.add(provider.get());
+                            filled.add(provider.get());
                         }
+                        this.resolved = filled;
                         this.pending = null;
                     }
                 }
