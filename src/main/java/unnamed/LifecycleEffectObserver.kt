@@ -70,12 +70,14 @@ class LifecycleEffectObserver(
                 val runnable = registry.invalidateCallback
                 val copyOnWriteArrayList = registry.callbacks
                 when (event) {
-                    // The arms are checked in order. The callback is added on the event that moves
-                    // up from lifecycleState and removed on the event that moves down, and
+                    // The arms are checked in order. The callback is added, if absent, on the event that
+                    // moves up from lifecycleState and removed on the event that moves down, and
                     // invalidateCallback runs after each change. ON_DESTROY removes it through
                     // removeCallback.
                     LifecycleEventUtils.upFrom(lifecycleState) -> {
-                        copyOnWriteArrayList.add(callbackHolder)
+                        if (!copyOnWriteArrayList.contains(callbackHolder)) {
+                            copyOnWriteArrayList.add(callbackHolder)
+                        }
                         runnable.run()
                         return
                     }
