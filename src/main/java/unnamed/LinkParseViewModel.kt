@@ -72,10 +72,10 @@ class LinkParseViewModel : CloseableViewModel() {
             user = currentUser
             createTime = now
             updateTime = now
-            title = itemData.url
+            title = "链接去水印-视频-${DateUtils.formatDateMinute(now)}"
             cover = itemData.cover
             ProjectConfig.AutoPackaging
-            this.link = "链接去水印-视频-${DateUtils.formatDateMinute(now)}"
+            this.link = itemData.url
         }
         // The link is persisted before Success is returned.
         ProjectFiles.store().execute(newLink)
