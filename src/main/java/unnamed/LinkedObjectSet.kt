@@ -85,7 +85,7 @@ abstract class LinkedObjectSet {
     }
 
     override fun hashCode(): Int {
-        var result = mask
+        var result = 0
         result = result * 31 + size
 
         val elements = keys
