@@ -15,8 +15,8 @@ class LoadItemsContinuation(
     var result: Any? = null
     var stateBits: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Set the sign bit to mark this call as a resume while keeping the lower state bits.
         stateBits = stateBits or Int.MIN_VALUE
         return DbQueryHelper.loadItems(owner, this)
