@@ -12,10 +12,10 @@ class LoadVideosContinuation(completion: Continuation<Any?>?) : ContinuationImpl
         @JvmField var result: Any? = null
         @JvmField var labelState: Int = 0
 
-        override fun invokeSuspend(result: Any?): Any? {
+        override fun invokeSuspend(result: Result<Any?>): Any? {
             // Stores the resumed value for the re-entered function; the sign bit set below marks
             // this call as a resumption.
-            this.result = result
+            this.result = result.value
             // Marks the continuation as resumed before re-entering the suspend function.
             labelState = labelState or Int.MIN_VALUE
             return withTimeoutOrNull(0L, null, this)
