@@ -10,7 +10,7 @@ class MappedSet<A, B>(
     private val outMapper: (B) -> A,
     private val inMapper: (A) -> B,
 ) : MutableSet<A> {
-    override val size: Int = delegate.size
+    override val size: Int get() = delegate.size
 
     override fun add(element: A): Boolean = delegate.add(inMapper(element))
 
