@@ -19,14 +19,18 @@ suspend fun showMattingLoading(context: Context, user: User) {
         messageColorRes = primaryColorRes
         show()
     }
-    val project = ProjectSync.createProject(user, ProjectModelResponse.Type.Matting)
-    // The context must be an Activity, or this cast throws ClassCastException.
-    CameraLauncher.startCameraActivityWithDefaults(
-        context as Activity,
-        project.projectId,
-        project.type,
-        true
-    )
-    // The dialog stays shown until the project is created and the camera launch call returns.
-    loadingDialogIndeterminateDrawable.hide()
+    try {
+        val project = ProjectSync.createProject(user, ProjectModelResponse.Type.Matting)
+        // The context must be an Activity, or this cast throws ClassCastException.
+        CameraLauncher.startCameraActivityWithDefaults(
+            context as Activity,
+            project.projectId,
+            project.type,
+            true
+        )
+    } finally {
+        // The dialog stays shown until the project is created and the camera launch call returns,
+        // or until either of them throws.
+        loadingDialogIndeterminateDrawable.dismiss()
+    }
 }
