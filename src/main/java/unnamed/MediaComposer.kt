@@ -186,16 +186,20 @@ class MediaComposer {
             Logger5.debug(logTag, "MediaComposer init params file path: %s", path)
             mediaExtractor.setDataSource(path)
             if (mediaExtractor.trackCount < 1) return false
+            var hasAudio = false
+            var hasVideo = false
             for (i in 0 until mediaExtractor.trackCount) {
                 val trackFormat = mediaExtractor.getTrackFormat(i)
                 when {
                     trackFormat.hasMimeType("video") -> {
                         videoFormat = trackFormat
+                        hasVideo = true
                         videoWidth = videoFormat.getInteger(MediaFormat.KEY_WIDTH)
                         videoHeight = videoFormat.getInteger(MediaFormat.KEY_HEIGHT)
                     }
                     trackFormat.hasMimeType("audio") -> {
                         audioFormat = trackFormat
+                        hasAudio = true
                         if (trackFormat.containsKey(MediaFormat.KEY_SAMPLE_RATE)) {
                             // Duration of 1024 samples in microseconds
                             audioSampleDurationUs = (1.024E9 / audioFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE)).toLong()
@@ -204,7 +208,7 @@ class MediaComposer {
                 }
             }
             // Both an audio and a video track are required.
-            if (!::audioFormat.isInitialized || !::videoFormat.isInitialized) return false
+            if (!hasAudio || !hasVideo) return false
             mediaExtractor.release()
             val videoResolution = videoWidth * videoHeight
             // Sized as width × height × 3/2, e.g. 1920 × 1080 → 3,110,400 bytes.
