@@ -6,9 +6,8 @@ import android.net.Uri;
 public final class MediaScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        // Both arguments must be non-null; a null throws before anything is logged.
+        // The path must be non-null; a null uri (failed scan) is still logged.
         path.getClass();
-        uri.getClass();
-        Logger5.log(LogCategory.Util, "Media scan completed: %s", uri.toString());
+        Logger5.log(LogCategory.Util, "Media scan completed: %s", String.valueOf(uri));
     }
 }
