@@ -271,7 +271,7 @@ public final class Mp4AudioDecoder implements CodecOutputListener2 {
          this.sink = new BufferedFileSink(ComposeHelpersKt.openWriter(new File(this.outputPath)));
          this.encoder = new AudioDecoder(this.extractor.getTrackFormat(this.trackIndex), this);
          this.encoder.start();
-         this.extractor.selectTrack(trackIndex);
+         this.extractor.selectTrack(this.trackIndex);
          this.feedInput();
          this.encoder.queueInput(0, 0, 0, 0L);
 
@@ -325,6 +325,11 @@ public final class Mp4AudioDecoder implements CodecOutputListener2 {
          succeeded = this.decodeSucceeded;
       } finally {
          this.progressListener = null;
+         MediaExtractor ownExtractor = this.extractor;
+         if (ownExtractor != null) {
+            ownExtractor.release();
+            this.extractor = null;
+         }
       }
 
       return succeeded;
