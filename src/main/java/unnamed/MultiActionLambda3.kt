@@ -34,7 +34,7 @@ class MultiActionLambda3(
 ) : Function1<Any?, Any> {
 
     /**
-     * Arguments are passed by name, so positional order differs from the slots: the fourth
+     * Parameters map to slots by name, so positional order differs from the slots: the fourth
      * argument fills sixth, the fifth fills fourth and the seventh fills fifth. The caller chooses
      * the variant.
      */
@@ -47,7 +47,7 @@ class MultiActionLambda3(
         seventh: ObservableState,
         fifth: MutableState,
         variant: Byte
-    ) : this(first = first, second = second, third = third, fourth = fourth, fifth = fifth, sixth = sixth, seventh = seventh, variant = variant)
+    ) : this(first, second, third, fourth, fifth, sixth, seventh, variant)
 
     /**
      * Fixes variant 4. The slots chosen here must match the casts in that branch: scope in first,
