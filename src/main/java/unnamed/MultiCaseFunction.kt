@@ -186,23 +186,23 @@ class MultiCaseFunction private constructor(
      * Kind 7 and any other value outside 0..6 take the else branch.
      */
     constructor(receiver: BoundsSource, arg: MeasuredPlaceable, limit: Int) : this(
-        kind = 7,
-        limit = limit,
-        receiver = receiver,
-        arg = arg,
+        7,
+        limit,
+        receiver,
+        arg,
     )
 
     constructor(receiver: Any?, limit: Int, arg: Any?, kind: Byte) : this(
-        kind = kind,
-        limit = limit,
-        receiver = receiver,
-        arg = arg,
+        kind,
+        limit,
+        receiver,
+        arg,
     )
 
     constructor(limit: Int, receiver: MutableState<String>, arg: MutableState<Boolean>) : this(
-        kind = 0,
-        limit = limit,
-        receiver = receiver,
-        arg = arg,
+        0,
+        limit,
+        receiver,
+        arg,
     )
 }
