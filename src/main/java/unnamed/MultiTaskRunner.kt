@@ -164,8 +164,8 @@ class MultiTaskRunner(@JvmField val kind: Byte, @JvmField val target: Any?) : ()
             }
             8 -> {
                 val actionIntent = (target as RemoteAction).actionIntent
-                // From API 34 the intent is sent with options allowing a background start, and a
-                // cancelled intent is only logged. On older versions CanceledException propagates.
+                // From API 34 the intent is sent with options allowing a background start. On every
+                // version a cancelled intent is only logged.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         actionIntent.send(
@@ -175,7 +175,11 @@ class MultiTaskRunner(@JvmField val kind: Byte, @JvmField val target: Any?) : ()
                         Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                     }
                 } else {
-                    actionIntent.send()
+                    try {
+                        actionIntent.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
+                    }
                 }
                 Unit
             }
