@@ -769,13 +769,13 @@ class MultiTypeHelper : ImageRequestListener, RootViewBinding, SpeechCommandList
             return
         }
         try {
-            // Any failure here, including a null result, ends without calling the callback.
+            // Any failure here, including a null result, is reported through onFailure.
             val method = keyguardManager.javaClass.getDeclaredMethod("obtainOaid")
             callback.onOaid(
                 method.invoke(keyguardManager)?.toString() ?: throw OaidException("OAID obtain failed")
             )
         } catch (e : Exception) {
-
+            callback.onFailure(e as? OaidException ?: OaidException("OAID obtain failed"))
         }
     }
 
