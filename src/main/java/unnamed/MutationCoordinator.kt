@@ -26,7 +26,11 @@ class MutationCoordinator {
             enqueue(mutationRequest)
             // The lock makes blocks run one at a time. A new block waits until an interrupted one
             // has exited.
-            lock.withLock { block() }
+            try {
+                lock.withLock { block() }
+            } finally {
+                current.compareAndSet(mutationRequest, null)
+            }
         }
 
     /**
