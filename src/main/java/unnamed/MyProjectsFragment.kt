@@ -298,7 +298,7 @@ class MyProjectsFragment : TrackedFragment(false) {
                                     // Selection in this range is keyed by action.id, not groupId.
                                     if (!forClick) {
                                         myVideosViewModel.toggleAiTaskSelected(action.id)
-                                    } else if (action.status != ProcessState.RUNNING) {
+                                    } else if (action.status == ProcessState.RUNNING) {
                                         activity?.showToast(getText2(R.string.ai_task_cannot_edit_running))
                                     } else {
                                         requireActivity().showConfirmDialog2(getString(R.string.delete_image_title)) {
