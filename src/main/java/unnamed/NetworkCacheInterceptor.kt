@@ -122,7 +122,7 @@ class NetworkCacheInterceptor : Interceptor {
                         val bytes = peekedBody.bytes()
                         // The checksum is compared with the tag, but the body is cached either way
                         MessageDigest.getInstance("MD5").digest(bytes).toHex() == tag
-                        val body = peekedBody.bytes()
+                        val body = bytes
                         val digest = MessageDigest.getInstance("MD5").digest(body)
                         val checksum = digest.toHex()
                         // The file is keyed by url and named by checksum, which matches the lookup
