@@ -105,8 +105,8 @@ abstract class NodeCoordinator : MeasuredPlaceable(), LayoutMeasurable, ContentL
                     return
                 }
             } else {
-                // A matching block alone never skips the update. The cache must also be valid, and
-                // the rounded root position and size must equal the cached ones.
+                // With the same block, the update runs only when the cache is valid and the rounded
+                // root position or size differs from the cached ones.
                 var changed = lastBlock !== block
                 val position: Long
                 val size: Long
