@@ -19,12 +19,13 @@ class NumericFieldDecoder(val minLength: Int?, val maxLength: Int?, val codec: F
         while (i < endIndex) {
             // Subtracting 48 ('0') turns each digit into 0 to 9. For example, "42" gives 4, then
             // 4*10+2 = 42.
-            value = value!! * 10 + (input[i].code - 48)
-            // a negative value means the digits overflowed Int
-            if (value < 0) {
+            val next: Long = value!!.toLong() * 10 + (input[i].code - 48)
+            // a negative value or one above Int.MAX_VALUE means the digits overflowed Int
+            if ((next < 0) || (next > Int.MAX_VALUE)) {
                 value = null
                 break
             }
+            value = next.toInt()
             i++
         }
         // An overflowed value is reported as FIVE instead of being passed to the setter.
