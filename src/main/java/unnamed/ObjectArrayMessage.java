@@ -31,12 +31,12 @@ public final class ObjectArrayMessage implements Message2 {
         return Arrays.equals(arr1, arr2) || Arrays.toString(arr1).equals(Arrays.toString(arr2));
     }
 
-    private void readParameters(final ObjectInputStream s) throws IOException, ClassNotFoundException {
+    private void readObject(final ObjectInputStream s) throws IOException, ClassNotFoundException {
         s.defaultReadObject();
         parameters = (Object[]) s.readObject();
     }
 
-    private void writeParameters(final ObjectOutputStream s) throws IOException {
+    private void writeObject(final ObjectOutputStream s) throws IOException {
         s.defaultWriteObject();
         s.writeObject(parameters);
     }
