@@ -39,7 +39,8 @@ internal class OpenTemplateDetailFunction(
                 templateName = template.name,
                 sourcePage = "TemplateLibrary",
                 templateScreen = selectedTemplateState.value.selectedTagId,
-                categoryId = template.coverUrl,
+                categoryId = state.selectedTagId,
+                coverImage = template.coverUrl,
                 coverRatio = template.coverRatio,
                 categoryName = categoryName,
                 showNum = position
