@@ -110,7 +110,7 @@ class OptionListRenderer(
                 composer.startReplaceGroup(-383560901)
             }
             composer.endReplaceGroup()
-            val closeChanged = composer.changed(null)
+            val closeChanged = composer.changed(onClose)
             var closeAction = composer.rememberedValue()
             if (closeChanged || closeAction === Composer.Empty) {
                 closeAction = CloseAction(onClose, 7.toByte())
