@@ -312,7 +312,7 @@ class OverlayRenderer : BaseRenderer2(), RenderCallback2 {
             watermarkCanvas = Canvas(it).apply { drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR) }
         }
         // Blend order from bottom to top: background, video, overlay, packaging frame, watermark.
-        // The shader multiplies video and overlay by their own alpha, but adds packaging and
+        // The shader multiplies video by its own alpha, but adds overlay, packaging and
         // watermark as premultiplied colors. Outside the video rectangle the video color is
         // transparent, so the background shows through.
         program = GlProgram(
@@ -377,7 +377,7 @@ class OverlayRenderer : BaseRenderer2(), RenderCallback2 {
             vec4 watermarkColor = texture2D(tex_sampler_watermark, v_overlay_texcoord);
             // Blend the video decoder output and the overlay bitmap.
             vec4 bgVideoColor = bgColor * (1.0 - videoColor.a) + videoColor * videoColor.a;
-            vec4 overlayVideoColor = bgVideoColor * (1.0 - overlayColor.a) + overlayColor * overlayColor.a;
+            vec4 overlayVideoColor = bgVideoColor * (1.0 - overlayColor.a) + overlayColor;
             // Packaging frame alpha is premultiplied: src + dst * (1 - srcAlpha), no black fringes.
             vec4 packagingColor = texture2D(tex_sampler_packaging, v_overlay_texcoord);
             overlayVideoColor = packagingColor + overlayVideoColor * (1.0 - packagingColor.a);
