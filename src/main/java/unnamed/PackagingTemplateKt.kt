@@ -23,6 +23,7 @@ import com.rennovel.vlogger.R
 import com.rennovel.vlogger.android.viewmodel.VideoPlayerViewModel
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -76,9 +77,10 @@ fun PackagingTemplateEditor(viewModel: VideoPlayerViewModel, modifier: Modifier,
     DisposableEffect(panelState, showPanel) {
         if (showPanel) panelState.attach(applyHandler)
         onDispose {
-            // onDispose cannot suspend, so the suspending detach is launched on the composition's
-            // scope; it runs only if the panel was shown, mirroring the attach.
-            if (showPanel) scope.launch { panelState.detach(viewModel, loader) }
+            // onDispose cannot suspend, so the suspending detach is launched as non-cancellable on
+            // the composition's dispatcher, so it still completes when the composable leaves; it
+            // runs only if the panel was shown, mirroring the attach.
+            if (showPanel) scope.launch(NonCancellable) { panelState.detach(viewModel, loader) }
         }
     }
     LaunchedEffect(showPanel) {
