@@ -5,12 +5,11 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.text.MessageFormat;
 import java.util.Arrays;
-import java.util.IllegalFormatException;
 import java.util.Locale;
 
 /**
  * Formats lazily with MessageFormat in the stored locale. equals and hashCode use only pattern and
- * formattedParams, and formattedParams is filled only by writeTo or readFrom.
+ * formattedParams, and formattedParams is filled only by writeObject or readObject.
  */
 public class ParameterizedMessage implements Message2 {
   private static final long SERIAL_VERSION = 1;
@@ -42,10 +41,10 @@ public class ParameterizedMessage implements Message2 {
     }
   }
 
-  private void readFrom(ObjectInputStream in) throws IOException {
+  private void readObject(ObjectInputStream in) throws IOException {
     parameters = null;
     throwable = null;
-    // The read order must match writeTo: formatted text, pattern, count, then one string per
+    // The read order must match writeObject: formatted text, pattern, count, then one string per
     // parameter.
     formattedMessage = in.readUTF();
     pattern = in.readUTF();
@@ -56,7 +55,7 @@ public class ParameterizedMessage implements Message2 {
     }
   }
 
-  private void writeTo(ObjectOutputStream out) throws IOException {
+  private void writeObject(ObjectOutputStream out) throws IOException {
     // Fills formattedMessage first, because writeUTF throws on a null string.
     getFormattedMessage();
     out.writeUTF(formattedMessage);
@@ -74,14 +73,14 @@ public class ParameterizedMessage implements Message2 {
   }
 
   /**
-   * On IllegalFormatException the error is logged and the raw pattern is returned in place of
+   * On IllegalArgumentException the error is logged and the raw pattern is returned in place of
    * formatted text.
    */
   public final String formatMessage(String msgPattern, Object... args) {
     try {
       MessageFormat temp = new MessageFormat(msgPattern, locale);
       return temp.format(args);
-    } catch (IllegalFormatException ife) {
+    } catch (IllegalArgumentException ife) {
       logger.error("Unable to format msg: " + msgPattern, ife);
     }
     return msgPattern;
@@ -124,7 +123,7 @@ public class ParameterizedMessage implements Message2 {
   public final Object[] getParameters() {
     Object[] objArr = parameters;
     // Returns the original objects until a stream round trip, and only their string forms after
-    // readFrom.
+    // readObject.
     return objArr != null ? objArr : formattedParams;
   }
 
