@@ -18,7 +18,7 @@ public final class PeekBufferSource implements ByteSource2 {
         this.buffer = upstream.buffer();
         PooledBuffer h = this.buffer.head;
         this.head = h;
-        this.expectedPos = h != null ? h.limit : -1;
+        this.expectedPos = h != null ? h.pos : -1;
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class PeekBufferSource implements ByteSource2 {
         }
         PooledBuffer expectedHead = this.head;
         Buffer2 buf = this.buffer;
-        // A changed head segment or head limit means the upstream buffer was read directly since
+        // A changed head segment or head position means the upstream buffer was read directly since
         // capture, so this view is stale and returns 0.
-        if (expectedHead != null && (expectedHead != buf.head || this.expectedPos != buf.head.limit)) {
+        if (expectedHead != null && (expectedHead != buf.head || this.expectedPos != buf.head.pos)) {
             Logger3.log("Peek source is invalid because upstream source was used");
             return 0L;
         }
@@ -60,7 +60,7 @@ public final class PeekBufferSource implements ByteSource2 {
         if (this.head == null && this.buffer.head != null) {
             PooledBuffer h = this.buffer.head;
             this.head = h;
-            this.expectedPos = h.limit;
+            this.expectedPos = h.pos;
         }
         long bytesToRead = Math.min(byteCount, this.buffer.size - this.position);
         this.buffer.copyTo(sink, this.position, bytesToRead);
