@@ -204,8 +204,8 @@ fun <S> AnimatedSelectionItem(
     contentKey: (S) -> Any? = { it },
     content: @Composable AnimatedVisibilityScope.(S) -> Unit
 ) {
-    // States always serve as their own keys
-    val stateKey = remember<(S) -> Any?> { { it } }
+    // Entries are keyed by the caller's contentKey, which defaults to the state itself
+    val stateKey = contentKey
     val transition = updateTransition(targetState, label)
     AnimatedSelectionList(transition, modifier, transitionSpec, contentAlignment, stateKey, content)
 }
