@@ -48,7 +48,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 CompletionSignal channel = scrollNode.channel;
                 CoroutineContext context = continuation.getContext();
                 Object result = ((PointerInputNode)scope).awaitPointerEventScope(new PointerEventLoop(context, pointerHelper, channel, null, (byte)3), continuation);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     result = Unit.INSTANCE;
                 }
 
