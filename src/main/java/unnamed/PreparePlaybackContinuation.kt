@@ -26,8 +26,8 @@ class PreparePlaybackContinuation(
     @JvmField var result: Any? = null
     @JvmField var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // marks the continuation as resumed
         this.label = this.label or Int.MIN_VALUE
         // preparePlayback re-enters with this continuation, and it reads label and result to
