@@ -18,8 +18,8 @@ class ProcessorContinuation2(
     var result: Any? = null
     var stateBits: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Set the sign bit to flag a resume. The lower state bits are kept.
         stateBits = stateBits or Int.MIN_VALUE
         // The nulls are passed as they are, and the saved state travels in this continuation.
