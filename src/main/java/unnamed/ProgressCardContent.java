@@ -41,7 +41,7 @@ public final class ProgressCardContent implements Function3 {
         // Work is skipped when bit 0 is clear and the flags masked with 0x13 equal 18.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             // Card height is capped at the available height minus the outer margins
-            final float available = boxScope2.getMaxWidth() - 48.0F;
+            final float available = boxScope2.getMaxHeight() - 48.0F;
             // Negative values clamp to 0. For example, 40 gives -8 and thus a cap of 0, while 400
             // gives a cap of 352.
             final float maxHeight = RangesKt.coerceAtLeast(new DpValue(available), new DpValue(0.0F)).value;
