@@ -101,17 +101,18 @@ fun ProhibitedTextEditor(
         if (!isFocused) return@LaunchedEffect
         // Re-emits whenever the keyboard height changes while focused. Changing isFocused restarts
         // the effect, which cancels this collection.
-        snapshotFlow { ime.getBottom(density) }.collect { keyboardHeight ->
+        snapshotFlow { ime.getBottom(density) }.collect { _ ->
             val layout = textLayoutResult ?: return@collect
             // selection.end is the caret side of the selection, measured in the text field's own
             // layout coordinates.
             val cursorBottom = layout.getCursorRect(textFieldValue.selection.end).bottom
-            // This is the lowest scroll offset the keyboard leaves uncovered. For example, scroll
-            // 200, container 800 and keyboard 300 give 700. A cursor bottom of 760 then scrolls to
-            // 760 - 800 + 300 = 260, which brings the visible bottom down to 760.
-            val visibleBottom = scrollState.value + containerHeight - keyboardHeight
+            // This is the lowest visible offset. The parent's imePadding already shrinks the
+            // container by the keyboard height. For example, scroll 200 and container 500 give 700.
+            // A cursor bottom of 760 then scrolls to 760 - 500 = 260, which brings the visible
+            // bottom down to 760.
+            val visibleBottom = scrollState.value + containerHeight
             if (cursorBottom > visibleBottom) {
-                scrollState.animateScrollTo((cursorBottom - containerHeight + keyboardHeight).toInt())
+                scrollState.animateScrollTo((cursorBottom - containerHeight).toInt())
             }
         }
     }
