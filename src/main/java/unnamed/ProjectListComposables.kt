@@ -230,11 +230,15 @@ object ProjectListComposables {
                             }
                         },
                         onSelectAll = {
+                            val oldSelection = selectedProjects.value
                             selectedProjects.value = if (allDisplayedSelected.value) {
                                 emptySet()
                             } else {
                                 displayedProjects.value.toSet()
                             }
+                            (oldSelection + selectedProjects.value)
+                                .filter { (it in oldSelection) != (it in selectedProjects.value) }
+                                .forEach { onToggleProjectSelection(it) }
                         },
                         sortByCreatedTime = viewModel.sortByCreatedTime,
                         isSelectionMode = isSelectionMode.value,
