@@ -317,7 +317,7 @@ object ProjectMerger {
                         transformId = transformId,
                         advancedStyleId = newAdvancedId,
                         createdAtMs = nextCreatedAtMs.element++,
-                        packagingTemplateBound = oldKeyword != null,
+                        packagingTemplateBound = true,
                         packagingTemplateSlot = slot,
                     )
                 } else {
