@@ -3,8 +3,9 @@ package unnamed
 import com.rennovel.vlogger.android.orm.model.User
 
 /**
- * Wraps ApiService calls for projects. Most failures are swallowed and turned into a return value,
- * so callers cannot tell a network error from success.
+ * Wraps ApiService calls for projects. Create, save and delete failures are swallowed: a failed
+ * create leaves the title (the sid) empty, a failed delete returns false. A failed batch save
+ * reaches the caller.
  */
 class ProjectRepository : ProjectDataSource {
     val serviceLazy: Lazy<Any?> = lazy(LazyInitializer(17.toByte()))
@@ -91,7 +92,7 @@ class ProjectRepository : ProjectDataSource {
 
     override suspend fun saveProjects(projects: List<ScriptEntry>) {
         Logger5.e(TAG, "save %d projects", projects.size)
-        // the first failure, including a missing sid, ends the batch silently
+        // the first failure, including a missing sid, ends the batch and is passed on to the caller
         try {
             projects.forEach { project ->
                 if (project.title.isEmpty()) {
@@ -101,7 +102,7 @@ class ProjectRepository : ProjectDataSource {
                 getService().updateProject(project.title, project.toUpdateRequest())
             }
         } catch (e: Exception) {
-
+            throw e
         }
     }
 
