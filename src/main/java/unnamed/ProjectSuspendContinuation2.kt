@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.rennovel.vlogger.android.tedit.model.Project
@@ -15,7 +17,7 @@ class ProjectSuspendContinuation2(
     var state: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result.getOrNull()
+        this.result = result.value
         // The sign bit marks a resume, while the lower bits keep the step.
         state = state or Int.MIN_VALUE
         return owner.uploadTemporaryProject(this)
