@@ -143,8 +143,8 @@ class ProjectTaskManager : ViewModel() {
             }
             is MediaSegmentInfo, is SegmentInfo -> {
                 tasksState.getValue()?.contains(item)
-                val total = item.duration()
-                val deleted = ProjectFiles.deleteLinkExtract(total)
+                val id = if (item is MediaSegmentInfo) item.numericId else (item as SegmentInfo).numericId
+                val deleted = ProjectFiles.deleteLinkExtract(id)
                 if (!deleted) {
                     AnalyticsLogger.logFailure(LogTag.Project, "deleteLinkExtractProject failed")
                     return false
