@@ -86,6 +86,7 @@ class ProjectTemplateDetailView : TrackedFragment(false) {
             Util.getUserAgent(requireContext(), "vlogger")
         )
         val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
+        if (::exoPlayer.isInitialized) exoPlayer.release()
         exoPlayer = SimpleExoPlayer.Builder(requireContext())
             .setMediaSourceFactory(mediaSourceFactory)
             .build()
