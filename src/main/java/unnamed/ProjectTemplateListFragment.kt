@@ -89,6 +89,7 @@ class ProjectTemplateListFragment : TrackedFragment(false) {
         // destroyed.
         viewModel.liveData.observe(this.viewLifecycleOwner) { templates ->
             adapter.submitList(templates)
+            (binding.third as SwipeRefreshLayout).isRefreshing = false
         }
     }
 }
