@@ -236,17 +236,17 @@ class ProjectVideoEditor(
     if (!updateCache) return
     // Copy the edited tracks onto the parent project and save it as well
     val parentProject = ProjectSync.loadProject(project.localParentId) ?: return
+    // The parent takes the child's subtitles, stickers and clips before it is passed to
+    // onProjectReady.
+    parentProject.subtitles = project.subtitles
+    parentProject.stickers = project.stickers
+    parentProject.clips = project.clips
     if (syncTarget) {
       val dir = dao.findScriptEntry(parentProject.projectId.toString())
       if (dir != null) {
         ProjectSync.saveProject(dir, true)
       }
     }
-    // The parent takes the child's subtitles, stickers and clips before it is passed to
-    // onProjectReady.
-    parentProject.subtitles = project.subtitles
-    parentProject.stickers = project.stickers
-    parentProject.clips = project.clips
     onProjectReady.invoke(parentProject)
   }
 
