@@ -285,6 +285,7 @@ class ProjectViewModel2 : CloseableViewModel() {
         // Returns false only when no project is loaded; a clean summary is not saved again.
         val project = getCurrentProject() ?: return false
         val scriptItem = project.scriptItem
+        val pendingTimer = autoHideTimer
         if (!projectSummary.isDirty) {
             return true
         }
@@ -313,12 +314,12 @@ class ProjectViewModel2 : CloseableViewModel() {
         projectSummary.bindScriptItem(project.scriptItem)
         projectSummary.isScripted = false
         // Stops any pending delayed save from running after this one.
-        autoHideTimer?.cancel()
+        pendingTimer?.cancel()
         projectSummary.setAvatars(project.getAvatars())
         ProjectRepository.saveProject(projectSummary, false)
         ProjectRepository.saveThumbnail(project)
         // If a save above throws, the summary stays dirty.
-        projectSummary.isDirty = false
+        if (autoHideTimer === pendingTimer) projectSummary.isDirty = false
         return true
     }
 
