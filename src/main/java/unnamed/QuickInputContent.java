@@ -149,6 +149,7 @@ public final class QuickInputContent implements Function3 {
         }
         composer.p(false);
         composer.p(true);
+        composer.p(true);
         AiAvatarVideoGenerateContentKt.ContentBox(composer, SizeModifiers.paddingVertical(modifier, 12.0f));
         // The 16 radius shape is shared by clip, background and border, so the box corners line
         // up. The inner padding is 16 and 12.
