@@ -536,7 +536,8 @@ public abstract class QuotaSwitchLegacy {
         click.getClass();
         itemContent.getClass();
         composer.startRestartGroup(-1588506930);
-        int $dirty = $changed | (composer.changedInstance(click) ? 32 : 16);
+        int $dirty = $changed | (composer.changedInstance(click) ? 32 : 16)
+                | (($changed & 6) == 0 ? (composer.changedFloat(itemWidth) ? 4 : 2) : 0);
         ItemQueue queue;
         int queueBits;
         // $default bit 4 means listState was not passed. Its slot then reads "same" (128), because
@@ -574,9 +575,10 @@ public abstract class QuotaSwitchLegacy {
             UiModifier rowModifier = Paddings.paddingSymmetric(0.0F, 4.0F, 1,
                     Backgrounds.background(Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F),
                             ResourceExtKt.getColorInt(R.color.background_page, composer), ColorPaletteKt.empty));
-            // The row content is rebuilt when itemContent (slot at 0x1c00) or click (slot at 0x70)
-            // is reported changed.
-            int invalid = (($dirty1 & 0x1c00) == 2048 ? 1 : 0) | (($dirty1 & 0x70) == 32 ? 1 : 0);
+            // The row content is rebuilt when itemContent (slot at 0x1c00), click (slot at 0x70)
+            // or itemWidth (slot at 0xe) is reported changed.
+            int invalid = (($dirty1 & 0x1c00) == 2048 ? 1 : 0) | (($dirty1 & 0x70) == 32 ? 1 : 0)
+                    | (($dirty1 & 0xe) == 4 ? 1 : 0);
             Object rowContent = composer.rememberedValue();
             if (invalid != 0 || rowContent == ComposerDefaults.EMPTY) {
                 rowContent = new ClickableCardLambda(itemContent, itemWidth, click, (byte) 3);
