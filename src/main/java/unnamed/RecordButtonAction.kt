@@ -80,7 +80,7 @@ class RecordButtonAction(
                                     negativeClickAction = RecordButtonAction(this, 12),
                                     positiveClickAction = startRecordAction,
                                     extraRecordedTextAction = RecordButtonAction(this, 13),
-                                    remainingTextAction = DialogCallback(19),
+                                    remainingTextAction = RecordButtonAction(this, 19),
                                     exceedRecordTimeTextAction = RecordButtonAction(this, 14),
                                 ).show(
                                     parentFragmentManager,
