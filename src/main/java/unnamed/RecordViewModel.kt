@@ -833,10 +833,12 @@ class RecordViewModel : ViewModel() {
         )
         // This is the map instance that downloadAvatarAssets installed, and it is mutated in
         // place. When no map exists yet, the result is not recorded.
-        val downloadMap = avatarDownloadStateLive.value
-        if (downloadMap != null) {
-            downloadMap[avatarAssetId] = if (result) DownloadState.COMPLETED else DownloadState.FAILED
-            avatarDownloadStateLive.postValue(downloadMap)
+        viewModelScope.launch(Dispatchers.Main) {
+            val downloadMap = avatarDownloadStateLive.value
+            if (downloadMap != null) {
+                downloadMap[avatarAssetId] = if (result) DownloadState.COMPLETED else DownloadState.FAILED
+                avatarDownloadStateLive.postValue(downloadMap)
+            }
         }
     }
 
@@ -1240,10 +1242,10 @@ class RecordViewModel : ViewModel() {
                 PrefStore.put(key, json)
             }
         } else {
+            project.selectedBackgroundsList = selectedBackgrounds
             viewModelScope.launch(Dispatchers.IO) {
                 ProjectSync.saveProject(project)
             }
-            project.selectedBackgroundsList = selectedBackgrounds
         }
         downloadBackgroundAssets(selectedBackgrounds)
     }
@@ -1459,7 +1461,7 @@ class RecordViewModel : ViewModel() {
                     Logger5.warn(LogTag.Util, "Failed to deserialize ${List::class.java} object from JSON >> $json <<: $e")
                     null
                 }
-                decoded!!
+                decoded ?: ArrayList()
             } catch (e: IOException) {
                 e.printStackTrace()
                 ArrayList()
