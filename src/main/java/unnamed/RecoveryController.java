@@ -96,6 +96,7 @@ public final class RecoveryController {
             onRecoveryResult(new RecoveryFailure(loadFailure.errorCategory));
             return;
         }
+        this.recoveryPending = true;
         // A failed delete ends the attempt as recovery_failed, and the path is not registered.
         try {
             this.deleteAction.invoke(this.path);
