@@ -87,6 +87,7 @@ class RectNode(
                     values[index] = following
                     return
                 }
+                map.remove(id)
                 val layoutNode = LayoutNodeUtils.requireLayoutNode(this.node.node)
                 // With no successor, a tracked layout node is marked false in its owner's rect
                 // list.
