@@ -66,7 +66,7 @@ public final class RectRegistrationNode extends ModifierNode {
         }
         RectNode r = this.registration;
         if (r != null) {
-            r.remove();
+            r.removeNode();
         }
         this.registration = null;
     }
