@@ -14,8 +14,8 @@ class RepositoryEmitContinuation(val repository: Repository, continuation: Conti
     var `L$2`: Any? = null
     var `L$3`: Any? = null
 
-    public override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit marks a resumption, so emit restores its four saved locals from the L$
         // fields instead of the null argument.
         this.label = this.label or Int.MIN_VALUE
