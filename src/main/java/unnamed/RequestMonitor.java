@@ -76,7 +76,7 @@ public final class RequestMonitor {
 
   public RequestMonitor() {
     this.enabled = true;
-    this.pendingFutures = Collections.singletonList(null);
+    this.pendingFutures = Collections.synchronizedList(new ArrayList<>());
   }
 
   /**
