@@ -147,7 +147,9 @@ class ResHubPrefs(@JvmField val tag: Byte) : LayoutArranger, Transformer3, Value
         fun internCipherSuite(str: String): CipherSuiteEntry {
             val suite: CipherSuiteEntry = CipherSuiteEntry(str)
             // This replaces any earlier entry stored under the same name.
-            CipherSuiteEntry.instances.put(str, suite)
+            synchronized(CipherSuiteEntry.instances) {
+                CipherSuiteEntry.instances.put(str, suite)
+            }
             return suite
         }
 
@@ -562,6 +564,7 @@ class ResHubPrefs(@JvmField val tag: Byte) : LayoutArranger, Transformer3, Value
     @Synchronized
     fun cipherSuiteForName(str: String): CipherSuiteEntry {
         val map: LinkedHashMap<String, CipherSuiteEntry> = CipherSuiteEntry.instances
+        synchronized(map) {
         var suite: CipherSuiteEntry? = map[str]
         if (suite == null) {
             // Names are looked up under both the TLS_ and the SSL_ prefix.
@@ -575,6 +578,7 @@ class ResHubPrefs(@JvmField val tag: Byte) : LayoutArranger, Transformer3, Value
             map[str] = suite
         }
         return suite
+        }
     }
 
     /**
