@@ -15,8 +15,8 @@ class ResultContinuation11(
 
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit marks a resume, so handle continues from label rather than starting
         // over.
         this.label = this.label or Int.MIN_VALUE
