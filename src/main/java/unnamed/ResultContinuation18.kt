@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -17,8 +19,8 @@ private class ResultContinuation18(
     var stateA: Any? = null
     var stateB: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Sets the sign bit and keeps the stored step in the low bits, then hands this object back
         // to getAvatars.
         this.label = label or Integer.MIN_VALUE
