@@ -29,7 +29,7 @@ class ResultWrapperContinuation(
         label = label or (-2147483647 - 1)
         val r = owner.upload(null, null, this@ResultWrapperContinuation)
         if (r == COROUTINE_SUSPENDED) return r
-        // A non-suspended return is wrapped as a successful Result.
-        return Result.success(r)
+        // A non-suspended return is passed back unwrapped; the base continuation wraps it.
+        return r
     }
 }
