@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -17,8 +19,8 @@ public class ResumeContinuation14 public constructor(
 
     public var label: Int = 0
 
-    public override fun invokeSuspend(result: Any?): Any? {
-        this@ResumeContinuation14.result = result
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this@ResumeContinuation14.result = result.value
         // Setting the sign bit tells deleteTask this is a resumption, not a fresh call.
         this@ResumeContinuation14.label = this@ResumeContinuation14.label or 0x80000000.toInt()
         return this@ResumeContinuation14.owner.deleteTask(null, this@ResumeContinuation14)
