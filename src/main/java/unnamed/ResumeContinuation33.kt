@@ -17,8 +17,8 @@ class ResumeContinuation33(@JvmField val owner: Pipeline, completion: Continuati
     @JvmField var `L$5`: Any? = null
     @JvmField var result: Any? = null
     @JvmField var label: Int = 0
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit tells the owner's state machine that it is being resumed
         this.label = label or Integer.MIN_VALUE
         // Null is passed because on resume the values come from this object.
