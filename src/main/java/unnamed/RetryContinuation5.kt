@@ -21,8 +21,8 @@ class RetryContinuation5(
     var result: Any? = null
     var label = 0
 
-    public override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit marks a resume; replaceEntry gets null as its first argument and reads its
         // state from this continuation.
         label = label or Int.MIN_VALUE
