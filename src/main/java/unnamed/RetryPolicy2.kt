@@ -13,9 +13,9 @@ class RetryPolicy2<T> constructor(
     private val delayAction: suspend (Long) -> Unit
 ) {
     /**
-     * Stored as Short: values above 32767 wrap, e.g. 40000 becomes -25536.
+     * Stored as Long, so the full range of the given delay is kept.
      */
-    private val delayMillis: Short = delayMillis.toShort()
+    private val delayMillis: Long = delayMillis
 
     constructor(delayMillis: Long, predicate: (T) -> Boolean) : this(
         delayMillis,
