@@ -295,7 +295,7 @@ class RunnableTask: Runnable {
         // Type 1 is ActionMode.TYPE_FLOATING. If no action mode is started, the event channel is
         // closed.
         val created: ActionMode? = fmtRenderer.view.startActionMode(ActionModeCallback(actionModeCallback), 1)
-        fmtRenderer.actionMode == created
+        fmtRenderer.actionMode = created
         if (created == null) {
             eventChannel.close()
         }
@@ -407,7 +407,7 @@ class RunnableTask: Runnable {
         if (visible == 1) {
             pageState = 1
         } else {
-            if (visible != 2) {
+            if (visible != 0) {
                 throw NullPointerException()
             }
             pageState = 2
@@ -529,9 +529,6 @@ class RunnableTask: Runnable {
                 uploader.executor.execute(UploadRunnable(6.toByte(), uploader))
             } else {
                 val retryEventId = event.eventId
-                if (!event.realtime) {
-                    throw NullPointerException()
-                }
                 val uploader = baseTrackerImpl.uploader as EventUploader
                 val retry = StoredEvent(-1L, retryEventId, bytes, null)
                 uploader.executor.execute(TaskRunnable4(uploader, retry, 21.toByte()))
