@@ -45,7 +45,13 @@ class SaleAnchorVideoGenerator : SalesVideoGeneratorImpl() {
         voiceMode: VoiceMode,
     ) {
         voiceModeState.value = voiceMode
-        scope.launch { runGeneration(context, projectName, voiceMode) }
+        scope.launch {
+            try {
+                runGeneration(context, projectName, voiceMode)
+            } catch (e: TaskCreationException) {
+                // Already reported and shown to the user in runGeneration.
+            }
+        }
     }
 
     @Throws(TaskCreationException::class)
@@ -249,6 +255,8 @@ class SaleAnchorVideoGenerator : SalesVideoGeneratorImpl() {
                     context,
                     context.getString(R.string.general_generation_failed_with_error_code, errorCode),
                 )
+                generateStateFlow.value = SalesVideoGenerateState.Failed
+                generatingFlow.value = false
                 // The failure is reported and the message shown before this throw, so callers only
                 // need to handle the exception.
                 throw TaskCreationException()
