@@ -36,9 +36,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -130,7 +132,7 @@ fun showResultActions(
     val showPermissionDialog = remember { mutableStateOf(false) }
 
     // Action to run once the storage permission has been granted
-    var pendingAction: () -> Unit = remember { {} }
+    var pendingAction by remember { mutableStateOf<() -> Unit>({}) }
 
     val showExportOptions = remember { mutableStateOf(true) }
     // Starts true, so the export bar shows until shouldShowExportOptions returns. It runs once per
