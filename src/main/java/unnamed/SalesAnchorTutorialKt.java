@@ -230,12 +230,12 @@ public abstract class SalesAnchorTutorialKt {
     public static final void logWithLevel(String tag, int level, String message, Throwable throwable) {
         if (ErrorUtils.C(level) >= ErrorUtils.C(minLogLevel)) {
             // Only level 1 goes to Log.v; every other level that passes the threshold is logged
-            // with Log.wtf.
+            // with Log.e.
             boolean verbose = level == 1;
             if (verbose) {
                 Log.v(tag, message, throwable);
             } else {
-                Log.wtf(tag, message, throwable);
+                Log.e(tag, message, throwable);
             }
         }
     }
