@@ -99,7 +99,7 @@ open class SalesVideoGeneratorImpl : AudioTimbreRepository {
 
     /**
      * This runs on the main scope, so destroy() cancels any retry that is still waiting. It passes
-     * no Context, so error toasts get a null context.
+     * no Context, so no error toast is shown.
      */
     override fun scheduleRetry(dbId: String?, startDelay: Duration?) {
         scope.launch {
@@ -462,9 +462,11 @@ open class SalesVideoGeneratorImpl : AudioTimbreRepository {
         duration: Duration?,
     ) {
         // Only code 104 (insufficient points) opens the points dialog. Every other error just
-        // shows the retry toast.
+        // shows the retry toast when a context is available.
         if (error.info.code != 104) {
-            Toast.makeText(context, R.string.general_creation_failed_please_click_retry, Toast.LENGTH_SHORT).show()
+            if (context != null) {
+                Toast.makeText(context, R.string.general_creation_failed_please_click_retry, Toast.LENGTH_SHORT).show()
+            }
             return
         }
         val memberType = UserSession.user.value?.let { UserVipResolver.resolve(it) } ?: VipType.FREE
