@@ -87,6 +87,7 @@ class SalesVideoViewModel : CloseableViewModel(), SalesVideoAudioApi {
     }
 
     fun startGeneration(charCount: Int?) {
+        generateJob?.cancel()
         // Loading is published before the job is launched, so observers see it before any stage
         // runs.
         pendingState.value = InitialState.Loading
