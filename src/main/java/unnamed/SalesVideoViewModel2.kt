@@ -356,7 +356,7 @@ class SalesVideoViewModel2(
             is ErrorResult6 -> {
                 val error = validation.error
                 logEvent("onValidateAndUploadSelectedProductImage", "validation=error error=$error")
-                _uiState.value = state.copy(
+                _uiState.value = _uiState.value.copy(
                     showImageValidationDialog = true,
                     imageValidationError = error,
                     imageValidationMessage = ImageUploadUtils.getErrorMessage(error),
@@ -371,7 +371,6 @@ class SalesVideoViewModel2(
 
     /** 品牌标志图片选择结果回调 */
     suspend fun onProductLogoPicked(localPath: String) {
-        val state = _uiState.value
         // A blank path returns with no log and no state change.
         if (localPath.isBlank()) {
             return
@@ -404,7 +403,7 @@ class SalesVideoViewModel2(
             }
             is ErrorResult6 -> {
                 val error = validation.error
-                _uiState.value = state.copy(
+                _uiState.value = _uiState.value.copy(
                     showImageValidationDialog = true,
                     imageValidationError = error,
                     imageValidationMessage = ImageUploadUtils.getErrorMessage(error),
@@ -421,7 +420,6 @@ class SalesVideoViewModel2(
      * 校验模特参考图并上传
      */
     suspend fun onValidateAndUploadSelectedModelReferenceImage(path: String) {
-        val state = _uiState.value
         if (path.isBlank()) {
             logEvent("onValidateAndUploadSelectedModelReferenceImage", "earlyReturn=blankPath")
             return
@@ -457,24 +455,26 @@ class SalesVideoViewModel2(
                 }
                 // clearPresetModelImage runs after the copy, so switching to a custom reference
                 // drops any preset selection and the old thumbnail.
-                _uiState.value = state.copy(
-                    modelMode = ModelMode2.CUSTOM_REFERENCE_IMAGE,
-                    modelReferenceLocalFilePath = prepareImage.localFilePath,
-                    modelReferenceUploadTaskId = taskId,
-                    modelReferenceOssBucket = bucket,
-                    modelReferenceOssPath = ossPath,
-                    modelReferenceThumbnail = null,
-                    showModelReferenceValidationDialog = false,
-                    modelReferenceValidationError = null,
-                    modelReferenceValidationMessage = null,
-                ).clearPresetModelImage()
+                _uiState.update {
+                    it.copy(
+                        modelMode = ModelMode2.CUSTOM_REFERENCE_IMAGE,
+                        modelReferenceLocalFilePath = prepareImage.localFilePath,
+                        modelReferenceUploadTaskId = taskId,
+                        modelReferenceOssBucket = bucket,
+                        modelReferenceOssPath = ossPath,
+                        modelReferenceThumbnail = null,
+                        showModelReferenceValidationDialog = false,
+                        modelReferenceValidationError = null,
+                        modelReferenceValidationMessage = null,
+                    ).clearPresetModelImage()
+                }
                 refreshCanGenerate()
             }
 
             is ErrorResult6 -> {
                 val error = validation.error
                 logEvent("onValidateAndUploadSelectedModelReferenceImage", "validation=error error=$error")
-                _uiState.value = state.copy(
+                _uiState.value = _uiState.value.copy(
                     showModelReferenceValidationDialog = true,
                     modelReferenceValidationError = error,
                     modelReferenceValidationMessage = ImageUploadUtils.getErrorMessage(error),
@@ -491,9 +491,11 @@ class SalesVideoViewModel2(
     fun refreshCanGenerate() {
         val state = _uiState.value
         val hasProductImage = !state.productImageLocalFilePath.isNullOrBlank()
-        // Only PRESET mode needs an id. Other modes count as ready without checking any upload.
+        // PRESET mode needs an id and custom reference mode needs a selected reference image.
+        // Other modes count as ready without checking any upload.
         val hasModel = when (state.modelMode) {
             ModelMode2.PRESET -> !state.presetModelImageId.isNullOrBlank()
+            ModelMode2.CUSTOM_REFERENCE_IMAGE -> !state.modelReferenceLocalFilePath.isNullOrBlank()
             else -> true
         }
         val hasDuration = state.durationSeconds > 0
