@@ -122,7 +122,10 @@ fun voiceScriptPanel(
 		}
 	}
 	if (showQuotaDialog.value) {
-		QuotaExhaustedDialog({ viewModel.onQuotaDialogConfirm(context) })
+		QuotaExhaustedDialog({
+			showQuotaDialog.value = false
+			viewModel.onQuotaDialogConfirm(context)
+		})
 	}
 	if (showDurationDialog.value) {
 		DurationInputDialog(
