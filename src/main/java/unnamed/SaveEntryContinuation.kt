@@ -16,8 +16,8 @@ class SaveEntryContinuation(val generator: TitleGenerator, completion: Continuat
     var result: Any? = null
 
     var label = 0
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Sets the sign bit of label and keeps the lower bits, which hold the resume point.
         label = label or Int.MIN_VALUE
         return generator.saveEntry(null, null, 0L, this)
