@@ -43,7 +43,7 @@ public final class SaveableStateHolder2 implements ViewCallback {
 
     @Override
     public final void onBind(Object key, ComposableLambdaImpl content, Composer composer, int $changed) {
-        composer.startReplaceGroup(533563200);
+        composer.startRestartGroup(533563200);
         int dirty;
         // $changed holds three bits per parameter: key in bits 0-2, content in bits 3-5, this in
         // bits 6-8. Bit 4 of a slot means changed, bit 2 means same.
