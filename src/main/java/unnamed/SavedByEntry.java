@@ -14,10 +14,10 @@ public final class SavedByEntry {
         if (!(o instanceof SavedByEntry)) {
             return false;
         }
-        // The other entry's fields must be non-null, since equals is called on them. hashCode
+        // The fields are compared through Objects.equals, so either entry's fields may be null. hashCode
         // accepts nulls through Objects.hash.
-        return ((SavedByEntry) o).userName.equals(this.userName)
-                && ((SavedByEntry) o).saveLocation.equals(this.saveLocation);
+        return Objects.equals(((SavedByEntry) o).userName, this.userName)
+                && Objects.equals(((SavedByEntry) o).saveLocation, this.saveLocation);
     }
 
     @Override
