@@ -52,8 +52,7 @@ open class ScriptEditor : CloseableViewModel() {
     var focusIndex: Int = -1
 
     /**
-     * The size check matters because the first-dialog branch in mergeBlankDialogs reads the
-     * following dialog.
+     * A lone dialog is left as it is; mergeBlankDialogs keeps the last dialog anyway.
      */
     fun mergeBlankDialogsOfItem() {
         if (!::scriptItem.isInitialized) return
@@ -82,7 +81,10 @@ open class ScriptEditor : CloseableViewModel() {
                 )
             // 如果当前台词文本为空或者仅包含标点符号，则需要合并台词
             if (text.toCharArray().none { CharClassifier.isContentChar(it) }) {
-                if (removeIndex == 0) {
+                if (dialogs.size == 1) {
+                    // The last remaining dialog is kept so the script is never left without one.
+                    break
+                } else if (removeIndex == 0) {
                     // A blank first dialog is dropped, and the next dialog extends back to cover
                     // its start.
                     dialogs[removeIndex + 1].startIndex = dialog.startIndex
