@@ -82,9 +82,9 @@ internal class ScriptEditorSupplier(
                         val text = script.scriptItem.getDialogText(dialog)
 
                         // 创建与展示时相同的 StaticLayout
-                        val width = dialogView.width
-                        // This is built with the TextView's width, paint and wrapping settings so
-                        // the line ends match what is on screen.
+                        val width = (dialogView.width - dialogView.compoundPaddingLeft - dialogView.compoundPaddingRight).coerceAtLeast(0)
+                        // This is built with the TextView's text width (less its padding), paint and
+                        // wrapping settings so the line ends match what is on screen.
                         val layout = StaticLayout.Builder
                             .obtain(text, 0, text.length, dialogView.paint, width)
                             .setAlignment(Layout.Alignment.ALIGN_CENTER)
