@@ -81,10 +81,10 @@ class ScriptGenViewModel(
             VipType.SVIP -> MembershipTier.SVIP
             else -> MembershipTier.FREE
         }
-        // Only the VIP tier reads the svip counters; every other tier, SVIP included, builds
+        // Only the SVIP tier reads the svip counters; every other tier, VIP included, builds
         // FreeQuota from the free counters.
         return when (tier) {
-            MembershipTier.VIP -> {
+            MembershipTier.SVIP -> {
                 // Remaining time is truncated to whole seconds; missing values become 0.
                 val ignoreGrayResult =
                     UsageAllowanceManager.svipVideoRemainingSeconds.value?.inWholeSeconds?.toInt() ?: 0
