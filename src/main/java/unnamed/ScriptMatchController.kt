@@ -348,8 +348,8 @@ class ScriptMatchController(val sessionId: Int, val host: TeleprompterHost, val 
         val mainActivity = host.activity
         val isAiMode = mainActivity.getBinding().isAiMode()
 
-        // Scrolls only in AI mode; otherwise the position is just logged.
-        if (isAiMode) {
+        // Scrolls only outside AI mode; in AI mode the position is just logged.
+        if (!isAiMode) {
             val scroller = mainActivity.getBinding().scroller
             val scrollAmount = position
 
