@@ -387,11 +387,9 @@ class ScriptMatchTracker(
 
         if (autoUpload) {
             Logger.notice(LOG, "stall auto-upload: %s", fileStamp)
-            val ri = recordingInfo
-            val inputType = ri?.inputType ?: "camera"
             val uploadPath = "oss://diagnostics-tmp.example/${DiagnosticsUploader.diagnosticsPath}/$fileStamp"
             val upload = TeleprompterStallAutoUpload()
-            upload.sessionId = inputType
+            upload.sessionId = sessionId
             upload.uploadPath = uploadPath
             BiEventReporter.sendEvent(upload, TeleprompterStallAutoUpload::class.java)
         }
