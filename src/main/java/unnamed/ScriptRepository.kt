@@ -22,8 +22,8 @@ class ScriptRepository(
 
     private val json = AssetUtils.createJson(ValueConverter(1.toByte()))
 
-    // 分页缓存（按页号）
-    private val pageCache = mutableMapOf<Int, List<Row>>()
+    // 分页缓存（按页号和页大小）
+    private val pageCache = mutableMapOf<Pair<Int, Int>, List<Row>>()
 
     override suspend fun lookupByKey(key: String): GeneratedScript? {
         // 先查本地来源
@@ -34,7 +34,7 @@ class ScriptRepository(
             ?: run {
                 // If page 1 is already cached, this sends no request.
                 fetchPage(1, 50)
-                pageCache[1]?.find { it.scriptId == key }
+                pageCache[1 to 50]?.find { it.scriptId == key }
             }
         hit ?: return null
         val body = if (isSupertopic(hit.textType)) {
@@ -99,7 +99,7 @@ class ScriptRepository(
     // ==================== 内部 ====================
 
     private suspend fun fetchPage(page: Int, size: Int): List<Row> {
-        pageCache[page]?.let { return it }
+        pageCache[page to size]?.let { return it }
         // Without a token, no request is made and nothing is cached.
         val token = tokenProvider() ?: return emptyList()
         val rows = try {
@@ -119,9 +119,8 @@ class ScriptRepository(
             emptyList()
         }
         // Only non-empty results are cached, so empty or failed pages are fetched again next time.
-        // The cache is keyed by page only, so a later call with a different size gets the rows
-        // already cached for that page.
-        if (rows.isNotEmpty()) pageCache[page] = rows
+        // The cache is keyed by page and size, so a call with a different size fetches its own rows.
+        if (rows.isNotEmpty()) pageCache[page to size] = rows
         return rows
     }
 
