@@ -204,12 +204,11 @@ abstract class ScriptTextFragment : TrackedFragment(false) {
 
         val defaultFlag = TeleprompterOrientationListener.DEFAULT_FLAG
         val newIsLandscape = (newOrientation == 90 || newOrientation == 270)
-        // Only a portrait/landscape flip re-lays out the buttons and the text area. For example, 0
-        // to 90 does, while 90 to 270 does not.
+        // Any change of angle re-lays out the buttons and the text area, including 90 to 270.
         val oldIsLandscape = (orientationState.intValue == 90 || orientationState.intValue == 270)
 
-        // 仅在横竖屏切换时更新按钮与文本区约束
-        if ((newIsLandscape && !oldIsLandscape) || (!newIsLandscape && oldIsLandscape)) {
+        // 角度变化时更新按钮与文本区约束
+        if ((newIsLandscape != oldIsLandscape) || (newOrientation != orientationState.intValue)) {
             // 获取默认边距大小
             val defaultPadding = resources.getDimensionPixelOffset(R.dimen.margin_medium)
 
