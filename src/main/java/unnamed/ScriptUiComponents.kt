@@ -126,9 +126,9 @@ fun ScriptActionsSection(
         onRecordPermissionResult(context, result)
     }
 
-    // Keyed on Unit, so the fetch runs once when this enters composition. Until it returns,
-    // scriptState stays null and every action below receives null.
-    LaunchedEffect(Unit) {
+    // Keyed on scriptName, so the fetch runs when this enters composition and again when the name
+    // changes. Until it returns, scriptState stays null and every action below receives null.
+    LaunchedEffect(scriptName) {
         scriptState.value = scriptViewModel.fetchScript(context, scriptName)
     }
 
