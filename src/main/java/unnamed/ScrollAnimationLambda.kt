@@ -16,8 +16,8 @@ internal suspend fun animateScrollToItem(
 
     // for the item to be in the center of the viewport, the scroll offset
     // should be itemStart + itemSize / 2 - viewport / 2
-    val centerOffset = viewportSize / 2 + itemWidth * itemIndex - targetOffset / 2
-    // Example: viewport 1000, width 200, index 3, offset 100 gives 500 + 600 - 50 = 1050, then
+    val centerOffset = itemWidth * itemIndex + itemWidth / 2 - viewportSize / 2
+    // Example: viewport 1000, width 200, index 3 gives 600 + 100 - 500 = 200, then
     // clamped.
     val target = centerOffset.coerceIn(0, maxOffset)
     scroller.animateTo(
