@@ -19,9 +19,9 @@ public final class ScrollMetricsAdapter implements ClipLoader {
     public float getPosition() {
         int firstIndex = this.state.d.b.h();
         int firstOffset = this.state.d.c.h();
-        // Position is index * 500 plus offset, plus 100 when d() is true. For example, index 3
-        // with offset 40 gives 1540, or 1640.
-        return this.state.d() ? firstIndex * 500 + firstOffset + 100.0f : firstIndex * 500 + firstOffset;
+        // Position is index * 500 plus offset. For example, index 3
+        // with offset 40 gives 1540.
+        return firstIndex * 500 + firstOffset;
     }
 
     @Override
@@ -39,7 +39,8 @@ public final class ScrollMetricsAdapter implements ClipLoader {
 
     @Override
     public float getLength() {
-        return this.state.d.b.h() * 500 + this.state.d.c.h();
+        // Length is index * 500 plus offset, plus 100 when d() is true.
+        return this.state.d() ? this.state.d.b.h() * 500 + this.state.d.c.h() + 100.0f : this.state.d.b.h() * 500 + this.state.d.c.h();
     }
 
     @Override
