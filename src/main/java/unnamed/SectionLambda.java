@@ -80,14 +80,23 @@ public final class SectionLambda implements Function3 {
          mw9 contentPadding = egg.b(0.0F, 4.0F, 0.0F, sheetScope.c(), 5);
          List itemList = this.items;
          // The | operator evaluates every composer comparison, so each input is recorded even
-         // after one differs. Only items, the callbacks, scope, shape and padding are compared. A
-         // change limited to styles, fonts or layout keeps the cached controller.
+         // after one differs. Items, the callbacks, scope, shape, padding, styles, colors, fonts
+         // and layout are all compared.
          boolean invalid = composer.h(itemList) | composer.f(this.onItemClick);
          invalid = invalid | composer.f(this.onSelect);
          invalid = invalid | composer.f(this.onChange);
          invalid = invalid | composer.h(this.scope);
          invalid = invalid | composer.f(this.shape);
          invalid = invalid | composer.e(this.padding);
+         invalid = invalid | composer.f(this.titleStyle);
+         invalid = invalid | composer.f(this.subtitleStyle);
+         invalid = invalid | composer.f(this.iconColor);
+         invalid = invalid | composer.f(this.borderColor);
+         invalid = invalid | composer.f(this.titleFont);
+         invalid = invalid | composer.f(this.contentFont);
+         invalid = invalid | composer.f(this.labelFont);
+         invalid = invalid | composer.f(this.valueFont);
+         invalid = invalid | composer.f(this.layout);
          Object listContent = composer.P();
          // Recreate the list content only when an input changed
          if (invalid || listContent == vu3.a) {
