@@ -50,8 +50,8 @@ object StreamHelper {
 
         if (result.isSuccess) {
             val value = result.getOrThrow()
-            // only stored if nothing is cached yet
-            SerialSerializer.trendStore.compareAndSet(null, value)
+            // replaces any earlier cached value
+            SerialSerializer.trendStore.value = value
         }
 
         return result.getOrNull()
