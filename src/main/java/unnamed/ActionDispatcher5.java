@@ -171,9 +171,8 @@ public final class ActionDispatcher5 implements Function0 {
                 int requestCode = text != null ? text.hashCode() : 0;
                 Intent intent = value3.getIntent();
                 PendingIntent pendingIntent = PendingIntent.getActivity(context2, requestCode, intent, 201326592);
-                // From API 34 the send carries the options built by TransitionHelper, and a
-                // CanceledException is only logged. Below 34 the exception propagates and is
-                // rethrown by the outer catch.
+                // From API 34 the send carries the options built by TransitionHelper. On every
+                // version a CanceledException is only logged.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         ActivityOptions options = TransitionHelper.withBackgroundStartAllowed(ActivityOptions.makeBasic());
@@ -182,7 +181,11 @@ public final class ActionDispatcher5 implements Function0 {
                         Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + ex);
                     }
                 } else {
-                    pendingIntent.send();
+                    try {
+                        pendingIntent.send();
+                    } catch (PendingIntent.CanceledException ex) {
+                        Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + ex);
+                    }
                 }
                 return Unit.INSTANCE;
             }
