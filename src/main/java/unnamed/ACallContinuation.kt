@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -16,8 +18,8 @@ private class ACallContinuation(
     var spilledC: Long = 0
     var result: Any? = null
     var label: Int = 0
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit tells loadSubcategories it is resuming, so it reuses this frame's
         // saved state.
         this.label = this.label or Int.MIN_VALUE
