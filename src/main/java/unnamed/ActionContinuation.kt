@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -16,8 +18,8 @@ internal class ActionContinuation(
   var result: Any? = null
   var labelFlags: Int = 0
 
-  override fun invokeSuspend(result: Any?): Any? {
-    this.result = result
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    this.result = result.value
     // The sign bit marks this call as a resume, so fetchAcademyHome continues from its saved label
     // instead of starting over.
     labelFlags = labelFlags or Int.MIN_VALUE
