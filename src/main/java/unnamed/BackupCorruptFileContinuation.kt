@@ -9,8 +9,8 @@ class BackupCorruptFileContinuation(val store: TeditProjectStore, completion: Co
     var result: Any? = null
 
     var label = 0
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Sets the sign bit of label and keeps the lower bits, which hold the resume point.
         label = label or Int.MIN_VALUE
         return store.backupCorruptFile(null, null, this)
