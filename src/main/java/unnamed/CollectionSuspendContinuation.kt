@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -25,8 +27,8 @@ class CollectionSuspendContinuation(
     var resultValue: Any? = null
     var stateBits: Int = 0
 
-    override fun invokeSuspend(resultValue: Any?): Any? {
-        this.resultValue = resultValue
+    override fun invokeSuspend(resultValue: Result<Any?>): Any? {
+        this.resultValue = resultValue.value
         // 0x80000000 is Int.MIN_VALUE. OR-ing it sets the sign bit that marks the next
         // processEntries call as a resumption.
         this.stateBits = this.stateBits or 0x80000000.toInt()
