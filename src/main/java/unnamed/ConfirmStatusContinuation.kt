@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -16,8 +18,8 @@ private class ConfirmStatusContinuation(
     var maxRetry: Int = 0
     var interval: Long = 0L
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Sets the sign bit and keeps the stored step in the low bits, then passes this object
         // back into confirmOrderStatus.
         this.label = label or Integer.MIN_VALUE
