@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -12,8 +14,8 @@ class ContinuationState3(
     var arg1: Any? = null
     var argInt: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the top bit tells load this is a resume rather than a fresh call.
         label = label or Int.MIN_VALUE
         // The null and 0 arguments are placeholders; the real state travels in this continuation.
