@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -8,8 +10,8 @@ class DispatchCoverContinuation(val host: AiCoverManager, completion: Continuati
     var savedB: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.first = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.first = result.value
         // Setting the sign bit marks the call as a resume, so dispatchCover continues from the
         // state held here.
         this.label = this.label or Int.MIN_VALUE
