@@ -28,10 +28,10 @@ class HoverTeleprompterCollector(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as HoverTeleprompterCollector).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as HoverTeleprompterCollector).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (this.kind) {
             0.toByte() -> {
                 if (!started) {
