@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -7,8 +9,8 @@ class ListProjectsContinuation(val host: ProjectSync, completion: ContinuationIm
     var savedA: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.first = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.first = result.value
         // Setting the sign bit marks the call as a resume, so listLocalProjects continues from the
         // state held in this object.
         this.label = this.label or Int.MIN_VALUE
