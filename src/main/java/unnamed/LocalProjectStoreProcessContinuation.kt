@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -11,8 +13,8 @@ class LocalProjectStoreProcessContinuation(val `$this`: LocalProjectStore, compl
     var value: Any? = null
     var label: Int = 0
 
-    public override fun invokeSuspend(result: Any?): Any? {
-        this.value = result
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.value = result.value
         // The sign bit marks a resumption, so process reads its state from the L$ fields and
         // value, which is why both arguments are null.
         this.label = this.label or Int.MIN_VALUE
