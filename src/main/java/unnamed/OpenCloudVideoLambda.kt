@@ -30,9 +30,9 @@ class OpenCloudVideoLambda(
      * Runs the body at once with Unit as the result.
      */
     override fun invoke(p1: c44, p2: Continuation<Unit>) =
-        (create(p1, p2) as OpenCloudVideoLambda).invokeSuspend(Unit)
+        (create(p1, p2) as OpenCloudVideoLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A local path is used only when the source is valid and localAvailable is set.
         val localPath =
             if (videoItem.hasValidSource() && localAvailable.element) videoItem.sourcePath else null
