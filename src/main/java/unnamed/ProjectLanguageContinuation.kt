@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.rennovel.vlogger.android.tedit.model.ProjectLanguage
@@ -18,8 +20,8 @@ class ProjectLanguageContinuation(
 
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the top bit of label marks this as a resume before awaitAsrModels is re-entered
         // with this continuation and null arguments.
         label = label or Int.Companion.MIN_VALUE
