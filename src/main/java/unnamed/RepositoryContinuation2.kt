@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -11,8 +13,8 @@ internal class RepositoryContinuation2(
   var result: Any? = null
   var labelFlags: Int = 0
 
-  override fun invokeSuspend(result: Any?): Any? {
-    this.result = result
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    this.result = result.value
     // The sign bit marks a resume, so isUserEligible continues from its stored label.
     labelFlags = labelFlags or Int.MIN_VALUE
     val message = PopupViewModel.config
