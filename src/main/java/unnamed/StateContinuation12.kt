@@ -14,8 +14,8 @@ class StateContinuation12(
     var result: Any? = null
     var stateBits: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit flags a resume without disturbing the lower state bits. The first argument
         // is null.
         stateBits = stateBits or Int.MIN_VALUE
