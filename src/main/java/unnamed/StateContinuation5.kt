@@ -14,8 +14,8 @@ class StateContinuation5(val owner: ScriptListViewModel, impl: ContinuationImpl?
     var secondRef: Ref.ObjectRef<*>? = null
     var result: Any? = null
 
-    override fun invokeSuspend(p1: Any?): Any? {
-        result = p1
+    override fun invokeSuspend(p1: Result<Any?>): Any? {
+        result = p1.value
         // Setting the sign bit of label marks this continuation as resumed, so findProjectFor
         // continues from its saved state instead of starting anew.
         label = label or Int.MIN_VALUE
