@@ -15,8 +15,8 @@ class StateContinuation6(
     var label: Int = 0
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit marks this as a resumption, so loadAll continues from label.
         label = (label or Integer.MIN_VALUE)
         return owner.loadAll(this)
