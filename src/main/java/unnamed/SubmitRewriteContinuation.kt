@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -8,8 +10,8 @@ class SubmitRewriteContinuation(val project: PhotoWizardApi, continuation: Conti
     var result: Any? = null
     var label: Int = 0
 
-    public override fun invokeSuspend(input: Any?): Any? {
-        this.result = input
+    public override fun invokeSuspend(input: Result<Any?>): Any? {
+        this.result = input.value
         // The sign bit marks a resumption, so submitRewrite restores state from L$0 instead of the
         // null argument.
         this.label = this.label or Int.MIN_VALUE
