@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -11,8 +13,8 @@ class SuspendContinuation22(
     var target: SubmitPackagingTemplateGenerationRequest? = null
     var stateFlags: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit marks a resume, and uploadProject gets null plus this continuation.
         stateFlags = stateFlags or Integer.MIN_VALUE
         return owner.uploadProject(null, this)
