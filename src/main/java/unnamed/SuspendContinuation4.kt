@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -15,8 +17,8 @@ class SuspendContinuation4(
     var data: Any? = null
     var stateFlags: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.data = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.data = result.value
         // Stores the resumed value and flags the resumption with the sign bit, then re-enters
         // getVariant with this continuation.
         stateFlags = stateFlags or Integer.MIN_VALUE
