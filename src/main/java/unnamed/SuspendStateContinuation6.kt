@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -13,8 +15,8 @@ class SuspendStateContinuation6(
     var result: Any? = null
     var resumeFlags: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Sets only the top bit; the lower bits of resumeFlags are kept as they were.
         this.resumeFlags = this.resumeFlags or Int.MIN_VALUE
         // Resumes by re-entering owner.execute with this same continuation, so its saved fields
