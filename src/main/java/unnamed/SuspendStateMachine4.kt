@@ -18,8 +18,8 @@ class SuspendStateMachine4(
     @JvmField var label: Int = 0
 
     @Throws(ApiException::class)
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit of label marks this call as a resumption of this continuation, not
         // a fresh call. getReferralRewards continues from its saved label and spilled values.
         label = label or Integer.MIN_VALUE
