@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -14,8 +16,8 @@ class TimedSuspendContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(resultValue: Any?): Any? {
-        result = resultValue
+    override fun invokeSuspend(resultValue: Result<Any?>): Any? {
+        result = resultValue.value
         // The sign bit marks a resumption. startMs, endMs and stepMs keep their saved values
         // across suspension.
         label = label or 0x80000000.toInt()
