@@ -18,8 +18,8 @@ class UpdateVideoInfoContinuation(
     /**
      * Keeps the resumed value in result, then re-enters updateVideoInfo with this same object.
      */
-    override fun invokeSuspend(param: Any?): Any? {
-        this.result = param
+    override fun invokeSuspend(param: Result<Any?>): Any? {
+        this.result = param.value
         // Sets the sign bit of mLabel and keeps its lower bits.
         this.mLabel = mLabel or Integer.MIN_VALUE
         return owner.updateVideoInfo(null, this)
