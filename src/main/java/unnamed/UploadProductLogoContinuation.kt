@@ -18,8 +18,8 @@ class UploadProductLogoContinuation(
 
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit is set on every resume and kept together with the step number in label.
         this.label = this.label or Int.MIN_VALUE
         // Re-enters uploadProductLogo with this object, passing null for the first argument.
