@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.rennovel.vlogger.android.viewmodel.VideoPlayerViewModel
@@ -14,8 +16,8 @@ internal class VideoPlayerContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit marks this as a resumption, so prepareVideo continues from the saved label
         // instead of starting over.
         label = label or Int.MIN_VALUE
