@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.rennovel.vlogger.android.viewmodel.VideoPlayerViewModel
@@ -14,8 +16,8 @@ class VideoPlayerContinuation3 constructor(
     @JvmField
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit marks a resumption, so commitProject continues from label instead
         // of restarting.
         label = label or Int.MIN_VALUE
