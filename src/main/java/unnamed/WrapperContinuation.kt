@@ -16,8 +16,8 @@ class WrapperContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    public override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit marks this call as a resume, so execute continues from label
         // instead of starting anew.
         this.label = label or Int.MIN_VALUE
