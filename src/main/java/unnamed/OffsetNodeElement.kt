@@ -1,6 +1,6 @@
 package unnamed
 
-internal class OffsetNodeElement(val offsetX: Float, val offsetY: Float) : AbstractSessionHolder<OffsetNode>() {
+internal class OffsetNodeElement(val offsetX: Float, val offsetY: Float) : AbstractSessionHolder() {
 
     override fun create(): OffsetNode {
         val node = OffsetNode()
@@ -9,7 +9,8 @@ internal class OffsetNodeElement(val offsetX: Float, val offsetY: Float) : Abstr
         return node
     }
 
-    override fun update(node: OffsetNode) {
+    override fun update(node: ModifierNode) {
+        val node = node as OffsetNode
         node.offsetX = offsetX
         node.offsetY = offsetY
     }
