@@ -3,7 +3,7 @@ package unnamed
 private class ModifierElement(
     private val alignment: Alignment,
     private val weight: Float
-) : AbstractSessionHolder<ModifierNode2>() {
+) : AbstractSessionHolder() {
     /**
      * Creates a [ModifierNode2] with the [alignment] and [weight] associated
      * with the Modifier this [ModifierElement] belongs to.
@@ -18,8 +18,9 @@ private class ModifierElement(
      * Updates the [alignment] and [weight] on the [ModifierNode2].
      */
     override fun update(
-        node: ModifierNode2
+        node: ModifierNode
     ) {
+        val node = node as ModifierNode2
         node.alignment = alignment
         node.weight = weight
     }
