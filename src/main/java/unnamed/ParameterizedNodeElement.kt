@@ -4,7 +4,7 @@ private class ParameterizedNodeElement(
     val config: AlignmentSpec,
     val enabled: Boolean,
     val callback: Function1<*, Unit>,
-) : AbstractSessionHolder<AlignmentModifierNode>() {
+) : AbstractSessionHolder() {
 
     override fun create(): AlignmentModifierNode {
         val node = AlignmentModifierNode()
@@ -13,7 +13,8 @@ private class ParameterizedNodeElement(
         return node
     }
 
-    override fun update(node: AlignmentModifierNode) {
+    override fun update(node: ModifierNode) {
+        val node = node as AlignmentModifierNode
         node.alignment = config
         node.visible = enabled
     }
