@@ -3,7 +3,7 @@ package unnamed
 internal class DataSourceElement(
     val source: DataSource2,
     val transform: Function1<*, *>
-) : AbstractSessionHolder<DataSourceNode>() {
+) : AbstractSessionHolder() {
 
     override fun create(): DataSourceNode =
         DataSourceNode(0.toByte()).also {
@@ -11,7 +11,8 @@ internal class DataSourceElement(
             it.enabled = true
         }
 
-    override fun update(node: DataSourceNode) {
+    override fun update(node: ModifierNode) {
+        val node = node as DataSourceNode
         node.source = source
         node.enabled = true
     }
