@@ -173,19 +173,15 @@ public final class ActionDispatcher5 implements Function0 {
                 PendingIntent pendingIntent = PendingIntent.getActivity(context2, requestCode, intent, 201326592);
                 // From API 34 the send carries the options built by TransitionHelper. On every
                 // version a CanceledException is only logged.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    try {
+                try {
+                    if (Build.VERSION.SDK_INT >= 34) {
                         ActivityOptions options = TransitionHelper.withBackgroundStartAllowed(ActivityOptions.makeBasic());
                         pendingIntent.send(options.toBundle());
-                    } catch (PendingIntent.CanceledException ex) {
-                        Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + ex);
-                    }
-                } else {
-                    try {
+                    } else {
                         pendingIntent.send();
-                    } catch (PendingIntent.CanceledException ex) {
-                        Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + ex);
                     }
+                } catch (PendingIntent.CanceledException ex) {
+                    Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + ex);
                 }
                 return Unit.INSTANCE;
             }

@@ -166,20 +166,16 @@ class MultiTaskRunner(@JvmField val kind: Byte, @JvmField val target: Any?) : ()
                 val actionIntent = (target as RemoteAction).actionIntent
                 // From API 34 the intent is sent with options allowing a background start. On every
                 // version a cancelled intent is only logged.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    try {
+                try {
+                    if (Build.VERSION.SDK_INT >= 34) {
                         actionIntent.send(
                             ActivityOptionsApi34.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle()
                         )
-                    } catch (e: PendingIntent.CanceledException) {
-                        Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
-                    }
-                } else {
-                    try {
+                    } else {
                         actionIntent.send()
-                    } catch (e: PendingIntent.CanceledException) {
-                        Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                     }
+                } catch (e: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                 }
                 Unit
             }
