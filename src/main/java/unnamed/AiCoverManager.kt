@@ -68,17 +68,10 @@ class AiCoverManager(
             }
             .distinctBy { it.taskId }
 
-        // With no queued or generating task, the pass skips the dispatch and the failure check
-        // and only rebuilds the list.
-        if (activeTaskIds.isEmpty()) {
-            rebuildCoverList()
-            return
-        }
-
         // A status fetch that throws is swallowed so the remaining tasks are still dispatched.
         activeTaskIds.forEach { snapshot ->
             try {
-                dispatchCover(snapshot.taskId)
+                dispatchCover(snapshot.taskId, snapshot.projectId)
             } catch (_: Throwable) {
             }
         }
@@ -90,15 +83,12 @@ class AiCoverManager(
         rebuildCoverList()
     }
 
-    private suspend fun dispatchCover(taskId: String) {
+    private suspend fun dispatchCover(taskId: String, projectId: String) {
         val result = taskQueue.retryWithBackoff {
             dependencies.getAicoverImageStatus(taskId = taskId)
         }
         if (result is ListSuccess) {
             val response = (result as ListSuccess).value
-            val projectId = mutableState.value.items.map { it.projectId }.distinct().firstOrNull { pid ->
-                dependencies.aiCoverImageRepository.listTasksByProject(pid).any { it.taskId == taskId }
-            } ?: return
             dependencies.aiCoverImageRepository.saveRemoteTasks(
                 projectId = projectId,
                 snapshots = response.toStatusItem()
