@@ -47,7 +47,6 @@ class ScriptSettingsView(
     private lateinit var scriptPromptSettings: ScriptPromptSettings.FontSettings
     private var scriptSettingsListener: ScriptSettingsControlListener? = null
     private var mode: TeleprompterMode? = null
-    private var speed: Int = 0
     /**
      * Each text color maps to one radio button id. A textColor that is not a key leaves the radio
      * selection untouched, and setTextColor ignores ids that are not values.
@@ -171,11 +170,10 @@ class ScriptSettingsView(
     }
 
     /**
-     * The change test uses scriptPromptSettings.speed; the speed field is written only here.
+     * The change test uses scriptPromptSettings.speed.
      */
     private fun setSpeed(value: Int) {
         if (this.scriptPromptSettings.speed != value) {
-            speed = value
             this.scriptPromptSettings.speed = value
             scriptSettingsListener?.onEvent(SpeedChangedEvent(this.scriptPromptSettings.speed))
             binding.textViewScriptSpeedSettingValue.text = value.toString()
