@@ -405,7 +405,6 @@ public final class AudioMixExporter {
                         double secondaryGain;
                         byte[] primary;
                         byte[] secondary;
-                        int primaryLength;
                         int secondaryLength;
                         // The loop stops at target's end. On equal lengths, scratch is primary
                         // with the track gain and target is secondary at unity.
@@ -420,7 +419,6 @@ public final class AudioMixExporter {
                                 secondary = target;
                                 primary = mixSource;
                             }
-                            primaryLength = primary.length;
                             secondaryLength = secondary.length;
                         } else {
                             if (target == null) {
@@ -429,12 +427,11 @@ public final class AudioMixExporter {
                             } else {
                                 primary = target;
                             }
-                            primaryLength = primary.length;
                             secondaryGain = gain;
                             secondary = null;
                             secondaryLength = 0;
                         }
-                        for (int frame = 0; frame < Math.min(primaryLength, target.length) / 2; frame++) {
+                        for (int frame = 0; frame < target.length / 2; frame++) {
                             int lo = frame * 2;
                             int hi = lo + 1;
                             int first = (int) ((short) ((primary[lo] & 0xFF) | (primary[hi] << 8)) * primaryGain);
