@@ -120,15 +120,12 @@ class NetworkCacheInterceptor : Interceptor {
                     // until excludes the upper bound.
                     if (peekedBody.contentLength() in 1L until 10485760L) {
                         val bytes = peekedBody.bytes()
-                        // The checksum is compared with the tag, but the body is cached either way
-                        MessageDigest.getInstance("MD5").digest(bytes).toHex() == tag
-                        val body = bytes
-                        val digest = MessageDigest.getInstance("MD5").digest(body)
-                        val checksum = digest.toHex()
+                        // The body is cached whether or not its checksum matches the tag
+                        val checksum = MessageDigest.getInstance("MD5").digest(bytes).toHex()
                         // The file is keyed by url and named by checksum, which matches the lookup
                         // and validation at the top.
                         val cache = WebApiCache.getCacheFile(responseUrl, checksum)
-                        cache.writeBytes(body)
+                        cache.writeBytes(bytes)
                     } else {
                         Logger5.warn(logType, "Response body too large to cache!")
                     }
