@@ -33,8 +33,7 @@ class ScriptRepository(
         val hit = pageCache.values.flatten().find { it.scriptId == key }
             ?: run {
                 // If page 1 is already cached, this sends no request.
-                fetchPage(1, 50)
-                pageCache[1 to 50]?.find { it.scriptId == key }
+                fetchPage(1, 50).find { it.scriptId == key }
             }
         hit ?: return null
         val body = if (isSupertopic(hit.textType)) {
