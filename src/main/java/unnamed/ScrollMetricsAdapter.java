@@ -40,7 +40,7 @@ public final class ScrollMetricsAdapter implements ClipLoader {
     @Override
     public float getLength() {
         // Length is index * 500 plus offset, plus 100 when d() is true.
-        return this.state.d() ? this.state.d.b.h() * 500 + this.state.d.c.h() + 100.0f : this.state.d.b.h() * 500 + this.state.d.c.h();
+        return this.state.d() ? getPosition() + 100.0f : getPosition();
     }
 
     @Override
