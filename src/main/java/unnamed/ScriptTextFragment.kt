@@ -203,12 +203,9 @@ abstract class ScriptTextFragment : TrackedFragment(false) {
         }
 
         val defaultFlag = TeleprompterOrientationListener.DEFAULT_FLAG
-        val newIsLandscape = (newOrientation == 90 || newOrientation == 270)
         // Any change of angle re-lays out the buttons and the text area, including 90 to 270.
-        val oldIsLandscape = (orientationState.intValue == 90 || orientationState.intValue == 270)
-
         // 角度变化时更新按钮与文本区约束
-        if ((newIsLandscape != oldIsLandscape) || (newOrientation != orientationState.intValue)) {
+        if (newOrientation != orientationState.intValue) {
             // 获取默认边距大小
             val defaultPadding = resources.getDimensionPixelOffset(R.dimen.margin_medium)
 
