@@ -561,23 +561,22 @@ class ResHubPrefs(@JvmField val tag: Byte) : LayoutArranger, Transformer3, Value
         return result is DownloadCompleted
     }
 
-    @Synchronized
     fun cipherSuiteForName(str: String): CipherSuiteEntry {
         val map: LinkedHashMap<String, CipherSuiteEntry> = CipherSuiteEntry.instances
         synchronized(map) {
-        var suite: CipherSuiteEntry? = map[str]
-        if (suite == null) {
-            // Names are looked up under both the TLS_ and the SSL_ prefix.
-            suite = map[if (str.startsWith("TLS_")) "SSL_" + str.substring(4) else if (str.startsWith("SSL_")) "TLS_" + str.substring(4) else str]
+            var suite: CipherSuiteEntry? = map[str]
             if (suite == null) {
-                // An unknown name yields a new entry rather than failing.
-                suite = CipherSuiteEntry(str)
+                // Names are looked up under both the TLS_ and the SSL_ prefix.
+                suite = map[if (str.startsWith("TLS_")) "SSL_" + str.substring(4) else if (str.startsWith("SSL_")) "TLS_" + str.substring(4) else str]
+                if (suite == null) {
+                    // An unknown name yields a new entry rather than failing.
+                    suite = CipherSuiteEntry(str)
+                }
+                // The entry is cached under the requested name, so the next lookup hits directly,
+                // even when it was found under the other prefix.
+                map[str] = suite
             }
-            // The entry is cached under the requested name, so the next lookup hits directly, even
-            // when it was found under the other prefix.
-            map[str] = suite
-        }
-        return suite
+            return suite
         }
     }
 
