@@ -93,16 +93,12 @@ class ProjectRepository : ProjectDataSource {
     override suspend fun saveProjects(projects: List<ScriptEntry>) {
         Logger5.e(TAG, "save %d projects", projects.size)
         // the first failure, including a missing sid, ends the batch and is passed on to the caller
-        try {
-            projects.forEach { project ->
-                if (project.title.isEmpty()) {
-                    val message = "Project without valid sid can't be saved. Please use createProject instead."
-                    throw IllegalArgumentException(message)
-                }
-                getService().updateProject(project.title, project.toUpdateRequest())
+        projects.forEach { project ->
+            if (project.title.isEmpty()) {
+                val message = "Project without valid sid can't be saved. Please use createProject instead."
+                throw IllegalArgumentException(message)
             }
-        } catch (e: Exception) {
-            throw e
+            getService().updateProject(project.title, project.toUpdateRequest())
         }
     }
 
