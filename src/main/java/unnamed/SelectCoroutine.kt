@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
- * Calls combine once every flow has emitted, and again after each later round. Stops when the
- * channel closes, whether all flows finished or one threw.
+ * Calls combine once every flow has emitted, and again after each later round. Stops when all
+ * flows finished; if one threw, its error is rethrown.
  */
 private suspend fun <R> CoroutineScope.selectCoroutine(
     flows: Array<out Flow<*>>,
@@ -50,7 +50,9 @@ private suspend fun <R> CoroutineScope.selectCoroutine(
     var iteration: Byte = 0
     while (true) {
         ++iteration
-        var element = channel.receiveCatching().getOrNull() ?: return
+        val received = channel.receiveCatching()
+        received.exceptionOrNull()?.let { throw it }
+        var element = received.getOrNull() ?: return
         // Take the already buffered values too, but at most one per flow in each round
         while (true) {
             val index = element.index
