@@ -164,7 +164,7 @@ public abstract class SelectionOverlay {
 
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             PointerKey pointerKey = PointerInputs.emptyKey;
-            Modifier2 pointerModifier = modifier.then(new PointerHandlerElement(null, null, keys, handler, 3));
+            Modifier2 pointerModifier = fillMaxSize.then(new PointerHandlerElement(null, null, keys, handler, 3));
             Object layerBlock = composer.rememberedValue();
             if (layerBlock == empty) {
                 layerBlock = new ByteSpec((byte) 1);
