@@ -95,7 +95,7 @@ object Sentence2Serializer : GeneratedSerializer<Sentence2> {
 
         // Phrases are omitted when empty unless the format asks for defaults; element 3 is
         // optional, so reading omitted data still works.
-        if (d.shouldEncodeElementDefault(descriptor) || value.phrases != emptyList<Phrase2>()) {
+        if (d.shouldEncodeElementDefault(descriptor, 3) || value.phrases != emptyList<Phrase2>()) {
             d.encodeSerializableElement(descriptor, 3, childSerializers[3]!!.value, value.phrases)
         }
         d.endStructure(descriptor)
