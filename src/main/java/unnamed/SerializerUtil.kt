@@ -59,9 +59,9 @@ public object SerializerUtil {
         return when (value) {
             null -> String.serializer().nullable
             is List<*> -> ListSerializer(collectionSerializer(value, controller))
-            // An array is described by its first element; an empty one falls back to a list of strings
-            is Array<*> -> value.firstOrNull()?.let { serializerManually(it, controller) }
-                ?: ListSerializer(String.serializer())
+            // An array is described by its first element; an empty one falls back to an array of strings
+            is Array<*> -> value.firstOrNull()?.let { ArraySerializer(Any::class, serializerManually(it, controller)) }
+                ?: ArraySerializer(String.serializer())
 
             is Set<*> -> SetSerializer(collectionSerializer(value, controller))
             is Map<*, *> -> MapSerializer(
