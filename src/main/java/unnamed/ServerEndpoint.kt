@@ -32,6 +32,7 @@ public class ServerEndpoint internal constructor(
 
     val path: String by lazy {
         if (pathSegmentsList.isEmpty()) "" else rawUrl.substringAfter(host.orEmpty()).substringBefore('?').substringBefore('#')
+            .let { if (it.startsWith(':')) it.dropWhile { c -> c != '/' } else it }
     }
 
     val fragment: String? by lazy {
