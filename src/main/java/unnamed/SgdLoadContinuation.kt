@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -17,7 +19,7 @@ class SgdLoadContinuation(
      * starting over.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = (label or Integer.MIN_VALUE)
         return owner.loadMergedProjects(null, this)
     }
