@@ -65,6 +65,7 @@ public final class ShareTraceCallback implements ShareTraceInstallListener, XhsS
         appData.getClass();
         Logger5.info(LogCategory.App, "ShareTraceHelper paramsData = " + appData.getParamsData());
         Continuation continuation = this.continuation;
+        String mediaSource = null;
         try {
             Result.Companion companion = Result.Companion;
             String paramsData = appData.getParamsData();
@@ -84,10 +85,11 @@ public final class ShareTraceCallback implements ShareTraceInstallListener, XhsS
                 }
             }
             // "a=1&media_source=x" resumes with "x". If the key is missing, it resumes with null.
-            continuation.resumeWith(linkedHashMap.get("media_source"));
+            mediaSource = (String) linkedHashMap.get("media_source");
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             ResultKt.createFailure(th);
         }
+        continuation.resumeWith(mediaSource);
     }
 }
