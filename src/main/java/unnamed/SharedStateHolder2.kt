@@ -746,7 +746,9 @@ class SharedStateHolder2(@JvmField val type: Byte) :
     }
 
     override fun removeListener(listener: RemovableSpeechListener?) {
-        (secondaryMap as ArrayList<Any?>).remove(listener)
+        synchronized(secondaryMap as ArrayList<*>) {
+            (secondaryMap as ArrayList<Any?>).remove(listener)
+        }
     }
 
     override fun get(): Any {
@@ -772,8 +774,10 @@ class SharedStateHolder2(@JvmField val type: Byte) :
             // On start, when an exception was stored in senaryMap, each listener gets a runnable
             // posted on the listener handler.
             if (command == "asr.start" && senaryMap as Exception? != null) {
-                for (listener in secondaryMap as ArrayList<SpeechListener>) {
-                    (quaternaryMap as Handler).post(SharedRunnable(this, false, listener, 10))
+                synchronized(secondaryMap as ArrayList<*>) {
+                    for (listener in secondaryMap as ArrayList<SpeechListener>) {
+                        (quaternaryMap as Handler).post(SharedRunnable(this, false, listener, 10))
+                    }
                 }
             }
             if (engine != null) {
@@ -789,8 +793,10 @@ class SharedStateHolder2(@JvmField val type: Byte) :
         val listeners = secondaryMap as ArrayList<SpeechListener?>
         // The contains check keeps a listener from being registered twice, so it gets each event
         // once.
-        if (!listeners.contains(listener)) {
-            listeners.add(listener)
+        synchronized(listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add(listener)
+            }
         }
     }
 
