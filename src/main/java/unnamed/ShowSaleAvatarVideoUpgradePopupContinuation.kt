@@ -20,7 +20,7 @@ class ShowSaleAvatarVideoUpgradePopupContinuation(
             val transcodedVideo = runCatching {
                 // Any transcoding failure ends the call without creating a project.
                 presenter.transcodeVideo(context)
-            }.getOrNull() ?: return
+            }.getOrNull() ?: run { isRunning.value = false; return }
 
             // Project creation runs on the IO dispatcher before the running flag is cleared.
             switchContext(BackgroundDispatchers.io) {
