@@ -29,9 +29,9 @@ class SimpleMutableEntry(@JvmField val entryKey: Any?, @JvmField var entryValue:
    }
 
    public override fun hashCode(): Int {
-      // 527 is 17 * 31.
-      var result = entryKey!!.hashCode() + 527
-      result = entryValue!!.hashCode() + result
+      // Same hash as any Map.Entry with equal key and value.
+      var result = entryKey.hashCode()
+      result = result xor entryValue.hashCode()
       return result
    }
 
