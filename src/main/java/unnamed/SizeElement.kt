@@ -1,6 +1,6 @@
 package unnamed
 
-private class SizeElement(
+internal class SizeElement(
     private val minWidth: Dp = Dp.Unspecified,
     private val minHeight: Dp = Dp.Unspecified,
     private val maxWidth: Dp = Dp.Unspecified,
