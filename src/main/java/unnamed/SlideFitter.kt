@@ -202,6 +202,19 @@ internal object SlideFitter {
                                     m, AdjustMode.WRAPPED, canvasWidthPx
                                 )
                             }
+                        } else if (m.widthPx <= safeWidth + 1.0) {
+                            val dx = if (m.renderedLeftPx < 0) -m.renderedLeftPx
+                                else if (m.renderedRightPx > safeWidth) safeWidth - m.renderedRightPx else 0.0
+                            if (dx == 0.0) p to null
+                            else {
+                                val (newTransforms, newTransformId) =
+                                    ScaleMath.nudge(p, title.transformId, dx / safeWidth, 0.0)
+                                val newTitles = p.titles.toMutableList()
+                                newTitles[titleIndex] = title.copy(transformId = newTransformId)
+                                p.copy(transforms = newTransforms, titles = newTitles) to createItem(
+                                    m, AdjustMode.NUDGED, canvasWidthPx
+                                )
+                            }
                         } else {
                             val idealScale = safeWidth / m.widthPx
                             val newScale = m.currentScaleX * idealScale
@@ -229,10 +242,11 @@ internal object SlideFitter {
                                 m, AdjustMode.SCALED, canvasWidthPx
                             )
                         } else {
-                            // A left overhang shifts right by its size; otherwise the shift is
-                            // negative, so right edge 1100 on a 1080 canvas gives -20.
+                            // A left overhang shifts right by its size; a right overhang gives a
+                            // negative shift, so right edge 1100 on a 1080 canvas gives -20.
                             val dx =
-                                if (m.renderedLeftPx < 0) -m.renderedLeftPx else safeWidth - m.renderedRightPx
+                                if (m.renderedLeftPx < 0) -m.renderedLeftPx
+                                else if (m.renderedRightPx > safeWidth) safeWidth - m.renderedRightPx else 0.0
                             if (dx == 0.0) p to null
                             else {
                                 val (newTransforms, newTransformId) =
