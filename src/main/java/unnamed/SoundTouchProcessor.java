@@ -92,6 +92,9 @@ public final class SoundTouchProcessor extends BaseAudioProcessor {
         this.inputFormat = audioFormat;
         // The output format is the input format. The native instance is rebuilt on every
         // configure.
+        if (this.soundTouch != null) {
+            this.soundTouch.release();
+        }
         configureNative();
         return this.inputFormat;
     }
@@ -101,6 +104,14 @@ public final class SoundTouchProcessor extends BaseAudioProcessor {
         // Buffered processed audio is discarded before the base class resets its own buffers.
         this.outputStream.clear();
         super.onFlush();
+    }
+
+    @Override
+    protected void onReset() {
+        if (this.soundTouch != null) {
+            this.soundTouch.release();
+            this.soundTouch = null;
+        }
     }
 
     @Override
