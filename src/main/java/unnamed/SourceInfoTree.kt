@@ -25,7 +25,7 @@ abstract class SourceInfoTree {
             when (child) {
                 is SlotAnchor -> {
                     if (child == key) {
-                        addEntry(0, targetGroup, child)
+                        addEntry(targetPosition, targetGroup, child)
                         return true
                     }
                 }
