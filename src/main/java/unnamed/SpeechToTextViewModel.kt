@@ -23,6 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 
 class SpeechToTextViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -35,7 +36,7 @@ class SpeechToTextViewModel(application: Application) : AndroidViewModel(applica
     private val sttServiceLazy: Lazy<NetworkRepository> = lazy { NetworkRepositoryHelper.getRepository() }
     val tokenResult = MainThreadLiveData<Unit>()
     val progressResult = MainThreadLiveData<Unit>()
-    private val activeTasks = mutableListOf<ExtractTask>()
+    private val activeTasks = CopyOnWriteArrayList<ExtractTask>()
     private var startTimeMillis = 0L
 
     val downloadStatus = downloadResult
