@@ -90,6 +90,7 @@ public final class SprmBuffer
           }
           catch (Exception e){
               buf.append("error");
+              break;
           }
           buf.append("; ");
       }
