@@ -89,6 +89,11 @@ abstract class StickyOverlayWindow(context: Context, viewBinding: fue) :
             val width =  flipLayout.width
             val height =  flipLayout.height
 
+            if (flipLayout.rotation == 90f || flipLayout.rotation == 270f) {
+                flipLayout.rotation = if (clockwise) 270f else 90f
+                it.backgroundView.rotation = if (clockwise) 270f else 90f
+                return
+            }
             flipLayout.rotation = if (clockwise) 270f else 90f
             //设置偏移量
             flipLayout.translationY+= -((width - height) / 2 ).toFloat()
