@@ -43,7 +43,9 @@ public final class StreamBitmapDecoder extends BitmapRenderer {
             // Clearing the transfer mode stops one left on the shared paint from affecting this
             // draw.
             paint.setXfermode(null);
-            canvas.drawBitmap(bitmapDecodeStream, 0.0f, 0.0f, paint);
+            if (bitmapDecodeStream != null) {
+                canvas.drawBitmap(bitmapDecodeStream, 0.0f, 0.0f, paint);
+            }
         } catch (IOException e2) {
             e2.printStackTrace();
         }
