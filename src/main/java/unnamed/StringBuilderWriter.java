@@ -41,6 +41,6 @@ public final class StringBuilderWriter extends Writer {
             this.builder.append((CharSequence) this.pendingText);
             this.pendingText = null;
         }
-        this.builder.append(String.valueOf(charBuffer), offset, length);
+        this.builder.append(charBuffer, offset, length);
     }
 }
