@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -19,7 +20,7 @@ import org.libpag.PAGTextTemplateDependency
 class StyleTemplateLoader
     /**
      * One loader instance may serve several projects. Writes to the same project are serialised by
-     * locking on a ProjectAssetStore created per call.
+     * locking on a lock object shared per project alias.
      */
     constructor(
         private val fileStore: FileResourceStore,
@@ -105,7 +106,7 @@ class StyleTemplateLoader
             // lock is then released until the write block below, which re-reads the manifest
             // rather than trusting this copy.
             val existingAssets =
-                synchronized(project) {
+                synchronized(projectLock(alias)) {
                     (project.manifestEntries() + project.extraEntries()).map {
                         TemplateAsset(it.category, it.resourceId, it.sha256)
                     }
@@ -216,7 +217,7 @@ class StyleTemplateLoader
 
             // Validation of all entries finishes before the first file is written. A conflict or
             // missing byte therefore leaves the project's asset directory and manifest unchanged.
-            synchronized(project) {
+            synchronized(projectLock(alias)) {
                 val entries =
                     template.libraryAssets.map {
                         ProjectAsset(it.category, it.resourceId, it.sha256.lowercase(Locale.ROOT))
@@ -318,6 +319,10 @@ class StyleTemplateLoader
         // parseTemplate uses no instance state, so it can be called without a loader.
         companion object {
             val LOG = LogTag.Codec
+
+            private val projectLocks = ConcurrentHashMap<String, Any>()
+
+            private fun projectLock(alias: String): Any = projectLocks.computeIfAbsent(alias) { Any() }
 
             /**
              * 把 template.json 解析并校验成 [StyleTemplate]。
