@@ -289,7 +289,7 @@ class SubtitleProjectController(
         val parent = ProjectStore.loadProject(project.parentId)
         if (parent != null) {
             if (ProjectStore.hasPendingChanges(parent)) {
-                ProjectStore.mergeProject(project)
+                ProjectStore.mergeProject(parent)
             }
             ProjectStore.commitProject(parent)
         }
