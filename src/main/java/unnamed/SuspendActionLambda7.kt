@@ -326,10 +326,10 @@ class SuspendActionLambda7(
                     // of the dialog's array.
                     project.timestamps.copyInto(dialog.timestamps, 0, dialog.startIndex, dialog.endIndex + 1)
                 }
-                // Any negative duration becomes Long.MIN_VALUE before it is stored, applied and
+                // Any negative duration becomes zero before it is stored, applied and
                 // notified.
                 if (duration < 0L) {
-                    duration = Long.MIN_VALUE
+                    duration = 0L
                 }
                 recordInfo.duration = duration
                 adjuster.applyDuration(duration)
