@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -13,8 +15,8 @@ class SuspendCallContinuation8(private val host: Repository, completion: Continu
 
     var label = 0
 
-    override fun invokeSuspend(result : Any?) : Any? {
-        this.result = result
+    override fun invokeSuspend(result : Result<Any?>) : Any? {
+        this.result = result.value
         // The sign bit marks a resumption, so emit continues from the saved label.
         label = label or Int.MIN_VALUE
         return host.emit(content = null, this)
