@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -14,7 +16,7 @@ class SuspendStateContinuation7(val owner: TaskPoller, completion: ContinuationI
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks a resumption, so pollAiAvatarTasks continues from the stored
         // label instead of starting a new call.
         label = label or Int.MIN_VALUE
