@@ -94,7 +94,7 @@ class SuspendWorkLambda : suspend (c44) -> Unit {
                     ProhibitedCheckState.copyWith(
                         current, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, false, false, false, null,
-                        LimitDialogInfo(vipLevel, current.quota?.detail), null, null, 2621439
+                        LimitDialogInfo(vipLevel, current.quota?.detail), null, null, 2359295
                     )
                 )
             )
