@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -10,8 +12,8 @@ class SuspendWrapperContinuation(
     var result: Any? = null
     var stateBits = 0
 
-    override fun invokeSuspend(value: Any?): Any? {
-        this.result = value
+    override fun invokeSuspend(value: Result<Any?>): Any? {
+        this.result = value.value
         // Setting the sign bit marks this call as a resumption of appendResponseText.
         stateBits = stateBits or Int.MIN_VALUE
         return owner.appendResponseText(null, this)
