@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -16,8 +18,8 @@ class SuspendingCallContinuation2(val owner: AiAvatarVideoGenerator, completion:
     var seventhState: Int = 0
     var result: Any? = null
     var label: Int = 0
-    override fun invokeSuspend(p0: kotlin.Any?): Any? {
-        this.result = p0
+    override fun invokeSuspend(p0: Result<Any?>): Any? {
+        this.result = p0.value
         // The sign bit flags a resumption, so retryTask reuses this object.
         label = label or Int.MIN_VALUE
         return owner.retryTask(null, null, this)
