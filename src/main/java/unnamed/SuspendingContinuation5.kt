@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -13,7 +15,7 @@ class SuspendingContinuation5(completion: Continuation<Any?>?) : ContinuationImp
     var labelState: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result.getOrNull()
+        this.result = result.value
         // The sign bit marks a resume, while the lower bits keep the step.
         labelState = labelState or Int.MIN_VALUE
         return AppSettings.a(null, null, null, this)
