@@ -15,7 +15,7 @@ class SwipeDismissDragHandler(
     @JvmField val previousAnimation: Ref.ObjectRef<Any?>
 ) : Function1<Any?, Any?> {
     @JvmField
-    val jumpItemCount: Byte = jumpItemCount.toByte()
+    val jumpItemCount: Int = jumpItemCount
 
     override fun invoke(p1: Any?): Any? {
         val state = p1 as SwipeDismissState
