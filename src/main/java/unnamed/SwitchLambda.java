@@ -533,11 +533,13 @@ public final class SwitchLambda implements Function1 {
                     String userId = authUser != null ? authUser.userId : null;
                     if (BacktickQuoting.isNullOrEmpty(userId)) {
                         Logger5.error(statusCategory, "Exception: user is null, on user created or initialized");
+                        if (authUser == null) {
+                            return Unit.INSTANCE;
+                        }
                     }
                     AnalyticsLogger reporter = AnalyticsLogger.instance;
-                    // A null user passes the empty-id check above and then throws
-                    // NullPointerException here. An empty id is logged as an error but still used
-                    // below.
+                    // A null user is only logged above, and nothing further is reported. An
+                    // empty id is logged as an error but still used below.
                     authUser.getClass();
                     Object[] idArgs = new Object[]{authUser.userId};
                     LogCategory logCategory = LogCategory.Intelligence;
