@@ -145,8 +145,8 @@ class SwitchedFunctionReference : FunctionReferenceImpl, Function1<Any?, Any?> {
                 // never raises the reminder.
                 val hasContextToClear = when (current) {
                     ModelMode.CUSTOM_TEXT_DESCRIPTION -> value.modelTextDescription.isNotBlank()
-                    ModelMode.CUSTOM_REFERENCE_IMAGE -> !value.presetModelImageId.isNullOrBlank()
-                    ModelMode.PRESET -> !value.modelReferenceLocalFilePath.isNullOrBlank()
+                    ModelMode.CUSTOM_REFERENCE_IMAGE -> !value.modelReferenceLocalFilePath.isNullOrBlank()
+                    ModelMode.PRESET -> !value.presetModelImageId.isNullOrBlank()
                     else -> false
                 }
                 if (intendedIsPending && hasContextToClear) {
