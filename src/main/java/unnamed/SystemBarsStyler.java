@@ -17,9 +17,9 @@ public abstract class SystemBarsStyler {
         window.getClass();
         view.getClass();
         ComposeUtils10.setLightStatusBar(window, false);
-        // A dark flag selects the pair's light colour, a false flag the dark one.
-        window.setStatusBarColor(isStatusBarDark ? statusBar.light : statusBar.dark);
-        window.setNavigationBarColor(isNavBarDark ? navBar.light : navBar.dark);
+        // A dark flag selects the pair's dark colour, a false flag the light one.
+        window.setStatusBarColor(isStatusBarDark ? statusBar.dark : statusBar.light);
+        window.setNavigationBarColor(isNavBarDark ? navBar.dark : navBar.light);
         DelegatingAdapter delegatingAdapter = new DelegatingAdapter(view);
         // Picks the insets controller by API level: 35 and up, 30 to 34, or older.
         if (Build.VERSION.SDK_INT >= 35) {
