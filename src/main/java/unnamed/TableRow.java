@@ -74,7 +74,8 @@ public final class TableRow extends Hyperlink {
             }
 
 
-          AnchorNode cell = new AnchorNode(start, numParagraphs() - 1, this);
+          AnchorNode cell = new AnchorNode(getParagraph(start).startOffset,
+                    getParagraph(numParagraphs() - 1).startOffset, this);
 
             cellList.add(cell);
         }
