@@ -75,8 +75,7 @@ class TaggedCallback(val tag: Byte, val target: Any?) : (Any?) -> Any? {
 
             3.toByte() -> {
                 val textSource = this.target as TextSource
-                p1 as String
-                textSource.text
+                textSource.text = p1 as String
                 return Unit
             }
 
