@@ -86,7 +86,7 @@ class TaggedLambda2(
             val block = {
                 view.visibility = View.GONE
                 if (fragment.scriptViewModel.panelExpanded.current() == true) {
-                    fragment.scriptViewModel.setPanelExpanded(true)
+                    fragment.scriptViewModel.setPanelExpanded(false)
                 }
                 Unit
             }
