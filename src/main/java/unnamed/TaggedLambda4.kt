@@ -175,7 +175,7 @@ class TaggedLambda4(val first: Any, val second: Any, val tag: Byte) : (Any?) -> 
                 val selectedIndex = second as MutableValue<DimensionValue?>
                 val index = value as DimensionValue?
                 if (config.singleSection) {
-                    val previousIndex = selectedIndex.value as DimensionValue
+                    val previousIndex = selectedIndex.value as DimensionValue?
                     if (index != previousIndex) {
                         selectedIndex.value = index
                     }
