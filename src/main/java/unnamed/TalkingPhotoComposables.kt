@@ -7,6 +7,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
@@ -25,16 +26,17 @@ fun AnimatedImageList(
     var currentIndex by remember { mutableIntStateOf(0) }
     // An empty list throws here on the first composition, because index 0 is read before anything
     // else.
-    val currentResId = drawableResIds[currentIndex]
+    val currentResId = drawableResIds.getOrElse(currentIndex) { drawableResIds[0] }
+    val latestResIds by rememberUpdatedState(drawableResIds)
 
-    // The Unit key starts the loop once, so it keeps the intervalMs and list from the first
-    // composition; it is cancelled when this leaves the composition.
+    // The Unit key starts the loop once, so it keeps the intervalMs from the first composition
+    // and reads the latest list; it is cancelled when this leaves the composition.
     LaunchedEffect(Unit) {
         while (true) {
             delay(intervalMs.toLong())
             // The delay comes before each step, so the first image stays for a full interval. With
             // 3 images the index goes 0, 1, 2, 0.
-            currentIndex = (currentIndex + 1) % drawableResIds.size
+            currentIndex = (currentIndex + 1) % latestResIds.size
         }
     }
 
