@@ -76,7 +76,10 @@ class TalkingPhotoGenerator : TalkingPhotoViewModelContract {
             ossClient.prepareUpload(
                 File(file.path),
                 { fraction: Float -> onProgress(fraction) },
-                { _: Throwable? -> cont.resume(null) },
+                { error: Throwable?, _: Any? ->
+                    Logger.warn(TalkingPhotoViewModelContract.logTag, "uploadFile failed: $error")
+                    cont.resume(null)
+                },
                 { url: String? -> cont.resume(url) },
                 null
             )
@@ -149,7 +152,12 @@ class TalkingPhotoGenerator : TalkingPhotoViewModelContract {
 
     override fun generate(context: Context, way: TalkingPhotoGenerateWay, s: String?) {
         scope.launch {
-            submit(context, way, s)
+            try {
+                submit(context, way, s)
+            } finally {
+                submitting.value = false
+                generateState.value = TalkingPhotoGenerateState.NONE
+            }
         }
     }
 
@@ -325,6 +333,14 @@ class TalkingPhotoGenerator : TalkingPhotoViewModelContract {
             } else {
                 null
             }
+        }
+
+        if (way == TalkingPhotoGenerateWay.AudioFileUpload && audioUrl == null) {
+            Logger.warn(
+                TalkingPhotoViewModelContract.logTag,
+                "audioUrl is null, please check the audio info: $selectedAudio"
+            )
+            return
         }
 
         // Script length is estimated at five characters per second
