@@ -6,6 +6,8 @@ import com.rennovel.vlogger.android.orm.model.User
 import com.rennovel.vlogger.android.talkingphoto.TalkingPhotoAudioSelectInfo
 import com.rennovel.vlogger.android.talkingphoto.TalkingPhotoGenerateWay
 import com.rennovel.vlogger.android.talkingphoto.TalkingPhotoImageSelectInfo
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -24,7 +26,13 @@ import kotlinx.coroutines.withContext
  */
 class TalkingPhotoProjectManager : ProjectContract, TalkingPhotoViewModelContract {
 
+    private companion object {
+        val liveManagers = AtomicInteger(0)
+    }
+
     private val talkingPhotoStore: TalkingPhotoViewModelContract = TalkingPhotoGenerator()
+
+    private val destroyed = AtomicBoolean(false)
 
     private val navigatorFlow = MutableStateFlow<PhotoOrientation>(PhotoOrientation.Portrait)
 
@@ -55,6 +63,7 @@ class TalkingPhotoProjectManager : ProjectContract, TalkingPhotoViewModelContrac
         TalkingPhotoTasks.taskChannel
             .onEach { task -> TalkingPhotoTasks.process(this@TalkingPhotoProjectManager, task) }
             .launchIn(scope)
+        liveManagers.incrementAndGet()
         if (TalkingPhotoTasks.talkingPhotoChannel == null) {
             Logger.debug(TalkingPhotoTasks.taskType, "Starting talking photo project loop")
 
@@ -151,17 +160,19 @@ class TalkingPhotoProjectManager : ProjectContract, TalkingPhotoViewModelContrac
     override fun getOrientationFlow(): Flow<*> = navigatorFlow
 
     /**
-     * The scope is cancelled first, so later handleEvent and onEvent launches never run. The
-     * shared job is then cleared so the next manager restarts the loop.
+     * The scope is cancelled first, so later handleEvent and onEvent launches never run. Once the
+     * last live manager is destroyed, the shared job is cleared so the next manager restarts the loop.
      */
     override fun destroy() {
         scope.cancel()
         talkingPhotoStore.destroy()
 
-        Logger.debug(TalkingPhotoTasks.taskType, "Stopping talking photo project loop")
+        if (!destroyed.getAndSet(true) && liveManagers.decrementAndGet() == 0) {
+            Logger.debug(TalkingPhotoTasks.taskType, "Stopping talking photo project loop")
 
-        TalkingPhotoTasks.talkingPhotoChannel?.cancel()
-        TalkingPhotoTasks.talkingPhotoChannel = null
+            TalkingPhotoTasks.talkingPhotoChannel?.cancel()
+            TalkingPhotoTasks.talkingPhotoChannel = null
+        }
     }
 
     suspend fun awaitUser() {
