@@ -32,9 +32,8 @@ object TalkingPhotoTaskPoller {
             // 3. 过滤出正在进行中的任务
             val activeTasks = allTasks.filterNot { task ->
                 val isInProgress = IN_PROGRESS_STATUSES.contains(task.coverUrl)
-                // A task stops being polled only when coverUrl holds "completed" or "failed" and
-                // its duration is set and non-zero.
-                isInProgress && task.duration != null && task.duration != 0L
+                // A task stops being polled once coverUrl holds "completed" or "failed".
+                isInProgress
             }
             
             if (activeTasks.isEmpty()) {
