@@ -517,7 +517,7 @@ public abstract class TaskCardUi {
                 composer.updateRememberedValue(remembered);
             }
             // Task waiting for delete confirmation
-            MutableValueState pendingDelete = (ObservableState) remembered;
+            MutableValueState pendingDelete = (MutableValueState) remembered;
             // The loading overlay is emitted before the banner and list. When not loading, an
             // empty group keeps the slot layout stable.
             if ((Boolean) FlowStates.collectAsState(controller.loadingFlow(), Boolean.FALSE, null, composer, 48, 2)
