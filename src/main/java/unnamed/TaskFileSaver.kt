@@ -23,12 +23,11 @@ class TaskFileSaver {
             audioFormat = audioFormat,
         )
 
-        // A failure in process reaches the caller as NullPointerException, not the original
-        // exception.
+        // A failure in process reaches the caller as the original exception.
         return runCatching {
             withContext(taskQueue.executor) {
                 taskQueue.process(taskInfo = taskInfo)
             }
-        }.getOrNull()!!
+        }.getOrThrow()
     }
 }
