@@ -694,7 +694,11 @@ class TaskSuspendLambda private constructor(
             val extractor = MediaExtractor()
             // Hash of the audio track's format and raw samples, used as the cache file name
             val hash = try {
-                extractor.setDataSource(source)
+                if (source.startsWith("content://")) {
+                    extractor.setDataSource(appContext, Uri.parse(source), null)
+                } else {
+                    extractor.setDataSource(source)
+                }
                 val trackIndex = (0 until extractor.trackCount).firstOrNull {
                     val mime = extractor.getTrackFormat(it).getString("mime")
                     mime != null && mime.startsWith("audio/")
