@@ -60,11 +60,11 @@ class TaskSuspendLambda2(
                 )
                 // The wrapper may replace the callback; a null result keeps the original.
                 it.callbackWrapper?.invoke(callback)?.let { wrapped -> callback = wrapped }
-                // The start runnable is created once and stored, so the same instance can later be
-                // removed from the view's queue.
+                // The start runnable is created for each request and stored, so the same instance can
+                // later be removed from the view's queue.
                 if (Looper.myLooper() !== view.handler?.looper) {
                     // The action mode must be started on the view's own thread.
-                    val start = it.startRunnable ?: PostedAction(it, callback, completion, 1)
+                    val start = PostedAction(it, callback, completion, 1)
                         .also { runnable -> it.startRunnable = runnable }
                     view.post(start)
                 } else {
