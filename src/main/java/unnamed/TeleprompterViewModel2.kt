@@ -201,7 +201,7 @@ class TeleprompterViewModel2(application: Application) : BaseApplicationHolder(a
     }
 
     suspend fun finishSession() {
-        audioRecorder3.recorder?.startRecording()
+        audioRecorder3.recorder?.stop()
         withContext(Dispatchers.IO) {
             // The recognizer's index is reset on the IO dispatcher before the UI index is set to
             // -1 on the calling thread.
