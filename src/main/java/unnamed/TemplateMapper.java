@@ -258,8 +258,8 @@ public final class TemplateMapper implements Function1 {
                 String str2 = bulkEvent.payloadJson;
                 // A payload that fails this check throws IllegalArgumentException below and
                 // nothing is returned.
-                if (StringsKt.w(str2, '}')) {
-                    if (StringsKt.w(str2, '}')) {
+                if (str2.startsWith("{") && StringsKt.w(str2, '}')) {
+                    if (!str2.substring(1, str2.length() - 1).trim().isEmpty()) {
                         Charset charset4 = StandardCharsets.UTF_8;
                         charset4.getClass();
                         byte[] bytes = str2.getBytes(charset4);
