@@ -11,7 +11,7 @@ class TemplatePackager {
      * Every failure removes the staging directory, so no partial output is left behind.
      */
     fun failure(staging: FileConstants, message: String): Failed {
-        fileSystem.delete(staging)
+        fileSystem.deleteRecursively(staging)
         return Failed(message)
     }
 
@@ -19,14 +19,14 @@ class TemplatePackager {
         val packaging = "$target/packagingTemplate".toPath()
         val staging = "$target/packagingTemplate.staging".toPath()
         // Clears any staging left over from an earlier run before reading into it.
-        fileSystem.delete(staging)
+        fileSystem.deleteRecursively(staging)
         val result = try {
             // Reading the package fills staging. An IOException removes staging and fails.
             fileSystem.source(source).wrapWriter().use { zipSource ->
                 TemplatePackageReader.readTemplatePackage(zipSource, fileSystem, staging)
             }
         } catch (error: IOException) {
-            fileSystem.delete(staging)
+            fileSystem.deleteRecursively(staging)
             return Failed("模板包读不出来：${error.message}")
         }
         return when (result) {
@@ -107,7 +107,7 @@ class TemplatePackager {
     fun replaceWithBackup(target: FileConstants, staging: FileConstants) {
         val backup = "${target}.backup".toPath()
         // Removes a stale backup so the move below has a free destination.
-        fileSystem.delete(backup)
+        fileSystem.deleteRecursively(backup)
         val hadExisting = fileSystem.exists(target)
         if (hadExisting) fileSystem.move(target, backup)
         try {
@@ -120,6 +120,6 @@ class TemplatePackager {
             }
             throw replaceError
         }
-        fileSystem.delete(backup)
+        fileSystem.deleteRecursively(backup)
     }
 }
