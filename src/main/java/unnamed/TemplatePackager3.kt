@@ -70,8 +70,8 @@ class TemplatePackager3(
     }
 
     suspend fun closeTemplate(project: TeditProject, templateId: String): TeditProject? {
-        val sourceTitles = project.titles.filterNot { it.bound }
-        val sourceKeywords = project.keywords.filterNot { it.packagingTemplateBound }
+        val sourceTitles = project.titles.filterNot { it.bound && !it.textModified }
+        val sourceKeywords = project.keywords.filterNot { it.packagingTemplateBound && !it.packagingTemplateTextModified }
         val tp = project.copy(titles = sourceTitles, keywords = sourceKeywords)
         // Only advanced styles keyed with "style-template:" survive; null keys are dropped.
         val templateStyles = tp.advancedStyles.filterKeys { key -> key?.startsWith("style-template:") == true }
@@ -111,7 +111,10 @@ class TemplatePackager3(
         Log.d("packaging_template_apply", "关闭模板开始清理模板绑定元素")
         // The stripped project is applied with the default requirePcm=true before the template's
         // resources are cleaned.
-        applyTemplate(cp, templateId)
+        if (applyTemplate(cp, templateId) != AudioResultOk) {
+            Log.w("packaging_template_apply", "关闭模板未落盘，跳过资源清理")
+            return null
+        }
         resourceCleaner(templateId)
         Log.d("packaging_template_asset", "关闭模板后资源目录清理完成")
         return cp
