@@ -147,9 +147,9 @@ public final class TextStyleBuilder {
         }
         ImageBackground imageBackground = userStyle.background;
         if (imageBackground != null) {
-            // Without a scale or size override the factor is fontSize * percentage / 360 / 40. For
-            // example, fontSize 40 and percentage 1080 give 3.
-            float fFloatValue = (userStyle.scaleOverride == null && userStyle.sizeOverride == null) ? i * percentage / 360.0f / 40.0f : 1.0f;
+            // Without a scale or size override the factor is fontSize * percentage / 360 / 40, using
+            // 20 when fontSize is not positive. For example, fontSize 40 and percentage 1080 give 3.
+            float fFloatValue = (userStyle.scaleOverride == null && userStyle.sizeOverride == null) ? (i > 0 ? i : 20) * percentage / 360.0f / 40.0f : 1.0f;
             float f2 = (i > 0 ? i : 20) * 3.0f;
             if (!imageBackground.enabled) {
                 mutableMap3.remove("background");
