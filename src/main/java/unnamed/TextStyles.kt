@@ -72,7 +72,8 @@ abstract class TextStyles {
                 (localeList == null || localeList == base.getLocaleList()) &&
                 (background == 16L || background == base.getBackground()) &&
                 (shadow == null || shadow == base.getShadow()) &&
-                (drawStyle == null || drawStyle == base.getDrawStyle())
+                (drawStyle == null || drawStyle == base.getDrawStyle()) &&
+                platformStyle == base.getPlatformStyle()
             ) {
                 return base
             }
