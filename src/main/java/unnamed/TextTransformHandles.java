@@ -45,14 +45,13 @@ public abstract class TextTransformHandles {
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
             composer.startDefaults();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            // The caller's modifier is kept only when defaults were already resolved. Otherwise
-            // the empty modifier is used and iconRotation is reset to rotation.
+            // The caller's modifier and iconRotation are kept whether or not defaults were
+            // already resolved.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 actualModifier = modifier;
             } else {
-                actualModifier = emptyModifier;
-                iconRotation = rotation;
+                actualModifier = modifier;
             }
             composer.endDefaults();
             float boxWidth = bounds.width * 1.0F;
@@ -126,7 +125,7 @@ public abstract class TextTransformHandles {
             ComposeUpdater.applyCheck(composer, deactivationCheck);
             NodeSetter setModifier = ComposeNodeOps.SetModifier;
             ComposeUpdater.set(composer, materialized, setModifier);
-            Alignment2 childAlignment = Alignments.CenterEnd;
+            Alignment2 childAlignment = Alignments.Center;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The frame takes the exact content size, regardless of the outer box, and is rotated
             // by rotation degrees.
