@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * SurfaceTexture is kept so it can be put back after the view is detached and reattached.
  */
 public final class TextureViewImplementation extends PreviewImplementation {
-    public AtomicReference completerRef;
+    public AtomicReference completerRef = new AtomicReference();
     public SurfaceTexture pendingSurfaceTexture;
     public WeakFutureProxy surfaceFuture;
     public boolean surfaceReleasePending;
