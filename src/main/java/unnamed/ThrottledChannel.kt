@@ -45,7 +45,7 @@ class ThrottledChannel(private val upstream: StreamProducer) : StreamProducer {
         updateBookkeeping()
         // Drain whatever the upstream has produced into the throttled buffer.
         val upIn = upstream.getController()
-        val drained = buffer.drainTo(upIn)
+        val drained = upIn.drainTo(buffer)
         // Drained bytes raise the buffer count, so they are added here too. The next bookkeeping
         // then counts only bytes the reader took out.
         totalConsumed += drained
