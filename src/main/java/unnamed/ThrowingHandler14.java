@@ -10,7 +10,7 @@ public final class ThrowingHandler14 implements Consumer2 {
     }
 
     @Override
-    public final void a(Object o, Object o1) {
+    public final void accept(Object o, Object o1) {
         throw ExceptionFactory.g(o);
     }
 }
