@@ -16,7 +16,7 @@ public final class ThrowingSetter2 implements ErrorHandler2 {
      * Always throws the error built from message. newValue is never stored.
      */
     @Override
-    public final void accept(Object message, Object newValue) {
+    public final void write(Object message, Object newValue) {
         throw ErrorUtils.create(message);
     }
 }
