@@ -178,6 +178,12 @@ class ThumbnailUriCallback(val fragment: WebContainerFragment, val kind: Byte) :
                                                     resultData = outputStream.toByteArray()
                                                 }
 
+                                                if (resultData == null) {
+                                                    ToastMessage().also { toast ->
+                                                        toast.textRes = errorStrID
+                                                    }.show(fragment.context)
+                                                    return
+                                                }
                                                 // Base64.DEFAULT wraps lines, so the resulting
                                                 // string contains newlines.
                                                 val compressBytes: ByteArray = Base64.encode(
@@ -203,6 +209,12 @@ class ThumbnailUriCallback(val fragment: WebContainerFragment, val kind: Byte) :
                                                     resultData = outputStream.toByteArray()
                                                 }
 
+                                                if (resultData == null) {
+                                                    ToastMessage().also { toast ->
+                                                        toast.textRes = errorStrID
+                                                    }.show(fragment.context)
+                                                    return
+                                                }
                                                 val compressBytes: ByteArray = Base64.encode(
                                                     resultData!!,
                                                     Base64.DEFAULT
