@@ -73,7 +73,7 @@ class TitleCardTimelineRepository(
      * so setting adjusting also shows in the previously published list.
      */
     public override fun selectClip(clip: TitleSegment) {
-        val current = itemsState.value.toMutableList()
+        val current = cachedItems.toMutableList()
         val selected = current.firstOrNull { it.id == clip.id }
         if (selected != null) {
             selected.adjusting = true
@@ -87,7 +87,7 @@ class TitleCardTimelineRepository(
     }
 
     public override fun setClipDuration(clip: TitleSegment, duration: Duration) {
-        val current = itemsState.value.toMutableList()
+        val current = cachedItems.toMutableList()
         val selected = current.firstOrNull { it.id == clip.id }
         if (selected != null) {
             selected.adjusting = false
@@ -104,7 +104,7 @@ class TitleCardTimelineRepository(
     public override fun clearSelection() {
         val selected = selectedItem ?: return
         val pendingFontName = pendingTitle ?: return
-        val current = itemsState.value.toMutableList()
+        val current = cachedItems.toMutableList()
         val clip = current.firstOrNull { it.id == selected.id }
         if (clip != null && clip.style.fontName != pendingFontName) {
             val updatedStyle = clip.style.copy(fontName = pendingFontName)
@@ -147,7 +147,7 @@ class TitleCardTimelineRepository(
             null,
         )
 
-        val current = itemsState.value.toMutableList()
+        val current = cachedItems.toMutableList()
         current.add(segment)
         publish(items = current)
         persist(items = current)
@@ -155,7 +155,7 @@ class TitleCardTimelineRepository(
     }
 
     public override fun setClipText(clip: TitleSegment, text: String) {
-        val current = itemsState.value.toMutableList()
+        val current = cachedItems.toMutableList()
         val selected = current.firstOrNull { it.id == clip.id } ?: return
 
         selected.text = text
@@ -193,7 +193,7 @@ class TitleCardTimelineRepository(
         hidden: Boolean,
         tag: String?,
     ) {
-        val current = itemsState.value.toMutableList()
+        val current = cachedItems.toMutableList()
         val index = current.indexOfFirst { it.id == clip.id }
         if (index < 0) return
 
