@@ -23,8 +23,10 @@ class TitleGenerator(
         val cachedRow = itemsById[taskId]
         val cachedTitle = cachedRow?.let { it.toTopicItem().title }.orEmpty()
         val taskTypeLabel = cachedRow?.taskType?.let { localizedLabel(it) }
+        var titleEdited = false
         return runCatching {
             val detail = api.getScriptDetail(taskId, key)
+            titleEdited = detail.titleEdited
             val result = detail.toTitleResult()
             if (result.body.isNotBlank()) {
                 // Labeled task types keep the cached list title unless the user edited the title
@@ -43,7 +45,7 @@ class TitleGenerator(
             // whole lookup returns null.
             runCatching { api.getScriptSummary(taskId, key).toTitleResult(cachedRow) }.getOrNull()
         }?.let { item ->
-            val title = if (taskTypeLabel == null || cachedTitle.isBlank()) {
+            val title = if (taskTypeLabel == null || cachedTitle.isBlank() || titleEdited) {
                 item.title.ifBlank { cachedTitle }
             } else {
                 cachedTitle
