@@ -23,7 +23,7 @@ public final class ToggleAutofillNode extends SelectionNode
         KProperty[] properties = SemanticsHelpers.delegatedProperties;
         KProperty property = properties[9];
         action.dispatch(descriptionTag, dataType);
-        boolean flag = toggleState != ToggleableStatus.Indeterminate;
+        boolean flag = toggleState == ToggleableStatus.On;
         AutofillValueHolder holder = new AutofillValueHolder(AutofillValue.forToggle(flag));
         SerialNameTag scope0 = SemanticsKeys.contentData;
         KProperty property2 = properties[10];
