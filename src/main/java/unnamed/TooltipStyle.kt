@@ -31,7 +31,7 @@ object TooltipStyle {
         val baseWidthPx = scope.toPx(baseWidth)
         val scale = bounds.scale
         platformPath.relativeLineTo(baseWidthPx * scale, 0.0F)
-        platformPath.relativeLineTo(scope.toPx(baseWidth) * scale / 2.0F, scope.toPx(arrowHeight) * scale)
+        platformPath.relativeLineTo(-scope.toPx(baseWidth) * scale / 2.0F, scope.toPx(arrowHeight) * scale)
         val halfMinSide = min(arrowTopEdge.right - arrowTopEdge.left, arrowTopEdge.bottom - arrowTopEdge.top) / 2.0F
         val halfBaseWidth = scope.toPx(baseWidth) * scale / 2.0F
         // Example: a 40x20 edge centered at x = 100, with a 20px base at scale 1, gives x = 100 +
