@@ -69,8 +69,12 @@ public final class TtsManager2 {
                     : null));
             FileSink sink = ComposeHelpersKt.openAppendWriter(file);
             BufferedSinkWriter writer = new BufferedSinkWriter(sink);
-            writer.write(data);
-            writer.flush();
+            try {
+                writer.write(data);
+                writer.flush();
+            } finally {
+                writer.close();
+            }
         } catch (Exception e) {
             Logger5.log(ENGINE_TYPE, "tts Write File error!", e);
         }
