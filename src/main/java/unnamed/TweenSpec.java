@@ -20,7 +20,7 @@ public final class TweenSpec implements FloatAnimationSpec {
    }
 
    @Override
-   public final float velocityAt(long playTimeNanos, float startValue, float endValue, float initialVelocity) {
+   public final float valueAt(long playTimeNanos, float startValue, float endValue, float initialVelocity) {
       long playTimeMicros = playTimeNanos - this.delayMicros;
       if (playTimeMicros < 0L) {
          playTimeMicros = 0L;
@@ -40,7 +40,7 @@ public final class TweenSpec implements FloatAnimationSpec {
    }
 
    @Override
-   public final float valueAt(long playTimeNanos, float startValue, float endValue, float initialVelocity) {
+   public final float velocityAt(long playTimeNanos, float startValue, float endValue, float initialVelocity) {
       long playTimeMicros = playTimeNanos - this.delayMicros;
       if (playTimeMicros < 0L) {
          playTimeMicros = 0L;
@@ -54,8 +54,8 @@ public final class TweenSpec implements FloatAnimationSpec {
       if (playTimeMicros == 0L) {
          return initialVelocity;
       } else {
-         float prevVelocity = velocityAt(playTimeMicros - 1000000L, startValue, endValue, initialVelocity);
-         float velocity = velocityAt(playTimeMicros, startValue, endValue, initialVelocity);
+         float prevVelocity = valueAt(playTimeMicros - 1000000L + this.delayMicros, startValue, endValue, initialVelocity);
+         float velocity = valueAt(playTimeMicros + this.delayMicros, startValue, endValue, initialVelocity);
          // Difference of the two samples, scaled by 1000.
          return (velocity - prevVelocity) * (float)1000;
       }
