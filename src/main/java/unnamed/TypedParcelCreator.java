@@ -149,7 +149,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // written, and the result carries null.
                 int readInt = parcel.readInt();
                 Intent intent = parcel.readInt() != 0 ? Intent.CREATOR.createFromParcel(parcel) : null;
-                return new ActivityResult(intent, readInt);
+                return new ActivityResult(readInt, intent);
             case 1:
                 boolean z2 = parcel.readInt() != 0;
                 String readString = parcel.readString();
