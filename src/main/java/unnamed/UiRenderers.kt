@@ -27,8 +27,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Composable
 fun renderSection(
@@ -148,8 +154,31 @@ suspend fun Lifecycle.repeatOnLifecycle(
     // A destroyed lifecycle never reaches any state again, so block is skipped.
     if (currentState === Lifecycle.State.DESTROYED) return
     coroutineScope {
-        // Runs block at most once, only if the lifecycle is already at least state; it does not
-        // wait.
-        if (this@repeatOnLifecycle.currentState.isAtLeast(state)) block()
+        // Runs block each time the lifecycle reaches state, cancels it when it drops below, and
+        // returns once the lifecycle is destroyed.
+        withContext(Dispatchers.Main.immediate) {
+            val lifecycle = this@repeatOnLifecycle
+            if (lifecycle.currentState === Lifecycle.State.DESTROYED) return@withContext
+            val destroyed = CompletableDeferred<Unit>()
+            var job: Job? = null
+            val observer = LifecycleEventObserver { _, _ ->
+                val current = lifecycle.currentState
+                if (current === Lifecycle.State.DESTROYED) {
+                    destroyed.complete(Unit)
+                } else if (current.isAtLeast(state)) {
+                    if (job == null) job = this@coroutineScope.launch { block() }
+                } else {
+                    job?.cancel()
+                    job = null
+                }
+            }
+            lifecycle.addObserver(observer)
+            try {
+                destroyed.await()
+            } finally {
+                job?.cancel()
+                lifecycle.removeObserver(observer)
+            }
+        }
     }
 }
