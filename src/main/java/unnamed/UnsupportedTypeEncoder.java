@@ -14,7 +14,7 @@ public final class UnsupportedTypeEncoder implements Consumer2 {
     }
 
     @Override
-    public void encode(Object fieldValue, Object ctx) {
+    public void accept(Object fieldValue, Object ctx) {
         throw ExceptionFactory.unsupported(fieldValue);
     }
 }
