@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An encoder that accepts no value: encode always throws the exception built by unsupportedValue.
+ * An encoder that accepts no value: accept always throws the exception built by unsupportedValue.
  */
 public final class UnsupportedValueEncoder implements Consumer2 {
    public static final UnsupportedValueEncoder INSTANCE = new UnsupportedValueEncoder();
@@ -21,7 +21,7 @@ public final class UnsupportedValueEncoder implements Consumer2 {
    }
 
    @Override
-   public final void encode(Object value, Object context) {
+   public final void accept(Object value, Object context) {
       throw ExceptionFactory.unsupportedValue(value);
    }
 }
