@@ -95,8 +95,8 @@ public final class UpdateCloudSpaceVideoInfoRequestSerializer implements ParentT
         StructuredEncoder writer = encoder.c(descriptor);
         String title = request.title;
         String status = request.status;
-        VideoLocation previewInfo = request.previewInfo;
-        String thumbUrl = request.thumbUrl;
+        VideoLocation previewInfo = request.videoPreview;
+        String thumbUrl = request.thumbnailUrl;
         String posterUrl = request.posterUrl;
         String videoUrl = request.videoUrl;
         writer.s(descriptor, 0, title);
