@@ -998,7 +998,7 @@ object UsageAllowanceManager {
 
         if (response) {
             // refresh the grayscale strategy
-            fetchRemoteStrategy(_membershipStatus.d()?.userType!!)
+            _membershipStatus.d()?.userType?.let { fetchRemoteStrategy(it) }
         }
 
         return response
