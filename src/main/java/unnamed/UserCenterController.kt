@@ -204,7 +204,7 @@ class UserCenterController(private val activity: AppCompatActivity) : DialogHost
         lateinit var updateEntry: ParamPair
         updateEntry = ParamPair(
             WechatBindingEntry(
-                maskedPhone = maskPhone(user?.loginMethod.orEmpty()),
+                maskedPhone = maskPhone(user?.phone.orEmpty()),
                 displayName = binding.nickname ?: user?.phone.orEmpty(),
                 isBound = binding.alreadyBound,
             ),
