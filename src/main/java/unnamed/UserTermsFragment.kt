@@ -75,10 +75,10 @@ class UserTermsFragment : DismissibleDialogFragment(), WebViewGroupListener {
                 this.binding = TaggedHolder2(view as ConstraintLayout, frameWebViewContainer, 25.toByte())
                 return view
             }
-            throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(id2))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id2)
             )
         }
-        throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(id))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id)
         )
     }
 
