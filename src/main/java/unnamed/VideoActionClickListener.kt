@@ -51,11 +51,10 @@ class VideoActionClickListener(
                     } else if (video.isAllFinished) {
                         VLog.debug(CloudSpaceViewModel.LOG_TAG, "pause upload video id " + video.numericId.toString())
                         CloudSpaceVideoTaskManager.uploadTasks.find { find -> find.taskId == video.numericId.toString() }?.let {
-                            // Each upload part is cancelled, then waited on, before the next one;
+                            // Each upload part is cancelled without waiting on it, so the click does not block;
                             // every part must be a VideoUploadTask or the cast throws.
                             for (upload in it.tasks) {
                                 (upload as VideoUploadTask).uploader.uploadTask?.cancel()
-                                upload.uploader.uploadTask?.waitUntilFinished()
                             }
                         }
                     } else {
