@@ -50,7 +50,7 @@ fun VideoCard2(
     modifier: Modifier = Modifier,
 ) {
     // The outer Box exists so the new badge can be drawn over the column's padded area.
-    Box {
+    Box(modifier) {
         // Clickable is added only when onClick is given, so cards without a handler get no click
         // handling or ripple.
         val clickModifier = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier
