@@ -127,8 +127,9 @@ public final class VideoExporter {
                             break;
                         }
                     }
-                    extractor.release();
                 } catch (IOException ignored) {
+                } finally {
+                    extractor.release();
                 }
                 frameDurationUs = 1000000 / frameRate;
             } catch (Exception ignored) {
@@ -224,6 +225,9 @@ public final class VideoExporter {
             videoExportProcessor.setSession(legacyBarcodeScanner);
         } catch (IOException e) {
             Logger5.error(tag, "create media muxer error:", e);
+            if (this.muxer != null) {
+                this.muxer.release();
+            }
             return false;
         }
         this.decodeThread.start();
@@ -248,6 +252,13 @@ public final class VideoExporter {
             Logger5.debug(tag, "mediaMuxer released");
         } catch (IllegalStateException e2) {
             Logger5.error(tag, "export stop error", e2);
+            // On older Android versions a failed stop leaves the muxer started, so release stops it
+            // again and can throw the same error; that must not escape export.
+            try {
+                this.muxer.release();
+            } catch (IllegalStateException e3) {
+                Logger5.error(tag, "export release error", e3);
+            }
         }
         // Failure means the encoder exists while the renderer is missing, encoding did not
         // succeed, the renderer is no longer running, or encoding was cancelled. It also means the
