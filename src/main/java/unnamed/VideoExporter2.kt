@@ -252,5 +252,5 @@ class VideoExporter2 : AvatarVideoExporter {
     }
 
     override val progress
-        get() = this.exportPathFlow
+        get() = this.progressFlow
 }
