@@ -157,7 +157,7 @@ class VideoFrameElement(
             cache.startPadding = node.startPadding
             cache.endPadding = node.endPadding
             // Mark the cached layout as stale before refreshing it
-            cache.flags = cache.flags shl 2 or 2L
+            cache.flags = cache.flags or 2L
             cache.invalidate() }
 
         // A detached node only keeps the new values; no invalidation happens.
