@@ -166,10 +166,10 @@ class VideoPlayer(context: Context, config: VideoPlayerConfig) :
 
         run {
             val p = player.currentPosition.coerceAtLeast(0L)
-            s.durationMs.setLong(p)
+            s.positionMs.setLong(p)
 
             val d = player.duration.coerceAtLeast(0L)
-            s.positionMs.setLong(d)
+            s.durationMs.setLong(d)
         }
 
         val bufferedFraction = player.bufferedPercentage.toFloat() / 100f
