@@ -209,7 +209,7 @@ public final class VideoPlayerContent4 implements Function4 {
                             : tabValue);
                     int onFirstTab = ((Number) tabState.getValue()).intValue() == 0 ? 1 : 0;
                     float baseHeight = ((oz4) state.getValue()).a;
-                    if (expanded) {
+                    if (!expanded) {
                         if (((Number) tabState.getValue()).intValue() == 1) {
                             selectSecondTab = true;
                         } else {
