@@ -47,6 +47,7 @@ class VideoPlayerFragment : TrackedFragment(false) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val viewModel = ViewModelProvider(requireActivity())[VideoPlayerViewModel::class.java]
         videoPlayerViewModel = viewModel
+        if (::exoPlayer.isInitialized) exoPlayer.release()
         // playWhenReady starts playback once media is ready. REPEAT_MODE_ONE loops the current
         // item.
         exoPlayer = SimpleExoPlayer.Builder(requireContext()).build()
@@ -118,7 +119,7 @@ class VideoPlayerFragment : TrackedFragment(false) {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The player is released only here, so it must not be used afterwards.
+        // The current player is released here, so it must not be used afterwards.
         exoPlayer.release()
     }
 
