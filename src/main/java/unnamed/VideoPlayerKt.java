@@ -118,7 +118,7 @@ public abstract class VideoPlayerKt {
                 exoPlayerBuild.setPlayWhenReady(true);
                 exoPlayerBuild.setRepeatMode(2);
                 exoPlayerBuild.setVolume(video_scale2 == VideoScale.AspectFill ? 1.0f : 0.0f);
-                exoPlayerBuild.setVideoScalingMode(video_scale2 == VideoScale.AspectFill ? 1 : 2);
+                exoPlayerBuild.setVideoScalingMode(video_scale2 == VideoScale.AspectFill ? 2 : 1);
                 // The listener gets the two state holders, not the lambdas themselves.
                 exoPlayerBuild.addListener(new PlayerVideoListener(stateF, stateF2));
                 composer.updateRememberedValue(exoPlayerBuild);
