@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
@@ -167,6 +168,10 @@ class VideoPlayerLoadCallback(
                     // Without a player there is no GL surface and the control views get no player.
                     // The listener and the activity job are also skipped.
                     if (player != null) {
+                        val previousView = activity.videoGlSurfaceView
+                        if (previousView != null) {
+                            (previousView.parent as? ViewGroup)?.removeView(previousView)
+                        }
                         val view = VideoProcessingGLSurfaceView(activity, OverlayRenderer())
                         view.frameListener = activity
                         view.setVideoComponent(player.videoComponent)
