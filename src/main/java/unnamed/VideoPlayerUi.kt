@@ -261,9 +261,9 @@ fun PlayerSurface(
             lifecycleEffect = PlayerBindingLambda(lifecycleOwner, player, 23.toByte())
             composer.updateRememberedValue(lifecycleEffect)
         }
-        // Keyed on the lifecycle owner, so a new owner disposes the old binding before the new
-        // lambda runs.
-        Effects.disposableEffect(lifecycleOwner, lifecycleEffect as Function1<*, *>, composer)
+        // Keyed on the lifecycle owner and the player, so a new owner or player disposes the old
+        // binding before the new lambda runs.
+        Effects.disposableEffect(lifecycleOwner, player, lifecycleEffect as Function1<*, *>, composer)
         val viewModifier = modifier.then(Sizes.fillMaxSize)
         val factoryChanged = composer.changedInstance(context) or composer.changedInstance(player)
         var factory = composer.rememberedValue()
@@ -355,9 +355,9 @@ fun PlaybackControls(
             listenerEffect = PlayerListenerLambda(player, duration, position, playing, playbackState, 4.toByte())
             composer.updateRememberedValue(listenerEffect)
         }
-        // Keyed on Unit, so the listener setup runs once while this composable stays in
-        // composition. A lambda rebuilt for a new player does not re-run it.
-        Effects.disposableEffect(Unit, listenerEffect as Function1<*, *>, composer)
+        // Keyed on the player, so the listener setup runs again with the rebuilt lambda whenever
+        // a new player instance is passed in.
+        Effects.disposableEffect(player, listenerEffect as Function1<*, *>, composer)
         val clickChanged = composer.changedInstance(player)
         var playPause = composer.rememberedValue()
         if (clickChanged || playPause === empty) {
