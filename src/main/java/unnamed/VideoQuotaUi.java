@@ -456,11 +456,11 @@ public abstract class VideoQuotaUi {
             return;
          }
 
-         // Only the tier, quota status, video seconds and mode slots are tested, each against its
-         // middle-bit value (32, 256, 16384, 131072); the uiConfig slot is not among them. The
-         // spec is rebuilt when one of those four changed or when the slot still holds the empty
-         // marker vu3.a. Otherwise the stored spec is reused.
-         boolean specInputsChanged = (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256 | (0xe000 & dirtyAll) == 16384
+         // The tier, quota status, uiConfig, video seconds and mode slots are tested, each against
+         // its middle-bit value (32, 256, 2048, 16384, 131072). The spec is rebuilt when one of
+         // those five changed or when the slot still holds the empty marker vu3.a. Otherwise the
+         // stored spec is reused.
+         boolean specInputsChanged = (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256 | (dirtyAll & 0x1c00) == 2048 | (0xe000 & dirtyAll) == 16384
                | (0x70000 & dirtyAll) == 131072;
          Object rememberedSpec = composer.P();
          wo8 empty = vu3.a;
