@@ -453,7 +453,7 @@ abstract class ViewModelPanel {
                 val contentColor: Long
                 if (enabled) {
                     easing.startReplaceGroup(-1490259165)
-                    contentColor = ThemeColors.primary(Theme.colors(easing))
+                    contentColor = BaseColors.white
                 } else {
                     easing.startReplaceGroup(-1490258167)
                     Theme.colors(easing)
@@ -500,7 +500,7 @@ abstract class ViewModelPanel {
                 val connection = httpUrl.openConnection() as HttpURLConnection
                 connection.setRequestProperty("accept", "*/*")
                 connection.setRequestProperty("connection", "Keep-Alive")
-                connection.setRequestProperty("Content-Length", requestData.length.toString())
+                connection.setRequestProperty("Content-Length", requestData.toString().toByteArray(StandardCharsets.UTF_8).size.toString())
                 connection.requestMethod = "POST"
                 // Times out after 5 s when connecting and after 8 s when reading.
                 connection.connectTimeout = 5000
