@@ -36,11 +36,11 @@ public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
             this.offsetHelper = helper;
         }
 
-        // Records this pass's top and left before onViewLayout runs.
+        // Records this pass's top and left, then reapplies the offsets.
         View view = helper.view;
-        helper.layoutTop = view.getTop();
-        helper.layoutLeft = view.getLeft();
-        this.offsetHelper.onViewLayout();
+        helper.layoutTopOffset = view.getTop();
+        helper.layoutLeftOffset = view.getLeft();
+        this.offsetHelper.applyOffsets();
         int offset = this.pendingOffset;
         // pendingOffset is applied once after layout and then cleared, so it is not applied twice.
         if (offset != 0) {
