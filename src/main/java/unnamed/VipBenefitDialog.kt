@@ -331,6 +331,7 @@ class VipBenefitDialog : DismissibleDialogFragment() {
         if (holder != null) {
             val cardBinding = holder.cardBinding
             cardBinding.quaternary.player = null
+            player?.stop()
             // 恢复封面显示
             if (holder.presenter?.coverUrl.isNullOrBlank() == false) {
                 cardBinding.secondary.isVisible = true
