@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rennovel.vlogger.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -134,6 +135,11 @@ class VipResourceDialogFragment : DismissibleDialogFragment(), CoroutineScope {
 
         // 构建并返回对话框
         return builder.create()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        coroutineContext.cancel()
     }
 
     /**
