@@ -151,6 +151,7 @@ class VirtualBackgroundAdapter2: RecyclerView.Adapter<RecyclerView.ViewHolder>()
             actionButton.setOnClickListener(WrappedClickListener(ItemClickListener(this, position, item, 1)))
 
             checkBox.visibility = if (editMode) View.VISIBLE else View.GONE
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = item.checked
             checkBox.setOnCheckedChangeListener(CheckedChangeListener(this, item, 1))
             holder.container.visibility = if (item.highlighted) View.VISIBLE else View.GONE
