@@ -233,8 +233,11 @@ public final class VirtualBackgroundAdapter3 extends RecyclerView.Adapter {
             cardView.setChecked(this.selectedPosition == position);
             thumbnailView.setOnClickListener(new ClickListenerWrapper(new ViewHolderClickAction(viewHolder, this, (byte) 0)));
             removeButton.setOnClickListener(new ClickListenerWrapper(new ViewHolderClickAction(viewHolder, this, (byte) 1)));
-            removeButton.setVisibility(this.showDuration ? 0 : 8);
+            if (!this.showDuration) {
+                removeButton.setVisibility(8);
+            }
             checkBox.setVisibility(this.selectionEnabled ? 0 : 8);
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(virtualBackgroundItem.selected);
             checkBox.setOnCheckedChangeListener(new ItemCheckedChangeListener(this, virtualBackgroundItem, (byte) 0));
             customBackgroundViewHolder.badgeView.setVisibility(virtualBackgroundItem.showBadge ? 0 : 8);
