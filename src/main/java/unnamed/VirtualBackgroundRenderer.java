@@ -251,10 +251,9 @@ public final class VirtualBackgroundRenderer extends BaseRenderer2 {
                 } else {
                     byte[] predictMask = segmentModelHolder.segmenter.predictMask(pixelsCopy, modelWidth, modelHeight, inputTextureId);
 
-                    // A null prediction becomes an empty array.
-                    predictMask = predictMask == null ? new byte[0] : predictMask;
+                    // A null prediction leaves no result, so this frame draws nothing.
                     // 同样的处理逻辑
-                    segmentParams = new SegmentParams(
+                    segmentParams = predictMask == null ? null : new SegmentParams(
                             predictMask,
                             inputTextureId,
                             rotation,
