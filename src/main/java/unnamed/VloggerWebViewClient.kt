@@ -82,9 +82,10 @@ class VloggerWebViewClient(
         val binding = webViewGroup.binding
         Logger.d(webViewGroup.logCategory, "webView error ${error?.errorCode} ${error?.description}")
         (binding.refreshLayout as SwipeRefreshLayout).isRefreshing = false
-        // Only host-lookup failures switch to the error page, and only while native reload is not
-        // suppressed; other errors just stop the spinner.
-        if (error?.errorCode == WebViewClient.ERROR_HOST_LOOKUP && !webViewGroup.nativeReloadSuppressed()) {
+        // Only main-frame host-lookup failures switch to the error page, and only while native reload
+        // is not suppressed; other errors just stop the spinner.
+        if (request?.isForMainFrame == true &&
+            error?.errorCode == WebViewClient.ERROR_HOST_LOOKUP && !webViewGroup.nativeReloadSuppressed()) {
             // Set before loading the error page; its onPageFinished then applies the theme colour.
             webViewGroup.webViewLoadFail = true
             val webView = binding.webView as VloggerWebView
