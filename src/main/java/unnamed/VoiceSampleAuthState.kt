@@ -60,16 +60,21 @@ class VoiceSampleAuthState {
     }
 
     fun saveToStore() {
-        PreferenceWriter.put("voiceSampleAuth.authStatus", authStatus.name)
-        PreferenceWriter.put("voiceSampleAuth.declineCount", declineCount)
-        PreferenceWriter.put("voiceSampleAuth.successfulExportCount", successfulExportCount)
+        PreferenceWriter.put(scopedKey("voiceSampleAuth.authStatus"), authStatus.name)
+        PreferenceWriter.put(scopedKey("voiceSampleAuth.declineCount"), declineCount)
+        PreferenceWriter.put(scopedKey("voiceSampleAuth.successfulExportCount"), successfulExportCount)
         PreferenceWriter.put(
-            "voiceSampleAuth.popupLastShownAtExportCount",
+            scopedKey("voiceSampleAuth.popupLastShownAtExportCount"),
             popupLastShownAtExportCount
         )
-        PreferenceWriter.put("voiceSampleAuth.hasCollectedSamples", hasCollectedSamples)
+        PreferenceWriter.put(scopedKey("voiceSampleAuth.hasCollectedSamples"), hasCollectedSamples)
         // Republish so observers see the values just written.
         publishState()
+    }
+
+    private fun scopedKey(key: String): String {
+        val uid = AuthManager.currentUser?.userId
+        return (if (uid != null) CommonHelpers.join(uid, "/$key") else key).toString()
     }
 
     fun refreshOnUserChange() {
