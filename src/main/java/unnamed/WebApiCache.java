@@ -40,8 +40,20 @@ public abstract class WebApiCache {
         String suffix = "";
         for (int i = 0; i < size; i++) {
             StringBuilder builder = new StringBuilder(suffix).append('/');
-            suffix = builder.append(requestSignature.queryParameterValue(i)).toString();
+            suffix = builder.append(safeSegment(requestSignature.queryParameterValue(i))).toString();
         }
         return path.concat(suffix);
+    }
+
+    // Keeps a query value as a single folder name inside the cache folder.
+    private static String safeSegment(String value) {
+        if (value == null) {
+            return null;
+        }
+        String s = value.replace('/', '_');
+        if (s.equals(".") || s.equals("..")) {
+            return s.replace('.', '_');
+        }
+        return s;
     }
 }
