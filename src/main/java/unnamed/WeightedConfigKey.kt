@@ -24,7 +24,7 @@ class WeightedConfigKey(
      * it while the key sits in a hash table moves its hash.
      */
     override fun hashCode(): Int {
-        val mixed = HashUtil.mix(0, weight!!.hashCode() * 31, 31)
+        val mixed = HashUtil.mix(0, weight.hashCode() * 31, 31)
         return config.hashCode() + mixed
     }
 }
