@@ -20,7 +20,7 @@ internal class WriteEncodedContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit in label marks this call to writeEncoded as a resume.
         this.label = this.label or Int.MIN_VALUE
         return owner.writeEncoded(null, null, null, this)
