@@ -24,8 +24,8 @@ public final class YuvBuffers extends ClosingImageProxy {
           new BufferPlane(uBuffer, uvWidth),
           new BufferPlane(vBuffer, uvWidth)
         };
-    width = yHeight;
-    height = uvWidth;
+    width = uvWidth;
+    height = yHeight;
   }
 
   @Override
