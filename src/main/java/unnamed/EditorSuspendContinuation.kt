@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -19,8 +21,8 @@ class EditorSuspendContinuation(
         var videoDuration: Long = 0L
         var currentOffset: Long = 0L
         var label: Int = 0
-        override fun invokeSuspend(p0: kotlin.Any?): Any? {
-            this.result = p0
+        override fun invokeSuspend(p0: Result<Any?>): Any? {
+            this.result = p0.value
             // Setting the sign bit marks this as a resumption rather than a fresh call.
             this.label = this.label or Int.MIN_VALUE
             return owner.downloadAsrModelsFromOss(null, this)
