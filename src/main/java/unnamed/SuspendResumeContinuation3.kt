@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -10,8 +12,8 @@ internal class SuspendResumeContinuation3(completion: Continuation<Any?>?) :
     var session: Buffer3? = null
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Sets the top bit of label and keeps the step bits, then re-enters MediaLoader.load with
         // this continuation holding the saved fields.
         label = label or 0x80000000.toInt()
