@@ -4,8 +4,8 @@ public final class ClassTokenRegistry2 implements ErrorHandler2 {
    public static final ClassTokenRegistry2 INSTANCE = new ClassTokenRegistry2();
 
    @Override
-   public void handle(Object value, Object extra) {
-      // Always throws, so handle never returns normally.
+   public void write(Object value, Object extra) {
+      // Always throws, so write never returns normally.
       throw ErrorUtils.createError(value);
    }
 
