@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Every call fails: handle always throws, so it never returns normally.
+ * Every call fails: write always throws, so it never returns normally.
  */
 public final class EmptyMarkerRegistry implements ErrorHandler2 {
 public static final EmptyMarkerRegistry INSTANCE = new EmptyMarkerRegistry();
@@ -11,7 +11,7 @@ Registry.register(Registry.bindType(FirstModel.class, Registry.wrapAt(Registry.b
 }
 
 @Override
-public final void handle(Object obj, Object obj2) {
+public final void write(Object obj, Object obj2) {
 // The exception is built from obj only; obj2 is never read.
 throw ExceptionFactory.create(obj);
 }
