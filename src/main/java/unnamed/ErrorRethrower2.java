@@ -12,7 +12,7 @@ public final class ErrorRethrower2 implements ErrorHandler2 {
    }
 
    @Override
-   public final void handle(Object error, Object data) {
+   public final void write(Object error, Object data) {
       // Ignores data and always throws whatever rethrow returns.
       throw ErrorPropagation.rethrow(error);
    }
