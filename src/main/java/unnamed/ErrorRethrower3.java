@@ -11,7 +11,7 @@ public final class ErrorRethrower3 implements ErrorHandler2 {
     * Never returns normally; extra is ignored.
     */
    @Override
-   public final void handle(Object value, Object extra) {
+   public final void write(Object value, Object extra) {
       throw ErrorUtils.unexpected(value);
    }
 }
