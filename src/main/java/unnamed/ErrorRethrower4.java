@@ -8,7 +8,7 @@ public final class ErrorRethrower4 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object value, Object extra) {
+    public final void write(Object value, Object extra) {
         // Never returns normally: the result of rethrow is always thrown.
         throw ErrorUtils.rethrow(value);
     }
