@@ -15,7 +15,7 @@ public final class ErrorThrower3 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(final Object first, final Object second) {
+    public final void write(final Object first, final Object second) {
         // Always throws. The second argument is ignored.
         throw ErrorUtils.unexpected(first);
     }
