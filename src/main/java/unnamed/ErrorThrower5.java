@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * handle always throws, built from args; it never returns normally and the exception argument is
+ * write always throws, built from args; it never returns normally and the exception argument is
  * ignored.
  */
 public final class ErrorThrower5 implements ErrorHandler2 {
@@ -30,7 +30,7 @@ public final class ErrorThrower5 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object args, Object exception) {
+    public final void write(Object args, Object exception) {
         throw ExceptionFactory.toThrowable(args);
     }
 }
