@@ -17,7 +17,7 @@ public final class ErrorThrower6 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object value, Object range) {
+    public final void write(Object value, Object range) {
         throw ExceptionFactory.fromValue(value);
     }
 }
