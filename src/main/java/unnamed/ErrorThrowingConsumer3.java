@@ -8,7 +8,7 @@ public final class ErrorThrowingConsumer3 implements Consumer2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Never returns normally; it always throws what ErrorUtils.g builds from obj.
         throw ErrorUtils.g(obj);
     }
