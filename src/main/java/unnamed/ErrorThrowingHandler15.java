@@ -10,7 +10,7 @@ public final class ErrorThrowingHandler15 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(final Object o, final Object o2) {
+    public final void write(final Object o, final Object o2) {
         // Always throws the exception built from the first argument and never returns; the second
         // argument is ignored.
         throw ExceptionFactory.create(o);
