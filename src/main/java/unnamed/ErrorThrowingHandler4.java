@@ -4,8 +4,8 @@ public final class ErrorThrowingHandler4 implements ErrorHandler2 {
    public static final ErrorThrowingHandler4 INSTANCE = new ErrorThrowingHandler4();
 
    @Override
-   public void handle(Object error, Object context) {
-      // Every error becomes a thrown exception, so handle never returns normally.
+   public void write(Object error, Object context) {
+      // Every error becomes a thrown exception, so write never returns normally.
       throw ExceptionFactory.unexpected(error);
    }
 
