@@ -13,7 +13,7 @@ public final class ErrorThrowingHandler9 implements ErrorHandler2 {
    }
 
    @Override
-   public final void handle(Object value, Object other) {
+   public final void write(Object value, Object other) {
       throw ErrorUtils.createError(value);
    }
 }
