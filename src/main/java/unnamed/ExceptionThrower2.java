@@ -13,7 +13,7 @@ public final class ExceptionThrower2 implements ErrorHandler2 {
   }
 
   @Override
-  public final void handle(Object value, Object other) {
+  public final void write(Object value, Object other) {
     // Never returns normally.
     throw Exceptions.forValue(value);
   }
