@@ -19,7 +19,7 @@ public final class IdentifiedLanguageSerializer implements Consumer2
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         // Arguments of any other type fail with a ClassCastException.
         IdentifiedLanguageCode wrappedValueHolder = (IdentifiedLanguageCode) obj;
         DataEncoder dataEncoder = (DataEncoder) obj2;
