@@ -28,7 +28,7 @@ public final class NestedElementTypeRegistry2 implements ErrorHandler2 {
 
 
    @Override
-   public final void handle(Object value, Object throwable) {
+   public final void write(Object value, Object throwable) {
       // Always throws the exception built from value; this method never returns normally.
       throw ExceptionFactory.fromValue(value);
    }
