@@ -12,7 +12,7 @@ public final class NetworkInfoEncoder implements Consumer2 {
     public static final FieldKey mobileSubtypeKey = FieldKey.of("mobileSubtype");
 
     @Override
-    public final void encode(Object value, Object context) throws IOException {
+    public final void accept(Object value, Object context) throws IOException {
         ConnectionInfo connectionInfo = (ConnectionInfo) value;
         EncoderContext encoderContext = (EncoderContext) context;
         ConnectionType networkType = ((ConnectionInfoImpl) connectionInfo).networkType;
