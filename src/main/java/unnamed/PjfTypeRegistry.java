@@ -4,7 +4,7 @@ public final class PjfTypeRegistry implements Consumer2 {
     public static final PjfTypeRegistry INSTANCE;
 
     @Override
-    public final void a(Object encoder, Object value) {
+    public final void accept(Object encoder, Object value) {
         // Always throws the exception built from the encoder, so this consumer never accepts a
         // value.
         throw ExceptionFactory.g(encoder);
