@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * handle always throws the error built from value; context is ignored.
+ * write always throws the error built from value; context is ignored.
  */
 public final class ProtoFieldRegistrar implements ErrorHandler2 {
    public static final ProtoFieldRegistrar INSTANCE = new ProtoFieldRegistrar();
 
    @Override
-   public final void handle(Object value, Object context) {
+   public final void write(Object value, Object context) {
       throw ErrorFactory.create(value);
    }
 
