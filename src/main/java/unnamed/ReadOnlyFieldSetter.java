@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Handler that throws for every value, so handle never returns normally.
+ * Handler that throws for every value, so write never returns normally.
  */
 public final class ReadOnlyFieldSetter implements ErrorHandler2 {
     public static final ReadOnlyFieldSetter INSTANCE = new ReadOnlyFieldSetter();
 
     @Override
-    public final void handle(Object value, Object object) {
+    public final void write(Object value, Object object) {
         throw ErrorUtils.createException(value);
     }
 
