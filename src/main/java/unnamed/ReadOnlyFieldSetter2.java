@@ -8,7 +8,7 @@ public final class ReadOnlyFieldSetter2 implements ErrorHandler2 {
      * Always throws the exception built from the receiver, and value is never stored.
      */
     @Override
-    public final void set(Object receiver, Object value) {
+    public final void write(Object receiver, Object value) {
         throw ErrorUtils.createException(receiver);
     }
 
