@@ -4,7 +4,7 @@ public final class ReadOnlyTypeBinder implements ErrorHandler2 {
     public static final ReadOnlyTypeBinder INSTANCE = new ReadOnlyTypeBinder();
 
     @Override
-    public final void handle(Object target, Object argument) {
+    public final void write(Object target, Object argument) {
         // Every call throws. The error is built from target only.
         throw ErrorUtils.createError(target);
     }
