@@ -14,7 +14,7 @@ public final class ThrowingAction2 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         // Always throws and never returns normally.
         throw ErrorUtils.unexpected(obj);
     }
