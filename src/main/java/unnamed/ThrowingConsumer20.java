@@ -10,7 +10,7 @@ public final class ThrowingConsumer20 implements ErrorHandler2 {
     }
 
     @Override
-    public void handle(Object o, Object o1) {
+    public void write(Object o, Object o1) {
         throw ErrorUtils.toException(o);
     }
 }
