@@ -9,7 +9,7 @@ public final class ThrowingErrorHandler4 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object user, Object data) {
+    public final void write(Object user, Object data) {
         // Always throws the error built from user; data is ignored.
         throw ErrorUtils.unexpected(user);
     }
