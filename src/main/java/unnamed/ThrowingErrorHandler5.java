@@ -12,7 +12,7 @@ public final class ThrowingErrorHandler5 implements ErrorHandler2 {
      * ignored.
      */
     @Override // unnamed.ErrorHandler2
-    public final void handle(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         throw ErrorUtils.createException(obj);
     }
 }
