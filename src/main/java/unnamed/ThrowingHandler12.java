@@ -13,7 +13,7 @@ public final class ThrowingHandler12 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object value, Object other) {
+    public final void write(Object value, Object other) {
         // Never returns normally, whatever arguments it receives.
         throw ErrorUtils.errorFor(value);
     }
