@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stateless singleton. handle never returns normally: it throws an error built from message and
+ * Stateless singleton. write never returns normally: it throws an error built from message and
  * ignores cause.
  */
 public final class ThrowingHandler13 implements ErrorHandler2 {
@@ -15,7 +15,7 @@ public final class ThrowingHandler13 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object message, Object cause) {
+    public final void write(Object message, Object cause) {
         throw ErrorUtils.createError(message);
     }
 }
