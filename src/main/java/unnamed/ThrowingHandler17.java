@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A stateless handler: handle always throws the exception built from value, and context is never
+ * A stateless handler: write always throws the exception built from value, and context is never
  * used.
  */
 public final class ThrowingHandler17 implements ErrorHandler2 {
@@ -13,7 +13,7 @@ public final class ThrowingHandler17 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object value, Object context) {
+    public final void write(Object value, Object context) {
         throw ExceptionFactory.createException(value);
     }
 }
