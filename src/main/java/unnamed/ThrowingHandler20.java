@@ -9,7 +9,7 @@ public final class ThrowingHandler20 implements Consumer2 {
     }
 
     @Override
-    public void a(Object p0, Object p1) {
+    public void accept(Object p0, Object p1) {
         // Every call throws. p1 is ignored, and p0 is passed to ExceptionFactory.create.
         throw ExceptionFactory.create(p0);
     }
