@@ -14,7 +14,7 @@ public final class ThrowingHandler21 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object target, Object error) {
+    public final void write(Object target, Object error) {
         throw ErrorUtils.toThrowable(target);
     }
 }
