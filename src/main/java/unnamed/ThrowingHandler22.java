@@ -10,8 +10,8 @@ public final class ThrowingHandler22 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object state, Object holder) {
-        // Always throws, so handle never returns normally.
+    public final void write(Object state, Object holder) {
+        // Always throws, so write never returns normally.
         throw ErrorUtils.createError(state);
     }
 }
