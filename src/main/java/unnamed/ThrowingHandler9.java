@@ -11,7 +11,7 @@ public final class ThrowingHandler9 implements Consumer2 {
     }
 
     @Override // unnamed.Consumer2
-    public final void a(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws; this handler never completes normally.
         throw ExceptionFactory.g(obj);
     }
