@@ -14,7 +14,7 @@ public final class ThrowingSetter implements ErrorHandler2 {
     }
 
     @Override
-    public final void set(Object target, Object value) {
+    public final void write(Object target, Object value) {
         // Every call throws the error ErrorUtils.failureFor builds from target. The value is
         // ignored.
         throw ErrorUtils.failureFor(target);
