@@ -13,7 +13,7 @@ public final class ThrowingSetter3 implements ErrorHandler2 {
     }
 
     @Override
-    public final void set(Object obj, Object value) {
+    public final void write(Object obj, Object value) {
         // Always throws, whatever the value; the value is ignored.
         throw ExceptionFactory.notSupported(obj);
     }
