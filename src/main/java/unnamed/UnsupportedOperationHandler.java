@@ -14,7 +14,7 @@ public final class UnsupportedOperationHandler implements Consumer2 {
      * Always throws, whatever the arguments, so this consumer can never complete normally.
      */
     @Override
-    public final void a(final Object o, final Object o2) {
+    public final void accept(final Object o, final Object o2) {
         throw ExceptionFactory.unsupported(o);
     }
 }
