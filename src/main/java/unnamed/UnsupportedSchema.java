@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Singleton error handler; handle throws for every message and ignores the unknown fields.
+ * Singleton error handler; write throws for every message and ignores the unknown fields.
  */
 public final class UnsupportedSchema implements ErrorHandler2 {
   
@@ -14,7 +14,7 @@ public final class UnsupportedSchema implements ErrorHandler2 {
         NodeChain.link(ReflectionUtils.wrap(clazz, new NodeChainLink(1)), 2)), 3)));
   }
 
-  @Override public final void handle(Object message, Object unusedUnknownFields) {
+  @Override public final void write(Object message, Object unusedUnknownFields) {
     throw ErrorUtils.unsupported(message);
   }
 }
