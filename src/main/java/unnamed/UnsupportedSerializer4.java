@@ -10,7 +10,7 @@ public final class UnsupportedSerializer4 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object obj1, Object obj2) {
+    public final void write(Object obj1, Object obj2) {
         // Every call throws an error built from the first argument; the second is ignored.
         throw ErrorUtils.createError(obj1);
     }
