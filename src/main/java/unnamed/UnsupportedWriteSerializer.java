@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Serializer whose a() always throws through ErrorUtils.unexpectedValue for any value.
+ * Serializer whose accept() always throws through ErrorUtils.unexpectedValue for any value.
  */
 public final class UnsupportedWriteSerializer implements Consumer2 {
     public static final UnsupportedWriteSerializer INSTANCE = new UnsupportedWriteSerializer();
@@ -11,7 +11,7 @@ public final class UnsupportedWriteSerializer implements Consumer2 {
     }
 
     @Override
-    public void a(Object value, Object encoder) {
+    public void accept(Object value, Object encoder) {
         throw ErrorUtils.unexpectedValue(value);
     }
 }
