@@ -26,15 +26,11 @@ object TalkingPhotoTasks {
             // Get all user entities
             val userEntities = userRepository.saveUser(user, "_id")
 
-            // Skip finished tasks whose expiration time is already known
+            // Skip finished tasks
             val taskIds = userEntities
                 .filter { userEntity ->
                     val isTerminalState = terminalStates.contains(userEntity.status)
-                    val hasExpiration =
-                        userEntity.expirationTimeInSeconds != null && userEntity.expirationTimeInSeconds != 0L
-                    // Skips only terminal tasks with a nonzero expiration; a completed or failed
-                    // task whose expiration is null or 0 is still polled.
-                    !(isTerminalState && hasExpiration)
+                    !isTerminalState
                 }
                 .mapNotNull { it.taskId }
 
