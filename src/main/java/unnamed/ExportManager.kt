@@ -6,6 +6,9 @@ import com.rennovel.vlogger.android.ai.common.voices.AudioTimbreInfo
 import com.rennovel.vlogger.android.shoppinghost.video.SalesVideoAudioSelectInfo
 import com.rennovel.vlogger.android.shoppinghost.video.SalesVideoGenerateWay
 
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -29,6 +32,12 @@ internal class ExportManager :
     ExportHost,
     AudioTimbreRepository {
     private val generator = AiAudioSelectForSalesImpl()
+
+    private companion object {
+        val liveInstances = AtomicInteger(0)
+    }
+
+    private val destroyed = AtomicBoolean(false)
 
     private val scope = MainScope()
 
@@ -83,6 +92,7 @@ internal class ExportManager :
         TalkingPhotoTaskPoller.refreshSignal.onEach {
             loadUser()
         }.launchIn(this.scope)
+        liveInstances.incrementAndGet()
         // Start the shared talking photo polling loop once
         if (TalkingPhotoTaskPoller.pollingJob == null) {
             AppLogger.d(TalkingPhotoTaskPoller.TAG, "Starting talking photo project loop")
@@ -163,11 +173,13 @@ internal class ExportManager :
     }
 
     /**
-     * Nulling the shared job after cancelling lets the next instance's init start the loop again.
+     * Once the last live instance is destroyed, nulling the shared job after cancelling lets the
+     * next instance's init start the loop again.
      */
     override fun destroy() {
         scope.cancel()
         generator.destroy()
+        if (destroyed.getAndSet(true) || liveInstances.decrementAndGet() > 0) return
         AppLogger.d(TalkingPhotoTaskPoller.TAG, "Stopping talking photo project loop")
         TalkingPhotoTaskPoller.pollingJob?.cancel()
         TalkingPhotoTaskPoller.pollingJob = null
