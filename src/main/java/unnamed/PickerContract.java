@@ -318,9 +318,9 @@ public final class PickerContract extends ResultContract {
                 }
                 return Boolean.valueOf(z);
             case 6:
-                return new ActivityResult(intent, i);
+                return new ActivityResult(i, intent);
             case 7:
-                return new ActivityResult(intent, i);
+                return new ActivityResult(i, intent);
             case 8:
                 if (intent != null && i == -1) {
                     Uri data4 = intent.getData();
