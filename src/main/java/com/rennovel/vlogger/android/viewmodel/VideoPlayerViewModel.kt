@@ -3070,6 +3070,7 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
                                 mMuxer.release()
                             } catch (e: Exception) {
                                 Logger5.error(AudioLogTags.DEFAULT, "Failed to stop MediaMuxer ", e)
+                                runCatching { mMuxer?.release() }
                             }
                         }
                     }
