@@ -103,14 +103,17 @@ public final class AzureSpeechSynthesizer extends TextToSpeechHolder {
         byte[] buffer = new byte[8192];
         // Checks the scope before every 8192-byte read, so cancellation stops copying within one
         // buffer.
-        while (CoroutineScopesKt.isScopeActive(scope)) {
-            int bytesRead = inputStream.read(buffer);
-            if (bytesRead == -1) break;
-            outputStream.write(buffer, 0, bytesRead);
+        try {
+            while (CoroutineScopesKt.isScopeActive(scope)) {
+                int bytesRead = inputStream.read(buffer);
+                if (bytesRead == -1) break;
+                outputStream.write(buffer, 0, bytesRead);
+            }
+            outputStream.flush();
+        } finally {
+            inputStream.close();
+            outputStream.close();
         }
-        outputStream.flush();
-        inputStream.close();
-        outputStream.close();
         // Cancellation ends in an exception, not a normal return; bytes already written stay in
         // the file.
         if (!CoroutineScopesKt.isScopeActive(scope)) {
