@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -467,7 +466,6 @@ public abstract class PlayerOverlayUi {
          // playing is the current isPlaying value. The same state object is also handed to the
          // position effect.
          SideEffects.launchedEffect(composer, playing, (Function2) positionEffect);
-         Unit unit = Unit.INSTANCE;
          boolean listenerChanged = composer.h(player);
          Object listenerEffect = composer.P();
          if (listenerChanged || listenerEffect == empty) {
@@ -475,7 +473,7 @@ public abstract class PlayerOverlayUi {
             composer.l0(listenerEffect);
          }
 
-         SideEffects.disposableEffect(unit, (Function1) listenerEffect, composer);
+         SideEffects.disposableEffect(player, (Function1) listenerEffect, composer);
          boolean toggleChanged = composer.h(player);
          Object togglePlayback = composer.P();
          if (toggleChanged || togglePlayback == empty) {
