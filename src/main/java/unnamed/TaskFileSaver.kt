@@ -23,11 +23,8 @@ class TaskFileSaver {
             audioFormat = audioFormat,
         )
 
-        // A failure in process reaches the caller as the original exception.
-        return runCatching {
-            withContext(taskQueue.executor) {
-                taskQueue.process(taskInfo = taskInfo)
-            }
-        }.getOrThrow()
+        return withContext(taskQueue.executor) {
+            taskQueue.process(taskInfo = taskInfo)
+        }
     }
 }
