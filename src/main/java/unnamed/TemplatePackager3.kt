@@ -79,10 +79,8 @@ class TemplatePackager3(
             caption.ensureStyleTemplate()
         }
         val builtinTitles = tp.titles
-            .filterNot { title -> title.bound && !title.textModified }
             .map { title -> title.ensureStyleTemplate().copy() }
         val builtinKeywords = tp.keywords
-            .filterNot { keyword -> keyword.packagingTemplateBound && !keyword.packagingTemplateTextModified }
             .map { keyword -> keyword.ensureStyleTemplate().copy() }
         val builtinAudios = tp.audios.filterNot { it.packagingTemplateBound }
         val builtinOverlays = tp.overlays.filterNot { it.hidden }
