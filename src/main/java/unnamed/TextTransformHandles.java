@@ -49,10 +49,8 @@ public abstract class TextTransformHandles {
             // already resolved.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                actualModifier = modifier;
-            } else {
-                actualModifier = modifier;
             }
+            actualModifier = modifier;
             composer.endDefaults();
             float boxWidth = bounds.width * 1.0F;
             float boxHeight = bounds.height * 1.0F;
