@@ -39,6 +39,9 @@ public final class SoundTouchProcessor extends BaseAudioProcessor {
 
     public final void configureNative() {
         Object companion = SoundTouchJni.Companion;
+        if (this.soundTouch != null) {
+            this.soundTouch.release();
+        }
         this.soundTouch = new SoundTouchJni(this.tempo, this.pitch, this.rate, this.inputFormat.sampleRate, this.inputFormat.channelCount);
         // The output scratch array holds shorts: four times the platform minimum AudioTrack buffer
         // for this format. For example, a 3528-byte minimum gives 14112 shorts.
@@ -92,9 +95,6 @@ public final class SoundTouchProcessor extends BaseAudioProcessor {
         this.inputFormat = audioFormat;
         // The output format is the input format. The native instance is rebuilt on every
         // configure.
-        if (this.soundTouch != null) {
-            this.soundTouch.release();
-        }
         configureNative();
         return this.inputFormat;
     }
@@ -131,7 +131,6 @@ public final class SoundTouchProcessor extends BaseAudioProcessor {
             // the block is processed.
             synchronized (this.lock) {
                 if (this.needsReset) {
-                    this.soundTouch.release();
                     configureNative();
                     this.needsReset = false;
                 }
