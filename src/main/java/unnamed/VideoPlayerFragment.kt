@@ -47,7 +47,6 @@ class VideoPlayerFragment : TrackedFragment(false) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val viewModel = ViewModelProvider(requireActivity())[VideoPlayerViewModel::class.java]
         videoPlayerViewModel = viewModel
-        if (::exoPlayer.isInitialized) exoPlayer.release()
         // playWhenReady starts playback once media is ready. REPEAT_MODE_ONE loops the current
         // item.
         exoPlayer = SimpleExoPlayer.Builder(requireContext()).build()
@@ -117,9 +116,9 @@ class VideoPlayerFragment : TrackedFragment(false) {
         binding.playerView.onResume()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The current player is released here, so it must not be used afterwards.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The player is released with the view that built it, so it must not be used afterwards.
         exoPlayer.release()
     }
 
