@@ -7,7 +7,6 @@ import com.rennovel.foundation.network.response.VipType
 import com.rennovel.vlogger.android.shoppinghost.photoblend.SelectedPresetAnchor
 import java.io.BufferedReader
 import java.io.InputStreamReader
-import java.io.PrintWriter
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.charset.StandardCharsets
@@ -500,7 +499,8 @@ abstract class ViewModelPanel {
                 val connection = httpUrl.openConnection() as HttpURLConnection
                 connection.setRequestProperty("accept", "*/*")
                 connection.setRequestProperty("connection", "Keep-Alive")
-                connection.setRequestProperty("Content-Length", requestData.toString().toByteArray(StandardCharsets.UTF_8).size.toString())
+                val body = requestData.toString().toByteArray(StandardCharsets.UTF_8)
+                connection.setRequestProperty("Content-Length", body.size.toString())
                 connection.requestMethod = "POST"
                 // Times out after 5 s when connecting and after 8 s when reading.
                 connection.connectTimeout = 5000
@@ -508,8 +508,8 @@ abstract class ViewModelPanel {
                 connection.doInput = true
                 connection.doOutput = true
 
-                val writer = PrintWriter(connection.outputStream)
-                writer.write(requestData.toString())
+                val writer = connection.outputStream
+                writer.write(body)
                 writer.flush()
                 // The body is flushed and closed before responseCode is read, which sends the
                 // request.
