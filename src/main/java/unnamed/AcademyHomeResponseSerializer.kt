@@ -2,32 +2,32 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.encoding.CompositeDecoder as StructDecoder
-import kotlinx.serialization.descriptors.SerialDescriptor as StructDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as StructDescriptorBuilder
-import kotlinx.serialization.encoding.CompositeEncoder as StructEncoder
-import kotlinx.serialization.internal.GeneratedSerializer as StructSerializer
-import kotlinx.serialization.encoding.Decoder as ValueDecoder
-import kotlinx.serialization.encoding.Encoder as ValueEncoder
-import kotlinx.serialization.KSerializer as ValueSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 
-public object AcademyHomeResponseSerializer : StructSerializer<AcademyHomeResponse> {
+public object AcademyHomeResponseSerializer : GeneratedSerializer<AcademyHomeResponse> {
     /**
      * Both elements are marked optional, so input may leave out either one.
      */
-    public override val descriptor: StructDescriptor = StructDescriptorBuilder("com.rennovel.vlogger.academy.data.AcademyHomeResponse", this, 2).apply {
+    public override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.rennovel.vlogger.academy.data.AcademyHomeResponse", this, 2).apply {
         addElement("banners", true)
         addElement("tabs", true)
     }
 
-    public override fun typeParametersSerializers(): Array<ValueSerializer<*>> {
+    public override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return emptyArray()
     }
 
-    public override fun deserialize(decoder: ValueDecoder): AcademyHomeResponse {
-        val descriptor: StructDescriptor = AcademyHomeResponseSerializer.descriptor
-        val struct: StructDecoder = decoder.beginStructure(descriptor)
+    public override fun deserialize(decoder: Decoder): AcademyHomeResponse {
+        val descriptor: SerialDescriptor = AcademyHomeResponseSerializer.descriptor
+        val struct: CompositeDecoder = decoder.beginStructure(descriptor)
         val cachedChildSerializers = AcademyHomeResponse.childSerializers
         var decoding: Boolean = true
         // Bit 1 marks banners and bit 2 marks tabs. Only tabs present gives 2, and the constructor
@@ -42,7 +42,7 @@ public object AcademyHomeResponseSerializer : StructSerializer<AcademyHomeRespon
                 -1 -> decoding = false
                 0 -> {
                     // The earlier value is passed in, so a repeated key is decoded against it.
-                    banners = struct.decodeSerializableElement(descriptor, 0, cachedChildSerializers[0]!!.value as ValueSerializer<*>, banners) as List<*>?
+                    banners = struct.decodeSerializableElement(descriptor, 0, cachedChildSerializers[0]!!.value as KSerializer<*>, banners) as List<*>?
                     seenMask = seenMask or 1
                 }
                 1 -> {
@@ -59,21 +59,21 @@ public object AcademyHomeResponseSerializer : StructSerializer<AcademyHomeRespon
         return AcademyHomeResponse(seenMask, banners as List<Any>?, tabs)
     }
 
-    public override fun childSerializers(): Array<ValueSerializer<*>> {
-        return arrayOf(AcademyHomeResponse.childSerializers[0]!!.value as ValueSerializer<*>, AcademyHomeTabsSerializer)
+    public override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOf(AcademyHomeResponse.childSerializers[0]!!.value as KSerializer<*>, AcademyHomeTabsSerializer)
     }
 
-    public override fun serialize(encoder: ValueEncoder, value: AcademyHomeResponse) {
+    public override fun serialize(encoder: Encoder, value: AcademyHomeResponse) {
         val response: AcademyHomeResponse = value as AcademyHomeResponse
         val tabs = response.tabs
         val banners = response.banners
-        val descriptor: StructDescriptor = AcademyHomeResponseSerializer.descriptor
-        val struct: StructEncoder = encoder.beginStructure(descriptor)
+        val descriptor: SerialDescriptor = AcademyHomeResponseSerializer.descriptor
+        val struct: CompositeEncoder = encoder.beginStructure(descriptor)
         val cachedChildSerializers = AcademyHomeResponse.childSerializers
         // Empty banners are left out unless the format asks for defaults. Decoding restores them
         // through the mask.
         if (struct.shouldEncodeElementDefault(descriptor, 0) || (banners != emptyList<Any?>())) {
-            struct.encodeSerializableElement(descriptor, 0, cachedChildSerializers[0]!!.value as ValueSerializer<List<Any>>, banners)
+            struct.encodeSerializableElement(descriptor, 0, cachedChildSerializers[0]!!.value as KSerializer<List<Any>>, banners)
         }
         // Same rule for tabs, compared with a default Tabs().
         if (struct.shouldEncodeElementDefault(descriptor, 1) || (tabs != Tabs())) {

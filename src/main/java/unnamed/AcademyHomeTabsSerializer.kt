@@ -2,23 +2,23 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
-import kotlinx.serialization.encoding.Encoder as SerialEncoder
-import kotlinx.serialization.KSerializer as Serializer
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
-import kotlinx.serialization.encoding.Decoder as mf4
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.UnknownFieldException
 
-object AcademyHomeTabsSerializer : ParentTreeNode<Tabs> {
-    override val descriptor: TypeDescriptor = a8a("com.rennovel.vlogger.academy.data.AcademyHomeTabs", this, 4).apply {
+object AcademyHomeTabsSerializer : GeneratedSerializer<Tabs> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.rennovel.vlogger.academy.data.AcademyHomeTabs", this, 4).apply {
         addElement("tutorials", true)
         addElement("qa", true)
         addElement("works", true)
         addElement("hits", true)
     }
 
-    override fun serialize(encoder: SerialEncoder, value: Tabs) {
+    override fun serialize(encoder: Encoder, value: Tabs) {
         val output = encoder.beginStructure(descriptor)
         // Each field is written only when it differs from a default AcademyTabItems(), unless
         // output.e(descriptor) is true.
@@ -37,7 +37,7 @@ object AcademyHomeTabsSerializer : ParentTreeNode<Tabs> {
         output.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: mf4): Tabs {
+    override fun deserialize(decoder: Decoder): Tabs {
         val input = decoder.beginStructure(descriptor)
         var keepReading = true
         // One bit per field read: tutorials 0x1, qa 0x2, works 0x4, hits 0x8. If only qa and hits
@@ -85,12 +85,12 @@ object AcademyHomeTabsSerializer : ParentTreeNode<Tabs> {
     /**
      * One entry per field, in index order 0..3.
      */
-    override fun childSerializers(): Array<Serializer<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         AcademyTabItemsSerializer,
         AcademyTabItemsSerializer,
         AcademyTabItemsSerializer,
         AcademyTabItemsSerializer,
     )
 
-    override fun typeParametersSerializers(): Array<Serializer<*>> = emptyArray()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 }

@@ -2,22 +2,22 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
-import kotlinx.serialization.encoding.Encoder as SerialEncoder
-import kotlinx.serialization.KSerializer as Serializer
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.encoding.Decoder
 
-internal object AcademyTabItemsSerializer : ParentTreeNode<AcademyTabItems> {
-    override val descriptor: TypeDescriptor = a8a("com.rennovel.vlogger.academy.data.AcademyTabItems", this, 1).also {
+internal object AcademyTabItemsSerializer : GeneratedSerializer<AcademyTabItems> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.rennovel.vlogger.academy.data.AcademyTabItems", this, 1).also {
         it.addElement("items", true)
     }
 
-    override fun typeParametersSerializers(): Array<Serializer<*>> = emptyArray()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
-    override fun childSerializers(): Array<Serializer<*>> = arrayOf(AcademyTabItems.childSerializers[0]!!.value as Serializer<*>)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(AcademyTabItems.childSerializers[0]!!.value as KSerializer<*>)
 
     override fun deserialize(decoder: Decoder): AcademyTabItems {
         val desc = descriptor
@@ -32,7 +32,7 @@ internal object AcademyTabItemsSerializer : ParentTreeNode<AcademyTabItems> {
             when (index) {
                 -1 -> running = 0
                 0 -> {
-                    items = composite.decodeSerializableElement(desc, 0, childSerializers[0]!!.value as Serializer<*>, items) as List<CmsContentItem>?
+                    items = composite.decodeSerializableElement(desc, 0, childSerializers[0]!!.value as KSerializer<*>, items) as List<CmsContentItem>?
                     seen = seen or 1
                 }
                 else -> {
@@ -45,14 +45,14 @@ internal object AcademyTabItemsSerializer : ParentTreeNode<AcademyTabItems> {
         return AcademyTabItems(seen, items)
     }
 
-    override fun serialize(encoder: SerialEncoder, value: AcademyTabItems) {
+    override fun serialize(encoder: Encoder, value: AcademyTabItems) {
         val tabItems = value as AcademyTabItems
         val desc = descriptor
         val composite = encoder.beginStructure(desc)
         val childSerializers = AcademyTabItems.childSerializers
         // An empty items list is written only when defaults are encoded.
         if (composite.shouldEncodeElementDefault(desc, 0) || tabItems.items != emptyList<Any>()) {
-            composite.encodeSerializableElement(desc, 0, childSerializers[0]!!.value as Serializer<Any?>, tabItems.items)
+            composite.encodeSerializableElement(desc, 0, childSerializers[0]!!.value as KSerializer<Any?>, tabItems.items)
         }
         composite.endStructure(desc)
     }

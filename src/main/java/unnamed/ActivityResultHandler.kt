@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Ref
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
-import androidx.activity.result.ActivityResultCallback as ResultCallback5
+import androidx.lifecycle.LifecycleOwner
+import androidx.activity.result.ActivityResultCallback
 
 class ScriptInvoker(
-    val scope: LifecycleHost,
+    val scope: LifecycleOwner,
     val resultHolder: Ref.ObjectRef<((String?) -> Unit)?>
-) : ResultCallback5<Any?> {
+) : ActivityResultCallback<Any?> {
     override fun onActivityResult(value: Any?) {
         // Any value that is not an ActivityResult throws ClassCastException here.
         val result = value as ActivityResult

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback as ResultCallback5
+import androidx.activity.result.ActivityResultCallback
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 class ActivityResultListener(
     private val launcherRef: Ref.ObjectRef<ActivityLauncher?>,
     private val continuation: CancellableContinuation<Boolean>
-) : ResultCallback5<Any?> {
+) : ActivityResultCallback<Any?> {
 
     override fun onActivityResult(result: Any?) {
         // These properties may never be merged, so reaching this throws.

@@ -1,9 +1,9 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
-import androidx.fragment.app.Fragment as HostFragment
+import androidx.fragment.app.Fragment
 
-class ActivityViewModelLambda(val owner: HostFragment, val kind: Byte) : Lambda<Any>(0), Function0<Any> {
+class ActivityViewModelLambda(val owner: Fragment, val kind: Byte) : Lambda<Any>(0), Function0<Any> {
 
   /**
    * Reads from the host activity: 0 gives the store, 1 the creation extras, anything else the

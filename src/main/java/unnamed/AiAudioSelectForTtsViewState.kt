@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda2
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Limits, estimate and optional slots default to null, so callers set only the ones they use.
@@ -19,6 +19,6 @@ data class AiAudioSelectForTtsViewState(
     val generateEnabled: Boolean,
     val timbreSelectionState: TimbreSelectionState,
     val autoGenerateContent: (@Composable () -> Unit)? = null,
-    val userRightsContent: ComposableLambda2,
+    val userRightsContent: ComposableLambda,
     val onMyScriptClick: (() -> Unit)? = null,
 )

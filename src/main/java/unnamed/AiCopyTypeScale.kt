@@ -1,19 +1,19 @@
 package unnamed
 
-import androidx.compose.ui.text.TextStyle as TypeStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * One text style per role; data class equality compares all seven.
  */
 internal data class AiCopyTypeScale(
     @JvmField
-    val headingPage: TypeStyle,
+    val headingPage: TextStyle,
     @JvmField
-    val titleSection: TypeStyle,
-    val titleCompact: TypeStyle,
+    val titleSection: TextStyle,
+    val titleCompact: TextStyle,
     @JvmField
-    val bodySecondary: TypeStyle,
-    val labelControl: TypeStyle,
-    val captionDefault: TypeStyle,
-    val captionEmphasis: TypeStyle
+    val bodySecondary: TextStyle,
+    val labelControl: TextStyle,
+    val captionDefault: TextStyle,
+    val captionEmphasis: TextStyle
 )

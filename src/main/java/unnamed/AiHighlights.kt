@@ -2,7 +2,7 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.SetSerializer
@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Highlights default to an empty map when none are given.
  */
-@Serializable2(with = AiHighlightsSerializer::class)
+@Serializable(with = AiHighlightsSerializer::class)
 data class AiHighlights(
     val captionsTextHash: String,
     val highlights: Map<String, Set<AiHighlight>> = emptyMap()

@@ -1,13 +1,13 @@
 package unnamed
 
 import com.tencent.mmkv.MMKV
-import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.runtime.MutableState
 
 class AiRemovalVideoCheck(
     private val callback: () -> Unit,
     private val videoId: Long,
-    private val callbackState: MutableState2<() -> Unit>,
-    private val resultState: MutableState2<Boolean>
+    private val callbackState: MutableState<() -> Unit>,
+    private val resultState: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
         callbackState.value = callback

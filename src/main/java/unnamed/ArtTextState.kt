@@ -1,16 +1,16 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonPrimitive as JsonValue
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.Serializable
 
 /**
  * Serializable art text state with contentHash and overrides.
  */
-@Serializable2
+@Serializable
 class ArtTextState(
     val ref: String,
     val contentHash: String? = null,
-    val overrides: Map<String, JsonValue> = emptyMap()) {
+    val overrides: Map<String, JsonPrimitive> = emptyMap()) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,11 +1,11 @@
 package unnamed
 
-import io.ktor.util.reflect.TypeInfo as r8e
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Key identified by a non-blank [name] together with its [value].
  */
-public class AttributeKey<T : Any> public constructor(public val name: String, public val value: r8e) {
+public class AttributeKey<T : Any> public constructor(public val name: String, public val value: TypeInfo) {
     init {
         require(name.isNotBlank()) { "Name can't be blank" }
     }

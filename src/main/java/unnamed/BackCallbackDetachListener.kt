@@ -1,13 +1,13 @@
 package unnamed
 
 import android.view.View
-import androidx.activity.OnBackPressedCallback as CancellableJobHolder
-import androidx.activity.result.ActivityResultLauncher as ActivityLauncher2
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultLauncher
 import kotlin.jvm.internal.Ref
 
 class BackCallbackDetachListener(
-    private val backCallback: Ref.ObjectRef<CancellableJobHolder?>,
-    private val onDetach: ActivityLauncher2<*>,
+    private val backCallback: Ref.ObjectRef<OnBackPressedCallback?>,
+    private val onDetach: ActivityResultLauncher<*>,
 ) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {
     }

@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.compose.ui.geometry.Offset as y79
-import androidx.compose.ui.graphics.drawscope.DrawStyle as w15
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 
 internal data class BlurPaintPath(
     @JvmField
-    val points: Array<y79>,
+    val points: Array<Offset>,
     @JvmField
     val paintMode: PaintMode,
     @JvmField
-    val drawStyle: w15,
+    val drawStyle: DrawStyle,
 ) {
     /**
      * Array fields compare by identity in generated data-class code, so points use content

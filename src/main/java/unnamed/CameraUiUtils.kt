@@ -33,9 +33,9 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 import coil.size.Dimension
-import coil.size.Dimension.Pixels as FixedDimension
-import coil.size.Scale as ScaleMode
-import coil.size.Size as Size3
+import coil.size.Dimension.Pixels
+import coil.size.Scale
+import coil.size.Size
 
 import com.rennovel.vlogger.R
 
@@ -100,18 +100,18 @@ fun ColorExtractPanel(
 }
 
 /**
- * Resolves the target size from [size] (or the intrinsic size when [size] is [Size3.ORIGINAL]),
+ * Resolves the target size from [size] (or the intrinsic size when [size] is [Size.ORIGINAL]),
  * clamped by the fixed dimensions of [bounds].
  * The result packs the width into the high 32 bits and the height into the low 32 bits.
  */
 fun resolveBoundedSize(
-    intrinsicWidth: Int, intrinsicHeight: Int, size: Size3, scaleMode: ScaleMode, bounds: Size3
+    intrinsicWidth: Int, intrinsicHeight: Int, size: Size, scaleMode: Scale, bounds: Size
 ): Long {
     var width = intrinsicWidth
     var height = intrinsicHeight
 
-    // Size3.ORIGINAL keeps the intrinsic size. Otherwise each axis is resolved on its own.
-    if (size != Size3.ORIGINAL) {
+    // Size.ORIGINAL keeps the intrinsic size. Otherwise each axis is resolved on its own.
+    if (size != Size.ORIGINAL) {
         width = resolveDimension(size.width, scaleMode)
         height = resolveDimension(size.height, scaleMode)
     }
@@ -120,10 +120,10 @@ fun resolveBoundedSize(
     val boundedHeight = bounds.height
     // Sentinel widths skip clamping, so the scale-mode marker from resolveDimension reaches the
     // caller unchanged instead of becoming the bound's pixel size.
-    if (boundedWidth is FixedDimension && width != Int.MIN_VALUE && width != Int.MAX_VALUE) {
+    if (boundedWidth is Pixels && width != Int.MIN_VALUE && width != Int.MAX_VALUE) {
         width = minOf(width, boundedWidth.px)
     }
-    if (boundedHeight is FixedDimension && height != Int.MIN_VALUE && height != Int.MAX_VALUE) {
+    if (boundedHeight is Pixels && height != Int.MIN_VALUE && height != Int.MAX_VALUE) {
         height = minOf(height, boundedHeight.px)
     }
 
@@ -137,17 +137,17 @@ fun resolveBoundedSize(
  * Convert a [Dimension] into pixels, or into a sentinel value chosen by the scale mode.
  */
 fun resolveDimension(
-    dimension: Dimension, scaleMode: ScaleMode
+    dimension: Dimension, scaleMode: Scale
 ): Int = when (dimension) {
-    is FixedDimension -> dimension.px
+    is Pixels -> dimension.px
     else -> when (scaleMode) {
-        ScaleMode.FIT -> Int.MAX_VALUE
-        ScaleMode.FILL -> Int.MIN_VALUE
+        Scale.FIT -> Int.MAX_VALUE
+        Scale.FILL -> Int.MIN_VALUE
     }
 }
 
 fun computeScale(
-    intrinsicWidth: Int, intrinsicHeight: Int, targetWidth: Int, targetHeight: Int, scaleMode: ScaleMode
+    intrinsicWidth: Int, intrinsicHeight: Int, targetWidth: Int, targetHeight: Int, scaleMode: Scale
 ): Double {
     // A zero intrinsic size gives Infinity, or NaN when the target is also zero. For example,
     // intrinsic 200x100 and target 400x400 give scaleX 2 and scaleY 4, so FIT returns 2 and
@@ -155,8 +155,8 @@ fun computeScale(
     val scaleX = targetWidth.toDouble() / intrinsicWidth
     val scaleY = targetHeight.toDouble() / intrinsicHeight
     return when (scaleMode) {
-        ScaleMode.FIT -> min(scaleX, scaleY)
-        ScaleMode.FILL -> max(scaleX, scaleY)
+        Scale.FIT -> min(scaleX, scaleY)
+        Scale.FILL -> max(scaleX, scaleY)
     }
 }
 

@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as SerializableAnnotation
+import kotlinx.serialization.Serializable
 
 /**
  * The list defaults to empty, but its entries may be null.
  */
-@SerializableAnnotation
+@Serializable
 data class Caption(
     val styleId: String? = null,
     val transformId: String? = null,

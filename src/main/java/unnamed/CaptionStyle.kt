@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.text.font.FontFamily as FontFamily2
+import androidx.compose.ui.text.font.FontFamily
 import unnamed.CaptionStyleOverride as CaptionHighlightStyle
 
 /**
@@ -8,7 +8,7 @@ import unnamed.CaptionStyleOverride as CaptionHighlightStyle
  */
 data class CaptionStyle(
     @JvmField
-    val fontFamily: FontFamily2?,
+    val fontFamily: FontFamily?,
     @JvmField
     val fontScale: Float,
     @JvmField

@@ -1,13 +1,13 @@
 package unnamed
 
-import kotlin.String as TransitionSpec
+import kotlin.String
 
 /**
  * Data-class equality compares all four lists by content.
  */
 internal data class CaptionTransitionsSpec internal constructor(
-    internal val enter: List<TransitionSpec>,
-    internal val hold: List<TransitionSpec>,
-    internal val charAnim: List<TransitionSpec>,
-    internal val exit: List<TransitionSpec>
+    internal val enter: List<String>,
+    internal val hold: List<String>,
+    internal val charAnim: List<String>,
+    internal val exit: List<String>
 )

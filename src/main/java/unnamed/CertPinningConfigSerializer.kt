@@ -3,26 +3,26 @@
 package unnamed
 
 import com.rennovel.foundation.network.certpinning.CertPinningMode
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
-import kotlinx.serialization.internal.GeneratedSerializer as StructSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
-import kotlinx.serialization.encoding.Decoder as ValueDecoder
-import kotlinx.serialization.encoding.Encoder as ValueEncoder
-import kotlinx.serialization.KSerializer as ValueSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 
 /**
  * Elements by index: 0 is mode (required), 1 is pins and 2 is reportMaxPerSession (both optional).
  */
-object CertPinningConfigSerializer : StructSerializer<CertPinningConfig> {
-    override val descriptor: TypeDescriptor = GeneratedDescriptor("com.rennovel.foundation.network.certpinning.CertPinningConfig", this, 3).apply {
+object CertPinningConfigSerializer : GeneratedSerializer<CertPinningConfig> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.certpinning.CertPinningConfig", this, 3).apply {
         addElement("mode", false)
         addElement("pins", true)
         addElement("reportMaxPerSession", true)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun deserialize(decoder: ValueDecoder): CertPinningConfig {
+    override fun deserialize(decoder: Decoder): CertPinningConfig {
         val decoderBundle = decoder.beginStructure(descriptor)
         val serializerLazies = CertPinningConfig.serializerLazies
         var readFlag = true
@@ -40,11 +40,11 @@ object CertPinningConfigSerializer : StructSerializer<CertPinningConfig> {
                     readFlag = false
                 }
                 0 -> {
-                    mode = decoderBundle.decodeSerializableElement(descriptor, 0, serializerLazies[0].value as ValueSerializer<*>, mode) as CertPinningMode?
+                    mode = decoderBundle.decodeSerializableElement(descriptor, 0, serializerLazies[0].value as KSerializer<*>, mode) as CertPinningMode?
                     bitMask = bitMask or 1
                 }
                 1 -> {
-                    pins = decoderBundle.decodeSerializableElement(descriptor, 1, serializerLazies[1].value as ValueSerializer<*>, pins) as Map<String, List<String>>?
+                    pins = decoderBundle.decodeSerializableElement(descriptor, 1, serializerLazies[1].value as KSerializer<*>, pins) as Map<String, List<String>>?
                     bitMask = bitMask or 2
                 }
                 2 -> {
@@ -62,13 +62,13 @@ object CertPinningConfigSerializer : StructSerializer<CertPinningConfig> {
     }
 
     override fun serialize(
-        encoder: ValueEncoder,
+        encoder: Encoder,
         value: CertPinningConfig
     ) {
         val config = value as CertPinningConfig
         val supplierBundle = encoder.beginStructure(descriptor)
         val serializerLazies = CertPinningConfig.serializerLazies
-        val modeSerializer = serializerLazies[0].value as ValueSerializer<Any?>
+        val modeSerializer = serializerLazies[0].value as KSerializer<Any?>
         val mode = config.mode
         val reportMaxPerSession = config.reportMaxPerSession
         val pins = config.pins
@@ -76,7 +76,7 @@ object CertPinningConfigSerializer : StructSerializer<CertPinningConfig> {
         supplierBundle.encodeSerializableElement(descriptor, 0, modeSerializer, mode)
         // Pins is skipped when it equals an empty map, unless the encoder asks for defaults.
         if (supplierBundle.shouldEncodeElementDefault(descriptor, 1) || pins != emptyMap<String, List<String>>()) {
-            supplierBundle.encodeSerializableElement(descriptor, 1, serializerLazies[1].value as ValueSerializer<Any?>, pins)
+            supplierBundle.encodeSerializableElement(descriptor, 1, serializerLazies[1].value as KSerializer<Any?>, pins)
         }
         // reportMaxPerSession is skipped when it equals 3, unless the encoder asks for defaults.
         if (supplierBundle.shouldEncodeElementDefault(descriptor, 2) || reportMaxPerSession != 3) {
@@ -85,13 +85,13 @@ object CertPinningConfigSerializer : StructSerializer<CertPinningConfig> {
         supplierBundle.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<ValueSerializer<*>> {
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return emptyArray()
     }
 
-    override fun childSerializers(): Array<ValueSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val serializerLazies = CertPinningConfig.serializerLazies
         // The order must follow the element indices: mode, pins, then an Int.
-        return arrayOf(serializerLazies[0].value as ValueSerializer<*>, serializerLazies[1].value as ValueSerializer<*>, IntValueSerializer)
+        return arrayOf(serializerLazies[0].value as KSerializer<*>, serializerLazies[1].value as KSerializer<*>, IntValueSerializer)
     }
 }

@@ -2,20 +2,20 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
-import kotlinx.serialization.encoding.Encoder as bf5
-import kotlinx.serialization.internal.GeneratedSerializer as cc6
-import kotlinx.serialization.encoding.Decoder as mf4
-import kotlinx.serialization.descriptors.SerialDescriptor as q2c
-import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 
-object CloudSpeechToTextRequestSerializer : cc6<CloudSpeechToTextRequest> {
-    override val descriptor: q2c
+object CloudSpeechToTextRequestSerializer : GeneratedSerializer<CloudSpeechToTextRequest> {
+    override val descriptor: SerialDescriptor
 
     init {
-        val generatedDescriptor = a8a(
+        val generatedDescriptor = PluginGeneratedSerialDescriptor(
             "com.rennovel.foundation.network.request.CloudSpeechToTextRequest",
             this, 2
         )
@@ -25,7 +25,7 @@ object CloudSpeechToTextRequestSerializer : cc6<CloudSpeechToTextRequest> {
         descriptor = generatedDescriptor
     }
 
-    override fun deserialize(mf: mf4): CloudSpeechToTextRequest {
+    override fun deserialize(mf: Decoder): CloudSpeechToTextRequest {
         val descriptor = this.descriptor
         val beginStructure = mf.beginStructure(descriptor)
         var z = true
@@ -58,7 +58,7 @@ object CloudSpeechToTextRequestSerializer : cc6<CloudSpeechToTextRequest> {
         return CloudSpeechToTextRequest(i, str, str2)
     }
 
-    override fun serialize(bf: bf5, o: CloudSpeechToTextRequest) {
+    override fun serialize(bf: Encoder, o: CloudSpeechToTextRequest) {
         val value = o as CloudSpeechToTextRequest
         val descriptor = this.descriptor
         val beginStructure = bf.beginStructure(descriptor)
@@ -72,7 +72,7 @@ object CloudSpeechToTextRequestSerializer : cc6<CloudSpeechToTextRequest> {
         beginStructure.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<th7<*>> = emptyArray()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
-    override fun childSerializers(): Array<th7<*>> = arrayOf(String.serializer(), String.serializer())
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), String.serializer())
 }

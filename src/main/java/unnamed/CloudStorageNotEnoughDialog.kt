@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.button.MaterialButton
 import com.rennovel.vlogger.R
 import androidx.viewbinding.ViewBindings
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.UserCloudSpaceResponse as CloudSpaceInfo
 
 /**
@@ -33,7 +33,7 @@ class CloudStorageNotEnoughDialog : DialogFragment() {
      * action button and 1 for the close button.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = DialogBuilder(requireContext(), R.style.ThemeOverlay_VLogger_Dialog)
+        val builder = MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_VLogger_Dialog)
         val inflater = LayoutInflater.from(getContext())
         val view = inflater.inflate(R.layout.dialog_cloud_space_storage_no_enough, null, false)
         // `id` always holds the ID of the lookup in progress, so the exception can name the first

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.IntSerializer as IntFieldSerializer
+import kotlinx.serialization.internal.IntSerializer
 
 /**
  * Serializer for CmsContentItem. Element indices 0..20 are positional and must agree across
@@ -81,7 +81,7 @@ object CmsContentItemSerializer : GeneratedSerializer<CmsContentItem> {
     // Null is treated as the default here, so only a non-null length is written unless defaults
     // are forced.
     if ((output.shouldEncodeElementDefault(descriptor, 7) || value.length != null)) {
-      output.encodeNullableSerializableElement(descriptor, 7, IntFieldSerializer, value.length)
+      output.encodeNullableSerializableElement(descriptor, 7, IntSerializer, value.length)
     }
     // With default settings, isNew is written only when true.
     if ((output.shouldEncodeElementDefault(descriptor, 8) || value.isNew)) {
@@ -90,9 +90,9 @@ object CmsContentItemSerializer : GeneratedSerializer<CmsContentItem> {
     if ((output.shouldEncodeElementDefault(descriptor, 9) || value.iconPath != "")) {
       output.encodeStringElement(descriptor, 9, value.iconPath)
     }
-    // supports uses IntFieldSerializer, while status at index 13 uses the plain Int serializer.
+    // supports uses IntSerializer, while status at index 13 uses the plain Int serializer.
     if ((output.shouldEncodeElementDefault(descriptor, 10) || value.supports != 0)) {
-      output.encodeSerializableElement(descriptor, 10, IntFieldSerializer, value.supports)
+      output.encodeSerializableElement(descriptor, 10, IntSerializer, value.supports)
     }
     if ((output.shouldEncodeElementDefault(descriptor, 11) || value.isFree != null)) {
       output.encodeNullableSerializableElement(descriptor, 11, Boolean.serializer(), value.isFree)
@@ -194,7 +194,7 @@ object CmsContentItemSerializer : GeneratedSerializer<CmsContentItem> {
           flag = flag or 0x40
         }
         7 -> {
-          length = input.decodeNullableSerializableElement(descriptor, 7, IntFieldSerializer, length)
+          length = input.decodeNullableSerializableElement(descriptor, 7, IntSerializer, length)
           flag = flag or 0x80
         }
         8 -> {
@@ -206,7 +206,7 @@ object CmsContentItemSerializer : GeneratedSerializer<CmsContentItem> {
           flag = flag or 0x200
         }
         10 -> {
-          supports = input.decodeSerializableElement(descriptor, 10, IntFieldSerializer, supports)
+          supports = input.decodeSerializableElement(descriptor, 10, IntSerializer, supports)
           flag = flag or 0x400
         }
         11 -> {
@@ -260,7 +260,7 @@ object CmsContentItemSerializer : GeneratedSerializer<CmsContentItem> {
 
   /**
    * Order matches the element indices. length is nullable but supports is not, although both use
-   * IntFieldSerializer.
+   * IntSerializer.
    */
   override fun childSerializers(): Array<KSerializer<*>> {
     val stringSerializer = String.serializer()
@@ -273,10 +273,10 @@ object CmsContentItemSerializer : GeneratedSerializer<CmsContentItem> {
       stringSerializer,
       stringSerializer,
       StringListSerializer,
-      IntFieldSerializer.nullable,
+      IntSerializer.nullable,
       booleanSerializer,
       stringSerializer,
-      IntFieldSerializer,
+      IntSerializer,
       booleanSerializer.nullable,
       stringSerializer.nullable,
       Int.serializer().nullable,

@@ -4,29 +4,29 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.Composer as cv3
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.ColorUtils as cp3
-import com.google.android.material.resources.MaterialAttributes as y4g
-import io.ktor.utils.io.ByteChannel as sq2
-import io.ktor.utils.io.ByteWriteChannel as yr2
+import androidx.core.graphics.ColorUtils
+import com.google.android.material.resources.MaterialAttributes
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.core.size
 import kotlin.math.pow
 
 fun withAlpha(color: Int, alpha: Int): Int {
     // Scales the color's existing alpha instead of replacing it: alpha 128 on an alpha-100 color
     // gives 128*100/255 = 50 with integer division.
-    val alphaP = cp3.setAlphaComponent(color, alpha * Color.alpha(color) / 255)
+    val alphaP = ColorUtils.setAlphaComponent(color, alpha * Color.alpha(color) / 255)
     return alphaP
 }
 
 // Rethrows the channel's stored failure; calls h() only when the channel's flag is set or at least 1 MiB is buffered.
-suspend fun AwaitLoadJxl(channel: yr2) {
-    (channel as sq2).run {
+suspend fun AwaitLoadJxl(channel: ByteWriteChannel) {
+    (channel as ByteChannel).run {
         closedCause?.let { throw it }
-        if (!(channel is sq2 && channel.autoFlush)) {
+        if (!(channel is ByteChannel && channel.autoFlush)) {
             val ct = writeBuffer
             if (ct.size < 1048576) return
         }
@@ -37,24 +37,24 @@ suspend fun AwaitLoadJxl(channel: yr2) {
 fun resolveColorOr(attr: Int, defValue: Int, context: Context): Int {
     // A null lookup returns defValue; a nonzero resourceId is read as a color resource, otherwise
     // data is the raw color.
-    return y4g.resolve(context, attr)?.run { if (resourceId != 0) ContextCompat.getColor(context, resourceId) else data }
+    return MaterialAttributes.resolve(context, attr)?.run { if (resourceId != 0) ContextCompat.getColor(context, resourceId) else data }
         ?: return defValue
 }
 
 fun resolveViewColor(attr: Int, view: View): Int {
     val context = view.context
-    val value = y4g.resolveTypedValueOrThrow(view.context, attr, view.javaClass.canonicalName)
+    val value = MaterialAttributes.resolveTypedValueOrThrow(view.context, attr, view.javaClass.canonicalName)
     val resourceId = value.resourceId
     return if (resourceId != 0) ContextCompat.getColor(context, resourceId) else value.data
 }
 
 fun resolveColor(context: Context, attr: Int, errorMsg: String): Int {
-    val value = y4g.resolveTypedValueOrThrow(context, attr, errorMsg)
+    val value = MaterialAttributes.resolveTypedValueOrThrow(context, attr, errorMsg)
     val resourceId = value.resourceId
     return if (resourceId != 0) ContextCompat.getColor(context, resourceId) else value.data
 }
 
-fun <T, V> setIfEnabled(composer: cv3, value: V, set: T.(V) -> Unit) {
+fun <T, V> setIfEnabled(composer: Composer, value: V, set: T.(V) -> Unit) {
     if (composer.inserting) composer.apply(value, set)
 }
 
@@ -109,15 +109,15 @@ fun isLightColor(i: Int): Boolean {
 
 fun blendColor(alpha: Float, c2: Int, background: Int): Int {
     // Background alpha is scaled and rounded: 255 * 0.5 = 127.5 becomes 128.
-    val newColor = cp3.setAlphaComponent(background, Math.round(Color.alpha(background) * alpha))
-    return cp3.compositeColors(newColor, c2)
+    val newColor = ColorUtils.setAlphaComponent(background, Math.round(Color.alpha(background) * alpha))
+    return ColorUtils.compositeColors(newColor, c2)
 }
 
-fun <T> postUpdate(composer: cv3, function: T.() -> Unit) {
+fun <T> postUpdate(composer: Composer, function: T.() -> Unit) {
     composer.apply(Unit, fun T.(unit: Unit) { function() })
 }
 
-fun <T, V> setIfChanged(composer: cv3, value: V, set: T.(V) -> Unit) {
+fun <T, V> setIfChanged(composer: Composer, value: V, set: T.(V) -> Unit) {
     if (!composer.inserting && composer.rememberedValue() == value) return
     composer.updateRememberedValue(value)
     composer.apply(value, set)

@@ -1,14 +1,14 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
-import android.util.Size as TargetSize
+import android.util.Size
 
 class CompressCallback(
     val succeeded: Ref.BooleanRef,
     val srcWidth: Int,
     val srcHeight: Int,
     val srcFps: Int,
-    val targetSize: TargetSize,
+    val targetSize: Size,
     val bitrate: Int,
     val onProgress: (Int) -> Unit
 ) : CompressListener {

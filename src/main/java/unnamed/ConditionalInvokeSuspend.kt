@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 acts only when enabled and not forced; any other variant acts only when enabled and
@@ -11,8 +11,8 @@ class ConditionalInvokeSuspend(
     val forced: Boolean,
     val action: () -> Unit,
     val variant: Byte
-) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(launchScope: LaunchScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) {
         when (variant.toInt()) {
             0 -> {
                 if (enabled && !forced) {

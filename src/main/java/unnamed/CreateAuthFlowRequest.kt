@@ -3,8 +3,8 @@ package unnamed
 
 import com.rennovel.foundation.network.request.AuthFlowIntent
 import com.rennovel.foundation.network.response.AuthFlowProvider
-import kotlinx.serialization.Serializable as Serializable2
-import kotlinx.serialization.json.JsonObject as kg7
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
@@ -12,11 +12,11 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Channel defaults to empty and platform to "android". Version fields are read from AppInfo at
  * construction.
  */
-@Serializable2(with = CreateAuthFlowRequestSerializer::class)
+@Serializable(with = CreateAuthFlowRequestSerializer::class)
 data class CreateAuthFlowRequest(
     val provider: AuthFlowProvider,
     val intent: AuthFlowIntent,
-    val credential: kg7,
+    val credential: JsonObject,
     val packageName: String,
     val deviceId: String,
     val channel: String = "",
@@ -32,7 +32,7 @@ data class CreateAuthFlowRequest(
         seen0: Int,
         provider: AuthFlowProvider?,
         intent: AuthFlowIntent?,
-        credential: kg7?,
+        credential: JsonObject?,
         packageName: String?,
         deviceId: String?,
         channel: String?,

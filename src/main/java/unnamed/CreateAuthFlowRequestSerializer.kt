@@ -14,8 +14,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.json.JsonObject as MapWrapper
-import kotlinx.serialization.json.JsonObjectSerializer as MapWrapperSerializer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectSerializer
 import unnamed.AppInfo as AppBuildInfo
 
 /**
@@ -43,13 +43,13 @@ object CreateAuthFlowRequestSerializer : GeneratedSerializer<CreateAuthFlowReque
 
     /**
      * Entries are ordered by element index. Provider uses AuthFlowDefaults.DEFAULT_CONFIG, intent
-     * comes from the class's lazy table, credential uses MapWrapperSerializer, and the other six
+     * comes from the class's lazy table, credential uses JsonObjectSerializer, and the other six
      * are plain strings.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         val serializers: Array<Lazy<KSerializer<*>>> = CreateAuthFlowRequest.childSerializers
         val stringSerializer: KSerializer<String> = String.serializer()
-        return arrayOf<KSerializer<*>>(AuthFlowDefaults.DEFAULT_CONFIG, serializers[1].value, MapWrapperSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer)
+        return arrayOf<KSerializer<*>>(AuthFlowDefaults.DEFAULT_CONFIG, serializers[1].value, JsonObjectSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer)
     }
 
     override fun deserialize(decoder: Decoder): CreateAuthFlowRequest {
@@ -61,7 +61,7 @@ object CreateAuthFlowRequestSerializer : GeneratedSerializer<CreateAuthFlowReque
         var seen: Int = 0
         var provider: AuthFlowProvider? = null
         var intent: AuthFlowIntent? = null
-        var credential: MapWrapper? = null
+        var credential: JsonObject? = null
         var packageName: String? = null
         var deviceId: String? = null
         var channel: String? = null
@@ -94,7 +94,7 @@ object CreateAuthFlowRequestSerializer : GeneratedSerializer<CreateAuthFlowReque
                 }
 
                 2 -> {
-                    credential = reader.decodeSerializableElement(descriptor, 2, MapWrapperSerializer, credential)
+                    credential = reader.decodeSerializableElement(descriptor, 2, JsonObjectSerializer, credential)
                     seen = seen or 4
                 }
 
@@ -144,7 +144,7 @@ object CreateAuthFlowRequestSerializer : GeneratedSerializer<CreateAuthFlowReque
         // Required elements are written every time, whatever their value.
         writer.encodeSerializableElement(descriptor, 0, AuthFlowDefaults.DEFAULT_CONFIG, value.provider)
         writer.encodeSerializableElement(descriptor, 1, serializers[1].value as KSerializer<AuthFlowIntent>, value.intent)
-        writer.encodeSerializableElement(descriptor, 2, MapWrapperSerializer, value.credential)
+        writer.encodeSerializableElement(descriptor, 2, JsonObjectSerializer, value.credential)
         writer.encodeStringElement(descriptor, 3, value.packageName)
         writer.encodeStringElement(descriptor, 4, value.deviceId)
         // Optional elements are only written when they differ from their defaults

@@ -5,7 +5,7 @@ import com.rennovel.vlogger.android.util.Constant
 import com.rennovel.vlogger.android.util.CustomerServiceDisplayType
 import java.io.File
 import java.util.Timer
-import androidx.lifecycle.MutableLiveData as MainThreadLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 
 object CustomerServiceHolder {
@@ -36,13 +36,13 @@ object CustomerServiceHolder {
     @JvmField
     val bugReportFile = File(AppFolders.getInternalFolder(), "BugReport.mp4")
 
-    private val displayType1 = MainThreadLiveData<CustomerServiceDisplayType?>()
+    private val displayType1 = MutableLiveData<CustomerServiceDisplayType?>()
 
     @JvmField
     val displayType = displayType1
 
     @JvmField
-    val displayTypeSource = MainThreadLiveData<CustomerServiceDisplayType?>()
+    val displayTypeSource = MutableLiveData<CustomerServiceDisplayType?>()
 
     @JvmField
     val displayTypeStateFlow = displayTypeSource.asFlow()

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import androidx.compose.foundation.lazy.LazyListState as ListState2
+import androidx.compose.foundation.lazy.LazyListState
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -19,10 +19,10 @@ class DelayedCallCoroutine : SuspendLambda,
     Function2<Any?, Any?, Any?> {
 
     val kind: Byte
-    val owner: ListState2?
+    val owner: LazyListState?
     val index: Int
 
-    constructor(owner: ListState2?, index: Int, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
+    constructor(owner: LazyListState?, index: Int, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.owner = owner
         this.index = index
@@ -31,7 +31,7 @@ class DelayedCallCoroutine : SuspendLambda,
     /**
      * Kind 0 takes index before owner, and create() must keep that order.
      */
-    constructor(index: Int, owner: ListState2?, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(index: Int, owner: LazyListState?, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 0
         this.index = index
         this.owner = owner

@@ -1,12 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.delay
-import androidx.compose.foundation.relocation.BringIntoViewRequester as DispatcherHolder
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 
 class DelayedCallLambda(
     val enabledA: Boolean,
     val enabledB: Boolean,
-    val callback: DispatcherHolder
+    val callback: BringIntoViewRequester
 ) {
 
     suspend operator fun invoke() {

@@ -3,17 +3,17 @@ package unnamed
 import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as TouchScope
-import androidx.compose.ui.input.pointer.PointerEventPass as DispatcherKind
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
-suspend fun TouchScope.runDelayedInvoke(block: () -> Unit) {
+suspend fun AwaitPointerEventScope.runDelayedInvoke(block: () -> Unit) {
     val line = awaitFirstDown(requireUnconsumed = false)
     val reached = Ref.BooleanRef()
     // An up or a cancel within 1000 ms counts as a tap, and the function returns without running
     // block.
     val completed = withTimeoutOrNull(1000L) {
         // a pointer cancelled before the timeout ends the gesture
-        val up = waitForUpOrCancellation(DispatcherKind.Main)
+        val up = waitForUpOrCancellation(PointerEventPass.Main)
         if (up == null) {
             reached.element = true
         }
@@ -25,6 +25,6 @@ suspend fun TouchScope.runDelayedInvoke(block: () -> Unit) {
     // Held past the timeout: consume the down, run block, then consume the up if one arrives.
     line.consume()
     block()
-    val polled = waitForUpOrCancellation(DispatcherKind.Main)
+    val polled = waitForUpOrCancellation(PointerEventPass.Main)
     polled?.consume()
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScope as BoxScope2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import unnamed.StringHelpers.appendTwoFields as buildIntPairText
 
 class DeliveryLayoutLogger(
     val onResult: (String) -> Unit,
-    val size: BoxScope2,
+    val size: BoxWithConstraintsScope,
     val widthDp: Float,
     val heightDp: Float,
 ) {

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
-import kotlinx.serialization.json.JsonObject as kg7
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Defaults let payloads without the teleprompter lists still deserialize.
@@ -12,10 +12,10 @@ import kotlinx.serialization.json.JsonObject as kg7
 @Serializable(with = DevicePerformanceListResponseSerializer::class)
 data class DevicePerformanceListResponse(
     val platform: String,
-    val allowList: kg7,
-    val blockList: kg7?,
-    val hoverTeleprompterDefaultModelAllowList: kg7 = kg7(emptyMap()),
-    val hoverTeleprompterDefaultModelBlockList: kg7? = null,
+    val allowList: JsonObject,
+    val blockList: JsonObject?,
+    val hoverTeleprompterDefaultModelAllowList: JsonObject = JsonObject(emptyMap()),
+    val hoverTeleprompterDefaultModelBlockList: JsonObject? = null,
 ) {
     /**
      * Constructor of DevicePerformanceListResponseSerializer: bit i of the seen mask is set when
@@ -25,15 +25,15 @@ data class DevicePerformanceListResponse(
     constructor(
         seen0: Int,
         platform: String?,
-        allowList: kg7?,
-        blockList: kg7?,
-        hoverTeleprompterDefaultModelAllowList: kg7?,
-        hoverTeleprompterDefaultModelBlockList: kg7?,
+        allowList: JsonObject?,
+        blockList: JsonObject?,
+        hoverTeleprompterDefaultModelAllowList: JsonObject?,
+        hoverTeleprompterDefaultModelBlockList: JsonObject?,
     ) : this(
         platform = platform.also { if ((seen0 and 0x7) != 0x7) throwMissingFieldException(seen0, 0x7, DevicePerformanceListResponseSerializer.descriptor) }!!,
         allowList = allowList!!,
         blockList = blockList,
-        hoverTeleprompterDefaultModelAllowList = if ((seen0 and 0x8) != 0) hoverTeleprompterDefaultModelAllowList!! else kg7(emptyMap()),
+        hoverTeleprompterDefaultModelAllowList = if ((seen0 and 0x8) != 0) hoverTeleprompterDefaultModelAllowList!! else JsonObject(emptyMap()),
         hoverTeleprompterDefaultModelBlockList = if ((seen0 and 0x10) != 0) hoverTeleprompterDefaultModelBlockList else null,
     )
 }

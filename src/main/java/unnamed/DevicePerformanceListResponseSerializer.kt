@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.UnknownFieldException
-import kotlinx.serialization.json.JsonObjectSerializer as MapWrapperSerializer
+import kotlinx.serialization.json.JsonObjectSerializer
 import unnamed.DevicePerformanceListResponse as DevicePerformanceList
 
 @OptIn(InternalSerializationApi::class)
@@ -29,7 +29,7 @@ object DevicePerformanceListResponseSerializer : GeneratedSerializer<DevicePerfo
         addElement("hover_teleprompter_default_model_block_list", true)
     }
     override fun childSerializers(): Array<KSerializer<*>> {
-        val suspendLambdaImpl = MapWrapperSerializer
+        val suspendLambdaImpl = JsonObjectSerializer
         val suspendLambdaImpl5 = suspendLambdaImpl.nullable
         // Order must match the element indexes. Indexes 2 and 4 accept null.
         return arrayOf<KSerializer<*>>(String.serializer(), suspendLambdaImpl, suspendLambdaImpl5, suspendLambdaImpl, suspendLambdaImpl5)
@@ -55,19 +55,19 @@ object DevicePerformanceListResponseSerializer : GeneratedSerializer<DevicePerfo
                     index = index or 1
                 }
                 1 -> {
-                    jsonObject2 = compositeDecoder.decodeSerializableElement(serialDescriptor0, 1, MapWrapperSerializer, jsonObject2)
+                    jsonObject2 = compositeDecoder.decodeSerializableElement(serialDescriptor0, 1, JsonObjectSerializer, jsonObject2)
                     index = index or 2
                 }
                 2 -> {
-                    jsonObject1 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor0, 2, MapWrapperSerializer, jsonObject1)
+                    jsonObject1 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor0, 2, JsonObjectSerializer, jsonObject1)
                     index = index or 4
                 }
                 3 -> {
-                    jsonObject4 = compositeDecoder.decodeSerializableElement(serialDescriptor0, 3, MapWrapperSerializer, jsonObject4)
+                    jsonObject4 = compositeDecoder.decodeSerializableElement(serialDescriptor0, 3, JsonObjectSerializer, jsonObject4)
                     index = index or 8
                 }
                 4 -> {
-                    jsonObject5 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor0, 4, MapWrapperSerializer, jsonObject5)
+                    jsonObject5 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor0, 4, JsonObjectSerializer, jsonObject5)
                     index = index or 16
                 }
                 else -> throw UnknownFieldException(elementIndex)
@@ -86,7 +86,7 @@ object DevicePerformanceListResponseSerializer : GeneratedSerializer<DevicePerfo
         val jsonObject2 = value.hoverTeleprompterDefaultModelAllowList
         val jsonObject3 = value.hoverTeleprompterDefaultModelBlockList
         compositeEncoder.encodeStringElement(serialDescriptor0, 0, str)
-        val suspendLambdaImpl = MapWrapperSerializer
+        val suspendLambdaImpl = JsonObjectSerializer
         compositeEncoder.encodeSerializableElement(serialDescriptor0, 1, suspendLambdaImpl, value.allowList)
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor0, 2, suspendLambdaImpl, value.blockList)
         // Skipped when hoverAllowList equals an empty JsonObject, unless the encoder is set to

@@ -2,12 +2,12 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
-import kotlinx.serialization.encoding.CompositeDecoder as SerialDecoder
-import kotlinx.serialization.encoding.Encoder as SerialEncoder
-import kotlinx.serialization.KSerializer as Serializer
-import kotlinx.serialization.encoding.CompositeEncoder as StructureEncoder
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Decoder
@@ -19,12 +19,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Seven optional elements; indices 0 to 6 must line up across descriptor, child serializers,
  * encode and decode.
  */
-public object DiagnosticsSerializer : ParentTreeNode<Diagnostics> {
-    override fun childSerializers(): Array<Serializer<*>>
+public object DiagnosticsSerializer : GeneratedSerializer<Diagnostics> {
+    override fun childSerializers(): Array<KSerializer<*>>
         {
             val element = BooleanSerializer
             // Order must match descriptor indices; only the last three accept null.
-            return arrayOf<Serializer<*>>(
+            return arrayOf<KSerializer<*>>(
                 element,
                 IntSerializer,
                 element,
@@ -35,9 +35,9 @@ public object DiagnosticsSerializer : ParentTreeNode<Diagnostics> {
             )
         }
 
-    override fun typeParametersSerializers(): Array<Serializer<*>> = emptyArray()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
-    public override val descriptor: TypeDescriptor
+    public override val descriptor: SerialDescriptor
 
     init {
         // Count 7 must equal the addElement calls; true marks each element optional.
@@ -52,7 +52,7 @@ public object DiagnosticsSerializer : ParentTreeNode<Diagnostics> {
         descriptor = builder
     }
 
-    public override fun serialize(encoder: SerialEncoder, value: Diagnostics) {
+    public override fun serialize(encoder: Encoder, value: Diagnostics) {
         val enabled: Boolean = value.enabled
         val logLevel: Int = value.logLevel
         val logUploadEnabled: Boolean = value.logUploadEnabled
@@ -60,7 +60,7 @@ public object DiagnosticsSerializer : ParentTreeNode<Diagnostics> {
         val videoMetadataUploadEnabled: Boolean? = value.videoMetadataUploadEnabled
         val aiTranslateVideoUploadEnabled: Boolean? = value.aiTranslateVideoUploadEnabled
         val asrVideoUploadEnabled: Boolean? = value.asrVideoUploadEnabled
-        val output: StructureEncoder = encoder.beginStructure(descriptor)
+        val output: CompositeEncoder = encoder.beginStructure(descriptor)
         // elements equal to their defaults are skipped unless the format asks for them
         if (output.shouldEncodeElementDefault(descriptor, 0) || !enabled) {
             output.encodeBooleanElement(descriptor, 0, enabled)
@@ -90,7 +90,7 @@ public object DiagnosticsSerializer : ParentTreeNode<Diagnostics> {
     }
 
     public override fun deserialize(decoder: Decoder): Diagnostics {
-        val input: SerialDecoder = decoder.beginStructure(descriptor)
+        val input: CompositeDecoder = decoder.beginStructure(descriptor)
         var decoding = true
         // Bit n is set once index n is read, e.g. enabled plus log_upload_enabled gives 1 or 4 =
         // 5.

@@ -1,11 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.foundation.lazy.LazyListState as ListState2
+import androidx.compose.foundation.lazy.LazyListState
 
 class DispatchLambda10(
     private val mode: Byte,
-    private val owner: ListState2,
+    private val owner: LazyListState,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Every mode scrolls to the first item with zero offset.

@@ -2,21 +2,21 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
-import kotlinx.serialization.encoding.Encoder as SerialEncoder
-import kotlinx.serialization.KSerializer as Serializer
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
-import kotlinx.serialization.encoding.Decoder as mf4
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 
-object DoneDataDtoSerializer : ParentTreeNode<DoneDataDto> {
+object DoneDataDtoSerializer : GeneratedSerializer<DoneDataDto> {
     /**
      * The order of elements fixes indexes 0–7, which deserialize, serialize and getChildren all
      * rely on. Reordering breaks all three.
      */
-    override val descriptor: TypeDescriptor = a8a(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.rennovel.vlogger.aicopy.net.v2.DoneDataDto", DoneDataDtoSerializer, 8
     ).apply {
         addElement("script_id", true)
@@ -29,7 +29,7 @@ object DoneDataDtoSerializer : ParentTreeNode<DoneDataDto> {
         addElement("usage", true)
     }
 
-    override fun deserialize(decoder: mf4): DoneDataDto {
+    override fun deserialize(decoder: Decoder): DoneDataDto {
         val descriptor = descriptor
         val input = decoder.beginStructure(descriptor)
         var reading = true
@@ -100,7 +100,7 @@ object DoneDataDtoSerializer : ParentTreeNode<DoneDataDto> {
         return DoneDataDto(mask, scriptId, title, idea, ideaKind, charCount, spokenDuration, taskType, usage)
     }
 
-    override fun serialize(encoder: SerialEncoder, obj: DoneDataDto) {
+    override fun serialize(encoder: Encoder, obj: DoneDataDto) {
         val value = obj as DoneDataDto
         val usage = value.usage
         val taskType = value.taskType
@@ -143,14 +143,14 @@ object DoneDataDtoSerializer : ParentTreeNode<DoneDataDto> {
         output.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<Serializer<*>> {
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return emptyArray()
     }
 
-    override fun childSerializers(): Array<Serializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         // The slots match the descriptor indexes. The string fields share qoc.a, and indexes 4 and
         // 5 use fa7.a.
-        val serializers = arrayOfNulls<Serializer<*>?>(8)
+        val serializers = arrayOfNulls<KSerializer<*>?>(8)
         val string = String.serializer()
         serializers[0] = string
         serializers[1] = string

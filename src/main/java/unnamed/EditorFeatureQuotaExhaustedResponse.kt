@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.KSerializer
-import kotlin.String as QuotaExpireRecord
+import kotlin.String
 
 /**
  * Every field defaults to null, so a payload missing either key still decodes.
@@ -12,7 +12,7 @@ data class EditorFeatureQuotaExhaustedResponse(
     @JvmField
     val code: Int? = null,
     @JvmField
-    val exhausted: List<QuotaExpireRecord?>? = null,
+    val exhausted: List<String?>? = null,
 ) {
     /**
      * Constructor of EditorFeatureQuotaExhaustedResponseSerializer: bit i of the seen mask is set when element i was
@@ -21,7 +21,7 @@ data class EditorFeatureQuotaExhaustedResponse(
     constructor(
         seen0: Int,
         code: Int?,
-        exhausted: List<QuotaExpireRecord?>?,
+        exhausted: List<String?>?,
     ) : this(
         code = if ((seen0 and 0x1) != 0) code else null,
         exhausted = if ((seen0 and 0x2) != 0) exhausted else null,
@@ -32,7 +32,7 @@ data class EditorFeatureQuotaExhaustedResponse(
         @JvmField
         val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<List<QuotaExpireRecord?>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<List<String?>>() },
         )
     }
 }

@@ -3,26 +3,26 @@
 package unnamed
 
 import kotlinx.serialization.UnknownFieldException
-import kotlinx.serialization.KSerializer as FieldSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedClassDescriptor
-import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
-import kotlinx.serialization.encoding.Encoder as SerialEncoder
-import kotlinx.serialization.encoding.CompositeDecoder as StructureDecoder
-import kotlinx.serialization.encoding.CompositeEncoder as StructureEncoder
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
-import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.builtins.serializer
 import unnamed.AvatarSpeakerResponse.EmotionStyleOptionsResponse
 
 object EmotionStyleOptionsResponseSerializer :
-    ParentTreeNode<EmotionStyleOptionsResponse> {
+    GeneratedSerializer<EmotionStyleOptionsResponse> {
 
     /**
      * Elements are added in order 0 to 2, matching the indices used in deserialize and serialize.
      */
-    override val descriptor: TypeDescriptor = run {
+    override val descriptor: SerialDescriptor = run {
         val generatedDescriptor =
-            GeneratedClassDescriptor(
+            PluginGeneratedSerialDescriptor(
                 "com.rennovel.foundation.network.response.AvatarSpeakerResponse.EmotionStyleOptionsResponse",
                 EmotionStyleOptionsResponseSerializer,
                 3
@@ -42,11 +42,11 @@ object EmotionStyleOptionsResponseSerializer :
         generatedDescriptor
     }
 
-    override fun typeParametersSerializers(): Array<FieldSerializer<*>> {
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return emptyArray()
     }
 
-    override fun childSerializers(): Array<FieldSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         // One string serializer for each element, in descriptor order.
         return arrayOf(
             String.serializer(),
@@ -55,11 +55,11 @@ object EmotionStyleOptionsResponseSerializer :
         )
     }
 
-    override fun deserialize(decoder: ValueDecoder): EmotionStyleOptionsResponse {
-        val descriptor: TypeDescriptor = this.descriptor
+    override fun deserialize(decoder: Decoder): EmotionStyleOptionsResponse {
+        val descriptor: SerialDescriptor = this.descriptor
 
-        val localDecoder: ValueDecoder = decoder
-        val compositeDecoder: StructureDecoder = localDecoder.beginStructure(descriptor)
+        val localDecoder: Decoder = decoder
+        val compositeDecoder: CompositeDecoder = localDecoder.beginStructure(descriptor)
 
         // Bit mask of the fields that were present in the input
         var fieldIndex = 0
@@ -125,17 +125,17 @@ object EmotionStyleOptionsResponseSerializer :
         return response
     }
 
-    override fun serialize(encoder: SerialEncoder, value: EmotionStyleOptionsResponse) {
+    override fun serialize(encoder: Encoder, value: EmotionStyleOptionsResponse) {
         val e = value as EmotionStyleOptionsResponse
 
         val emotionStyleDegreeValue: String = e.emotionStyleDegree
         val emotionStyleValue: String = e.emotionStyle
         val displayNameValue: String = e.displayName
 
-        val descriptor: TypeDescriptor = this.descriptor
+        val descriptor: SerialDescriptor = this.descriptor
 
-        val localEncoder: SerialEncoder = encoder
-        val compositeEncoder: StructureEncoder =
+        val localEncoder: Encoder = encoder
+        val compositeEncoder: CompositeEncoder =
             localEncoder.beginStructure(descriptor)
 
         // An empty string is the default, so it is written only if the encoder asks for defaults.

@@ -5,12 +5,12 @@ package unnamed
 import com.rennovel.vlogger.android.entity.BeautyParamType
 import com.rennovel.vlogger.android.entity.EffectDataManager.FaceBeautyPresetType
 import com.rennovel.vlogger.android.entity.FaceBeautySettings
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
-import kotlinx.serialization.encoding.Encoder as bf5
-import kotlinx.serialization.internal.GeneratedSerializer as cc6
-import kotlinx.serialization.encoding.Decoder as mf4
-import kotlinx.serialization.descriptors.SerialDescriptor as q2c
-import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -21,14 +21,14 @@ import kotlinx.serialization.builtins.serializer
  * two must stay equal. Otherwise a setting that equals b's default but not a's changes after a
  * round trip.
  */
-object FaceBeautySettingsSerializer : cc6<FaceBeautySettings> {
+object FaceBeautySettingsSerializer : GeneratedSerializer<FaceBeautySettings> {
 
     /**
      * Fields may arrive in any order and any subset. Each index seen sets bit (1 shl index) in
      * readMask, so index 4 sets 16 and index 16 sets 65536. Fields whose bit stays clear get the
      * defaults below.
      */
-    override fun deserialize(decoder: mf4): FaceBeautySettings {
+    override fun deserialize(decoder: Decoder): FaceBeautySettings {
         var beautyIntensities: Map<*, *>? = null
         var lipType: BeautyParamType? = null
         var lipIntensity = 0.0f
@@ -59,11 +59,11 @@ object FaceBeautySettingsSerializer : cc6<FaceBeautySettings> {
                 0 -> {
                     // The earlier value is passed in, so a repeated index is handed whatever its
                     // first occurrence produced.
-                    beautyIntensities = composite.decodeSerializableElement(descriptor, 0, loadersToChildSerializers[0]!!.value as th7<Any?>, beautyIntensities) as Map<*, *>?
+                    beautyIntensities = composite.decodeSerializableElement(descriptor, 0, loadersToChildSerializers[0]!!.value as KSerializer<Any?>, beautyIntensities) as Map<*, *>?
                     readMask = readMask or 1
                 }
                 1 -> {
-                    lipType = composite.decodeSerializableElement(descriptor, 1, loadersToChildSerializers[1]!!.value as th7<Any?>, lipType) as BeautyParamType?
+                    lipType = composite.decodeSerializableElement(descriptor, 1, loadersToChildSerializers[1]!!.value as KSerializer<Any?>, lipType) as BeautyParamType?
                     readMask = readMask or 2
                 }
                 2 -> {
@@ -71,7 +71,7 @@ object FaceBeautySettingsSerializer : cc6<FaceBeautySettings> {
                     readMask = readMask or 4
                 }
                 3 -> {
-                    eyebrowType = composite.decodeSerializableElement(descriptor, 3, loadersToChildSerializers[3]!!.value as th7<Any?>, eyebrowType) as BeautyParamType?
+                    eyebrowType = composite.decodeSerializableElement(descriptor, 3, loadersToChildSerializers[3]!!.value as KSerializer<Any?>, eyebrowType) as BeautyParamType?
                     readMask = readMask or 8
                 }
                 4 -> {
@@ -79,7 +79,7 @@ object FaceBeautySettingsSerializer : cc6<FaceBeautySettings> {
                     readMask = readMask or 16
                 }
                 5 -> {
-                    filterType = composite.decodeSerializableElement(descriptor, 5, loadersToChildSerializers[5]!!.value as th7<Any?>, filterType) as BeautyParamType?
+                    filterType = composite.decodeSerializableElement(descriptor, 5, loadersToChildSerializers[5]!!.value as KSerializer<Any?>, filterType) as BeautyParamType?
                     readMask = readMask or 32
                 }
                 6 -> {
@@ -87,19 +87,19 @@ object FaceBeautySettingsSerializer : cc6<FaceBeautySettings> {
                     readMask = readMask or 64
                 }
                 7 -> {
-                    makeupIntensities = composite.decodeSerializableElement(descriptor, 7, loadersToChildSerializers[7]!!.value as th7<Any?>, makeupIntensities) as Map<*, *>?
+                    makeupIntensities = composite.decodeSerializableElement(descriptor, 7, loadersToChildSerializers[7]!!.value as KSerializer<Any?>, makeupIntensities) as Map<*, *>?
                     readMask = readMask or 128
                 }
                 8 -> {
-                    presetType = composite.decodeSerializableElement(descriptor, 8, loadersToChildSerializers[8]!!.value as th7<Any?>, presetType) as FaceBeautyPresetType?
+                    presetType = composite.decodeSerializableElement(descriptor, 8, loadersToChildSerializers[8]!!.value as KSerializer<Any?>, presetType) as FaceBeautyPresetType?
                     readMask = readMask or 256
                 }
                 9 -> {
-                    styledMakeupType = composite.decodeSerializableElement(descriptor, 9, loadersToChildSerializers[9]!!.value as th7<Any?>, styledMakeupType) as BeautyParamType?
+                    styledMakeupType = composite.decodeSerializableElement(descriptor, 9, loadersToChildSerializers[9]!!.value as KSerializer<Any?>, styledMakeupType) as BeautyParamType?
                     readMask = readMask or 512
                 }
                 10 -> {
-                    styledMakeupIntensities = composite.decodeSerializableElement(descriptor, 10, loadersToChildSerializers[10]!!.value as th7<Any?>, styledMakeupIntensities) as Map<*, *>?
+                    styledMakeupIntensities = composite.decodeSerializableElement(descriptor, 10, loadersToChildSerializers[10]!!.value as KSerializer<Any?>, styledMakeupIntensities) as Map<*, *>?
                     readMask = readMask or 1024
                 }
                 11 -> {
@@ -107,11 +107,11 @@ object FaceBeautySettingsSerializer : cc6<FaceBeautySettings> {
                     readMask = readMask or 2048
                 }
                 12 -> {
-                    whitenType = composite.decodeSerializableElement(descriptor, 12, loadersToChildSerializers[12]!!.value as th7<Any?>, whitenType) as BeautyParamType?
+                    whitenType = composite.decodeSerializableElement(descriptor, 12, loadersToChildSerializers[12]!!.value as KSerializer<Any?>, whitenType) as BeautyParamType?
                     readMask = readMask or 4096
                 }
                 13 -> {
-                    reshapeType = composite.decodeSerializableElement(descriptor, 13, loadersToChildSerializers[13]!!.value as th7<Any?>, reshapeType) as BeautyParamType?
+                    reshapeType = composite.decodeSerializableElement(descriptor, 13, loadersToChildSerializers[13]!!.value as KSerializer<Any?>, reshapeType) as BeautyParamType?
                     readMask = readMask or 8192
                 }
                 14 -> {
@@ -119,7 +119,7 @@ object FaceBeautySettingsSerializer : cc6<FaceBeautySettings> {
                     readMask = readMask or 16384
                 }
                 15 -> {
-                    reshapeIntensities = composite.decodeSerializableElement(descriptor, 15, loadersToChildSerializers[15]!!.value as th7<Any?>, reshapeIntensities) as Map<*, *>?
+                    reshapeIntensities = composite.decodeSerializableElement(descriptor, 15, loadersToChildSerializers[15]!!.value as KSerializer<Any?>, reshapeIntensities) as Map<*, *>?
                     readMask = readMask or 32768
                 }
                 16 -> {
@@ -223,11 +223,11 @@ object FaceBeautySettingsSerializer : cc6<FaceBeautySettings> {
         return defaultValue
     }
 
-    override fun typeParametersSerializers(): Array<th7<*>> {
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return emptyArray()
     }
 
-    override fun serialize(encoder: bf5, value: FaceBeautySettings) {
+    override fun serialize(encoder: Encoder, value: FaceBeautySettings) {
         val composite = encoder.beginStructure(descriptor)
         val loadersToChildSerializers = FaceBeautySettings.childSerializers
 
@@ -235,10 +235,10 @@ object FaceBeautySettingsSerializer : cc6<FaceBeautySettings> {
         // default that a would restore; otherwise it is left out. Maps compare by content, so any
         // empty map counts as the default.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.beautyIntensities != LinkedHashMap<Any, Any>()) {
-            composite.encodeSerializableElement(descriptor, 0, loadersToChildSerializers[0]!!.value as th7<Any?>, value.beautyIntensities)
+            composite.encodeSerializableElement(descriptor, 0, loadersToChildSerializers[0]!!.value as KSerializer<Any?>, value.beautyIntensities)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.lipType != BeautyParamType.TYPE_MAKEUP_LIP_NONE) {
-            composite.encodeSerializableElement(descriptor, 1, loadersToChildSerializers[1]!!.value as th7<Any?>, value.lipType)
+            composite.encodeSerializableElement(descriptor, 1, loadersToChildSerializers[1]!!.value as KSerializer<Any?>, value.lipType)
         }
         // Float.compareTo leaves out only exactly 0.3F, so a value such as 0.30000001F is still
         // written.
@@ -246,44 +246,44 @@ object FaceBeautySettingsSerializer : cc6<FaceBeautySettings> {
             composite.encodeFloatElement(descriptor, 2, value.lipIntensity)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.eyebrowType != BeautyParamType.TYPE_MAKEUP_EYEBROW_NONE) {
-            composite.encodeSerializableElement(descriptor, 3, loadersToChildSerializers[3]!!.value as th7<Any?>, value.eyebrowType)
+            composite.encodeSerializableElement(descriptor, 3, loadersToChildSerializers[3]!!.value as KSerializer<Any?>, value.eyebrowType)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.eyebrowIntensity.compareTo(0.3F) != 0) {
             composite.encodeFloatElement(descriptor, 4, value.eyebrowIntensity)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 5) || value.filterType != BeautyParamType.TYPE_FILTER_NONE) {
-            composite.encodeSerializableElement(descriptor, 5, loadersToChildSerializers[5]!!.value as th7<Any?>, value.filterType)
+            composite.encodeSerializableElement(descriptor, 5, loadersToChildSerializers[5]!!.value as KSerializer<Any?>, value.filterType)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 6) || value.filterIntensity.compareTo(0.3F) != 0) {
             composite.encodeFloatElement(descriptor, 6, value.filterIntensity)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 7) || value.makeupIntensities != LinkedHashMap<Any, Any>()) {
-            composite.encodeSerializableElement(descriptor, 7, loadersToChildSerializers[7]!!.value as th7<Any?>, value.makeupIntensities)
+            composite.encodeSerializableElement(descriptor, 7, loadersToChildSerializers[7]!!.value as KSerializer<Any?>, value.makeupIntensities)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 8) || value.presetType != FaceBeautyPresets.naturePresetType) {
-            composite.encodeSerializableElement(descriptor, 8, loadersToChildSerializers[8]!!.value as th7<Any?>, value.presetType)
+            composite.encodeSerializableElement(descriptor, 8, loadersToChildSerializers[8]!!.value as KSerializer<Any?>, value.presetType)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 9) || value.styledMakeupType != BeautyParamType.TYPE_STYLED_MAKEUP_NONE) {
-            composite.encodeSerializableElement(descriptor, 9, loadersToChildSerializers[9]!!.value as th7<Any?>, value.styledMakeupType)
+            composite.encodeSerializableElement(descriptor, 9, loadersToChildSerializers[9]!!.value as KSerializer<Any?>, value.styledMakeupType)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 10) || value.styledMakeupIntensities != LinkedHashMap<Any, Any>()) {
-            composite.encodeSerializableElement(descriptor, 10, loadersToChildSerializers[10]!!.value as th7<Any?>, value.styledMakeupIntensities)
+            composite.encodeSerializableElement(descriptor, 10, loadersToChildSerializers[10]!!.value as KSerializer<Any?>, value.styledMakeupIntensities)
         }
         // A boolean is left out when false, which is also the default a uses.
         if (composite.shouldEncodeElementDefault(descriptor, 11) || value.autoAdjust) {
             composite.encodeBooleanElement(descriptor, 11, value.autoAdjust)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 12) || value.whitenType != BeautyParamType.TYPE_BEAUTY_FACE_WHITEN) {
-            composite.encodeSerializableElement(descriptor, 12, loadersToChildSerializers[12]!!.value as th7<Any?>, value.whitenType)
+            composite.encodeSerializableElement(descriptor, 12, loadersToChildSerializers[12]!!.value as KSerializer<Any?>, value.whitenType)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 13) || value.reshapeType != BeautyParamType.TYPE_BEAUTY_RESHAPE_FACE_OVERALL) {
-            composite.encodeSerializableElement(descriptor, 13, loadersToChildSerializers[13]!!.value as th7<Any?>, value.reshapeType)
+            composite.encodeSerializableElement(descriptor, 13, loadersToChildSerializers[13]!!.value as KSerializer<Any?>, value.reshapeType)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 14) || value.useGlobal) {
             composite.encodeBooleanElement(descriptor, 14, value.useGlobal)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 15) || value.reshapeIntensities != LinkedHashMap<Any, Any>()) {
-            composite.encodeSerializableElement(descriptor, 15, loadersToChildSerializers[15]!!.value as th7<Any?>, value.reshapeIntensities)
+            composite.encodeSerializableElement(descriptor, 15, loadersToChildSerializers[15]!!.value as KSerializer<Any?>, value.reshapeIntensities)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 16) || value.version != null) {
             composite.encodeNullableSerializableElement(descriptor, 16, Int.serializer(), value.version)
@@ -296,35 +296,35 @@ object FaceBeautySettingsSerializer : cc6<FaceBeautySettings> {
      * and version (16) use fixed serializers. Every other entry comes from
      * FaceBeautySettings.childSerializers at the same index.
      */
-    override fun childSerializers(): Array<th7<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val loadersToChildSerializers = FaceBeautySettings.childSerializers
-        return arrayOf<th7<*>>(
-            loadersToChildSerializers[0]!!.value as th7<Any?>,
-            loadersToChildSerializers[1]!!.value as th7<Any?>,
+        return arrayOf<KSerializer<*>>(
+            loadersToChildSerializers[0]!!.value as KSerializer<Any?>,
+            loadersToChildSerializers[1]!!.value as KSerializer<Any?>,
             Float.serializer(),
-            loadersToChildSerializers[3]!!.value as th7<Any?>,
+            loadersToChildSerializers[3]!!.value as KSerializer<Any?>,
             Float.serializer(),
-            loadersToChildSerializers[5]!!.value as th7<Any?>,
+            loadersToChildSerializers[5]!!.value as KSerializer<Any?>,
             Float.serializer(),
-            loadersToChildSerializers[7]!!.value as th7<Any?>,
-            loadersToChildSerializers[8]!!.value as th7<Any?>,
-            loadersToChildSerializers[9]!!.value as th7<Any?>,
-            loadersToChildSerializers[10]!!.value as th7<Any?>,
+            loadersToChildSerializers[7]!!.value as KSerializer<Any?>,
+            loadersToChildSerializers[8]!!.value as KSerializer<Any?>,
+            loadersToChildSerializers[9]!!.value as KSerializer<Any?>,
+            loadersToChildSerializers[10]!!.value as KSerializer<Any?>,
             Boolean.serializer(),
-            loadersToChildSerializers[12]!!.value as th7<Any?>,
-            loadersToChildSerializers[13]!!.value as th7<Any?>,
+            loadersToChildSerializers[12]!!.value as KSerializer<Any?>,
+            loadersToChildSerializers[13]!!.value as KSerializer<Any?>,
             Boolean.serializer(),
-            loadersToChildSerializers[15]!!.value as th7<Any?>,
+            loadersToChildSerializers[15]!!.value as KSerializer<Any?>,
             Int.serializer().nullable
         )
     }
 
-    override val descriptor: q2c
+    override val descriptor: SerialDescriptor
 
     init {
         // 17 must equal the number of j calls below and the number of indices handled in a, b and
         // d.
-        val pluginDescriptor = a8a(
+        val pluginDescriptor = PluginGeneratedSerialDescriptor(
             "com.rennovel.vlogger.android.entity.FaceBeautySettings",
             this,
             17

@@ -1,10 +1,10 @@
 package unnamed
 
-import unnamed.FetchResult as yu5
+import unnamed.FetchResult
 
 data class Failure6(
     val errorCategory: String,
-) : yu5 {
+) : FetchResult {
     /**
      * Prints the label Failure rather than the class name Failure6.
      */

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as ry5
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Unbound reference: the receiver comes first and the emitted value second.
  */
-val flowEmitReference: suspend (ry5<Any?>, Any?) -> Unit = ry5<Any?>::emit
+val flowEmitReference: suspend (FlowCollector<Any?>, Any?) -> Unit = FlowCollector<Any?>::emit

@@ -1,14 +1,14 @@
 package unnamed
 
 import android.graphics.Typeface
-import androidx.annotation.Keep as ModelType
+import androidx.annotation.Keep
 import android.net.Uri
 
 import java.io.File
 
 import kotlinx.serialization.Serializable
 
-@ModelType
+@Keep
 @Serializable
 data class FontResponse(
     val assetId: String = "",

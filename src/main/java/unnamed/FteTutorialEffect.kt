@@ -1,13 +1,13 @@
 package unnamed
 import unnamed.MmkvPrefs as SettingsStore
 import unnamed.TutorialDialogArg as NamedFlag
-import androidx.navigation.NavController as AvatarPreviewParams
-import androidx.compose.runtime.MutableState as MutableValue2
+import androidx.navigation.NavController
+import androidx.compose.runtime.MutableState
 
 class FteTutorialEffect(
-    private val host: AvatarPreviewParams,
-    private val tutorialShown: MutableValue2<Boolean>,
-    private val guideShown: MutableValue2<Boolean>,
+    private val host: NavController,
+    private val tutorialShown: MutableState<Boolean>,
+    private val guideShown: MutableState<Boolean>,
 ) {
     /**
      * The tutorial is shown at most once; the guide also shows once, but never in the same run as

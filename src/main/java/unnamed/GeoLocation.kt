@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 import kotlinx.coroutines.sync.Mutex
 
 /**
  * Only org and timezone may be null; every other field must be present.
  */
-@Serializable2
+@Serializable
 data class GeoLocation(
     val ip: String,
     val city: String,

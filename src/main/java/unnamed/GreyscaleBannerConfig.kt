@@ -6,12 +6,12 @@ import unnamed.Model as ActionConfig
 import com.rennovel.foundation.network.response.ReceiveTrigger
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
-import unnamed.GreyscaleBannerConfigSerializer as jf6
+import unnamed.GreyscaleBannerConfigSerializer
 
 /**
  * 灰度配置
  */
-@Serializable(with = jf6::class)
+@Serializable(with = GreyscaleBannerConfigSerializer::class)
 data class GreyscaleBannerConfig(
     val webContent: String,
     val actionConfig: ActionConfig? = null,
@@ -25,7 +25,7 @@ data class GreyscaleBannerConfig(
     val receiveTrigger: ReceiveTrigger = ReceiveTrigger.OnClick
 ) {
     /**
-     * Constructor of jf6: bit i of the seen mask is set when element i was
+     * Constructor for GreyscaleBannerConfigSerializer: bit i of the seen mask is set when element i was
      * read; an element that was not read keeps its default, and a missing required one throws.
      */
     @Suppress("DEPRECATION_ERROR")
@@ -43,7 +43,7 @@ data class GreyscaleBannerConfig(
         receiveTrigger: ReceiveTrigger?,
         serializationConstructorMarker: kotlinx.serialization.internal.SerializationConstructorMarker?,
     ) : this(
-        webContent = encodedContent.also { if ((seen0 and 0x1) != 0x1) throwMissingFieldException(seen0, 0x1, jf6.descriptor) }!!,
+        webContent = encodedContent.also { if ((seen0 and 0x1) != 0x1) throwMissingFieldException(seen0, 0x1, GreyscaleBannerConfigSerializer.descriptor) }!!,
         actionConfig = if ((seen0 and 0x2) != 0) actionConfig else null,
         actionType = if ((seen0 and 0x4) != 0) actionType!! else "",
         biType = if ((seen0 and 0x8) != 0) biType else null,
@@ -56,7 +56,7 @@ data class GreyscaleBannerConfig(
     )
 
     /**
-     * Constructor of jf6: bit i of the seen mask is set when element i was
+     * Constructor for GreyscaleBannerConfigSerializer: bit i of the seen mask is set when element i was
      * read; an element that was not read keeps its default, and a missing required one throws.
      */
     constructor(
@@ -72,7 +72,7 @@ data class GreyscaleBannerConfig(
         configType: String?,
         receiveTrigger: ReceiveTrigger?,
     ) : this(
-        webContent = encodedContent.also { if ((seen0 and 0x1) != 0x1) throwMissingFieldException(seen0, 0x1, jf6.descriptor) }!!,
+        webContent = encodedContent.also { if ((seen0 and 0x1) != 0x1) throwMissingFieldException(seen0, 0x1, GreyscaleBannerConfigSerializer.descriptor) }!!,
         actionConfig = if ((seen0 and 0x2) != 0) actionConfig else null,
         actionType = if ((seen0 and 0x4) != 0) actionType!! else "",
         biType = if ((seen0 and 0x8) != 0) biType else null,

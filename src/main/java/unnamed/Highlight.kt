@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * The three optional style ids default to null when absent.
  */
-@Serializable2
+@Serializable
 internal data class Highlight(
     val phraseIndex: Int,
     val textStartIndex: Int,

@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.view.WindowManager
-import com.google.android.gms.common.api.internal.zabw as PlayServicesListener
+import com.google.android.gms.common.api.internal.zabw
 
 /**
  * Behaviour depends on variant: 0 handles teleprompter actions, 1 handles battery and
@@ -17,8 +17,8 @@ class HoverBroadcastReceiver : BroadcastReceiver {
     var teleprompterLoadCallback: Any? = null
     val teleprompterCloseCallback: Any?
 
-    constructor(playServicesListener: PlayServicesListener) : super() {
-        // The PlayServicesListener constructor always selects the data-URI branch.
+    constructor(playServicesListener: zabw) : super() {
+        // The zabw constructor always selects the data-URI branch.
         variant = 2
         teleprompterCloseCallback = playServicesListener
     }

@@ -7,16 +7,16 @@ import kotlin.io.use
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
-import androidx.compose.ui.graphics.vector.ImageVector as OverlayStyle
-import androidx.compose.ui.graphics.vector.ImageVector.Builder as ImageVectorBuilder
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import io.ktor.client.call.UnsupportedContentTypeException
-import io.ktor.http.content.OutgoingContent as OutgoingPayload
-import io.ktor.http.content.OutgoingContent.ByteArrayContent as BytesPayload
-import io.ktor.http.content.OutgoingContent.NoContent as EmptySource
-import io.ktor.http.content.OutgoingContent.ReadChannelContent as CoreBinding
-import io.ktor.http.content.OutgoingContent.WriteChannelContent as ChannelWrapper
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.content.OutgoingContent.ByteArrayContent
+import io.ktor.http.content.OutgoingContent.NoContent
+import io.ktor.http.content.OutgoingContent.ReadChannelContent
+import io.ktor.http.content.OutgoingContent.WriteChannelContent
 import io.ktor.utils.io.jvm.javaio.copyTo
 import io.ktor.utils.io.writer
 import kotlinx.coroutines.GlobalScope
@@ -30,15 +30,15 @@ object IconFactory {
     /**
      * Null until first read of IconWhitenTeeth; afterwards holds the built vector.
      */
-    private var cachedIconWhitenTeeth: OverlayStyle? = null
+    private var cachedIconWhitenTeeth: ImageVector? = null
     /**
      * Built on first access, then the cached instance is returned on every later read.
      */
-    val IconWhitenTeeth: OverlayStyle
+    val IconWhitenTeeth: ImageVector
         get() {
             var accessor = cachedIconWhitenTeeth
             if (accessor != null) return accessor
-            var accessor_ = ImageVectorBuilder(name = "IconWhitenTeeth", defaultWidth = 24.0f.dp,
+            var accessor_ = Builder(name = "IconWhitenTeeth", defaultWidth = 24.0f.dp,
                 defaultHeight = 24.0f.dp, viewportWidth = 24.0f, viewportHeight = 24.0f).apply {
                 // Both closed subpaths below share this fill; coordinates are in the 24x24
                 // viewport units.
@@ -112,15 +112,15 @@ object IconFactory {
         return result.joinToString("")
     }
 
-    public suspend fun createChannel(w: OutgoingPayload, output: OutputStream, context: CoroutineContext) {
+    public suspend fun createChannel(w: OutgoingContent, output: OutputStream, context: CoroutineContext) {
         // use closes output after the write completes or throws, for every payload kind, including
-        // EmptySource.
+        // NoContent.
         output.use { out ->
             when (w) {
-                is BytesPayload -> out.write(w.bytes())
-                is CoreBinding -> w.readFrom().copyTo(out, Long.MAX_VALUE)
-                is ChannelWrapper -> GlobalScope.writer(context) { w.writeTo(channel) }.channel.copyTo(out, Long.MAX_VALUE)
-                is EmptySource -> Unit
+                is ByteArrayContent -> out.write(w.bytes())
+                is ReadChannelContent -> w.readFrom().copyTo(out, Long.MAX_VALUE)
+                is WriteChannelContent -> GlobalScope.writer(context) { w.writeTo(channel) }.channel.copyTo(out, Long.MAX_VALUE)
+                is NoContent -> Unit
                 else -> throw UnsupportedContentTypeException(w)
             }
             Unit

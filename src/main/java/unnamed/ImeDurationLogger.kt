@@ -1,19 +1,19 @@
 package unnamed
 
 import android.util.Log
-import kotlinx.coroutines.CoroutineScope as c44
+import kotlinx.coroutines.CoroutineScope
 
 /** Logs the IME inset while a duration panel is open; variant 0 is the keyword panel, others the title panel. */
 class ImeDurationLogger constructor(
     val imeBottom: Float,
     val panelHeight: Float,
     val variant: Byte
-) : suspend (c44) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Logs only while imeBottom compares above 0, so a zero or negative inset produces no log
      * line.
      */
-    override suspend fun invoke(scope: c44) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant.toInt()) {
             0 -> {
                 if (ComposeJvm.Dp.compareTo_0680j_4(imeBottom, 0.0f) > 0) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 import kotlin.String as InAppConfigPageType
 
 /**
@@ -8,7 +8,7 @@ import kotlin.String as InAppConfigPageType
  *
  * @property types 页面类型列表
  */
-@Serializable2
+@Serializable
 data class InAppConfigDisplayRequest(
     val types: List<InAppConfigPageType>,
     val deviceId: String? = null

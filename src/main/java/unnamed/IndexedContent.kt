@@ -1,12 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /** Adapts [content] to a single-parameter composable by always passing it [index]. */
 internal fun withIndex(
-    content: @Composable (ItemScope, Int) -> Unit,
+    content: @Composable (LazyItemScope, Int) -> Unit,
     index: Int,
-): @Composable (ItemScope) -> Unit = { scope ->
+): @Composable (LazyItemScope) -> Unit = { scope ->
     content(scope, index)
 }

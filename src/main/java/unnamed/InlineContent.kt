@@ -3,9 +3,9 @@
 package unnamed
 
 import kotlinx.serialization.internal.throwMissingFieldException
-import kotlinx.serialization.Serializable as x2c
+import kotlinx.serialization.Serializable
 
-@x2c(with = InlineSourceSerializer::class)
+@Serializable(with = InlineSourceSerializer::class)
 class InlineContent : AssetRef {
     @JvmField
     val sha256: String

@@ -2,21 +2,21 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
-import kotlinx.serialization.encoding.Encoder as bf5
-import kotlinx.serialization.internal.GeneratedSerializer as cc6
-import kotlinx.serialization.encoding.Decoder as mf4
-import kotlinx.serialization.descriptors.SerialDescriptor as q2c
-import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 
-object KestrelModelAssetSerializer : cc6<KestrelModelAsset> {
+object KestrelModelAssetSerializer : GeneratedSerializer<KestrelModelAsset> {
     /**
      * Six elements, all optional. Their indices 0..5 must match decode, encode and d().
      */
-    override val descriptor: q2c = a8a("com.rennovel.vlogger.android.data.model.KestrelModelAsset", this, 6)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.data.model.KestrelModelAsset", this, 6)
         .also { classSerialDesc ->
             classSerialDesc.addElement("model_id", true)
             classSerialDesc.addElement("asset_sha", true)
@@ -26,7 +26,7 @@ object KestrelModelAssetSerializer : cc6<KestrelModelAsset> {
             classSerialDesc.addElement("manifest_version", true)
         }
 
-    override fun deserialize(decoder: mf4): KestrelModelAsset {
+    override fun deserialize(decoder: Decoder): KestrelModelAsset {
         val compositeDecoder = decoder.beginStructure(descriptor)
         // Bit i marks element i as read, so the constructor can default the rest. For example,
         // model_id and asset_size only give 0b101 = 5.
@@ -80,7 +80,7 @@ object KestrelModelAssetSerializer : cc6<KestrelModelAsset> {
         return KestrelModelAsset(seenMask, manifestVersion, assetSize, modelId, assetSha, shiplyResId, ossPath)
     }
 
-    override fun serialize(encoder: bf5, value: KestrelModelAsset) {
+    override fun serialize(encoder: Encoder, value: KestrelModelAsset) {
         val asset = value as KestrelModelAsset
         val manifestVersion = asset.manifestVersion
         val ossPath = asset.ossPath
@@ -112,14 +112,14 @@ object KestrelModelAssetSerializer : cc6<KestrelModelAsset> {
         compositeEncoder.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<th7<*>> {
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return emptyArray()
     }
 
     /**
      * One serializer per element, in descriptor index order.
      */
-    override fun childSerializers(): Array<th7<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val stringSerializer = String.serializer()
         val nullableString = stringSerializer.nullable
         return arrayOf(

@@ -1,8 +1,8 @@
 package unnamed
 
 import com.rennovel.vlogger.android.tedit.model.ProjectLanguage
-import kotlinx.coroutines.flow.FlowCollector as ry5
-import androidx.compose.runtime.MutableState as qu8
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
 import unnamed.ErrorResult7 as DownloadEvent
 import unnamed.AsrModelState as PlayerState
 import unnamed.AsrDownloading as ProgressState
@@ -10,9 +10,9 @@ import unnamed.AsrDownloading as ProgressState
 class LanguageSelectionCollector(
     val language: ProjectLanguage,
     val multiSelect: Boolean,
-    val selectedIndex: qu8<Any?>,
-    val selectedState: qu8<Any?>
-) : ry5<Any?> {
+    val selectedIndex: MutableState<Any?>,
+    val selectedState: MutableState<Any?>
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         val event = value as DownloadEvent

@@ -1,11 +1,11 @@
 package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle.State
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.Lifecycle.Event
 
 object LifecycleAwaiter {
     /**
@@ -14,12 +14,12 @@ object LifecycleAwaiter {
     @JvmStatic
     suspend fun awaitStarted(owner: Lifecycle) {
         // Returns at once if the owner is already at STARTED or later.
-        if (owner.currentState >= LifecycleState.STARTED) return
+        if (owner.currentState >= State.STARTED) return
         var observer: LifecycleEventObserver? = null
         try {
             suspendCancellableCoroutine<Unit> { cont ->
                 val o = LifecycleEventObserver { _, event ->
-                    if (event == LifecycleEvent.ON_START && cont.isActive) {
+                    if (event == Event.ON_START && cont.isActive) {
                         cont.resume(Unit)
                     }
                 }

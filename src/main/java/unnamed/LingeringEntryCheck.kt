@@ -2,12 +2,12 @@
 
 package unnamed
 
-import ch.qos.logback.core.spi.AbstractComponentTracker.Entry as Packet
+import ch.qos.logback.core.spi.AbstractComponentTracker.Entry
 
 /**
  * Tells whether a tracked component entry has lingered long enough, at the given time, to be
  * removed.
  */
 interface LingeringEntryCheck {
-    fun accept(p: Packet<Any?>, l: Long): Boolean
+    fun accept(p: Entry<Any?>, l: Long): Boolean
 }

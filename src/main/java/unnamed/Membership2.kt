@@ -1,27 +1,27 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as Serializable2
-import kotlinx.serialization.SerialName as JsonKey
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerialName
 
 /**
  * Equality, hashing and text form all cover the same 13 fields. A field added to the constructor
  * must be added to all three.
  */
-@Serializable2
+@Serializable
 class Membership2(
-    @JsonKey("benefit_id") val benefitId: String?,
-    @JsonKey("name") val name: String?,
-    @JsonKey("started_at") val startedAt: String?,
-    @JsonKey("expired_at") val expiredAt: String?,
-    @JsonKey("payment_type") val paymentType: String?,
-    @JsonKey("membership_tier") val membershipTier: String?,
-    @JsonKey("is_vip") val isVip: Boolean,
-    @JsonKey("try_vip") val tryVip: Boolean,
-    @JsonKey("is_expired") val isExpired: Boolean,
-    @JsonKey("user_type") val userType: String?,
-    @JsonKey("is_auto_renewal") val isAutoRenewal: Boolean,
-    @JsonKey("permanent") val permanent: Boolean,
-    @JsonKey("vip_type") val vipType: String?
+    @SerialName("benefit_id") val benefitId: String?,
+    @SerialName("name") val name: String?,
+    @SerialName("started_at") val startedAt: String?,
+    @SerialName("expired_at") val expiredAt: String?,
+    @SerialName("payment_type") val paymentType: String?,
+    @SerialName("membership_tier") val membershipTier: String?,
+    @SerialName("is_vip") val isVip: Boolean,
+    @SerialName("try_vip") val tryVip: Boolean,
+    @SerialName("is_expired") val isExpired: Boolean,
+    @SerialName("user_type") val userType: String?,
+    @SerialName("is_auto_renewal") val isAutoRenewal: Boolean,
+    @SerialName("permanent") val permanent: Boolean,
+    @SerialName("vip_type") val vipType: String?
 ) {
     companion object {
     }

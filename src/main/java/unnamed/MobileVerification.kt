@@ -1,7 +1,7 @@
 package unnamed
 
 import com.rennovel.foundation.network.response.AuthFlowProvider
-import kotlinx.serialization.json.JsonObject as kg7
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 data class MobileVerification(val verificationToken: String) : AuthFlowSource {
@@ -9,7 +9,7 @@ data class MobileVerification(val verificationToken: String) : AuthFlowSource {
     /**
      * The token is sent under the "verification_token" key.
      */
-    override fun getAuthSession(): kg7 = kg7(mapOf("verification_token" to JsonPrimitive(verificationToken)))
+    override fun getAuthSession(): JsonObject = JsonObject(mapOf("verification_token" to JsonPrimitive(verificationToken)))
 
     /**
      * The token value itself appears in the text.

@@ -4,21 +4,21 @@ package unnamed
 
 import com.rennovel.foundation.network.request.MobileVerificationMethod
 import com.rennovel.foundation.network.request.MobileVerificationVendor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
-import kotlinx.serialization.encoding.Encoder as bf5
-import kotlinx.serialization.internal.GeneratedSerializer as cc6
-import kotlinx.serialization.encoding.Decoder as mf4
-import kotlinx.serialization.descriptors.SerialDescriptor as q2c
-import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 
-object MobileVerificationRequestSerializer : cc6<Any?> {
-    override val descriptor: q2c
+object MobileVerificationRequestSerializer : GeneratedSerializer<Any?> {
+    override val descriptor: SerialDescriptor
 
     init {
-        val generatedDescriptor = a8a(
+        val generatedDescriptor = PluginGeneratedSerialDescriptor(
             "com.rennovel.foundation.network.request.MobileVerificationRequest",
             this,
             10,
@@ -37,7 +37,7 @@ object MobileVerificationRequestSerializer : cc6<Any?> {
         descriptor = generatedDescriptor
     }
 
-    override fun deserialize(mf: mf4): Any? {
+    override fun deserialize(mf: Decoder): Any? {
         val serialDescriptor = descriptor
         val beginStructure = mf.beginStructure(serialDescriptor)
         val childSerializers = MobileVerificationRequest.childSerializers
@@ -65,7 +65,7 @@ object MobileVerificationRequestSerializer : cc6<Any?> {
                         beginStructure.decodeSerializableElement(
                             serialDescriptor,
                             0,
-                            childSerializers[0]!!.value as th7<*>,
+                            childSerializers[0]!!.value as KSerializer<*>,
                             obj,
                         ) as MobileVerificationMethod?
                     i = i or 1
@@ -79,7 +79,7 @@ object MobileVerificationRequestSerializer : cc6<Any?> {
                         beginStructure.decodeNullableSerializableElement(
                             serialDescriptor,
                             2,
-                            childSerializers[2]!!.value as th7<*>,
+                            childSerializers[2]!!.value as KSerializer<*>,
                             obj2,
                         ) as MobileVerificationVendor?
                     i = i or 4
@@ -135,19 +135,19 @@ object MobileVerificationRequestSerializer : cc6<Any?> {
         )
     }
 
-    override fun serialize(bf: bf5, o: Any?) {
+    override fun serialize(bf: Encoder, o: Any?) {
         val value = o as MobileVerificationRequest
         val serialDescriptor = descriptor
         val beginStructure = bf.beginStructure(serialDescriptor)
         val childSerializers = MobileVerificationRequest.childSerializers
         // method and package_name are always written.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, childSerializers[0]!!.value as th7<Any?>, value.method)
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, childSerializers[0]!!.value as KSerializer<Any?>, value.method)
         beginStructure.encodeStringElement(serialDescriptor, 1, value.packageName)
         // Fields 2 to 6 are left out while null, unless e returns true.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) ||
             value.vendor != null
         ) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2]!!.value as th7<Any>, value.vendor)
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2]!!.value as KSerializer<Any>, value.vendor)
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) ||
             value.token != null
@@ -189,17 +189,17 @@ object MobileVerificationRequestSerializer : cc6<Any?> {
         beginStructure.endStructure(serialDescriptor)
     }
 
-    override fun typeParametersSerializers(): Array<th7<*>> = emptyArray()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
-    override fun childSerializers(): Array<th7<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val childSerializers = MobileVerificationRequest.childSerializers
         // Entries must follow descriptor indices 0 to 9. kp2.c wraps exactly the fields 2 to 6,
         // which are written only when not null.
-        val serializers = arrayOfNulls<th7<*>>(10)
-        serializers[0] = childSerializers[0]!!.value as th7<*>
+        val serializers = arrayOfNulls<KSerializer<*>>(10)
+        serializers[0] = childSerializers[0]!!.value as KSerializer<*>
         val stringSerializer = String.serializer()
         serializers[1] = stringSerializer
-        serializers[2] = (childSerializers[2]!!.value as th7<Any>).nullable
+        serializers[2] = (childSerializers[2]!!.value as KSerializer<Any>).nullable
         serializers[3] = stringSerializer.nullable
         serializers[4] = stringSerializer.nullable
         serializers[5] = stringSerializer.nullable
@@ -208,6 +208,6 @@ object MobileVerificationRequestSerializer : cc6<Any?> {
         serializers[8] = stringSerializer
         serializers[9] = stringSerializer
         @Suppress("UNCHECKED_CAST")
-        return serializers as Array<th7<*>>
+        return serializers as Array<KSerializer<*>>
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 
@@ -15,13 +15,13 @@ class ModeLambda(
      */
     override fun invoke(p: Any?): Any = when (mode.toInt()) {
         0 -> {
-            (p as SemanticsReceiver).contentDescription = argument!!
+            (p as SemanticsPropertyReceiver).contentDescription = argument!!
             p.role = Role.Image
             Unit
         }
         1 -> (p as String) == argument
         else -> {
-            (p as SemanticsReceiver).contentDescription = argument!!
+            (p as SemanticsPropertyReceiver).contentDescription = argument!!
             Unit
         }
     }

@@ -2,23 +2,23 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
-import kotlinx.serialization.encoding.Encoder as SerialEncoder
-import kotlinx.serialization.KSerializer as Serializer
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
-import kotlinx.serialization.encoding.Decoder as mf4
-import kotlinx.serialization.internal.StringSerializer as qoc
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 
-object OpenProjectTypeDialogResponseSerializer : ParentTreeNode<OpenProjectTypeDialogFromH5Response> {
-  override val descriptor: TypeDescriptor = a8a("com.rennovel.vlogger.android.webview.response.OpenProjectTypeDialogFromH5Response", this, 2).apply {
+object OpenProjectTypeDialogResponseSerializer : GeneratedSerializer<OpenProjectTypeDialogFromH5Response> {
+  override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.webview.response.OpenProjectTypeDialogFromH5Response", this, 2).apply {
     addElement("text", true)
     addElement("title", true)
   }
 
-  override fun deserialize(decoder: mf4): OpenProjectTypeDialogFromH5Response {
+  override fun deserialize(decoder: Decoder): OpenProjectTypeDialogFromH5Response {
     val input = decoder.beginStructure(descriptor)
     var text: String? = null
     var title: String? = null
@@ -30,7 +30,7 @@ object OpenProjectTypeDialogResponseSerializer : ParentTreeNode<OpenProjectTypeD
         -1 -> flag = false
         0 -> { text = input.decodeStringElement(descriptor, 0)
           seen = seen or 0x00000001 }
-        1 -> { title = input.decodeNullableSerializableElement(descriptor, 1, qoc, title) as String?
+        1 -> { title = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer, title) as String?
           seen = seen or 0x00000002 }
         else -> {
           // An index outside the descriptor throws UnknownFieldException.
@@ -43,16 +43,16 @@ object OpenProjectTypeDialogResponseSerializer : ParentTreeNode<OpenProjectTypeD
     return OpenProjectTypeDialogFromH5Response(seen, text, title)
   }
 
-  override fun serialize(encoder: SerialEncoder, value: OpenProjectTypeDialogFromH5Response) {
+  override fun serialize(encoder: Encoder, value: OpenProjectTypeDialogFromH5Response) {
     val response = value as OpenProjectTypeDialogFromH5Response
     val output = encoder.beginStructure(descriptor)
     // Each field is written only if the output asks for defaults or the value differs from an
     // empty string.
     if (output.shouldEncodeElementDefault(descriptor, 0) || response.text != "") { output.encodeStringElement(descriptor, 0, response.text) }
-    if (output.shouldEncodeElementDefault(descriptor, 1) || response.title != "") { output.encodeNullableSerializableElement(descriptor, 1, qoc, response.title) }
+    if (output.shouldEncodeElementDefault(descriptor, 1) || response.title != "") { output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, response.title) }
     output.endStructure(descriptor)
   }
 
-  override fun typeParametersSerializers(): Array<Serializer<*>> = emptyArray()
-  override fun childSerializers(): Array<Serializer<*>> = arrayOf(qoc, qoc.nullable)
+  override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, StringSerializer.nullable)
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import okhttp3.HttpUrl as HexDigits
+import okhttp3.HttpUrl
 
 object OriginUtils {
 
@@ -14,7 +14,7 @@ object OriginUtils {
      * Plain http is accepted only for the dev host on port 80, and is reported as its https
      * origin.
      */
-    fun toOrigin(hexDigits: HexDigits): String? {
+    fun toOrigin(hexDigits: HttpUrl): String? {
         val scheme = hexDigits.scheme
         val port = hexDigits.port
         val host = hexDigits.host

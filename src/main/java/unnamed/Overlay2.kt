@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 import unnamed.AssetRef as LazyRegistry2
 import kotlinx.serialization.SerialName
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
  * toString prints "Overlay(...)" rather than the class name; transformId and displayName default
  * to null.
  */
-@Serializable2
+@Serializable
 @SerialName("com.rennovel.vlogger.tedit.packaging.Overlay")
 data class Overlay2(
     val id: String,

@@ -3,11 +3,11 @@ package unnamed
 import android.app.Dialog
 import android.os.Bundle
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment as aw4
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as va8
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.rennovel.vlogger.R
 
-class OverlayDialogFragment : aw4() {
+class OverlayDialogFragment : DialogFragment() {
     var contentView: ViewGroup? = null
     var dimAmount: Float? = null
     // Applied to the dialog in onCreateDialog; its setter is renamed on the JVM, since
@@ -22,7 +22,7 @@ class OverlayDialogFragment : aw4() {
     var gravity: Int? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = va8(requireContext(), R.style.ThemeOverlay_VLogger_Dialog)
+        val builder = MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_VLogger_Dialog)
         builder.setView(contentView)
         // cancelable is read only here, so set it before the dialog is created.
         isCancelable = cancelable

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.rennovel.foundation.network.response.VipType as ew9
+import com.rennovel.foundation.network.response.VipType
 
 data class PackagingTemplate2(
     val id: String,
@@ -9,7 +9,7 @@ data class PackagingTemplate2(
     val coverUrl: String?,
     val animatedCoverUrl: String?,
     val previewVideoUrl: String?,
-    val requiredVipType: ew9,
+    val requiredVipType: VipType,
     val packageUrl: String,
     val packageMd5: String
 ) {
@@ -28,7 +28,7 @@ data class PackagingTemplate2(
             id = id,
             title = name,
             preview = preview,
-            isSvipOnly = requiredVipType == ew9.SVIP
+            isSvipOnly = requiredVipType == VipType.SVIP
         )
     }
 }

@@ -2,23 +2,23 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.encoding.Decoder as DecoderSource
-import kotlinx.serialization.encoding.Encoder as EncoderSink
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
-import kotlinx.serialization.internal.GeneratedSerializer as PluginSerializer
-import kotlinx.serialization.KSerializer as Serializer
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.internal.StringSerializer as StringValueSerializer
+import kotlinx.serialization.internal.StringSerializer
 import unnamed.PackagingTemplate
 import unnamed.PackagingTemplate as TemplateInfo
 
 /**
  * Element 0 is required; elements 1 to 9 are optional.
  */
-object PackagingTemplateSerializer : PluginSerializer<PackagingTemplate> {
-  override val descriptor: TypeDescriptor = GeneratedDescriptor("com.rennovel.vlogger.tedit.PackagingTemplate", this, 10).apply {
+object PackagingTemplateSerializer : GeneratedSerializer<PackagingTemplate> {
+  override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.rennovel.vlogger.tedit.PackagingTemplate", this, 10).apply {
     addElement("packaging_template_id", false)
     addElement("name", true)
     addElement("description", true)
@@ -31,7 +31,7 @@ object PackagingTemplateSerializer : PluginSerializer<PackagingTemplate> {
     addElement("definition", true)
   }
   
-  override fun deserialize(decoder: DecoderSource): PackagingTemplate {
+  override fun deserialize(decoder: Decoder): PackagingTemplate {
     val dSer = descriptor
     var templateId: String? = null
     var name: String? = null
@@ -126,22 +126,22 @@ object PackagingTemplateSerializer : PluginSerializer<PackagingTemplate> {
    * The order must match the descriptor indices: nine strings, then the nullable definition at
    * index 9.
    */
-  override fun childSerializers(): Array<Serializer<*>> {
+  override fun childSerializers(): Array<KSerializer<*>> {
     return arrayOf(
-      StringValueSerializer,
-      StringValueSerializer,
-      StringValueSerializer,
-      StringValueSerializer,
-      StringValueSerializer,
-      StringValueSerializer,
-      StringValueSerializer,
-      StringValueSerializer,
-      StringValueSerializer,
+      StringSerializer,
+      StringSerializer,
+      StringSerializer,
+      StringSerializer,
+      StringSerializer,
+      StringSerializer,
+      StringSerializer,
+      StringSerializer,
+      StringSerializer,
       TemplateMetaSerializer.nullable
     )
   }
   
-  override fun serialize(encoder: EncoderSink, value: PackagingTemplate) {
+  override fun serialize(encoder: Encoder, value: PackagingTemplate) {
     val template = value as TemplateInfo
     val dSer = descriptor
     val composite = encoder.beginStructure(dSer)
@@ -190,6 +190,6 @@ object PackagingTemplateSerializer : PluginSerializer<PackagingTemplate> {
     composite.endStructure(dSer)
   }
   
-  override fun typeParametersSerializers(): Array<Serializer<*>>
+  override fun typeParametersSerializers(): Array<KSerializer<*>>
     = emptyArray()
 }

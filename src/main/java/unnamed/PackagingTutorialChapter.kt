@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as SerializableAnnotation
+import kotlinx.serialization.Serializable
 
-@SerializableAnnotation
+@Serializable
 data class PackagingTutorialChapter(
     val timeMs: Long = -1L,
     val title: String = ""

@@ -3,9 +3,9 @@
 package unnamed
 
 import androidx.collection.mutableScatterMapOf
-import androidx.compose.animation.AnimatedContentMeasurePolicy as nb1
+import androidx.compose.animation.AnimatedContentMeasurePolicy
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
-import androidx.compose.animation.AnimatedContentTransitionScopeImpl.SizeModifierElement as qb1
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl.SizeModifierElement
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.AnimatedVisibility
@@ -180,9 +180,9 @@ fun <S> AnimatedSelectionList(
     } else {
         null
     }
-    val measurePolicy = remember { nb1(rootScope) }
+    val measurePolicy = remember { AnimatedContentMeasurePolicy(rootScope) }
     Layout(
-        modifier = modifier.then(sizeModifier.then(qb1(sizeAnimation, sizeTransform, rootScope))),
+        modifier = modifier.then(sizeModifier.then(SizeModifierElement(sizeAnimation, sizeTransform, rootScope))),
         measurePolicy = measurePolicy,
         content = {
         // Keying by contentKey keeps each child's state when items are replaced or reordered.

@@ -3,20 +3,20 @@
 package unnamed
 
 import kotlinx.serialization.UnknownFieldException
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
-import kotlinx.serialization.encoding.Encoder as bf5
-import kotlinx.serialization.internal.GeneratedSerializer as cc6
-import kotlinx.serialization.encoding.Decoder as mf4
-import kotlinx.serialization.descriptors.SerialDescriptor as q2c
-import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 
-object PhraseSerializer : cc6<Phrase> {
+object PhraseSerializer : GeneratedSerializer<Phrase> {
     /**
      * Only punct is registered with true, matching it being the one element b may leave out.
      */
-    override val descriptor: q2c =
-        a8a("com.rennovel.vlogger.tedit.Phrase", this, 4).apply {
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.rennovel.vlogger.tedit.Phrase", this, 4).apply {
             addElement("text", false)
             addElement("pts", false)
             addElement("duration", false)
@@ -26,12 +26,12 @@ object PhraseSerializer : cc6<Phrase> {
     /**
      * Order must match element indices 0..3 used in b and a: text, pts, duration, punct.
      */
-    override fun childSerializers(): Array<th7<*>> =
+    override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(String.serializer(), Long.serializer(), Long.serializer(), String.serializer())
 
-    override fun typeParametersSerializers(): Array<th7<*>> = emptyArray()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
-    override fun serialize(encoder: bf5, value: Phrase) {
+    override fun serialize(encoder: Encoder, value: Phrase) {
         val descriptor = this.descriptor
         val output = encoder.beginStructure(descriptor)
 
@@ -47,7 +47,7 @@ object PhraseSerializer : cc6<Phrase> {
         output.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: mf4): Phrase {
+    override fun deserialize(decoder: Decoder): Phrase {
         val descriptor = this.descriptor
         val input = decoder.beginStructure(descriptor)
 

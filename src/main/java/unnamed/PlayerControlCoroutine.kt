@@ -2,12 +2,12 @@ package unnamed
 
 import com.google.android.exoplayer2.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.MutableState
 
 internal class PlayerControlCoroutine(
     private val mode: Byte,
     private val player: ExoPlayer,
-    private val state: MutableValue<Boolean>
+    private val state: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -2,10 +2,10 @@ package unnamed
 
 import unnamed.LogCategory as LogTag
 import kotlin.math.abs
-import androidx.compose.runtime.MutableState as MutableState2
-import androidx.compose.foundation.lazy.LazyListState as ItemQueue
-import androidx.compose.runtime.MutableIntState as jec
-import androidx.compose.runtime.MutableLongState as lec
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 
 /**
  * Makes the list follow the playhead to [row], unless either flag is set
@@ -14,12 +14,12 @@ import androidx.compose.runtime.MutableLongState as lec
 suspend fun playheadFollow(
     timeMs: Long,
     row: Int,
-    timeline: ItemQueue,
-    isPlaying: MutableState2<Boolean>,
-    isLoading: MutableState2<Boolean>,
-    seekGuard: lec,
-    rowState: jec,
-    listState: jec,
+    timeline: LazyListState,
+    isPlaying: MutableState<Boolean>,
+    isLoading: MutableState<Boolean>,
+    seekGuard: MutableLongState,
+    rowState: MutableIntState,
+    listState: MutableIntState,
 ) {
     if (isPlaying.value as Boolean || isLoading.value as Boolean) return
 

@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as SerializableAnnotation
+import kotlinx.serialization.Serializable
 
 /**
  * Both counts are nullable and default to null, so either may be absent.
  */
-@SerializableAnnotation
+@Serializable
 class ProhibitedWordDetectionAllowance(
                                        val maxAllowance: Int? = null, val usedAllowance: Int? = null) {
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.rennovel.foundation.network.response.ProjectModelResponse
-import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.KSerializer
 
 /**
  * Each lookup scans a fresh values() array, so cost grows with the number of types.
@@ -12,5 +12,5 @@ public object ProjectModelResponseTypes {
   public fun fromValue(value: String?): ProjectModelResponse.Type =
     ProjectModelResponse.Type.values().firstOrNull { it.value == value } ?: ProjectModelResponse.Type.Unknown
 
-  public fun serializer(): th7<ProjectModelResponse.Type> = ProjectModelTypeSerializer
+  public fun serializer(): KSerializer<ProjectModelResponse.Type> = ProjectModelTypeSerializer
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as SerialModel
+import kotlinx.serialization.Serializable
 
 /**
  * All three fields are required and have no default values.
  */
-@SerialModel
+@Serializable
 data class PublicTemplatesManifest(
     val schemaVersion: Int,
     val currentVersion: Int,

@@ -2,24 +2,24 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
-import kotlinx.serialization.encoding.Encoder as bf5
-import kotlinx.serialization.internal.GeneratedSerializer as cc6
-import kotlinx.serialization.encoding.Decoder as mf4
-import kotlinx.serialization.descriptors.SerialDescriptor as q2c
-import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 
-object QuotaDtoSerializer : cc6<QuotaDto> {
+object QuotaDtoSerializer : GeneratedSerializer<QuotaDto> {
 
-    override val descriptor: q2c
+    override val descriptor: SerialDescriptor
 
     init {
         // Twelve elements, all marked optional, so any of them may be absent from input. The order
         // here fixes each element's index for decoding, encoding and the serializer array.
-        val parent = a8a("com.rennovel.vlogger.aicopy.net.v2.QuotaDto", this, 12)
+        val parent = PluginGeneratedSerialDescriptor("com.rennovel.vlogger.aicopy.net.v2.QuotaDto", this, 12)
         parent.addElement("identity", true)
         parent.addElement("adoption_count", true)
         parent.addElement("adoption_limit", true)
@@ -35,7 +35,7 @@ object QuotaDtoSerializer : cc6<QuotaDto> {
         descriptor = parent
     }
 
-    override fun deserialize(decoder: mf4): QuotaDto {
+    override fun deserialize(decoder: Decoder): QuotaDto {
         val descriptor = this.descriptor
         val composite = decoder.beginStructure(descriptor)
         var reading = true
@@ -117,7 +117,7 @@ object QuotaDtoSerializer : cc6<QuotaDto> {
         )
     }
 
-    override fun serialize(encoder: bf5, value: QuotaDto) {
+    override fun serialize(encoder: Encoder, value: QuotaDto) {
         val descriptor = this.descriptor
         val composite = encoder.beginStructure(descriptor)
         // 仅在要求输出默认值或字段不等于默认值时写出
@@ -160,13 +160,13 @@ object QuotaDtoSerializer : cc6<QuotaDto> {
         composite.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<th7<*>> = emptyArray()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
     /**
      * Entries follow element index order: a string first, integers, two booleans at 7 and 8, a
      * nullable Long at 9, then integers.
      */
-    override fun childSerializers(): Array<th7<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val nullableLongSerializer = Long.serializer().nullable
         val serializer = String.serializer()
         val integerSerializer = Int.serializer()

@@ -2,18 +2,18 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
-import kotlinx.serialization.encoding.Encoder as bf5
-import kotlinx.serialization.internal.GeneratedSerializer as cc6
-import kotlinx.serialization.encoding.Decoder as mf4
-import kotlinx.serialization.descriptors.SerialDescriptor as q2c
-import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 
-object RecordDialogConfigSerializer : cc6<RecordDialogConfig> {
-    override val descriptor: q2c = a8a("com.rennovel.vlogger.mine.data.RecordDialogConfig", this, 10).apply {
+object RecordDialogConfigSerializer : GeneratedSerializer<RecordDialogConfig> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.rennovel.vlogger.mine.data.RecordDialogConfig", this, 10).apply {
         addElement("action_config", true)
         addElement("action_type", true)
         addElement("active", true)
@@ -26,7 +26,7 @@ object RecordDialogConfigSerializer : cc6<RecordDialogConfig> {
         addElement("poster", true)
     }
 
-    override fun serialize(encoder: bf5, value: RecordDialogConfig) {
+    override fun serialize(encoder: Encoder, value: RecordDialogConfig) {
         val config = value as RecordDialogConfig
         val output = encoder.beginStructure(descriptor)
         val childSerializers = RecordDialogConfig.childSerializers
@@ -60,7 +60,7 @@ object RecordDialogConfigSerializer : cc6<RecordDialogConfig> {
         }
         // An empty platform list is never written unless defaults are requested.
         if (output.shouldEncodeElementDefault(descriptor, 8) || config.supportPlatform != emptyList<Any>()) {
-            output.encodeSerializableElement(descriptor, 8, childSerializers[8]!!.value as th7<Any?>, config.supportPlatform)
+            output.encodeSerializableElement(descriptor, 8, childSerializers[8]!!.value as KSerializer<Any?>, config.supportPlatform)
         }
         if (output.shouldEncodeElementDefault(descriptor, 9) || config.poster != "") {
             output.encodeStringElement(descriptor, 9, config.poster)
@@ -68,7 +68,7 @@ object RecordDialogConfigSerializer : cc6<RecordDialogConfig> {
         output.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: mf4): RecordDialogConfig {
+    override fun deserialize(decoder: Decoder): RecordDialogConfig {
         val input = decoder.beginStructure(descriptor)
         val childSerializers = RecordDialogConfig.childSerializers
         var flag = true
@@ -122,7 +122,7 @@ object RecordDialogConfigSerializer : cc6<RecordDialogConfig> {
                     seen = seen or 0x80
                 }
                 8 -> {
-                    supportPlatform = input.decodeSerializableElement(descriptor, 8, childSerializers[8]!!.value as th7<*>, supportPlatform) as List<*>?
+                    supportPlatform = input.decodeSerializableElement(descriptor, 8, childSerializers[8]!!.value as KSerializer<*>, supportPlatform) as List<*>?
                     seen = seen or 0x100
                 }
                 9 -> {
@@ -152,14 +152,14 @@ object RecordDialogConfigSerializer : cc6<RecordDialogConfig> {
         )
     }
 
-    override fun typeParametersSerializers(): Array<th7<*>> = emptyArray()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
     /**
      * Order matches descriptor indices; only elements 1, 3, 5 and 6 are nullable.
      */
-    override fun childSerializers(): Array<th7<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val childSerializers = RecordDialogConfig.childSerializers
-        return arrayOf<th7<*>>(
+        return arrayOf<KSerializer<*>>(
             RecordDialogActionConfigSerializer,
             String.serializer().nullable,
             Int.serializer(),
@@ -168,7 +168,7 @@ object RecordDialogConfigSerializer : cc6<RecordDialogConfig> {
             String.serializer().nullable,
             String.serializer().nullable,
             Int.serializer(),
-            childSerializers[8]!!.value as th7<*>,
+            childSerializers[8]!!.value as KSerializer<*>,
             String.serializer()
         )
     }

@@ -3,9 +3,9 @@
 package unnamed
 
 import com.rennovel.vlogger.android.entity.RecordVideoInfo
-import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
-import kotlinx.serialization.encoding.Encoder as SerialEncoder
-import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.internal.BooleanSerializer
@@ -13,9 +13,9 @@ import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY as graphicsUtils
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
-internal object RecordVideoInfoSerializer : ParentTreeNode<RecordVideoInfo> {
+internal object RecordVideoInfoSerializer : GeneratedSerializer<RecordVideoInfo> {
 	override val descriptor = PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.entity.RecordVideoInfo", this, 11).apply {
 		addElement("video_width", true)
 		addElement("video_height", true)
@@ -30,16 +30,16 @@ internal object RecordVideoInfoSerializer : ParentTreeNode<RecordVideoInfo> {
 		addElement("denoise_level", true)
 	}
 
-	override fun typeParametersSerializers(): Array<Serializer<*>> = graphicsUtils
+	override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
 	/**
-	 * Serializer order must match the addElement order above. Elements 7 and 8 come from
+	 * KSerializer order must match the addElement order above. Elements 7 and 8 come from
 	 * lazyDefaults.
 	 */
-	override fun childSerializers(): Array<Serializer<*>> = RecordVideoInfo.lazyDefaults.let { array -> arrayOf<Serializer<*>>(
+	override fun childSerializers(): Array<KSerializer<*>> = RecordVideoInfo.lazyDefaults.let { array -> arrayOf<KSerializer<*>>(
 		IntSerializer, IntSerializer, IntSerializer,
 		BooleanSerializer, IntSerializer, IntSerializer,
-		BooleanSerializer, array[7].value as Serializer<*>, array[8].value as Serializer<*>,
+		BooleanSerializer, array[7].value as KSerializer<*>, array[8].value as KSerializer<*>,
 		LongSerializer, FloatSerializer
 	) }
 
@@ -94,11 +94,11 @@ internal object RecordVideoInfoSerializer : ParentTreeNode<RecordVideoInfo> {
 					mask = mask or 64
 				}
 				7 -> {
-					segmentedVideos = beginStructure.decodeSerializableElement(desc, 7, RecordVideoInfo.lazyDefaults[7].value as Serializer<MutableList<RecordVideoInfo.SegmentedVideoInfo>>, segmentedVideos)
+					segmentedVideos = beginStructure.decodeSerializableElement(desc, 7, RecordVideoInfo.lazyDefaults[7].value as KSerializer<MutableList<RecordVideoInfo.SegmentedVideoInfo>>, segmentedVideos)
 					mask = mask or 128
 				}
 				8 -> {
-					scriptDialogSpeaker = beginStructure.decodeSerializableElement(desc, 8, RecordVideoInfo.lazyDefaults[8].value as Serializer<MutableMap<Int, Long>>, scriptDialogSpeaker)
+					scriptDialogSpeaker = beginStructure.decodeSerializableElement(desc, 8, RecordVideoInfo.lazyDefaults[8].value as KSerializer<MutableMap<Int, Long>>, scriptDialogSpeaker)
 					mask = mask or 256
 				}
 				9 -> {
@@ -135,7 +135,7 @@ internal object RecordVideoInfoSerializer : ParentTreeNode<RecordVideoInfo> {
 		return info
 	}
 
-	override fun serialize(encoder: SerialEncoder, value: RecordVideoInfo) {
+	override fun serialize(encoder: Encoder, value: RecordVideoInfo) {
 		val desc = descriptor
 		val structure = encoder.beginStructure(desc)
 		structure.apply {
@@ -151,10 +151,10 @@ internal object RecordVideoInfoSerializer : ParentTreeNode<RecordVideoInfo> {
 			// Equality with a new empty list means an empty list is omitted and decodes back as
 			// empty.
 			if (shouldEncodeElementDefault(desc, 7) || value.segmentedVideos != ArrayList<RecordVideoInfo.SegmentedVideoInfo>()) {
-				encodeSerializableElement(desc, 7, RecordVideoInfo.lazyDefaults[7].value as Serializer<MutableList<RecordVideoInfo.SegmentedVideoInfo>>, value.segmentedVideos)
+				encodeSerializableElement(desc, 7, RecordVideoInfo.lazyDefaults[7].value as KSerializer<MutableList<RecordVideoInfo.SegmentedVideoInfo>>, value.segmentedVideos)
 			}
 			if (shouldEncodeElementDefault(desc, 8) || value.scriptDialogSpeaker != LinkedHashMap<Int, Long>()) {
-				encodeSerializableElement(desc, 8, RecordVideoInfo.lazyDefaults[8].value as Serializer<MutableMap<Int, Long>>, value.scriptDialogSpeaker)
+				encodeSerializableElement(desc, 8, RecordVideoInfo.lazyDefaults[8].value as KSerializer<MutableMap<Int, Long>>, value.scriptDialogSpeaker)
 			}
 			if (shouldEncodeElementDefault(desc, 9) || value.lastMatchedCharPts != Long.MIN_VALUE) encodeLongElement(desc, 9, value.lastMatchedCharPts)
 			// compareTo makes -0.0f count as non-default, so it is written.

@@ -2,21 +2,21 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
-import kotlinx.serialization.encoding.Encoder as bf5
-import kotlinx.serialization.internal.GeneratedSerializer as cc6
-import kotlinx.serialization.encoding.Decoder as mf4
-import kotlinx.serialization.descriptors.SerialDescriptor as q2c
-import kotlinx.serialization.internal.StringSerializer as qoc
-import kotlinx.serialization.KSerializer as th7
-import kotlinx.serialization.internal.LongSerializer as w78
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.UnknownFieldException
 
 /**
  * Serializer for RemoteAsset with four optional fields: remote path, sha, size, local path.
  */
-object RemoteAssetSerializer : cc6<RemoteAsset> {
-    public final override fun deserialize(decoder: mf4): RemoteAsset {
+object RemoteAssetSerializer : GeneratedSerializer<RemoteAsset> {
+    public final override fun deserialize(decoder: Decoder): RemoteAsset {
         val mySerialDesc = descriptor
         // 结构化解码器
         val struct = decoder.beginStructure(mySerialDesc)
@@ -66,7 +66,7 @@ object RemoteAssetSerializer : cc6<RemoteAsset> {
         }
     }
 
-    public final override fun serialize(encoder: bf5, value: RemoteAsset) {
+    public final override fun serialize(encoder: Encoder, value: RemoteAsset) {
         // Value must be a RemoteAsset, or the cast throws ClassCastException.
         val asset = value as RemoteAsset
         val mySerialDesc = descriptor
@@ -87,20 +87,20 @@ object RemoteAssetSerializer : cc6<RemoteAsset> {
         struct.endStructure(mySerialDesc)
     }
 
-    public final override fun typeParametersSerializers(): Array<th7<*>> {
+    public final override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return emptyArray()
     }
 
     /**
      * Order must match descriptor indices: strings at 0, 1 and 3, a long at 2.
      */
-    public final override fun childSerializers(): Array<th7<*>> {
+    public final override fun childSerializers(): Array<KSerializer<*>> {
         // 构造子序列化器数组：[字符串, 字符串, 长整数, 字符串]
-        return arrayOf<th7<*>>(
-            qoc,
-            qoc,
-            w78,
-            qoc
+        return arrayOf<KSerializer<*>>(
+            StringSerializer,
+            StringSerializer,
+            LongSerializer,
+            StringSerializer
         )
     }
 
@@ -108,8 +108,8 @@ object RemoteAssetSerializer : cc6<RemoteAsset> {
      * These names are the serialized keys; indices 0 to 3 must match the branches in a and b. All
      * four are optional.
      */
-    public final override val descriptor: q2c =
-        a8a("com.rennovel.vlogger.android.data.model.RemoteAsset", this, 4).apply {
+    public final override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.data.model.RemoteAsset", this, 4).apply {
             addElement("asset_remote_path", true)
             addElement("asset_sha", true)
             addElement("asset_size", true)

@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.MutableState
 import com.tencent.mmkv.MMKV
 
 class RemovalVideoFlagReader(
     val action: Function0<Unit>,
     val videoId: Long,
-    val pendingAction: StateHolder<Function0<Unit>>,
-    val flagState: StateHolder<Boolean>,
+    val pendingAction: MutableState<Function0<Unit>>,
+    val flagState: MutableState<Boolean>,
 ) : Function0<Unit> {
     override fun invoke() {
         // Stored before the flag is read, so the action stays available when the flag state is set

@@ -1,12 +1,12 @@
 package unnamed
 
 import java.util.LinkedHashMap
-import kotlinx.coroutines.sync.Mutex as jv8
+import kotlinx.coroutines.sync.Mutex
 import unnamed.StyleTemplateStores as StoreRegistry
 
 // In-memory store of style templates keyed by their definition, guarded by a mutex.
 class ResultStore(variant: Byte) {
-    val mutex = jv8()
+    val mutex = Mutex()
     val templates = LinkedHashMap<StyleTemplateDefinitionKey, StyleTemplate>()
 
     init {

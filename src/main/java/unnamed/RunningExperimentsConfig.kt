@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlin.String as ExperimentConfig
+import kotlin.String
 
 /**
  * The explicit SerialName keeps the serialized type name fixed even if this class moves.
@@ -10,5 +10,5 @@ import kotlin.String as ExperimentConfig
 @Serializable
 @SerialName("com.rennovel.vlogger.android.experiment.RunningExperimentsConfig")
 class RunningExperimentsConfig(
-    val experiments: List<ExperimentConfig> = emptyList(),
+    val experiments: List<String> = emptyList(),
 )

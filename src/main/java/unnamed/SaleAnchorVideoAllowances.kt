@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as x2c
+import kotlinx.serialization.Serializable
 
-@x2c(with = SaleAnchorVideoAllowancesSerializer::class)
+@Serializable(with = SaleAnchorVideoAllowancesSerializer::class)
 class SaleAnchorVideoAllowances(seen: Int, maxSaleAnchorVideoDuration: Int?, usedSaleAnchorVideoDuration: Int?) {
     /**
      * Bit 0 of seen keeps max and bit 1 keeps used; a clear bit gives null whatever the argument.

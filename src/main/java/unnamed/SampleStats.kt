@@ -1,9 +1,9 @@
 package unnamed
 
 import java.util.Locale
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 
-@Serializable2
+@Serializable
 class SampleStats {
     @JvmField
     var max: Long = 0

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.text.TextLayoutResult as ScrollEventData
+import androidx.compose.ui.text.TextLayoutResult
 
 data class ScrollInput(
    val keyboardHeightPx: Int,
@@ -9,7 +9,7 @@ data class ScrollInput(
    val rootHeightPx: Float,
    val viewportTopRootPx: Float,
    val viewportBottomRootPx: Float,
-   val textLayout: ScrollEventData?,
+   val textLayout: TextLayoutResult?,
    val maxScrollPx: Int,
    val isEditorFocused: Boolean
 ) {

@@ -3,16 +3,16 @@ package unnamed
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceIn
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.ui.unit.Density as Density2
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.lazy.LazyListState as ItemQueue
+import androidx.compose.foundation.lazy.LazyListState
 
 class SeekFrameLambda(
-    val clock: Density2,
+    val clock: Density,
     val positionMs: Long,
     val durationMs: Long,
     val frameCount: Int,
-    val renderer: ItemQueue,
+    val renderer: LazyListState,
     val frameRate: Float
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as ScopedResource
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 
 /**
  * Runs one of two callbacks for the selected option, or runs the first callback
@@ -23,7 +23,7 @@ class SelectionCallbackDispatcher(
                 return Unit
             }
             else -> {
-                val resource = p1 as ScopedResource
+                val resource = p1 as TextContextMenuSession
                 primaryAction()
                 // With no secondaryAction the resource is always closed; when present, its result
                 // must be a Boolean.

@@ -2,22 +2,22 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
-import kotlinx.serialization.internal.GeneratedSerializer as StructSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
-import kotlinx.serialization.encoding.Decoder as ValueDecoder
-import kotlinx.serialization.encoding.Encoder as ValueEncoder
-import kotlinx.serialization.KSerializer as ValueSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
-import kotlinx.serialization.internal.StringSerializer as StringCodec
+import kotlinx.serialization.internal.StringSerializer
 
 /**
  * Five elements in fixed index order; webPortalUrl and academyServerUrl are optional.
  */
-object ServerConfigurationSerializer : StructSerializer<ServerConfiguration> {
-    override val descriptor: TypeDescriptor = GeneratedDescriptor(
+object ServerConfigurationSerializer : GeneratedSerializer<ServerConfiguration> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.rennovel.foundation.network.ServerConfiguration",
         this,
         5
@@ -30,7 +30,7 @@ object ServerConfigurationSerializer : StructSerializer<ServerConfiguration> {
         addElement("ossBucketName", false)
     }
 
-    override fun deserialize(decoder: ValueDecoder): ServerConfiguration {
+    override fun deserialize(decoder: Decoder): ServerConfiguration {
         val descriptor = descriptor
         val composite = decoder.beginStructure(descriptor)
         var apiServerUrl: String? = null
@@ -66,7 +66,7 @@ object ServerConfigurationSerializer : StructSerializer<ServerConfiguration> {
                 4 -> {
                     // Nullable, so it is decoded with the serializer that accepts null, passing
                     // the current value as the old one.
-                    ossBucketName = composite.decodeNullableSerializableElement(descriptor, 4, StringCodec, ossBucketName) as String?
+                    ossBucketName = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer, ossBucketName) as String?
                     seenFlags = seenFlags or 16
                 }
                 else -> throw UnknownFieldException(index)
@@ -76,7 +76,7 @@ object ServerConfigurationSerializer : StructSerializer<ServerConfiguration> {
         return ServerConfiguration(seenFlags, apiServerUrl, biServerUrl, webPortalUrl, academyServerUrl, ossBucketName)
     }
 
-    override fun serialize(encoder: ValueEncoder, value: ServerConfiguration) {
+    override fun serialize(encoder: Encoder, value: ServerConfiguration) {
         val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor)
         val apiServerUrl = value.apiServerUrl
@@ -98,17 +98,17 @@ object ServerConfigurationSerializer : StructSerializer<ServerConfiguration> {
         }
 
         // Always written, including when null.
-        composite.encodeNullableSerializableElement(descriptor, 4, StringCodec, ossBucketName)
+        composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer, ossBucketName)
         composite.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<ValueSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
     /**
      * Order must match the descriptor indices 0 to 4; only the last one admits null.
      */
-    override fun childSerializers(): Array<ValueSerializer<*>> {
-        val stringSerializer = StringCodec
+    override fun childSerializers(): Array<KSerializer<*>> {
+        val stringSerializer = StringSerializer
         return arrayOf(
             stringSerializer,
             stringSerializer,

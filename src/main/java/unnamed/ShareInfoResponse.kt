@@ -2,12 +2,12 @@ package unnamed
 
 import com.rennovel.vlogger.android.webview.response.ShareToWxShareType
 import kotlinx.serialization.Transient
-import kotlinx.serialization.Serializable as x2c
+import kotlinx.serialization.Serializable
 
 /**
  * Only title is required; shareType defaults to Link and every other field to null.
  */
-@x2c
+@Serializable
 class ShareInfoResponse(
     val title: String,
     val desc: String? = null,

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The shared counter stops at 1, so each counter drops exactly one value, even across several
@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector as ValueCollector
  */
 class SkipFirstCollector(
     val counter: Ref.IntRef,
-    val downstream: ValueCollector<Any?>,
-) : ValueCollector<Any?> {
+    val downstream: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The first value is only counted, later ones go downstream
         val element = counter.element

@@ -1,14 +1,14 @@
 package unnamed
 
-import okhttp3.RequestBody as x7b
-import okhttp3.ResponseBody as jab
-import retrofit2.Response as dab
-import retrofit2.http.Body as lj2
-import retrofit2.http.Header as oi6
-import retrofit2.http.Headers as yi6
-import retrofit2.http.POST as hl9
-import retrofit2.http.Streaming as dnc
-import retrofit2.http.Url as dde
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 /**
  * Speech synthesis HTTP API.
@@ -21,9 +21,9 @@ interface SpeechService {
      * @param subscriptionKey speech resource key.
      * @param body SSML request body.
      */
-    @dnc
-    @hl9
-    @yi6(
+    @Streaming
+    @POST
+    @Headers(
         "Content-Type: application/ssml+xml",
         "X-Microsoft-OutputFormat: raw-16khz-16bit-mono-pcm",
     )
@@ -32,9 +32,9 @@ interface SpeechService {
      * bytes.
      */
     suspend fun synthesizeSsml(
-        @dde url: String,
-        @oi6("Ocp-Apim-Subscription-Key")
+        @Url url: String,
+        @Header("Ocp-Apim-Subscription-Key")
         subscriptionKey: String,
-        @lj2 body: x7b,
-    ): dab<jab>
+        @Body body: RequestBody,
+    ): Response<ResponseBody>
 }

@@ -2,12 +2,12 @@ package unnamed
 
 import unnamed.ApiResult.Success as SuccessResult5
 import kotlin.jvm.internal.Ref
-import androidx.lifecycle.MutableLiveData as MainThreadLiveData
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.FlowCollector
 
 class StateCollector(
-    val stateRef: Ref.ObjectRef<MainThreadLiveData<Any>>
-) : ValueCollector<ApiResult<*>> {
+    val stateRef: Ref.ObjectRef<MutableLiveData<Any>>
+) : FlowCollector<ApiResult<*>> {
     override suspend fun emit(value: ApiResult<*>) {
         // Every result is posted, including failures, before the success check.
         stateRef.element.postValue(value)

@@ -1,15 +1,15 @@
 package unnamed
 
-import kotlinx.serialization.encoding.Encoder as SerialEncoder
-import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
-// Serializer for a list of strings; anything other than a JSON array decodes to an empty list.
-object StringListSerializer : Serializer<List<String>> {
+// KSerializer for a list of strings; anything other than a JSON array decodes to an empty list.
+object StringListSerializer : KSerializer<List<String>> {
     private val serializer = ListSerializer(String.serializer())
     override val descriptor = serializer.descriptor
 
@@ -23,7 +23,7 @@ object StringListSerializer : Serializer<List<String>> {
         } else emptyList()
     }
 
-    override fun serialize(encoder: SerialEncoder, value: List<String>) {
+    override fun serialize(encoder: Encoder, value: List<String>) {
         // Always writes an array, so encoded values decode back unchanged.
         encoder.encodeSerializableValue(serializer, value)
     }

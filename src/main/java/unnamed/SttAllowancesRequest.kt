@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as x2c
+import kotlinx.serialization.Serializable
 
-@x2c
+@Serializable
 class SttAllowancesRequest(
     var netArticleToTextAllowance: Int? = null,
     var netAudioToTextAllowance: Int? = null,

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Brush as rn2
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Holds fourteen style values. Equality and hashing cover every one of them.
@@ -16,8 +16,8 @@ internal class StyleConfig(
     maxLines: Int,
     alignX: Int,
     alignY: Int,
-    brush: rn2?,
-    shadowBrush: rn2?,
+    brush: Brush?,
+    shadowBrush: Brush?,
     fontName: String,
     tags: List<Any?>,
 ) : StyleBase() {

@@ -5,12 +5,12 @@ package unnamed
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import kotlinx.coroutines.flow.FlowCollector as ry5
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes every emitted string to [function].
  */
-class SuspendConsumerAdapter(val function: (String) -> Any?) : ry5<String>, FunctionAdapter {
+class SuspendConsumerAdapter(val function: (String) -> Any?) : FlowCollector<String>, FunctionAdapter {
     /**
      * The function's return value is discarded. The call itself does not suspend.
      */
@@ -19,7 +19,7 @@ class SuspendConsumerAdapter(val function: (String) -> Any?) : ry5<String>, Func
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other is ry5<*> && other is FunctionAdapter) {
+        if (other is FlowCollector<*> && other is FunctionAdapter) {
             // Equality and hashCode both go through functionDelegate, so equal adapters hash
             // alike.
             return functionDelegate == other.functionDelegate

@@ -1,8 +1,8 @@
 package unnamed
-import androidx.compose.foundation.relocation.BringIntoViewRequester as SuspendDelegate
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 
 class SuspendDelegateCaller(
-    private val delegate: SuspendDelegate
+    private val delegate: BringIntoViewRequester
 ) {
 
     suspend operator fun invoke() {

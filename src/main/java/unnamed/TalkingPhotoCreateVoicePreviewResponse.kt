@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as x2c
+import kotlinx.serialization.Serializable
 
 /**
  * Response holding only the task id of the created voice preview.
  */
-@x2c
+@Serializable
 data class TalkingPhotoCreateVoicePreviewResponse(
     val taskId: String,
 ) {

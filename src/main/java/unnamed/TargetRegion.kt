@@ -2,7 +2,7 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import android.graphics.Rect as Bounds
+import android.graphics.Rect
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.Serializable
@@ -16,14 +16,14 @@ data class TargetRegion(
     @JvmField
     val timestamp:Long,
     @JvmField
-    val boxes:List<Bounds>
+    val boxes:List<Rect>
 ) {
     /**
      * Constructor of TargetRegionSerializer (boxes first, then the mask): bit i of the seen mask is set when element i was
      * read; an element that was not read keeps its default, and a missing required one throws.
      */
     constructor(
-        boxes: List<Bounds>?,
+        boxes: List<Rect>?,
         seen0: Int,
         timestamp: Long,
     ) : this(

@@ -2,14 +2,14 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
-import kotlinx.serialization.encoding.Encoder as bf5
-import kotlinx.serialization.internal.GeneratedSerializer as cc6
-import kotlinx.serialization.encoding.CompositeDecoder as gv3
-import kotlinx.serialization.encoding.CompositeEncoder as hv3
-import kotlinx.serialization.encoding.Decoder as mf4
-import kotlinx.serialization.descriptors.SerialDescriptor as q2c
-import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -18,8 +18,8 @@ import kotlinx.serialization.builtins.serializer
  * Serializer for TemplateMeta with 9 elements. Element indices 0–8 must stay in the same order in
  * the descriptor, in d(), in the decode cases and in the bit masks.
  */
-object TemplateMetaSerializer : cc6<TemplateMeta> {
-   override val descriptor: q2c = a8a("com.rennovel.vlogger.tedit.packaging.PackagingTemplate", this, 9).apply {
+object TemplateMetaSerializer : GeneratedSerializer<TemplateMeta> {
+   override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.rennovel.vlogger.tedit.packaging.PackagingTemplate", this, 9).apply {
       // The flag is false for the first three elements, so those are required. The remaining six
       // are optional.
       addElement("schemaVersion", false)
@@ -36,8 +36,8 @@ object TemplateMetaSerializer : cc6<TemplateMeta> {
    /**
     * Returns one serializer per element, ordered by descriptor index.
     */
-   override fun childSerializers(): Array<th7<*>> {
-      val serializers: Array<Lazy<th7<*>>> = TemplateMeta.childSerializers
+   override fun childSerializers(): Array<KSerializer<*>> {
+      val serializers: Array<Lazy<KSerializer<*>>> = TemplateMeta.childSerializers
       val string = String.serializer()
       val elementTrack = ElementTrackSpec.serializer()
       return arrayOf(
@@ -49,15 +49,15 @@ object TemplateMetaSerializer : cc6<TemplateMeta> {
          TitleCardTrackSpec.serializer().nullable,
          serializers[6].value,
          serializers[7].value,
-         (TemplateCanvasSpecSerializer.INSTANCE as th7<Frame>).nullable
+         (TemplateCanvasSpecSerializer.INSTANCE as KSerializer<Frame>).nullable
       )
    }
 
    @Suppress("UNCHECKED_CAST")
-   override fun deserialize(decoder: mf4): TemplateMeta {
+   override fun deserialize(decoder: Decoder): TemplateMeta {
       val descriptor = this.descriptor
-      val composite: gv3 = decoder.beginStructure(descriptor)
-      val serializers: Array<Lazy<th7<*>>> = TemplateMeta.childSerializers
+      val composite: CompositeDecoder = decoder.beginStructure(descriptor)
+      val serializers: Array<Lazy<KSerializer<*>>> = TemplateMeta.childSerializers
       var video: Frame? = null
       var reading = true
       var libraryAssets: List<Any?>? = null
@@ -101,15 +101,15 @@ object TemplateMetaSerializer : cc6<TemplateMeta> {
                seen = seen or 0x20
             }
             6 -> {
-               bgm = composite.decodeSerializableElement(descriptor, 6, serializers[6].value as th7<List<Any?>>, bgm)
+               bgm = composite.decodeSerializableElement(descriptor, 6, serializers[6].value as KSerializer<List<Any?>>, bgm)
                seen = seen or 0x40
             }
             7 -> {
-               libraryAssets = composite.decodeSerializableElement(descriptor, 7, serializers[7].value as th7<List<Any?>>, libraryAssets)
+               libraryAssets = composite.decodeSerializableElement(descriptor, 7, serializers[7].value as KSerializer<List<Any?>>, libraryAssets)
                seen = seen or 0x80
             }
             8 -> {
-               video = composite.decodeNullableSerializableElement(descriptor, 8, TemplateCanvasSpecSerializer.INSTANCE as th7<Frame>, video)
+               video = composite.decodeNullableSerializableElement(descriptor, 8, TemplateCanvasSpecSerializer.INSTANCE as KSerializer<Frame>, video)
                seen = seen or 0x100
             }
             else -> throw UnknownFieldException(index)
@@ -122,10 +122,10 @@ object TemplateMetaSerializer : cc6<TemplateMeta> {
    }
 
    @Suppress("UNCHECKED_CAST")
-   override fun serialize(encoder: bf5, value: TemplateMeta) {
+   override fun serialize(encoder: Encoder, value: TemplateMeta) {
       val descriptor = this.descriptor
-      val composite: hv3 = encoder.beginStructure(descriptor)
-      val serializers: Array<Lazy<th7<*>>> = TemplateMeta.childSerializers
+      val composite: CompositeEncoder = encoder.beginStructure(descriptor)
+      val serializers: Array<Lazy<KSerializer<*>>> = TemplateMeta.childSerializers
       val schemaVersion = value.schemaVersion
       val video = value.video
       val libraryAssets = value.libraryAssets
@@ -153,11 +153,11 @@ object TemplateMetaSerializer : cc6<TemplateMeta> {
       // This is an equality check, so any empty list is skipped. A null list is not equal to an
       // empty one, so null is written.
       if (composite.shouldEncodeElementDefault(descriptor, 6) || bgm != emptyList<Any?>()) {
-         composite.encodeSerializableElement(descriptor, 6, serializers[6].value as th7<List<Any?>>, bgm)
+         composite.encodeSerializableElement(descriptor, 6, serializers[6].value as KSerializer<List<Any?>>, bgm)
       }
 
       if (composite.shouldEncodeElementDefault(descriptor, 7) || libraryAssets != emptyList<Any?>()) {
-         composite.encodeSerializableElement(descriptor, 7, serializers[7].value as th7<List<Any?>>, libraryAssets)
+         composite.encodeSerializableElement(descriptor, 7, serializers[7].value as KSerializer<List<Any?>>, libraryAssets)
       }
 
       if (composite.shouldEncodeElementDefault(descriptor, 8) || video != null) {
@@ -170,7 +170,7 @@ object TemplateMetaSerializer : cc6<TemplateMeta> {
    /**
     * Returns wgg.a as is.
     */
-   override fun typeParametersSerializers(): Array<th7<*>> {
+   override fun typeParametersSerializers(): Array<KSerializer<*>> {
       return emptyArray()
    }
 }

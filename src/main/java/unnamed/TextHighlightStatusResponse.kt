@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as SerialModel
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
 /**
  * Only status is required. The other fields default to null.
  */
-@SerialModel
+@Serializable
 data class TextHighlightStatusResponse(
     val status: String,
     val progress: Int? = null,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.Semaphore as IndexedSlot
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.sync.withLock
 import kotlin.math.roundToInt
@@ -21,7 +21,7 @@ class ThumbnailCache(val context: Context) {
     val cache = LinkedHashMap<String, String>()
     val pendingJobs = LinkedHashMap<String, Deferred<String?>>()
     val mutex = Mutex()
-    val limiter = IndexedSlot(2)
+    val limiter = Semaphore(2)
     /**
      * SupervisorJob keeps one failed frame decode from cancelling the others.
      */

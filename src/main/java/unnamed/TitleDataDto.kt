@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * The default lets a TitleDataDto be created without a text argument.
  */
-@Serializable2
+@Serializable
 data class TitleDataDto(
     val text: String = ""
 )

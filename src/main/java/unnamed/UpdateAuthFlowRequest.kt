@@ -6,7 +6,7 @@ import com.rennovel.foundation.network.response.AuthFlowAccountIdentity
 import com.rennovel.foundation.network.response.AuthFlowAction
 import com.rennovel.foundation.network.response.AuthFlowProvider
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonObject as JsonCredential
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -20,7 +20,7 @@ data class UpdateAuthFlowRequest(
     @JvmField
     val provider: AuthFlowProvider? = null,
     @JvmField
-    val credential: JsonCredential? = null,
+    val credential: JsonObject? = null,
     @JvmField
     val account: AuthFlowAccountIdentity? = null,
 ) {
@@ -32,7 +32,7 @@ data class UpdateAuthFlowRequest(
         seen0: Int,
         action: AuthFlowAction?,
         provider: AuthFlowProvider?,
-        credential: JsonCredential?,
+        credential: JsonObject?,
         account: AuthFlowAccountIdentity?,
     ) : this(
         action = action.also { if ((seen0 and 0x1) != 0x1) throwMissingFieldException(seen0, 0x1, UpdateAuthFlowRequestSerializer.INSTANCE.descriptor) }!!,

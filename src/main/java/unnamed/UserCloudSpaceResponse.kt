@@ -3,12 +3,12 @@ package unnamed
 
 import kotlinx.serialization.UseContextualSerialization
 import java.util.Date
-import kotlinx.serialization.Serializable as SerializableAnnotation
+import kotlinx.serialization.Serializable
 
 /**
  * usedSize alone is var; totalSize, usedSize and gracePeriod must always be given.
  */
-@SerializableAnnotation
+@Serializable
 data class UserCloudSpaceResponse(
     val benefitId: String? = null,
     val name: String? = null,

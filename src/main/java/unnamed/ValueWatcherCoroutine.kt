@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.MutableState
 import unnamed.AsrModelState as PlayerState
 
 class ValueWatcherCoroutine(
     private val kind: Byte,
     private val block: () -> Unit,
-    private val state: MutableValue<Any?>,
+    private val state: MutableState<Any?>,
 ) {
 
     fun run() {

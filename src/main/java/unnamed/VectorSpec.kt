@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.ui.graphics.vector.ImageVector as u27
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * ImageSpec variant carrying an imageVector together with its contentDescription text.
  */
 data class VectorSpec(
-    val imageVector: u27,
+    val imageVector: ImageVector,
     val contentDescription: String
 ) : ImageSpec()

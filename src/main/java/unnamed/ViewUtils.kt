@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 import uniffi.kestrel_aligner_mobile.SessionDriver
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import androidx.fragment.app.FragmentActivity
-import androidx.compose.ui.Modifier as EmptyModifier
-import androidx.lifecycle.ViewModelStore as ViewModelClassRef
-import androidx.lifecycle.ViewModelProvider.Factory as DefaultViewModelFactory
-import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelProvider.Factory
+import androidx.lifecycle.viewmodel.CreationExtras
 
 public object ViewUtils {
     @JvmStatic
@@ -177,20 +177,20 @@ public object ViewUtils {
     @JvmStatic
     public fun defaultCreationExtras(
         fragment: FragmentActivity,
-        viewModelClass: ViewModelClassRef,
-        factory: DefaultViewModelFactory
-    ): ViewModelExtras {
+        viewModelClass: ViewModelStore,
+        factory: Factory
+    ): CreationExtras {
         return fragment.defaultViewModelCreationExtras
     }
 
     @JvmStatic
     public fun applyModifierPadding(
-        modifier: EmptyModifier,
+        modifier: Modifier,
         padding: Float,
-        composer: UiComposer,
-        weightModifier: EmptyModifier,
+        composer: Composer,
+        weightModifier: Modifier,
         weight: Float
-    ): EmptyModifier {
+    ): Modifier {
         ComposeJvm.SpacerKt.Spacer(ComposeJvm.SizeKt.height_3ABfNKs(modifier, padding), composer, 0)
         return ComposeJvm.SizeKt.fillMaxWidth(weightModifier, weight)
     }
@@ -256,9 +256,9 @@ public object ViewUtils {
     public fun applyLayoutSpacing(
         padding: Float,
         groupKey: Int,
-        composer: UiComposer,
-        targetComposer: UiComposer,
-        modifier: EmptyModifier
+        composer: Composer,
+        targetComposer: Composer,
+        modifier: Modifier
     ) {
         // The group is started before the box is emitted into targetComposer. No matching end call
         // is made in this method.
@@ -268,11 +268,11 @@ public object ViewUtils {
 
     @JvmStatic
     public fun applyLayoutFlag(
-        composer: UiComposer,
+        composer: Composer,
         visible: Boolean,
-        modifier: EmptyModifier,
+        modifier: Modifier,
         padding: Float,
-        targetComposer: UiComposer
+        targetComposer: Composer
     ) {
         if (visible) composer.endNode() else composer.endReplaceGroup()
         ComposeJvm.SpacerKt.Spacer(ComposeJvm.SizeKt.height_3ABfNKs(modifier, padding), targetComposer, 0)

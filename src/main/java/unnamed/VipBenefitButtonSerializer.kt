@@ -2,28 +2,28 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
-import kotlinx.serialization.encoding.Encoder as bf5
-import kotlinx.serialization.internal.GeneratedSerializer as cc6
-import kotlinx.serialization.encoding.Decoder as mf4
-import kotlinx.serialization.descriptors.SerialDescriptor as q2c
-import kotlinx.serialization.internal.StringSerializer as qoc
-import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import unnamed.VipBenefitButton
 import unnamed.VipBenefitButton as BenefitButton
 
-object VipBenefitButtonSerializer : cc6<VipBenefitButton> {
+object VipBenefitButtonSerializer : GeneratedSerializer<VipBenefitButton> {
 
-    override val descriptor: q2c =
-        a8a("com.rennovel.foundation.network.response.VipBenefitButton", this, 2)
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.VipBenefitButton", this, 2)
             .apply {
                 addElement("text", true)
                 addElement("action", true)
             }
 
-    override fun deserialize(decoder: mf4): VipBenefitButton {
+    override fun deserialize(decoder: Decoder): VipBenefitButton {
         val descriptor = descriptor
         val composite = decoder.beginStructure(descriptor)
 
@@ -61,7 +61,7 @@ object VipBenefitButtonSerializer : cc6<VipBenefitButton> {
         )
     }
 
-    override fun serialize(encoder: bf5, value: VipBenefitButton) {
+    override fun serialize(encoder: Encoder, value: VipBenefitButton) {
         val button = value as BenefitButton
         val action = button.action
         val text = button.text
@@ -81,14 +81,14 @@ object VipBenefitButtonSerializer : cc6<VipBenefitButton> {
         composite.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<th7<*>> {
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return emptyArray()
     }
 
-    override fun childSerializers(): Array<th7<*>> {
-        val action = (VipBenefitButtonActionSerializer.INSTANCE as th7<VipBenefitButtonAction>).nullable
+    override fun childSerializers(): Array<KSerializer<*>> {
+        val action = (VipBenefitButtonActionSerializer.INSTANCE as KSerializer<VipBenefitButtonAction>).nullable
         return arrayOf(
-            qoc,
+            StringSerializer,
             action,
         )
     }

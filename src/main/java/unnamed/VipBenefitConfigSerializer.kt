@@ -3,27 +3,27 @@
 package unnamed
 
 import com.rennovel.foundation.network.response.ReceiveTrigger
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
-import kotlinx.serialization.encoding.Encoder as bf5
-import kotlinx.serialization.internal.GeneratedSerializer as cc6
-import kotlinx.serialization.internal.IntSerializer as fa7
-import kotlinx.serialization.encoding.Decoder as mf4
-import kotlinx.serialization.descriptors.SerialDescriptor as q2c
-import kotlinx.serialization.internal.StringSerializer as qoc
-import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import com.rennovel.foundation.network.response.ReceiveTriggerSerializer
 import unnamed.VipBenefitContent as ShowcaseContent
 import unnamed.VipBenefitContentSerializer as ShowcaseContentSerializer
 
-object VipBenefitConfigSerializer : cc6<Any?> {
-    override val descriptor: q2c
+object VipBenefitConfigSerializer : GeneratedSerializer<Any?> {
+    override val descriptor: SerialDescriptor
 
     init {
         // Each j call adds an optional element in this order. Its position is the index used in
         // a(), b() and d(), so reordering renumbers them all.
-        val serialDescriptor = a8a("com.rennovel.foundation.network.response.VipBenefitConfig", this, 11)
+        val serialDescriptor = PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.VipBenefitConfig", this, 11)
         serialDescriptor.addElement("event_id", true)
         serialDescriptor.addElement("support_platform", true)
         serialDescriptor.addElement("active", true)
@@ -38,7 +38,7 @@ object VipBenefitConfigSerializer : cc6<Any?> {
         descriptor = serialDescriptor
     }
 
-    override fun deserialize(decoder: mf4): Any? {
+    override fun deserialize(decoder: Decoder): Any? {
         val composite = decoder.beginStructure(descriptor)
         val childSerializers = VipBenefitConfig.childSerializers
         var receiveTrigger: ReceiveTrigger? = null
@@ -142,7 +142,7 @@ object VipBenefitConfigSerializer : cc6<Any?> {
         )
     }
 
-    override fun serialize(encoder: bf5, value: Any?) {
+    override fun serialize(encoder: Encoder, value: Any?) {
         val config = value as VipBenefitConfig
         val receiveTrigger = config.receiveTrigger
         val configId = config.configId
@@ -194,15 +194,15 @@ object VipBenefitConfigSerializer : cc6<Any?> {
         composite.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<th7<*>> = emptyArray()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
-    override fun childSerializers(): Array<th7<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val childSerializers = VipBenefitConfig.childSerializers
-        val stringSerializer = qoc
-        val intSerializer = fa7
+        val stringSerializer = StringSerializer
+        val intSerializer = IntSerializer
         // The order must match the element indices. Only showcase content is wrapped by kp2.c,
         // matching its nullable handling in a() and b().
-        return arrayOf<th7<*>>(
+        return arrayOf<KSerializer<*>>(
             stringSerializer,
             childSerializers[1]!!.value,
             intSerializer,

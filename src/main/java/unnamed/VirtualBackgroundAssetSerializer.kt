@@ -7,25 +7,25 @@ import kotlinx.serialization.builtins.nullable
 import com.rennovel.foundation.network.response.VirtualBackgroundAsset as VirtualBackgroundItem
 
 import com.rennovel.foundation.network.response.VirtualBackgroundAsset.Type
-import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
-import kotlinx.serialization.encoding.Encoder as SerialEncoder
-import kotlinx.serialization.KSerializer as Serializer
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import kotlinx.serialization.internal.BooleanSerializer as BooleanSerializer2
+import kotlinx.serialization.internal.BooleanSerializer
 
 /**
- * Serializer for VirtualBackgroundItem. All 16 elements are optional, so a decoded item gets the
+ * KSerializer for VirtualBackgroundItem. All 16 elements are optional, so a decoded item gets the
  * same default for a field whether the field is absent or the item is new, and an encoded item
  * omits any field still at that default.
  */
-object VirtualBackgroundAssetSerializer : ParentTreeNode<VirtualBackgroundItem> {
-    override val descriptor: TypeDescriptor =
+object VirtualBackgroundAssetSerializer : GeneratedSerializer<VirtualBackgroundItem> {
+    override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.VirtualBackgroundAsset", this, 16)
             .apply {
                 // Element order here fixes the index constants below and the serializer order in
@@ -336,7 +336,7 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode<VirtualBackgroundItem> 
      * the encoder asks for defaults, or when the value differs from the default deserialize would
      * fill in. Omitted fields therefore decode back to the same value.
      */
-    override fun serialize(encoder: SerialEncoder, value: VirtualBackgroundItem) {
+    override fun serialize(encoder: Encoder, value: VirtualBackgroundItem) {
         val virtualBackgroundAsset = value as VirtualBackgroundItem
         val index = virtualBackgroundAsset.index
         val url = virtualBackgroundAsset.url
@@ -424,24 +424,24 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode<VirtualBackgroundItem> 
         structuredCompositeEncoder.endStructure(serialDesc)
     }
 
-    override fun typeParametersSerializers(): Array<Serializer<*>> = emptyArray()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
     /**
      * One serializer per element, in descriptor order. The nullable ones (media_type, width,
      * height, video_duration, thumbnail_url) match the elements read with readMessage in
      * deserialize.
      */
-    override fun childSerializers(): Array<Serializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val stringSerializer = StringSerializer
         val mediaTypeSerializer = DefaultVirtualBackgroundType.INSTANCE.nullable
         val intSerializer = IntSerializer
         val widthSerializer = intSerializer.nullable
         val heightSerializer = intSerializer.nullable
         val videoDurationSerializer = FloatSerializer.nullable
-        val booleanSerializer = BooleanSerializer2
+        val booleanSerializer = BooleanSerializer
         val thumbnailUrlSerializer = stringSerializer.nullable
         val serializers =
-            arrayOf<Serializer<*>>(
+            arrayOf<KSerializer<*>>(
                 stringSerializer,
                 stringSerializer,
                 stringSerializer,
@@ -449,7 +449,7 @@ object VirtualBackgroundAssetSerializer : ParentTreeNode<VirtualBackgroundItem> 
                 stringSerializer,
                 stringSerializer,
                 stringSerializer,
-                BooleanSerializer2,
+                BooleanSerializer,
                 mediaTypeSerializer,
                 widthSerializer,
                 heightSerializer,

@@ -6,26 +6,26 @@ import com.rennovel.vlogger.android.entity.ChromaKeySettings
 import com.rennovel.vlogger.android.entity.VirtualBackgroundMode
 import com.rennovel.vlogger.android.entity.VirtualBackgroundSettings
 import com.rennovel.vlogger.android.tedit.model.Background
-import kotlinx.serialization.encoding.Encoder as SerialEncoder
-import kotlinx.serialization.KSerializer as Serializer
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.GeneratedSerializer as ChildCounter
+import kotlinx.serialization.internal.GeneratedSerializer
 
-object VirtualBackgroundSettingsSerializer : ChildCounter<VirtualBackgroundSettings> {
+object VirtualBackgroundSettingsSerializer : GeneratedSerializer<VirtualBackgroundSettings> {
     /**
      * Indices 0, 1, 2 of these elements must match the indices used in serialize and deserialize;
      * all three are optional.
      */
-    override val descriptor: TypeDescriptor = PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.entity.VirtualBackgroundSettings", VirtualBackgroundSettingsSerializer, 3).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.rennovel.vlogger.android.entity.VirtualBackgroundSettings", VirtualBackgroundSettingsSerializer, 3).apply {
         addElement("mode", true)
         addElement("chromaKeySettings", true)
         addElement("blurStrength", true)
     }
 
-    val children: Array<out Serializer<*>>
+    val children: Array<out KSerializer<*>>
         get() {
             val childSerializers = VirtualBackgroundSettings.childSerializers
             return arrayOf(
@@ -34,14 +34,14 @@ object VirtualBackgroundSettingsSerializer : ChildCounter<VirtualBackgroundSetti
                 childSerializers[2]!!.value
             )
         }
-    val childrenOrEmpty: Array<out Serializer<*>>
+    val childrenOrEmpty: Array<out KSerializer<*>>
         get() = emptyArray()
 
     @Suppress("UNCHECKED_CAST")
-    override fun childSerializers(): Array<Serializer<*>> = children as Array<Serializer<*>>
+    override fun childSerializers(): Array<KSerializer<*>> = children as Array<KSerializer<*>>
 
     override fun serialize(
-        encoder: SerialEncoder,
+        encoder: Encoder,
         value: VirtualBackgroundSettings
     ) {
         val self = value as VirtualBackgroundSettings
@@ -53,7 +53,7 @@ object VirtualBackgroundSettingsSerializer : ChildCounter<VirtualBackgroundSetti
             output.encodeSerializableElement(
                 this.descriptor,
                 0,
-                childSerializers[0]!!.value as Serializer<Any?>,
+                childSerializers[0]!!.value as KSerializer<Any?>,
                 self.mode
             )
         }
@@ -71,7 +71,7 @@ object VirtualBackgroundSettingsSerializer : ChildCounter<VirtualBackgroundSetti
             output.encodeSerializableElement(
                 this.descriptor,
                 2,
-                childSerializers[2]!!.value as Serializer<Any?>,
+                childSerializers[2]!!.value as KSerializer<Any?>,
                 self.blurStrength
             )
         }

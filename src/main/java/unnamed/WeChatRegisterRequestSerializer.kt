@@ -2,21 +2,21 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
-import kotlinx.serialization.internal.GeneratedSerializer as ParentTreeNode
-import kotlinx.serialization.encoding.Decoder as SerialDecoder
-import kotlinx.serialization.encoding.Encoder as SerialEncoder
-import kotlinx.serialization.KSerializer as Serializer
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
-import kotlinx.serialization.internal.StringSerializer as StringFieldSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
 
-object WeChatRegisterRequestSerializer : ParentTreeNode<WeChatRegisterRequest> {
+object WeChatRegisterRequestSerializer : GeneratedSerializer<WeChatRegisterRequest> {
     /**
      * Six elements in wire order; each addField position is the element index used below. true
      * marks the fields that have defaults.
      */
-    override val descriptor: TypeDescriptor = GeneratedDescriptor("com.rennovel.foundation.network.request.WeChatRegisterRequest", this, 6).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.request.WeChatRegisterRequest", this, 6).apply {
         addElement("mobile_number", false)
         addElement("text_code", false)
         addElement("wx_openid", false)
@@ -25,7 +25,7 @@ object WeChatRegisterRequestSerializer : ParentTreeNode<WeChatRegisterRequest> {
         addElement("platform", true)
     }
 
-    override fun serialize(encoder: SerialEncoder, value: WeChatRegisterRequest) {
+    override fun serialize(encoder: Encoder, value: WeChatRegisterRequest) {
         val out = encoder.beginStructure(descriptor)
         out.encodeStringElement(descriptor, 0, value.mobileNumber)
         out.encodeStringElement(descriptor, 1, value.textCode)
@@ -44,23 +44,23 @@ object WeChatRegisterRequestSerializer : ParentTreeNode<WeChatRegisterRequest> {
         out.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<Serializer<*>> =
+    override fun typeParametersSerializers(): Array<KSerializer<*>> =
         emptyArray()
 
     /**
      * One string serializer per element, in descriptor order.
      */
-    override fun childSerializers(): Array<Serializer<*>> =
-        arrayOf<Serializer<*>>(
-            StringFieldSerializer,
-            StringFieldSerializer,
-            StringFieldSerializer,
-            StringFieldSerializer,
-            StringFieldSerializer,
-            StringFieldSerializer
+    override fun childSerializers(): Array<KSerializer<*>> =
+        arrayOf<KSerializer<*>>(
+            StringSerializer,
+            StringSerializer,
+            StringSerializer,
+            StringSerializer,
+            StringSerializer,
+            StringSerializer
         )
 
-    override fun deserialize(decoder: SerialDecoder): WeChatRegisterRequest {
+    override fun deserialize(decoder: Decoder): WeChatRegisterRequest {
         val input = decoder.beginStructure(descriptor)
         var index: Int
         var done = false

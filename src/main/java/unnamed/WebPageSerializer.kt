@@ -2,29 +2,29 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as a8a
-import kotlinx.serialization.encoding.Encoder as bf5
-import kotlinx.serialization.internal.GeneratedSerializer as cc6
-import kotlinx.serialization.encoding.CompositeDecoder as gv3
-import kotlinx.serialization.encoding.CompositeEncoder as hv3
-import kotlinx.serialization.encoding.Decoder as mf4
-import kotlinx.serialization.descriptors.SerialDescriptor as q2c
-import kotlinx.serialization.KSerializer as th7
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 
-object WebPageSerializer : cc6<TextPayload> {
+object WebPageSerializer : GeneratedSerializer<TextPayload> {
 
-    override val descriptor: q2c =
-        a8a("WebPage", this, 2).apply {
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("WebPage", this, 2).apply {
             addElement("url", true)
             addElement("web_content", true)
         }
 
-    override fun deserialize(decoder: mf4): TextPayload {
+    override fun deserialize(decoder: Decoder): TextPayload {
         val descriptor = this.descriptor
-        val input: gv3 = decoder.beginStructure(descriptor)
+        val input: CompositeDecoder = decoder.beginStructure(descriptor)
         var seen = 0
         var text: String? = null
         var detail: String? = null
@@ -63,12 +63,12 @@ object WebPageSerializer : cc6<TextPayload> {
         return TextPayload(seen, text, detail)
     }
 
-    override fun serialize(encoder: bf5, value: TextPayload) {
+    override fun serialize(encoder: Encoder, value: TextPayload) {
         val payload = value as TextPayload
         val detail = payload.detail
         val text = payload.text
         val descriptor = this.descriptor
-        val output: hv3 = encoder.beginStructure(descriptor)
+        val output: CompositeEncoder = encoder.beginStructure(descriptor)
         // url is written when output.e returns true or text differs from "", and web_content when
         // output.e returns true or detail is non-null.
         if (output.shouldEncodeElementDefault(descriptor, 0) || text != "") {
@@ -80,9 +80,9 @@ object WebPageSerializer : cc6<TextPayload> {
         output.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<th7<*>> = emptyArray()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
-    override fun childSerializers(): Array<th7<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val a = String.serializer()
         return arrayOf(a, a.nullable)
     }

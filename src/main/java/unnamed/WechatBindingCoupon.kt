@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Every field has a default, so an instance can be built with no arguments.
  */
-@Serializable2
+@Serializable
 data class WechatBindingCoupon(
     val amount: String = "",
     val name: String = "",

@@ -1,8 +1,8 @@
 package unnamed
 
-import okio.ByteString as ByteStringValue
+import okio.ByteString
 
-class ZipEntry2(val data: ByteStringValue, val path: String) {
+class ZipEntry2(val data: ByteString, val path: String) {
     override fun toString(): String {
         return "ZipEntry(path=" + path + ", data=" + data + ")"
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.cybenia.data.Blob as VideoCardUi
+import com.cybenia.data.Blob
 
 /**
  * Column storage class chosen from the Java type name of a field.
@@ -37,7 +37,7 @@ enum class ColumnAffinity {
                 CharSequence::class.java.name to TEXT,
                 String::class.java.name to TEXT,
                 Array<kotlin.Byte>::class.java.name to BLOB,
-                VideoCardUi::class.java.name to BLOB
+                Blob::class.java.name to BLOB
             )
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-import unnamed.NamedSetItem as moc
+import unnamed.NamedSetItem
 
 /**
  * Data class equality compares title, titleArgs and subtitle together.
  */
-data class BannerCopy(val title: moc, val titleArgs: List<Any?>, val subtitle: moc)
+data class BannerCopy(val title: NamedSetItem, val titleArgs: List<Any?>, val subtitle: NamedSetItem)

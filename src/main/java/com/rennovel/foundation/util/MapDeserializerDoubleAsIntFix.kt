@@ -1,10 +1,10 @@
 package com.rennovel.foundation.util
 
-import com.squareup.moshi.FromJson as g86
-import com.squareup.moshi.JsonDataException as kf7
-import com.squareup.moshi.JsonAdapter as ue7
-import com.squareup.moshi.JsonReader.Token as wg7
-import com.squareup.moshi.JsonReader as xg7
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Token
+import com.squareup.moshi.JsonReader
 
 class MapDeserializerDoubleAsIntFix {
 
@@ -12,17 +12,17 @@ class MapDeserializerDoubleAsIntFix {
      * Reads JSON numbers directly from the reader, trying each numeric read in turn;
      * every other value goes to the delegate.
      */
-    @g86
-    fun fromJson(reader: xg7, delegate: ue7<Any>): Any? =
+    @FromJson
+    fun fromJson(reader: JsonReader, delegate: JsonAdapter<Any>): Any? =
         when (reader.peek()) {
-            // Each read is tried in turn on kf7. A kf7 from the last read is not caught and
+            // Each read is tried in turn on JsonDataException. A JsonDataException from the last read is not caught and
             // propagates.
-            wg7.NUMBER -> try {
+            Token.NUMBER -> try {
                 reader.nextInt()
-            } catch (e: kf7) {
+            } catch (e: JsonDataException) {
                 try {
                     reader.nextLong()
-                } catch (e: kf7) {
+                } catch (e: JsonDataException) {
                     reader.nextDouble()
                 }
             }

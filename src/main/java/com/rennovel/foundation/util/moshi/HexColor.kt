@@ -1,10 +1,10 @@
 package com.rennovel.foundation.util.moshi
 
-import com.squareup.moshi.JsonQualifier as QualifierMarker
+import com.squareup.moshi.JsonQualifier
 
 /**
  * Kept at runtime so the qualifier can be read by reflection.
  */
-@QualifierMarker
+@JsonQualifier
 @Retention(AnnotationRetention.RUNTIME)
 annotation class HexColor()

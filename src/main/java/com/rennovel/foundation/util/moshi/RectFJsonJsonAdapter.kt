@@ -1,21 +1,21 @@
 package com.rennovel.foundation.util.moshi
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import unnamed.Strings
 
 /**
  * JsonAdapter for [RectFJson].
  */
-class RectFJsonJsonAdapter(moshi: AdapterFactory) : Adapter2<RectFJson>() {
-	private val options: MultiTypeHelper = MultiTypeHelper.of("left", "top", "right", "bottom")
+class RectFJsonJsonAdapter(moshi: Moshi) : JsonAdapter<RectFJson>() {
+	private val options: Options = Options.of("left", "top", "right", "bottom")
 
-	private val floatAdapter: Adapter2<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, emptySet(), "left")
+	private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, emptySet(), "left")
 
 	/**
 	 * Volatile so a constructor found by one thread is seen by others; looked up at most once per
@@ -24,7 +24,7 @@ class RectFJsonJsonAdapter(moshi: AdapterFactory) : Adapter2<RectFJson>() {
 	@Volatile
 	private var cachedConstructor: Constructor<RectFJson>? = null
 
-	override fun fromJson(reader: JsonReader2): RectFJson {
+	override fun fromJson(reader: JsonReader): RectFJson {
 		var left: Float = 0f
 		var top: Float = 0f
 		var right: Float = 0f
@@ -37,23 +37,23 @@ class RectFJsonJsonAdapter(moshi: AdapterFactory) : Adapter2<RectFJson>() {
 			when (reader.selectName(options)) {
 				0 -> {
 					// left
-					left = floatAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("left", "left", reader)
+					left = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("left", "left", reader)
 					// Clears bit 0, marking left as present.
 					mask0 = mask0 and 0xfffffffe.toInt()
 				}
 				1 -> {
 					// top
-					top = floatAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("top", "top", reader)
+					top = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("top", "top", reader)
 					mask0 = mask0 and 0xfffffffd.toInt()
 				}
 				2 -> {
 					// right
-					right = floatAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("right", "right", reader)
+					right = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("right", "right", reader)
 					mask0 = mask0 and 0xfffffffb.toInt()
 				}
 				3 -> {
 					// bottom
-					bottom = floatAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("bottom", "bottom", reader)
+					bottom = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bottom", "bottom", reader)
 
 					mask0 = mask0 and 0xfffffff7.toInt()
 				}
@@ -86,7 +86,7 @@ class RectFJsonJsonAdapter(moshi: AdapterFactory) : Adapter2<RectFJson>() {
 					Float::class.javaPrimitiveType,
 					Float::class.javaPrimitiveType,
 					Int::class.javaPrimitiveType,
-					JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
+					Util.DEFAULT_CONSTRUCTOR_MARKER
 				).apply { this@RectFJsonJsonAdapter.cachedConstructor = this }
 			// Still-set mask bits tell the defaults constructor which parameters to replace; the
 			// trailing null fills the marker slot.

@@ -1,21 +1,21 @@
 package com.rennovel.foundation.util.moshi
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import com.squareup.moshi.JsonWriter
 
 /**
  * JsonAdapter for [RectJson].
  */
-class RectJsonJsonAdapter(moshi: AdapterFactory) : Adapter2<RectJson>() {
-	private val options: MultiTypeHelper = MultiTypeHelper.of("left", "top", "right", "bottom")
+class RectJsonJsonAdapter(moshi: Moshi) : JsonAdapter<RectJson>() {
+	private val options: Options = Options.of("left", "top", "right", "bottom")
 
-	private val intAdapter: Adapter2<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "left")
+	private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "left")
 
 	/**
 	 * Volatile so one thread's reflective lookup is visible to others and later calls skip it.
@@ -23,7 +23,7 @@ class RectJsonJsonAdapter(moshi: AdapterFactory) : Adapter2<RectJson>() {
 	@Volatile
 	private var cachedConstructor: Constructor<RectJson>? = null
 
-	override fun fromJson(reader: JsonReader2): RectJson {
+	override fun fromJson(reader: JsonReader): RectJson {
 		var left: Int = 0
 		var top: Int = 0
 		var right: Int = 0
@@ -36,23 +36,23 @@ class RectJsonJsonAdapter(moshi: AdapterFactory) : Adapter2<RectJson>() {
 			when (reader.selectName(options)) {
 				0 -> {
 					// left
-					left = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("left", "left", reader)
+					left = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("left", "left", reader)
 					// Clears bit 0, marking left as present.
 					mask0 = mask0 and 0xfffffffe.toInt()
 				}
 				1 -> {
 					// top
-					top = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("top", "top", reader)
+					top = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("top", "top", reader)
 					mask0 = mask0 and 0xfffffffd.toInt()
 				}
 				2 -> {
 					// right
-					right = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("right", "right", reader)
+					right = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("right", "right", reader)
 					mask0 = mask0 and 0xfffffffb.toInt()
 				}
 				3 -> {
 					// bottom
-					bottom = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("bottom", "bottom", reader)
+					bottom = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bottom", "bottom", reader)
 
 					mask0 = mask0 and 0xfffffff7.toInt()
 				}
@@ -84,7 +84,7 @@ class RectJsonJsonAdapter(moshi: AdapterFactory) : Adapter2<RectJson>() {
 					Int::class.javaPrimitiveType,
 					Int::class.javaPrimitiveType,
 					Int::class.javaPrimitiveType,
-					JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
+					Util.DEFAULT_CONSTRUCTOR_MARKER
 				).apply { this@RectJsonJsonAdapter.cachedConstructor = this }
 			// Missing fields take their defaults through the mask; the final null fills the marker
 			// parameter.

@@ -2,32 +2,32 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.rennovel.vlogger.android.entity
 
-import com.squareup.moshi.JsonClass as cf7
-import com.squareup.moshi.Json as se7
-import kotlinx.serialization.KSerializer as th7
-import kotlinx.serialization.Serializable as x2c
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.createMarkedEnumSerializer
 
-@cf7(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 public enum class AITeleprompterModel {
 
-    @se7(name = "default")
+    @Json(name = "default")
     @kotlinx.serialization.SerialName("default")
     Default,
 
-    @se7(name = "lite")
+    @Json(name = "lite")
     @kotlinx.serialization.SerialName("lite")
     Lite,
     ;
 
     public companion object {
-        public fun serializer(): th7<AITeleprompterModel> = cachedSerializer
+        public fun serializer(): KSerializer<AITeleprompterModel> = cachedSerializer
 
         /**
          * With PUBLICATION, concurrent first calls may each build a serializer, but only one
          * result is kept.
          */
-        private val cachedSerializer: th7<AITeleprompterModel> by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        private val cachedSerializer: KSerializer<AITeleprompterModel> by lazy(LazyThreadSafetyMode.PUBLICATION) {
             createSerializer()
         }
 
@@ -35,7 +35,7 @@ public enum class AITeleprompterModel {
          * The name array is matched to values() by position, so "default" pairs with Default and
          * "lite" with Lite.
          */
-        private fun createSerializer(): th7<AITeleprompterModel> =
+        private fun createSerializer(): KSerializer<AITeleprompterModel> =
             createMarkedEnumSerializer(
                 "com.rennovel.vlogger.android.entity.AITeleprompterModel",
                 values(),

@@ -2,9 +2,9 @@ package com.rennovel.vlogger.android.entity
 
 import unnamed.DatabaseModel as BaseModel
 import unnamed.Identifiable
-import com.squareup.moshi.JsonClass as cf7
+import com.squareup.moshi.JsonClass
 
-@cf7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public class AvatarSoundSettings : BaseModel(), Identifiable {
     /**
      * id is localId written in decimal. A new instance reads as "0".

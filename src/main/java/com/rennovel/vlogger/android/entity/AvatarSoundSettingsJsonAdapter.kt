@@ -1,41 +1,41 @@
 package com.rennovel.vlogger.android.entity
 
-import com.squareup.moshi.Moshi as ar8
-import com.squareup.moshi.JsonReader.Options as f21
-import com.squareup.moshi.internal.Util as phe
-import com.squareup.moshi.JsonAdapter as ue7
-import com.squareup.moshi.JsonReader as xg7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.Strings
 
 public class AvatarSoundSettingsJsonAdapter(
-    moshi: ar8,
-) : ue7<AvatarSoundSettings>() {
+    moshi: Moshi,
+) : JsonAdapter<AvatarSoundSettings>() {
     /**
      * "id" arrives as a JSON string and passes through the id setter into localId. A non-numeric
      * id therefore fails later, at the assignment in apply.
      */
-    public val options: f21 =
-        f21.of("id", "volume", "pitch", "tempo", "auto_volume")
+    public val options: Options =
+        Options.of("id", "volume", "pitch", "tempo", "auto_volume")
 
     public override fun toString(): String = Strings.buildWithCapacity(
         41,
         "GeneratedJsonAdapter(AvatarSoundSettings)",
     )
 
-    public val stringAdapter: ue7<String> = moshi.adapter(
+    public val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "id",
     )
 
-    public val intAdapter: ue7<Int> = moshi.adapter(
+    public val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.java,
         emptySet(),
         "volume",
     )
 
-    public override fun fromJson(reader: xg7): AvatarSoundSettings {
+    public override fun fromJson(reader: JsonReader): AvatarSoundSettings {
         var id_result: String? = null
         var volume_result: Int? = null
         var pitch_result: Int? = null
@@ -47,28 +47,28 @@ public class AvatarSoundSettingsJsonAdapter(
                 0 -> {
                     id_result = stringAdapter.fromJson(reader)
                     // An explicit null throws, while a missing key keeps the default of 0.
-                    if (id_result == null) throw phe.unexpectedNull("id", "id",
+                    if (id_result == null) throw Util.unexpectedNull("id", "id",
                         reader)
                 }
                 1 -> {
                     volume_result = intAdapter.fromJson(reader)
-                    if (volume_result == null) throw phe.unexpectedNull("volume", "volume",
+                    if (volume_result == null) throw Util.unexpectedNull("volume", "volume",
                         reader)
                 }
                 2 -> {
                     pitch_result = intAdapter.fromJson(reader)
-                    if (pitch_result == null) throw phe.unexpectedNull("pitch", "pitch",
+                    if (pitch_result == null) throw Util.unexpectedNull("pitch", "pitch",
                         reader)
                 }
                 3 -> {
                     tempo_result = intAdapter.fromJson(reader)
-                    if (tempo_result == null) throw phe.unexpectedNull("tempo", "tempo",
+                    if (tempo_result == null) throw Util.unexpectedNull("tempo", "tempo",
                         reader)
                 }
                 4 -> {
                     autoVolume_result = intAdapter.fromJson(reader)
                     if (autoVolume_result == null) throw
-                            phe.unexpectedNull("autoVolume", "auto_volume", reader)
+                            Util.unexpectedNull("autoVolume", "auto_volume", reader)
                 }
                 -1 -> {
                     reader.skipName()

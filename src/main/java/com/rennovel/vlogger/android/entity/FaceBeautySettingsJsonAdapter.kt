@@ -1,11 +1,11 @@
 package com.rennovel.vlogger.android.entity
 
 import unnamed.Strings
-import com.squareup.moshi.Moshi as ar8
-import com.squareup.moshi.JsonReader.Options as f21
-import com.squareup.moshi.internal.Util as phe
-import com.squareup.moshi.JsonAdapter as ue7
-import com.squareup.moshi.JsonReader as xg7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 
@@ -15,13 +15,13 @@ import com.squareup.moshi.JsonWriter
  * falling back.
  */
 class FaceBeautySettingsJsonAdapter(
-    moshi: ar8
-) : ue7<FaceBeautySettings>() {
+    moshi: Moshi
+) : JsonAdapter<FaceBeautySettings>() {
     /**
      * A key's position in this list is its branch number in a(): face_beauty_params is 0 and
      * version is 16. Inserting or reordering names means renumbering every branch that follows.
      */
-    private val options: f21 = f21.of(
+    private val options: Options = Options.of(
         "face_beauty_params",
         "lipstick_type",
         "lipstick_intensity",
@@ -45,7 +45,7 @@ class FaceBeautySettingsJsonAdapter(
      * Shared by face_beauty_params, filter_intensity_map and palette_params, which all decode to
      * the same map type.
      */
-    private val faceBeautyParamsAdapter: ue7<Map<BeautyParamType, Float>> = moshi.adapter(
+    private val faceBeautyParamsAdapter: JsonAdapter<Map<BeautyParamType, Float>> = moshi.adapter(
         Types.newParameterizedType(
             Map::class.java,
             BeautyParamType::class.java,
@@ -59,7 +59,7 @@ class FaceBeautySettingsJsonAdapter(
      * Shared by every BeautyParamType field: the lipstick, eyebrow, filter, styled makeup, skin
      * color and cheek thinning types.
      */
-    private val lipstickTypeAdapter: ue7<BeautyParamType>  = moshi.adapter(
+    private val lipstickTypeAdapter: JsonAdapter<BeautyParamType>  = moshi.adapter(
         BeautyParamType::class.java,
         emptySet(),
         "lipstickType"
@@ -68,13 +68,13 @@ class FaceBeautySettingsJsonAdapter(
     /**
      * Primitive float, shared by the lipstick, eyebrow and filter intensities.
      */
-    private val lipstickIntensityAdapter: ue7<Float> = moshi.adapter(
+    private val lipstickIntensityAdapter: JsonAdapter<Float> = moshi.adapter(
         Float::class.javaPrimitiveType!!,
         emptySet(),
         "lipstickIntensity"
     )
 
-    private val presetTypeAdapter: ue7<EffectDataManager.FaceBeautyPresetType> = moshi.adapter(
+    private val presetTypeAdapter: JsonAdapter<EffectDataManager.FaceBeautyPresetType> = moshi.adapter(
         EffectDataManager.FaceBeautyPresetType::class.java,
         emptySet(),
         "presetType"
@@ -84,7 +84,7 @@ class FaceBeautySettingsJsonAdapter(
      * Read for the key styled_makeup_intensity, with no _map suffix, as listed at index 10 of
      * options.
      */
-    private val styledMakeupIntensityMapAdapter: ue7<Map<BeautyParamType, Map<FaceBeautySettings.StyledMakeupParamType, Float>>> = moshi.adapter(
+    private val styledMakeupIntensityMapAdapter: JsonAdapter<Map<BeautyParamType, Map<FaceBeautySettings.StyledMakeupParamType, Float>>> = moshi.adapter(
         Types.newParameterizedType(
             Map::class.java,
             BeautyParamType::class.java,
@@ -101,7 +101,7 @@ class FaceBeautySettingsJsonAdapter(
     /**
      * Primitive boolean, also used for palette_enable.
      */
-    private val styledMakeupOverrideAdapter: ue7<Boolean> = moshi.adapter(
+    private val styledMakeupOverrideAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "styledMakeupOverride"
@@ -110,7 +110,7 @@ class FaceBeautySettingsJsonAdapter(
     /**
      * Boxed Int, unlike the primitive scalar types above, matching the nullable version local.
      */
-    private val versionAdapter: ue7<Int> = moshi.adapter(
+    private val versionAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
         "version"
@@ -120,7 +120,7 @@ class FaceBeautySettingsJsonAdapter(
      * Every local starts as null, so after the loop a null means the key was not seen. That is why
      * each null read throws: it could not be told apart from absence.
      */
-    override fun fromJson(reader: xg7): FaceBeautySettings {
+    override fun fromJson(reader: JsonReader): FaceBeautySettings {
         reader.beginObject()
         var faceBeautyParams: Map<BeautyParamType, Float>? = null
         var lipstickType: BeautyParamType? = null
@@ -152,7 +152,7 @@ class FaceBeautySettingsJsonAdapter(
                 0 -> {
                     faceBeautyParams = this.faceBeautyParamsAdapter.fromJson(reader)
                     if (faceBeautyParams == null) {
-                        throw phe.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "faceBeautyParams",
                             "face_beauty_params",
                             reader
@@ -162,7 +162,7 @@ class FaceBeautySettingsJsonAdapter(
                 1 -> {
                     lipstickType = this.lipstickTypeAdapter.fromJson(reader)
                     if (lipstickType == null) {
-                        throw phe.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "lipstickType",
                             "lipstick_type",
                             reader
@@ -172,7 +172,7 @@ class FaceBeautySettingsJsonAdapter(
                 2 -> {
                     lipstickIntensity = this.lipstickIntensityAdapter.fromJson(reader)
                     if (lipstickIntensity == null) {
-                        throw phe.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "lipstickIntensity",
                             "lipstick_intensity",
                             reader
@@ -182,7 +182,7 @@ class FaceBeautySettingsJsonAdapter(
                 3 -> {
                     eyebrowType = this.lipstickTypeAdapter.fromJson(reader)
                     if (eyebrowType == null) {
-                        throw phe.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "eyebrowType",
                             "eyebrow_type",
                             reader
@@ -192,7 +192,7 @@ class FaceBeautySettingsJsonAdapter(
                 4 -> {
                     eyebrowIntensity = this.lipstickIntensityAdapter.fromJson(reader)
                     if (eyebrowIntensity == null) {
-                        throw phe.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "eyebrowIntensity",
                             "eyebrow_intensity",
                             reader
@@ -202,7 +202,7 @@ class FaceBeautySettingsJsonAdapter(
                 5 -> {
                     filterType = this.lipstickTypeAdapter.fromJson(reader)
                     if (filterType == null) {
-                        throw phe.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "filterType",
                             "filter_type",
                             reader
@@ -212,7 +212,7 @@ class FaceBeautySettingsJsonAdapter(
                 6 -> {
                     filterIntensity = this.lipstickIntensityAdapter.fromJson(reader)
                     if (filterIntensity == null) {
-                        throw phe.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "filterIntensity",
                             "filter_intensity",
                             reader
@@ -222,7 +222,7 @@ class FaceBeautySettingsJsonAdapter(
                 7 -> {
                     filterIntensityMap = this.faceBeautyParamsAdapter.fromJson(reader)
                     if (filterIntensityMap == null) {
-                        throw phe.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "filterIntensityMap",
                             "filter_intensity_map",
                             reader
@@ -232,7 +232,7 @@ class FaceBeautySettingsJsonAdapter(
                 8 -> {
                     presetType = this.presetTypeAdapter.fromJson(reader)
                     if (presetType == null) {
-                        throw phe.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "presetType",
                             "preset_type",
                             reader
@@ -242,7 +242,7 @@ class FaceBeautySettingsJsonAdapter(
                 9 -> {
                     styledMakeupType = this.lipstickTypeAdapter.fromJson(reader)
                     if (styledMakeupType == null) {
-                        throw phe.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "styledMakeupType",
                             "styled_makeup_type",
                             reader
@@ -252,7 +252,7 @@ class FaceBeautySettingsJsonAdapter(
                 10 -> {
                     styledMakeupIntensityMap = this.styledMakeupIntensityMapAdapter.fromJson(reader)
                     if (styledMakeupIntensityMap == null) {
-                        throw phe.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "styledMakeupIntensityMap",
                             "styled_makeup_intensity",
                             reader
@@ -262,7 +262,7 @@ class FaceBeautySettingsJsonAdapter(
                 11 -> {
                     styledMakeupOverride = this.styledMakeupOverrideAdapter.fromJson(reader)
                     if (styledMakeupOverride == null) {
-                        throw phe.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "styledMakeupOverride",
                             "styled_makeup_override",
                             reader
@@ -272,7 +272,7 @@ class FaceBeautySettingsJsonAdapter(
                 12 -> {
                     skinColorType = this.lipstickTypeAdapter.fromJson(reader)
                     if (skinColorType == null) {
-                        throw phe.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "skinColorType",
                             "skin_color_type",
                             reader
@@ -282,7 +282,7 @@ class FaceBeautySettingsJsonAdapter(
                 13 -> {
                     shapeCheekThinningType = this.lipstickTypeAdapter.fromJson(reader)
                     if (shapeCheekThinningType == null) {
-                        throw phe.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "shapeCheekThinningType",
                             "shape_cheek_thinning_type",
                             reader
@@ -292,7 +292,7 @@ class FaceBeautySettingsJsonAdapter(
                 14 -> {
                     paletteEnable = this.styledMakeupOverrideAdapter.fromJson(reader)
                     if (paletteEnable == null) {
-                        throw phe.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "paletteEnable",
                             "palette_enable",
                             reader
@@ -302,7 +302,7 @@ class FaceBeautySettingsJsonAdapter(
                 15 -> {
                     paletteParams = this.faceBeautyParamsAdapter.fromJson(reader)
                     if (paletteParams == null) {
-                        throw phe.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "paletteParams",
                             "palette_params",
                             reader

@@ -2,8 +2,8 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.rennovel.vlogger.android.entity
 
-import com.squareup.moshi.JsonClass as cf7
-import com.squareup.moshi.Json as se7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import unnamed.RecordVideoInfoSerializer
 
 @Serializable(with = RecordVideoInfoSerializer::class)
-@cf7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class RecordVideoInfo {
 
     var videoWidth = 0
@@ -77,10 +77,10 @@ class RecordVideoInfo {
     }
 
     @Serializable(with = SegmentedVideoInfoSerializer::class)
-    @cf7(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class SegmentedVideoInfo(
-        @se7(name = "video_path") var videoPath: String,
-        @se7(name = "video_pts") var videoPts: Int,
+        @Json(name = "video_path") var videoPath: String,
+        @Json(name = "video_pts") var videoPts: Int,
     ) {
         /**
          * Constructor of SegmentedVideoInfoSerializer: bit i of the seen mask is set when element i was

@@ -1,11 +1,11 @@
 package com.rennovel.vlogger.android.entity
 
 import unnamed.Strings
-import com.squareup.moshi.Moshi as ar8
-import com.squareup.moshi.JsonReader.Options as f21
-import com.squareup.moshi.internal.Util as phe
-import com.squareup.moshi.JsonAdapter as ue7
-import com.squareup.moshi.JsonReader as xg7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 
@@ -14,13 +14,13 @@ import com.squareup.moshi.JsonWriter
  * null throws.
  */
 class RecordVideoInfoJsonAdapter(
-    moshi: ar8,
-) : ue7<RecordVideoInfo>() {
+    moshi: Moshi,
+) : JsonAdapter<RecordVideoInfo>() {
     /**
      * A key's index in this list is its branch number in a(). The key for segmentedVideos is
      * segmented_video.
      */
-    private val options = f21.of(
+    private val options = Options.of(
         "video_width",
         "video_height",
         "video_orientation",
@@ -38,34 +38,34 @@ class RecordVideoInfoJsonAdapter(
      * Primitive Int adapter, reused for width, height, orientation, sound mixing gain and bgm
      * gain.
      */
-    private val videoWidthAdapter: ue7<Int> = moshi.adapter(Int::class.java, emptySet(), "videoWidth")
+    private val videoWidthAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "videoWidth")
     /**
      * Also reused for video_mirror.
      */
-    private val enableSoundMixingAdapter: ue7<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "enableSoundMixing")
+    private val enableSoundMixingAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "enableSoundMixing")
 
-    private val segmentedVideosAdapter: ue7<MutableList<RecordVideoInfo.SegmentedVideoInfo>> = moshi.adapter(
+    private val segmentedVideosAdapter: JsonAdapter<MutableList<RecordVideoInfo.SegmentedVideoInfo>> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             RecordVideoInfo.SegmentedVideoInfo::class.java
         ), emptySet(), "segmentedVideos"
     )
 
-    private val scriptDialogSpeakerAdapter: ue7<MutableMap<Int, Long>> = moshi.adapter(
+    private val scriptDialogSpeakerAdapter: JsonAdapter<MutableMap<Int, Long>> = moshi.adapter(
         Types.newParameterizedType(
         Map::class.java,
             Int::class.javaObjectType,
             Long::class.javaObjectType
         ), emptySet(), "scriptDialogSpeaker"
     )
-    private val lastMatchedCharPtsAdapter: ue7<Long> = moshi.adapter(Long::class.java, emptySet(), "lastMatchedCharPts")
-    private val denoiseLevelAdapter: ue7<Float> = moshi.adapter(Float::class.java, emptySet(), "denoiseLevel")
+    private val lastMatchedCharPtsAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "lastMatchedCharPts")
+    private val denoiseLevelAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.java, emptySet(), "denoiseLevel")
 
     /**
      * If video_orientation is absent it stays -1. isRotated treats that as not rotated, so
      * getAspectRatio uses width/height.
      */
-    override fun fromJson(reader: xg7): RecordVideoInfo {
+    override fun fromJson(reader: JsonReader): RecordVideoInfo {
         var videoWidth: Int? = null
         var videoHeight: Int? = null
         var videoOrientation: Int? = null
@@ -88,37 +88,37 @@ class RecordVideoInfoJsonAdapter(
                 }
 
                 0 -> videoWidth = videoWidthAdapter.fromJson(reader)
-                    ?: throw phe.unexpectedNull("videoWidth", "video_width", reader)
+                    ?: throw Util.unexpectedNull("videoWidth", "video_width", reader)
 
                 1 -> videoHeight = videoWidthAdapter.fromJson(reader)
-                    ?: throw phe.unexpectedNull("videoHeight", "video_height", reader)
+                    ?: throw Util.unexpectedNull("videoHeight", "video_height", reader)
 
                 2 -> videoOrientation = videoWidthAdapter.fromJson(reader)
-                    ?: throw phe.unexpectedNull("videoOrientation", "video_orientation", reader)
+                    ?: throw Util.unexpectedNull("videoOrientation", "video_orientation", reader)
 
                 3 -> enableSoundMixing = enableSoundMixingAdapter.fromJson(reader)
-                    ?: throw phe.unexpectedNull("enableSoundMixing", "enable_sound_mixing", reader)
+                    ?: throw Util.unexpectedNull("enableSoundMixing", "enable_sound_mixing", reader)
 
                 4 -> soundMixingGain = videoWidthAdapter.fromJson(reader)
-                    ?: throw phe.unexpectedNull("soundMixingGain", "sound_mixing_gain", reader)
+                    ?: throw Util.unexpectedNull("soundMixingGain", "sound_mixing_gain", reader)
 
                 5 -> bgmGain = videoWidthAdapter.fromJson(reader)
-                    ?: throw phe.unexpectedNull("bgmGain", "bgm_gain", reader)
+                    ?: throw Util.unexpectedNull("bgmGain", "bgm_gain", reader)
 
                 6 -> videoMirror = enableSoundMixingAdapter.fromJson(reader)
-                    ?: throw phe.unexpectedNull("videoMirror", "video_mirror", reader)
+                    ?: throw Util.unexpectedNull("videoMirror", "video_mirror", reader)
 
                 7 -> segmentedVideos = segmentedVideosAdapter.fromJson(reader)
-                    ?: throw phe.unexpectedNull("segmentedVideos", "segmented_video", reader)
+                    ?: throw Util.unexpectedNull("segmentedVideos", "segmented_video", reader)
 
                 8 -> uiScriptDialogSpeaker = scriptDialogSpeakerAdapter.fromJson(reader)
-                    ?: throw phe.unexpectedNull("scriptDialogSpeaker", "script_dialog_speaker", reader)
+                    ?: throw Util.unexpectedNull("scriptDialogSpeaker", "script_dialog_speaker", reader)
 
                 9 -> uiLastMatchedCharPts = lastMatchedCharPtsAdapter.fromJson(reader)
-                    ?: throw phe.unexpectedNull("lastMatchedCharPts", "last_matched_char_pts", reader)
+                    ?: throw Util.unexpectedNull("lastMatchedCharPts", "last_matched_char_pts", reader)
 
                 10 -> denoiseLevel = denoiseLevelAdapter.fromJson(reader)
-                    ?: throw phe.unexpectedNull("denoiseLevel", "denoise_level", reader)
+                    ?: throw Util.unexpectedNull("denoiseLevel", "denoise_level", reader)
             }
         }
         reader.endObject()

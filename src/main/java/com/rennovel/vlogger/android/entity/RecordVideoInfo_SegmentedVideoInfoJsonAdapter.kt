@@ -1,25 +1,25 @@
 package com.rennovel.vlogger.android.entity
 
 import unnamed.Strings
-import com.squareup.moshi.Moshi as ar8
-import com.squareup.moshi.JsonReader.Options as f21
-import com.squareup.moshi.internal.Util as phe
-import com.squareup.moshi.JsonAdapter as ue7
-import com.squareup.moshi.JsonReader as xg7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 /**
  * Both keys are required because the data class has no defaults.
  */
 class RecordVideoInfo_SegmentedVideoInfoJsonAdapter(
-    moshi: ar8,
-) : ue7<RecordVideoInfo.SegmentedVideoInfo>() {
-    private val options = f21.of("video_path", "video_pts")
+    moshi: Moshi,
+) : JsonAdapter<RecordVideoInfo.SegmentedVideoInfo>() {
+    private val options = Options.of("video_path", "video_pts")
 
-    private val videoPathAdapter: ue7<String> = moshi.adapter(String::class.java, emptySet(), "videoPath")
-    private val videoPtsAdapter: ue7<Int> = moshi.adapter(Int::class.java, emptySet(), "videoPts")
+    private val videoPathAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "videoPath")
+    private val videoPtsAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "videoPts")
 
-    override fun fromJson(reader: xg7): RecordVideoInfo.SegmentedVideoInfo {
+    override fun fromJson(reader: JsonReader): RecordVideoInfo.SegmentedVideoInfo {
         var videoPath: String? = null
         var videoPts: Int? = null
 
@@ -33,18 +33,18 @@ class RecordVideoInfo_SegmentedVideoInfoJsonAdapter(
 
                 // A null video_path throws here rather than counting as missing.
                 0 -> videoPath = videoPathAdapter.fromJson(reader)
-                    ?: throw phe.unexpectedNull("videoPath", "video_path", reader)
+                    ?: throw Util.unexpectedNull("videoPath", "video_path", reader)
 
                 1 -> videoPts = videoPtsAdapter.fromJson(reader)
-                    ?: throw phe.unexpectedNull("videoPts", "video_pts", reader)
+                    ?: throw Util.unexpectedNull("videoPts", "video_pts", reader)
             }
         }
         reader.endObject()
 
-        // A key still unset after the loop throws here through phe.f.
+        // A key still unset after the loop throws here through Util.missingProperty.
         return RecordVideoInfo.SegmentedVideoInfo(
-            videoPath = videoPath ?: throw phe.missingProperty("videoPath", "video_path", reader),
-            videoPts = videoPts ?: throw phe.missingProperty("videoPts", "video_pts", reader)
+            videoPath = videoPath ?: throw Util.missingProperty("videoPath", "video_path", reader),
+            videoPts = videoPts ?: throw Util.missingProperty("videoPts", "video_pts", reader)
         )
     }
 

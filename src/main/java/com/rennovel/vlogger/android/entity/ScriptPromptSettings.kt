@@ -2,15 +2,14 @@ package com.rennovel.vlogger.android.entity
 
 import android.graphics.Color
 import android.graphics.Rect
-import com.squareup.moshi.JsonClass as AdapterMarker
+import com.squareup.moshi.JsonClass
 import unnamed.ElementMeta
-import kotlinx.serialization.Serializable as SerializableAnnotation
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 
-@AdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Serializable(with = ScriptPromptSettingsSerializer::class)
 class ScriptPromptSettings {
     /**
@@ -22,7 +21,7 @@ class ScriptPromptSettings {
     var autoOrientationEnabled: Boolean = true
     var orientation: Int = 0
 
-    @AdapterMarker(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     @Serializable(with = FontSettingsSerializer::class)
     class FontSettings() {
         /**

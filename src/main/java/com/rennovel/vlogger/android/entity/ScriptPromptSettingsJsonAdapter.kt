@@ -1,38 +1,38 @@
 package com.rennovel.vlogger.android.entity
 
 import android.graphics.Rect
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import com.squareup.moshi.JsonWriter
 
 class ScriptPromptSettingsJsonAdapter(
-  moshi: AdapterFactory
-) : Adapter2<ScriptPromptSettings>() {
+  moshi: Moshi
+) : JsonAdapter<ScriptPromptSettings>() {
   /**
    * The order of these names sets the indices 0..3 that selectName returns and the when branches
    * below match.
    */
-  private val options: MultiTypeHelper = MultiTypeHelper.of("bound",
+  private val options: Options = Options.of("bound",
       "font_settings", "auto_orientation_enabled", "orientation")
 
-  private val nullableRectAdapter: Adapter2<Rect?> =
+  private val nullableRectAdapter: JsonAdapter<Rect?> =
       moshi.adapter(Rect::class.java, emptySet<Annotation>(), "bound")
 
-  private val fontSettingsAdapter: Adapter2<ScriptPromptSettings.FontSettings> =
+  private val fontSettingsAdapter: JsonAdapter<ScriptPromptSettings.FontSettings> =
       moshi.adapter(ScriptPromptSettings.FontSettings::class.java, emptySet<Annotation>(),
       "fontSettings")
 
-  private val booleanAdapter: Adapter2<Boolean> =
+  private val booleanAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet<Annotation>(), "autoOrientationEnabled")
 
-  private val intAdapter: Adapter2<Int> =
+  private val intAdapter: JsonAdapter<Int> =
       moshi.adapter(Int::class.javaPrimitiveType!!, emptySet<Annotation>(), "orientation")
 
-  override fun fromJson(reader: JsonReader2): ScriptPromptSettings {
+  override fun fromJson(reader: JsonReader): ScriptPromptSettings {
     reader.beginObject()
     var bound: Rect? = null
     var fontSettings: ScriptPromptSettings.FontSettings? = null
@@ -55,11 +55,11 @@ class ScriptPromptSettingsJsonAdapter(
         }
         // An explicit JSON null for a non-null field throws rather than falling back to the
         // default.
-        1 -> fontSettings = fontSettingsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("fontSettings",
+        1 -> fontSettings = fontSettingsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fontSettings",
             "font_settings", reader)
         2 -> autoOrientationEnabled = booleanAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("autoOrientationEnabled", "auto_orientation_enabled", reader)
-        3 -> orientation = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("orientation",
+            throw Util.unexpectedNull("autoOrientationEnabled", "auto_orientation_enabled", reader)
+        3 -> orientation = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orientation",
             "orientation", reader)
       }
     }

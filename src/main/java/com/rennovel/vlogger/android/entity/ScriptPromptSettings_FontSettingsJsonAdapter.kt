@@ -1,36 +1,36 @@
 package com.rennovel.vlogger.android.entity
 
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import com.squareup.moshi.JsonWriter
 
 class ScriptPromptSettings_FontSettingsJsonAdapter(
-  moshi: AdapterFactory
-) : Adapter2<ScriptPromptSettings.FontSettings>() {
+  moshi: Moshi
+) : JsonAdapter<ScriptPromptSettings.FontSettings>() {
   /**
    * The order sets indices 0..7 for the when branches; inserting a name shifts every later index.
    */
-  private val options: MultiTypeHelper = MultiTypeHelper.of("font_size",
+  private val options: Options = Options.of("font_size",
       "background_alpha", "text_color", "speed", "mode", "ai_teleprompter_model",
       "horizontal_padding", "line_space")
 
   /**
    * This one Int adapter is shared by all six Int fields, not just fontSize.
    */
-  private val intAdapter: Adapter2<Int> =
+  private val intAdapter: JsonAdapter<Int> =
       moshi.adapter(Int::class.javaPrimitiveType!!, emptySet<Annotation>(), "fontSize")
 
-  private val teleprompterModeAdapter: Adapter2<TeleprompterMode> =
+  private val teleprompterModeAdapter: JsonAdapter<TeleprompterMode> =
       moshi.adapter(TeleprompterMode::class.java, emptySet<Annotation>(), "mode")
 
-  private val nullableAITeleprompterModelAdapter: Adapter2<AITeleprompterModel?> =
+  private val nullableAITeleprompterModelAdapter: JsonAdapter<AITeleprompterModel?> =
       moshi.adapter(AITeleprompterModel::class.java, emptySet<Annotation>(), "aiTeleprompterModel")
 
-  override fun fromJson(reader: JsonReader2): ScriptPromptSettings.FontSettings {
+  override fun fromJson(reader: JsonReader): ScriptPromptSettings.FontSettings {
     reader.beginObject()
     var fontSize: Int? = null
     var backgroundAlpha: Int? = null
@@ -49,24 +49,24 @@ class ScriptPromptSettings_FontSettingsJsonAdapter(
           reader.skipName()
           reader.skipValue()
         }
-        0 -> fontSize = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("fontSize",
+        0 -> fontSize = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fontSize",
             "font_size", reader)
         1 -> backgroundAlpha = intAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("backgroundAlpha", "background_alpha", reader)
-        2 -> textColor = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("textColor",
+            throw Util.unexpectedNull("backgroundAlpha", "background_alpha", reader)
+        2 -> textColor = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("textColor",
             "text_color", reader)
-        3 -> speed = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("speed", "speed",
+        3 -> speed = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("speed", "speed",
             reader)
         // An explicit null mode throws; only a missing key falls back to MODE_AI.
-        4 -> mode = teleprompterModeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("mode",
+        4 -> mode = teleprompterModeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mode",
             "mode", reader)
         5 -> {
           aiTeleprompterModel = nullableAITeleprompterModelAdapter.fromJson(reader)
           aiTeleprompterModelIsSet = true
         }
         6 -> horizontalPadding = intAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("horizontalPadding", "horizontal_padding", reader)
-        7 -> lineSpace = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("lineSpace",
+            throw Util.unexpectedNull("horizontalPadding", "horizontal_padding", reader)
+        7 -> lineSpace = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lineSpace",
             "line_space", reader)
       }
     }

@@ -1,9 +1,9 @@
 package com.rennovel.vlogger.android.entity
 
-import com.squareup.moshi.JsonClass as AdapterMarker
+import com.squareup.moshi.JsonClass
 import unnamed.toFloatDp
 
-@AdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Deprecated("改用 Kmp 里的 Style")
 data class Style(
     val styleName: String,

@@ -1,21 +1,21 @@
 package com.rennovel.vlogger.android.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.Moshi as AdapterFactory
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import unnamed.HexColorAnnotation
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import com.squareup.moshi.JsonWriter
 
-class StyleJsonAdapter(moshi: AdapterFactory) : Adapter2<Style>() {
+class StyleJsonAdapter(moshi: Moshi) : JsonAdapter<Style>() {
   /**
    * Names are matched by position: selectName returns the index into this list, or -1 for an
    * unknown name, and each index must match its branch in fromJson.
    */
-  private val options: MultiTypeHelper = MultiTypeHelper.of(
+  private val options: Options = Options.of(
     "styleName",
     "textColor",
     "extTextColor",
@@ -33,21 +33,21 @@ class StyleJsonAdapter(moshi: AdapterFactory) : Adapter2<Style>() {
     "shadowColor"
   )
 
-  private val stringAdapter: Adapter2<String> = moshi.adapter<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "styleName")
 
   /**
    * Every non-null Int field shares this adapter, so all of them are read with the same
    * HexColorAnnotation qualifier.
    */
-  private val intAdapter: Adapter2<Int> = moshi.adapter<Int>(Int::class.java,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java,
       setOf(HexColorAnnotation(2.toByte())), "textColor")
 
   /**
    * Nullable counterpart for the optional Int fields, so a JSON null is stored as null instead of
    * throwing.
    */
-  private val integerAdapter: Adapter2<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
+  private val integerAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
       setOf(HexColorAnnotation(2.toByte())), "extTextColor")
 
   /**
@@ -57,7 +57,7 @@ class StyleJsonAdapter(moshi: AdapterFactory) : Adapter2<Style>() {
   @Volatile
   private var constructorRef: Constructor<Style>? = null
 
-  override fun fromJson(reader: JsonReader2): Style {
+  override fun fromJson(reader: JsonReader): Style {
     var styleName: String? = null
     var textColor: Int? = null
     var extTextColor: Int? = null
@@ -83,9 +83,9 @@ class StyleJsonAdapter(moshi: AdapterFactory) : Adapter2<Style>() {
       when (reader.selectName(options)) {
         // styleName and textColor have no default, so they get no mask bit. If either is absent,
         // that is reported only when the Style is built.
-        0 -> styleName = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("styleName",
+        0 -> styleName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("styleName",
             "styleName", reader)
-        1 -> textColor = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("textColor",
+        1 -> textColor = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("textColor",
             "textColor", reader)
 
         2 -> {
@@ -95,13 +95,13 @@ class StyleJsonAdapter(moshi: AdapterFactory) : Adapter2<Style>() {
           mask0 = mask0 and 0x4.inv()
         }
         3 -> {
-          textStrokeColor = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("textStrokeColor",
+          textStrokeColor = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("textStrokeColor",
               "textStrokeColor", reader)
           mask0 = mask0 and 0x8.inv()
         }
 
         4 -> {
-          textStrokeWidth = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+          textStrokeWidth = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "textStrokeWidthDp", "textStrokeWidth", reader)
           mask0 = mask0 and 0x10.inv()
         }
@@ -110,12 +110,12 @@ class StyleJsonAdapter(moshi: AdapterFactory) : Adapter2<Style>() {
           mask0 = mask0 and 0x40.inv()
         }
         6 -> {
-          textStrokeWidthExt = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+          textStrokeWidthExt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "textStrokeWidthExtDp", "textStrokeWidthExt", reader)
           mask0 = mask0 and 0x80.inv()
         }
         7 -> {
-          backgroundColor = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("backgroundColor",
+          backgroundColor = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("backgroundColor",
               "backgroundColor", reader)
           mask0 = mask0 and 0x200.inv()
         }
@@ -124,34 +124,34 @@ class StyleJsonAdapter(moshi: AdapterFactory) : Adapter2<Style>() {
           mask0 = mask0 and 0x400.inv()
         }
         9 -> {
-          backgroundBorderRadius = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+          backgroundBorderRadius = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "backgroundBorderRadiusDp", "backgroundBorderRadius", reader)
           mask0 = mask0 and 0x800.inv()
         }
 
         10 -> {
-          backgroundBorderWith = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+          backgroundBorderWith = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "backgroundBorderWithDp", "backgroundBorderWith", reader)
           mask0 = mask0 and 0x2000.inv()
         }
 
         11 -> {
-          shadowRadius = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+          shadowRadius = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "shadowRadiusDp", "shadowRadius", reader)
           mask0 = mask0 and 0x8000.inv()
         }
         12 -> {
-          shadowDx = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("shadowDxDp",
+          shadowDx = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shadowDxDp",
               "shadowDx", reader)
           mask0 = mask0 and 0x20000.inv()
         }
         13 -> {
-          shadowDy = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("shadowDyDp",
+          shadowDy = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shadowDyDp",
               "shadowDy", reader)
           mask0 = mask0 and 0x80000.inv()
         }
         14 -> {
-          shadowColor = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("shadowColor",
+          shadowColor = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shadowColor",
               "shadowColor", reader)
           mask0 = mask0 and 0x200000.inv()
         }
@@ -168,8 +168,8 @@ class StyleJsonAdapter(moshi: AdapterFactory) : Adapter2<Style>() {
     if (mask0 == -2797277) {
       // Every parameter with a default was read; only the float parameters keep their defaults.
       return Style(
-        styleName = styleName ?: throw JsonUtils.missingProperty("styleName", "styleName", reader),
-        textColor = textColor ?: throw JsonUtils.missingProperty("textColor", "textColor", reader),
+        styleName = styleName ?: throw Util.missingProperty("styleName", "styleName", reader),
+        textColor = textColor ?: throw Util.missingProperty("textColor", "textColor", reader),
         extTextColor = extTextColor,
         textStrokeColor = textStrokeColor,
         textStrokeWidthDp = textStrokeWidth as String,
@@ -212,12 +212,12 @@ class StyleJsonAdapter(moshi: AdapterFactory) : Adapter2<Style>() {
           Float::class.java,
           Int::class.java,
           Int::class.java,
-          JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
     // The 0f values and any unread locals are ignored here, because their mask bits are still set.
     return localConstructor.newInstance(
-      styleName ?: throw JsonUtils.missingProperty("styleName", "styleName", reader),
-      textColor ?: throw JsonUtils.missingProperty("textColor", "textColor", reader),
+      styleName ?: throw Util.missingProperty("styleName", "styleName", reader),
+      textColor ?: throw Util.missingProperty("textColor", "textColor", reader),
       extTextColor,
       textStrokeColor,
       textStrokeWidth,

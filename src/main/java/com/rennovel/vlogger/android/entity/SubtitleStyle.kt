@@ -1,11 +1,11 @@
 package com.rennovel.vlogger.android.entity
 
-import com.squareup.moshi.JsonClass as AdapterMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required in JSON, and neither has a default.
  */
-@AdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubtitleStyle(
 	val fontName: String,
 	val style: Style,

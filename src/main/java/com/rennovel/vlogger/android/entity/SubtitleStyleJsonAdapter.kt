@@ -1,33 +1,33 @@
 package com.rennovel.vlogger.android.entity
 
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import com.squareup.moshi.JsonWriter
 
-class SubtitleStyleJsonAdapter(moshi: AdapterFactory) : Adapter2<SubtitleStyle>() {
+class SubtitleStyleJsonAdapter(moshi: Moshi) : JsonAdapter<SubtitleStyle>() {
   /**
    * JSON uses font_name while the property is fontName. Errors report the property name first,
    * then the JSON name.
    */
-  private val options: MultiTypeHelper = MultiTypeHelper.of("font_name", "style")
-  private val stringAdapter: Adapter2<String> = moshi.adapter<String>(String::class.java,
+  private val options: Options = Options.of("font_name", "style")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "fontName")
-  private val styleAdapter: Adapter2<Style> = moshi.adapter<Style>(Style::class.java,
+  private val styleAdapter: JsonAdapter<Style> = moshi.adapter<Style>(Style::class.java,
       emptySet(), "style")
 
-  override fun fromJson(reader: JsonReader2): SubtitleStyle {
+  override fun fromJson(reader: JsonReader): SubtitleStyle {
     var fontName: String? = null
     var style: Style? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> fontName = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("fontName",
+        0 -> fontName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fontName",
             "font_name", reader)
-        1 -> style = styleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("style", "style",
+        1 -> style = styleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("style", "style",
             reader)
         -1 -> {
           reader.skipName()
@@ -39,8 +39,8 @@ class SubtitleStyleJsonAdapter(moshi: AdapterFactory) : Adapter2<SubtitleStyle>(
     // Both fields are required and have no defaults, so no mask or reflective constructor is
     // needed.
     return SubtitleStyle(
-      fontName ?: throw JsonUtils.missingProperty("fontName", "font_name", reader),
-      style ?: throw JsonUtils.missingProperty("style", "style", reader)
+      fontName ?: throw Util.missingProperty("fontName", "font_name", reader),
+      style ?: throw Util.missingProperty("style", "style", reader)
     )
   }
 

@@ -1,15 +1,15 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.rennovel.vlogger.android.entity
 
-import com.squareup.moshi.JsonClass as AdapterMarker
+import com.squareup.moshi.JsonClass
 import kotlinx.serialization.internal.createMarkedEnumSerializer
 import unnamed.ElementMeta
 import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable as Serializable2
-import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
 
-@AdapterMarker(generateAdapter = false)
-@Serializable2()
+@JsonClass(generateAdapter = false)
+@Serializable()
 enum class TeleprompterMode {
 
     @ElementMeta(name = "ai")
@@ -22,9 +22,9 @@ enum class TeleprompterMode {
 
     companion object {
 
-        private val cachedSerializer: Lazy<Serializer<TeleprompterMode>> = lazy(LazyThreadSafetyMode.PUBLICATION) { createSerializer() }
+        private val cachedSerializer: Lazy<KSerializer<TeleprompterMode>> = lazy(LazyThreadSafetyMode.PUBLICATION) { createSerializer() }
 
-        private fun createSerializer(): Serializer<TeleprompterMode> {
+        private fun createSerializer(): KSerializer<TeleprompterMode> {
             // Names pair with values() by position: MODE_AI is "ai" and MODE_NON_AI is
             // "auto_scroll". Reordering the constants or this array must keep them in step with
             // @ElementMeta.

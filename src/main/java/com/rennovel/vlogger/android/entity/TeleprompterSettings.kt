@@ -1,16 +1,16 @@
 package com.rennovel.vlogger.android.entity
 
 import com.rennovel.foundation.network.response.AsrModelType
-import com.squareup.moshi.JsonClass as AdapterMarker
-import kotlinx.serialization.Serializable as Serializable2
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 /**
  * Each default applies when its JSON field is absent; TeleprompterSettingsJsonAdapter tracks which
  * fields were read with a bit mask.
  */
-@AdapterMarker(
+@JsonClass(
 	generateAdapter = true
 )
-@Serializable2()
+@Serializable()
 data class TeleprompterSettings constructor(
 	@JvmField var mirror: Boolean = false,
 	@JvmField var fontSize: Int = DEFAULT_FONT_SIZE,

@@ -2,33 +2,33 @@ package com.rennovel.vlogger.android.entity
 
 import com.rennovel.foundation.network.response.AsrModelType
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import com.squareup.moshi.JsonWriter
 
-class TeleprompterSettingsJsonAdapter(moshi: AdapterFactory) :
-	Adapter2<TeleprompterSettings>() {
+class TeleprompterSettingsJsonAdapter(moshi: Moshi) :
+	JsonAdapter<TeleprompterSettings>() {
   /**
    * selectName returns the index into this list. Indexes 0 to 2 must match the branches and the
    * mask bits 0x1, 0x2 and 0x4.
    */
-  private val options: MultiTypeHelper = MultiTypeHelper.of("mirror",
+  private val options: Options = Options.of("mirror",
       "font_size", "model_type")
-  private val mirrorAdapter: Adapter2<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
+  private val mirrorAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
       emptySet(), "mirror")
-  private val fontSizeAdapter: Adapter2<Int> = moshi.adapter<Int>(Int::class.java,
+  private val fontSizeAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java,
       emptySet(), "fontSize")
-  private val modelTypeAdapter: Adapter2<AsrModelType> =
+  private val modelTypeAdapter: JsonAdapter<AsrModelType> =
       moshi.adapter<AsrModelType>(AsrModelType::class.java, emptySet(), "modelType")
 
   @Volatile
   private var constructorRef: Constructor<TeleprompterSettings>? = null
 
-  override fun fromJson(reader: JsonReader2): TeleprompterSettings {
+  override fun fromJson(reader: JsonReader): TeleprompterSettings {
     var mirror: Boolean = false
     var fontSize: Int = 0
     var modelType: AsrModelType? = null
@@ -38,17 +38,17 @@ class TeleprompterSettingsJsonAdapter(moshi: AdapterFactory) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          mirror = mirrorAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("mirror",
+          mirror = mirrorAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mirror",
               "mirror", reader)
           mask0 = mask0 and 0x1.inv()
         }
         1 -> {
-          fontSize = fontSizeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("fontSize",
+          fontSize = fontSizeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fontSize",
               "font_size", reader)
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
-          modelType = modelTypeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("modelType",
+          modelType = modelTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("modelType",
               "model_type", reader)
           mask0 = mask0 and 0x4.inv()
         }
@@ -76,7 +76,7 @@ class TeleprompterSettingsJsonAdapter(moshi: AdapterFactory) :
           Int::class.java,
           AsrModelType::class.java,
           Int::class.java,
-          JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
     return localConstructor.newInstance(mirror, fontSize, modelType, mask0, null)
   }

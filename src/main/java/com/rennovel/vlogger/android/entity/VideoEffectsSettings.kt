@@ -1,13 +1,13 @@
 package com.rennovel.vlogger.android.entity
 
-import com.squareup.moshi.JsonClass as AdapterMarker
+import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import unnamed.VideoEffectsSettingsSerializer
 
 /**
  * There are no constructor parameters; the adapter overwrites only fields present in JSON.
  */
-@AdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Serializable(with = VideoEffectsSettingsSerializer::class)
 class VideoEffectsSettings {
 

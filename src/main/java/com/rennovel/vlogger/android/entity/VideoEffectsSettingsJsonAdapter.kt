@@ -1,25 +1,25 @@
 package com.rennovel.vlogger.android.entity
 
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import com.squareup.moshi.JsonWriter
 
-class VideoEffectsSettingsJsonAdapter(moshi: AdapterFactory) :
-	Adapter2<VideoEffectsSettings>() {
+class VideoEffectsSettingsJsonAdapter(moshi: Moshi) :
+	JsonAdapter<VideoEffectsSettings>() {
   /**
    * This order differs from the field declarations; each index here must match its branch in
    * fromJson.
    */
-  private val options: MultiTypeHelper = MultiTypeHelper.of(
+  private val options: Options = Options.of(
       "subtitle_enable", "title_enable", "canvas_enable", "preview_effects_enable")
-  private val booleanAdapter: Adapter2<Boolean> =
+  private val booleanAdapter: JsonAdapter<Boolean> =
       moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "subtitleEnable")
 
-  override fun fromJson(reader: JsonReader2): VideoEffectsSettings {
+  override fun fromJson(reader: JsonReader): VideoEffectsSettings {
     var subtitleEnable: Boolean? = null
     var titleEnable: Boolean? = null
     var canvasEnable: Boolean? = null
@@ -30,15 +30,15 @@ class VideoEffectsSettingsJsonAdapter(moshi: AdapterFactory) :
         // A JSON null throws rather than falling back to the default; only an absent name keeps
         // the default.
         0 -> subtitleEnable = booleanAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("subtitleEnable", "subtitle_enable",
+            throw Util.unexpectedNull("subtitleEnable", "subtitle_enable",
                 reader)
         1 -> titleEnable = booleanAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("titleEnable", "title_enable", reader)
+            throw Util.unexpectedNull("titleEnable", "title_enable", reader)
         2 -> canvasEnable = booleanAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("canvasEnable", "canvas_enable",
+            throw Util.unexpectedNull("canvasEnable", "canvas_enable",
                 reader)
         3 -> previewEffectsEnable = booleanAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("previewEffectsEnable",
+            throw Util.unexpectedNull("previewEffectsEnable",
                 "preview_effects_enable", reader)
         -1 -> {
           // Unknown name, skip it.

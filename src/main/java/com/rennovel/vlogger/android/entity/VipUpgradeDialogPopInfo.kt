@@ -1,10 +1,10 @@
 package com.rennovel.vlogger.android.entity
 
-import com.squareup.moshi.JsonClass as AdapterMarker
+import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import unnamed.VipUpgradeDialogPopInfoSerializer
 
-@AdapterMarker(
+@JsonClass(
 	generateAdapter = true,
 )
 @Serializable(with = VipUpgradeDialogPopInfoSerializer::class)

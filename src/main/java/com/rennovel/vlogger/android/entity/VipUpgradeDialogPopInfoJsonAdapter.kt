@@ -1,11 +1,11 @@
 package com.rennovel.vlogger.android.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import com.squareup.moshi.JsonWriter
 
@@ -13,17 +13,17 @@ import com.squareup.moshi.JsonWriter
  * Reads the JSON object into VipUpgradeDialogPopInfo. A key that is absent takes the class
  * default. A key that holds JSON null throws.
  */
-internal class VipUpgradeDialogPopInfoJsonAdapter(moshi: AdapterFactory) : Adapter2<VipUpgradeDialogPopInfo>() {
-    private val options: MultiTypeHelper = MultiTypeHelper.of("app_launch_times", "video_export_times", "pop_timestamp")
+internal class VipUpgradeDialogPopInfoJsonAdapter(moshi: Moshi) : JsonAdapter<VipUpgradeDialogPopInfo>() {
+    private val options: Options = Options.of("app_launch_times", "video_export_times", "pop_timestamp")
 
-    private val intAdapter: Adapter2<Int> = moshi.adapter(Int::class.java, emptySet(), "appLaunchTimes")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "appLaunchTimes")
 
-    private val longAdapter: Adapter2<Long> = moshi.adapter(Long::class.java, emptySet(), "popTimestamp")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "popTimestamp")
 
     @Volatile
     private var constructorCache: Constructor<VipUpgradeDialogPopInfo>? = null
 
-    override fun fromJson(reader: JsonReader2): VipUpgradeDialogPopInfo {
+    override fun fromJson(reader: JsonReader): VipUpgradeDialogPopInfo {
         var appLaunchTimes: Int? = 0
         var videoExportTimes: Int? = 0
         var popTimestamp: Long? = 0L
@@ -39,17 +39,17 @@ internal class VipUpgradeDialogPopInfoJsonAdapter(moshi: AdapterFactory) : Adapt
                 }
 
                 0 -> {
-                    appLaunchTimes = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("appLaunchTimes", "app_launch_times", reader)
+                    appLaunchTimes = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appLaunchTimes", "app_launch_times", reader)
                     localMask = localMask and 0x1.inv()
                 }
 
                 1 -> {
-                    videoExportTimes = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("videoExportTimes", "video_export_times", reader)
+                    videoExportTimes = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("videoExportTimes", "video_export_times", reader)
                     localMask = localMask and 0x2.inv()
                 }
 
                 2 -> {
-                    popTimestamp = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("popTimestamp", "pop_timestamp", reader)
+                    popTimestamp = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("popTimestamp", "pop_timestamp", reader)
                     localMask = localMask and 0x4.inv()
                 }
             }
@@ -71,7 +71,7 @@ internal class VipUpgradeDialogPopInfoJsonAdapter(moshi: AdapterFactory) : Adapt
                 Int::class.javaPrimitiveType,
                 Long::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonUtils.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorCache = it }
             // Missing fields still hold the 0 placeholders here; the constructor replaces them
             // with defaults.

@@ -1,11 +1,11 @@
 package com.rennovel.vlogger.android.entity
 
 import kotlinx.serialization.SerialName
-import com.squareup.moshi.JsonClass as AdapterMarker
+import com.squareup.moshi.JsonClass
 import unnamed.ElementMeta
-import kotlinx.serialization.Serializable as Serializable2
-@AdapterMarker(generateAdapter = false)
-@Serializable2
+import kotlinx.serialization.Serializable
+@JsonClass(generateAdapter = false)
+@Serializable
 enum class VirtualBackgroundMode(val biName: String) {
     /**
      * None is written as "none" in JSON, while its biName is "off". The two names are separate.

@@ -2,13 +2,13 @@ package com.rennovel.vlogger.android.entity
 
 import com.rennovel.vlogger.android.tedit.model.Background.BlurEffectStrength
 import kotlinx.serialization.Transient
-import com.squareup.moshi.JsonClass as AdapterMarker
+import com.squareup.moshi.JsonClass
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
 import unnamed.VirtualBackgroundSettingsSerializer
 
-@AdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Serializable(with = VirtualBackgroundSettingsSerializer::class)
 class VirtualBackgroundSettings {
     /**

@@ -1,28 +1,28 @@
 package com.rennovel.vlogger.android.entity
 
 import com.rennovel.vlogger.android.tedit.model.Background.BlurEffectStrength
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import com.squareup.moshi.JsonWriter
 
-internal class VirtualBackgroundSettingsJsonAdapter(moshi: AdapterFactory) : Adapter2<VirtualBackgroundSettings>() {
-    private val options: MultiTypeHelper = MultiTypeHelper.of("mode", "chromaKeySettings", "blurStrength")
+internal class VirtualBackgroundSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<VirtualBackgroundSettings>() {
+    private val options: Options = Options.of("mode", "chromaKeySettings", "blurStrength")
 
-    private val modeAdapter: Adapter2<VirtualBackgroundMode> = moshi.adapter(VirtualBackgroundMode::class.java, emptySet(), "mode")
+    private val modeAdapter: JsonAdapter<VirtualBackgroundMode> = moshi.adapter(VirtualBackgroundMode::class.java, emptySet(), "mode")
 
-    private val chromaKeySettingsAdapter: Adapter2<ChromaKeySettings> = moshi.adapter(ChromaKeySettings::class.java, emptySet(), "chromaKeySettings")
+    private val chromaKeySettingsAdapter: JsonAdapter<ChromaKeySettings> = moshi.adapter(ChromaKeySettings::class.java, emptySet(), "chromaKeySettings")
 
-    private val blurStrengthAdapter: Adapter2<BlurEffectStrength> = moshi.adapter(BlurEffectStrength::class.java, emptySet(), "blurStrength")
+    private val blurStrengthAdapter: JsonAdapter<BlurEffectStrength> = moshi.adapter(BlurEffectStrength::class.java, emptySet(), "blurStrength")
 
     /**
      * No mask or reflection is needed here. The class has a no-argument constructor, so missing
      * keys keep the property initializer values.
      */
-    override fun fromJson(reader: JsonReader2): VirtualBackgroundSettings {
+    override fun fromJson(reader: JsonReader): VirtualBackgroundSettings {
         var mode: VirtualBackgroundMode? = null
         var chromaKeySettings: ChromaKeySettings? = null
         var blurStrength: BlurEffectStrength? = null
@@ -38,16 +38,16 @@ internal class VirtualBackgroundSettingsJsonAdapter(moshi: AdapterFactory) : Ada
 
                 0 -> {
                     // An explicit JSON null throws. Only an absent key falls back to the default.
-                    mode = modeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("mode", "mode", reader)
+                    mode = modeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mode", "mode", reader)
                 }
 
                 1 -> {
                     chromaKeySettings = chromaKeySettingsAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("chromaKeySettings", "chromaKeySettings", reader)
+                        ?: throw Util.unexpectedNull("chromaKeySettings", "chromaKeySettings", reader)
                 }
 
                 2 -> {
-                    blurStrength = blurStrengthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("blurStrength", "blurStrength", reader)
+                    blurStrength = blurStrengthAdapter.fromJson(reader) ?: throw Util.unexpectedNull("blurStrength", "blurStrength", reader)
                 }
             }
         }

@@ -1,11 +1,11 @@
 package com.rennovel.vlogger.android.entity
 
 import kotlinx.serialization.SerialName
-import com.squareup.moshi.JsonClass as AdapterMarker
+import com.squareup.moshi.JsonClass
 import unnamed.ElementMeta
-import kotlinx.serialization.Serializable as Serializable2
-@AdapterMarker(generateAdapter = false)
-@Serializable2
+import kotlinx.serialization.Serializable
+@JsonClass(generateAdapter = false)
+@Serializable
 enum class VirtualBackgroundType {
     @ElementMeta(name = "none")
     @SerialName("none")

@@ -1,9 +1,9 @@
 package com.rennovel.vlogger.android.entity
 
-import com.squareup.moshi.JsonClass as AdapterMarker
-import kotlinx.serialization.Serializable as Serializable2
-@AdapterMarker(generateAdapter = true)
-@Serializable2
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
+@JsonClass(generateAdapter = true)
+@Serializable
 data class VoiceControlCommand(
     // - 开始指令列表
     var startCommandList: MutableList<String> = mutableListOf(DEFAULT_START_COMMAND),

@@ -1,21 +1,21 @@
 package com.rennovel.vlogger.android.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 
-internal class VoiceControlCommandJsonAdapter(moshi: AdapterFactory) : Adapter2<VoiceControlCommand>() {
+internal class VoiceControlCommandJsonAdapter(moshi: Moshi) : JsonAdapter<VoiceControlCommand>() {
     /**
      * The order of these names is the index returned by selectName, which picks the branch below.
      * The JSON keys are snake_case and differ from the property names.
      */
-    private val options: MultiTypeHelper = MultiTypeHelper.of(
+    private val options: Options = Options.of(
         "start_command",
         "finish_command",
         "pause_command",
@@ -34,14 +34,14 @@ internal class VoiceControlCommandJsonAdapter(moshi: AdapterFactory) : Adapter2<
      * One list adapter serves all six command lists, and one Int adapter serves all six
      * thresholds.
      */
-    private val listAdapter: Adapter2<MutableList<String>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "startCommandList")
+    private val listAdapter: JsonAdapter<MutableList<String>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "startCommandList")
 
-    private val intAdapter: Adapter2<Int> = moshi.adapter(Int::class.java, emptySet(), "startThreshold")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "startThreshold")
 
     @Volatile
     private var constructorCache: Constructor<VoiceControlCommand>? = null
 
-    override fun fromJson(reader: JsonReader2): VoiceControlCommand {
+    override fun fromJson(reader: JsonReader): VoiceControlCommand {
         // Nulls and zeros are placeholders. They reach the constructor only with their mask bit
         // still set, and it then swaps in the default.
         var startCommandList: MutableList<String>? = null
@@ -72,62 +72,62 @@ internal class VoiceControlCommandJsonAdapter(moshi: AdapterFactory) : Adapter2<
                 0 -> {
                     // A JSON null throws rather than defaulting. Only a missing key gets the
                     // default list.
-                    startCommandList = listAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("startCommandList", "start_command", reader)
+                    startCommandList = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startCommandList", "start_command", reader)
                     localMask = localMask and 0x1.inv()
                 }
 
                 1 -> {
-                    finishCommandList = listAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("finishCommandList", "finish_command", reader)
+                    finishCommandList = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("finishCommandList", "finish_command", reader)
                     localMask = localMask and 0x2.inv()
                 }
 
                 2 -> {
-                    pauseCommandList = listAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("pauseCommandList", "pause_command", reader)
+                    pauseCommandList = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pauseCommandList", "pause_command", reader)
                     localMask = localMask and 0x4.inv()
                 }
 
                 3 -> {
-                    recaptureCommandList = listAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("recaptureCommandList", "recapture_command", reader)
+                    recaptureCommandList = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("recaptureCommandList", "recapture_command", reader)
                     localMask = localMask and 0x8.inv()
                 }
 
                 4 -> {
-                    previousCommandList = listAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("previousCommandList", "previous_command", reader)
+                    previousCommandList = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("previousCommandList", "previous_command", reader)
                     localMask = localMask and 0x10.inv()
                 }
 
                 5 -> {
-                    nextCommandList = listAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("nextCommandList", "next_command", reader)
+                    nextCommandList = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nextCommandList", "next_command", reader)
                     localMask = localMask and 0x20.inv()
                 }
 
                 6 -> {
-                    startThreshold = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("startThreshold", "start_threshold", reader)
+                    startThreshold = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startThreshold", "start_threshold", reader)
                     localMask = localMask and 0x40.inv()
                 }
 
                 7 -> {
-                    finishThreshold = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("finishThreshold", "finish_threshold", reader)
+                    finishThreshold = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("finishThreshold", "finish_threshold", reader)
                     localMask = localMask and 0x80.inv()
                 }
 
                 8 -> {
-                    pauseThreshold = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("pauseThreshold", "pause_threshold", reader)
+                    pauseThreshold = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pauseThreshold", "pause_threshold", reader)
                     localMask = localMask and 0x100.inv()
                 }
 
                 9 -> {
-                    recaptureThreshold = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("recaptureThreshold", "recapture_threshold", reader)
+                    recaptureThreshold = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("recaptureThreshold", "recapture_threshold", reader)
                     localMask = localMask and 0x200.inv()
                 }
 
                 10 -> {
-                    previousThreshold = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("previousThreshold", "previous_threshold", reader)
+                    previousThreshold = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("previousThreshold", "previous_threshold", reader)
                     localMask = localMask and 0x400.inv()
                 }
 
                 11 -> {
-                    nextThreshold = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("nextThreshold", "next_threshold", reader)
+                    nextThreshold = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nextThreshold", "next_threshold", reader)
                     localMask = localMask and 0x800.inv()
                 }
             }
@@ -169,7 +169,7 @@ internal class VoiceControlCommandJsonAdapter(moshi: AdapterFactory) : Adapter2<
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonUtils.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorCache = it }
             // Arguments go in declaration order, followed by the mask and a null marker. Any list
             // left null here has its bit set and gets replaced by its default.

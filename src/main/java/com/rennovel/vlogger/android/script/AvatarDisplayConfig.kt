@@ -1,6 +1,6 @@
 package com.rennovel.vlogger.android.script
 
-import com.squareup.moshi.JsonClass as AdapterMarker
+import com.squareup.moshi.JsonClass
 import unnamed.ElementMeta
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
@@ -11,7 +11,7 @@ import unnamed.AvatarDisplayConfigSerializer
  * Defaults stand in for missing JSON keys: empty id, both indices 0.
  */
 @Serializable(with = AvatarDisplayConfigSerializer::class)
-@AdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class AvatarDisplayConfig() {
     @ElementMeta(name = "avatar_id")
     var avatarId: String = ""

@@ -1,21 +1,21 @@
 package com.rennovel.vlogger.android.script
 
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import com.squareup.moshi.JsonWriter
 
-class AvatarDisplayConfigJsonAdapter(moshi: AdapterFactory) : Adapter2<AvatarDisplayConfig?>() {
+class AvatarDisplayConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AvatarDisplayConfig?>() {
     /**
      * Option order fixes the selectName indices: 0 avatar_id, 1 start_idx, 2 end_idx.
      */
-    private val options = MultiTypeHelper.of("avatar_id", "start_idx", "end_idx")
-    private val stringAdapter: Adapter2<String> = moshi.adapter(String::class.java, emptySet(), "avatarId")
-    private val intAdapter: Adapter2<Int> = moshi.adapter(Int::class.java, emptySet(), "startIndex")
-    override fun fromJson(reader: JsonReader2): AvatarDisplayConfig? {
+    private val options = Options.of("avatar_id", "start_idx", "end_idx")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "avatarId")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "startIndex")
+    override fun fromJson(reader: JsonReader): AvatarDisplayConfig? {
         var avatarId: String? = null
         var startIndex: Int? = null
         var endIndex: Int? = null
@@ -29,15 +29,15 @@ class AvatarDisplayConfigJsonAdapter(moshi: AdapterFactory) : Adapter2<AvatarDis
                 }
 
                 // An explicit JSON null throws instead of falling back to the default.
-                0 -> avatarId = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                0 -> avatarId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "avatarId", "avatar_id", reader
                 )
 
-                1 -> startIndex = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                1 -> startIndex = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "startIndex", "start_idx", reader
                 )
 
-                2 -> endIndex = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                2 -> endIndex = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "endIndex", "end_idx", reader
                 )
             }

@@ -1,32 +1,32 @@
 package com.rennovel.vlogger.android.script
 
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
-import com.squareup.moshi.Types as TypeUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 
 class ScriptAvatarConfigJsonAdapter(
-    moshi: AdapterFactory,
-) : Adapter2<ScriptAvatarConfig>() {
+    moshi: Moshi,
+) : JsonAdapter<ScriptAvatarConfig>() {
     /**
      * The indexes returned by selectName follow this order: 0 is display and 1 is display_option.
      */
-    private val options: MultiTypeHelper = MultiTypeHelper.of("display", "display_option")
+    private val options: Options = Options.of("display", "display_option")
 
-    private val displayListAdapter: Adapter2<MutableList<AvatarDisplayConfig>> =
+    private val displayListAdapter: JsonAdapter<MutableList<AvatarDisplayConfig>> =
         moshi.adapter(
-            TypeUtils.newParameterizedType(List::class.java, AvatarDisplayConfig::class.java),
+            Types.newParameterizedType(List::class.java, AvatarDisplayConfig::class.java),
             kotlin.collections.emptySet(),
             "displayList",
         )
 
-    private val scriptMarkFlagAdapter: Adapter2<ScriptAvatarConfig.ScriptMarkFlag?> = moshi.adapter(ScriptAvatarConfig.ScriptMarkFlag::class.java, kotlin.collections.emptySet(), "scriptMarkFlag")
+    private val scriptMarkFlagAdapter: JsonAdapter<ScriptAvatarConfig.ScriptMarkFlag?> = moshi.adapter(ScriptAvatarConfig.ScriptMarkFlag::class.java, kotlin.collections.emptySet(), "scriptMarkFlag")
 
-    override fun fromJson(reader: JsonReader2): ScriptAvatarConfig {
+    override fun fromJson(reader: JsonReader): ScriptAvatarConfig {
         reader.beginObject()
         var displayList: MutableList<AvatarDisplayConfig>? = null
         var scriptMarkFlag: ScriptAvatarConfig.ScriptMarkFlag? = null
@@ -41,14 +41,14 @@ class ScriptAvatarConfigJsonAdapter(
 
                 // An explicit null throws here, unlike a missing key, which keeps the default.
                 0 -> displayList =
-                    displayListAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    displayListAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "displayList",
                         "display",
                         reader,
                     )
 
                 1 -> scriptMarkFlag =
-                    scriptMarkFlagAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    scriptMarkFlagAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "scriptMarkFlag",
                         "display_option",
                         reader,

@@ -1,44 +1,44 @@
 package com.rennovel.vlogger.android.script
 
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import com.squareup.moshi.JsonWriter
 
 class ScriptDialogJsonAdapter(
-    moshi: AdapterFactory,
-) : Adapter2<ScriptDialog>() {
+    moshi: Moshi,
+) : JsonAdapter<ScriptDialog>() {
     /**
      * selectName returns the position of the name in this list, and the when branches below rely
      * on that order.
      */
-    private val options: MultiTypeHelper =
-        MultiTypeHelper.of("start_idx", "end_idx", "role", "timestamps", "valid", "avatar_id")
+    private val options: Options =
+        Options.of("start_idx", "end_idx", "role", "timestamps", "valid", "avatar_id")
 
-    private val startIndexAdapter: Adapter2<Int> = moshi.adapter(Int::class.java, emptySet(), "startIndex")
+    private val startIndexAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "startIndex")
 
-    private val roleAdapter: Adapter2<String> =
+    private val roleAdapter: JsonAdapter<String> =
         moshi.adapter(
             String::class.java,
             emptySet(),
             "role",
         )
 
-    private val timestampsAdapter: Adapter2<IntArray> = moshi.adapter(IntArray::class.java, emptySet(), "timestamps")
+    private val timestampsAdapter: JsonAdapter<IntArray> = moshi.adapter(IntArray::class.java, emptySet(), "timestamps")
 
-    private val validAdapter: Adapter2<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "valid")
+    private val validAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "valid")
 
-    private val avatarIdAdapter: Adapter2<String?> =
+    private val avatarIdAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
             emptySet(),
             "avatarId",
         )
 
-    override fun fromJson(reader: JsonReader2): ScriptDialog {
+    override fun fromJson(reader: JsonReader): ScriptDialog {
         reader.beginObject()
         var startIndex: Int? = null
         var endIndex: Int? = null
@@ -59,12 +59,12 @@ class ScriptDialogJsonAdapter(
 
                 // An explicit JSON null throws for these fields. Only a missing key falls back to
                 // the default.
-                0 -> startIndex = startIndexAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("startIndex", "start_idx", reader)
+                0 -> startIndex = startIndexAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startIndex", "start_idx", reader)
                 // end_idx is read with startIndexAdapter, which handles any Int field.
-                1 -> endIndex = startIndexAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("endIndex", "end_idx", reader)
-                2 -> role = roleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("role", "role", reader)
-                3 -> timestamps = timestampsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("timestamps", "timestamps", reader)
-                4 -> valid = validAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("valid", "valid", reader)
+                1 -> endIndex = startIndexAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endIndex", "end_idx", reader)
+                2 -> role = roleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("role", "role", reader)
+                3 -> timestamps = timestampsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timestamps", "timestamps", reader)
+                4 -> valid = validAdapter.fromJson(reader) ?: throw Util.unexpectedNull("valid", "valid", reader)
 
                 5 -> {
                     avatarId = avatarIdAdapter.fromJson(reader)

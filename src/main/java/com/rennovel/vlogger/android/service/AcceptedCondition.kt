@@ -1,11 +1,11 @@
 package com.rennovel.vlogger.android.service
 
 import com.rennovel.foundation.network.response.VipType
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 /**
  * Serializable condition pairing a payment type string with a VipType.
  */
-@Serializable2
+@Serializable
 data class AcceptedCondition(
     val paymentType: String,
     val vipType: VipType

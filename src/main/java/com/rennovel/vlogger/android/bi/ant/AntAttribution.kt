@@ -2,7 +2,7 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.rennovel.vlogger.android.bi.ant
 
-import com.squareup.moshi.JsonClass as cf7
+import com.squareup.moshi.JsonClass
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
@@ -12,7 +12,7 @@ import unnamed.AntAttributionSerializer
  * Only campaignId and urlParams have defaults, so the JSON adapter has to track whether those keys
  * appeared.
  */
-@cf7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Serializable(with = AntAttributionSerializer::class)
 data class AntAttribution(
     @JvmField

@@ -1,11 +1,11 @@
 package com.rennovel.vlogger.android.bi.ant
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as ar8
-import com.squareup.moshi.JsonReader.Options as f21
-import com.squareup.moshi.internal.Util as phe
-import com.squareup.moshi.JsonAdapter as ue7
-import com.squareup.moshi.JsonReader as xg7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 
@@ -16,41 +16,41 @@ import com.squareup.moshi.JsonWriter
  */
 @Suppress("unused")
 class AntAttributionJsonAdapter(
-  moshi: ar8
-) : ue7<AntAttribution>() {
+  moshi: Moshi
+) : JsonAdapter<AntAttribution>() {
   /**
    * The index M returns is a position in this list, and the when branches below rely on this exact
    * order.
    */
-  private val options: f21 = f21.of(
+  private val options: Options = Options.of(
     "id", "campaignId", "matchScore", "matchMethod", "urlParams"
   )
 
-  private val intAdapter: ue7<Int> = moshi.adapter<Int>(
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(
     Int::class.javaPrimitiveType!!,
     emptySet(),
     "id"
   )
 
-  private val campaignIdAdapter: ue7<String?> = moshi.adapter<String?>(
+  private val campaignIdAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
     String::class.java,
     emptySet(),
     "campaignId"
   )
 
-  private val matchScoreAdapter: ue7<Double> = moshi.adapter<Double>(
+  private val matchScoreAdapter: JsonAdapter<Double> = moshi.adapter<Double>(
     Double::class.javaPrimitiveType!!,
     emptySet(),
     "matchScore"
   )
 
-  private val matchMethodAdapter: ue7<String> = moshi.adapter<String>(
+  private val matchMethodAdapter: JsonAdapter<String> = moshi.adapter<String>(
     String::class.java,
     emptySet(),
     "matchMethod"
   )
 
-  private val urlParamsAdapter: ue7<Map<String, String>?> = moshi.adapter<Map<String,
+  private val urlParamsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter<Map<String,
       String>?>(
       Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
       emptySet(), "urlParams")
@@ -62,7 +62,7 @@ class AntAttributionJsonAdapter(
   @Volatile
   private var cachedConstructor: Constructor<AntAttribution>? = null
 
-  override fun fromJson(reader: xg7): AntAttribution {
+  override fun fromJson(reader: JsonReader): AntAttribution {
     var id: Int? = null
     var campaignId: String? = null
     var matchScore: Double? = null
@@ -76,7 +76,7 @@ class AntAttributionJsonAdapter(
         // A JSON null fails here at once. An absent key fails only after the whole object is read.
         0 -> {
           // id
-          id = intAdapter.fromJson(reader) ?: throw phe.unexpectedNull("id", "id", reader)
+          id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           // campaignId
@@ -86,11 +86,11 @@ class AntAttributionJsonAdapter(
         }
         2 -> {
           // matchScore
-          matchScore = matchScoreAdapter.fromJson(reader) ?: throw phe.unexpectedNull("matchScore", "matchScore", reader)
+          matchScore = matchScoreAdapter.fromJson(reader) ?: throw Util.unexpectedNull("matchScore", "matchScore", reader)
         }
         3 -> {
           // matchMethod
-          matchMethod = matchMethodAdapter.fromJson(reader) ?: throw phe.unexpectedNull("matchMethod", "matchMethod", reader)
+          matchMethod = matchMethodAdapter.fromJson(reader) ?: throw Util.unexpectedNull("matchMethod", "matchMethod", reader)
         }
         4 -> {
           // urlParams
@@ -112,10 +112,10 @@ class AntAttributionJsonAdapter(
     if (mask0 == 0xffffffed.toInt()) {
       // All parameters with defaults are present, we can use the constructor that doesn't include the default mask or marker.
       return com.rennovel.vlogger.android.bi.ant.AntAttribution(
-          id = id ?: throw phe.missingProperty("id", "id", reader),
+          id = id ?: throw Util.missingProperty("id", "id", reader),
           campaignId = campaignId,
-          matchScore = matchScore ?: throw phe.missingProperty("matchScore", "matchScore", reader),
-          matchMethod = matchMethod ?: throw phe.missingProperty("matchMethod", "matchMethod", reader),
+          matchScore = matchScore ?: throw Util.missingProperty("matchScore", "matchScore", reader),
+          matchMethod = matchMethod ?: throw Util.missingProperty("matchMethod", "matchMethod", reader),
           urlParams = urlParams,
       )
     } else {
@@ -128,15 +128,15 @@ class AntAttributionJsonAdapter(
           String::class.java, // matchMethod: kotlin.String
           Map::class.java, // urlParams: kotlin.collections.Map<kotlin.String, kotlin.String>
           Int::class.javaPrimitiveType, // mask0
-          phe.DEFAULT_CONSTRUCTOR_MARKER //DefaultConstructorMarker
+          Util.DEFAULT_CONSTRUCTOR_MARKER //DefaultConstructorMarker
       ).also { this.cachedConstructor = it }
       // Bits still set in mask0 make this constructor apply the declared defaults for campaignId
       // or urlParams.
       return localConstructor.newInstance(
-          id ?: throw phe.missingProperty("id", "id", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
           campaignId,
-          matchScore ?: throw phe.missingProperty("matchScore", "matchScore", reader),
-          matchMethod ?: throw phe.missingProperty("matchMethod", "matchMethod", reader),
+          matchScore ?: throw Util.missingProperty("matchScore", "matchScore", reader),
+          matchMethod ?: throw Util.missingProperty("matchMethod", "matchMethod", reader),
           urlParams,
           // Default parameter mask overload
           mask0,

@@ -1,11 +1,11 @@
 package com.rennovel.vlogger.android.bi.ant
 
-import com.squareup.moshi.JsonClass as cf7
+import com.squareup.moshi.JsonClass
 
 /**
  * ANT 归因响应
  */
-@cf7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AntAttributionResponse(
   val success: Boolean? = null,
   val conversionLogId: Int? = null,

@@ -1,11 +1,11 @@
 package com.rennovel.vlogger.android.bi.ant
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as ar8
-import com.squareup.moshi.JsonReader.Options as f21
-import com.squareup.moshi.internal.Util as phe
-import com.squareup.moshi.JsonAdapter as ue7
-import com.squareup.moshi.JsonReader as xg7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 /**
@@ -15,38 +15,38 @@ import com.squareup.moshi.JsonWriter
  */
 @Suppress("unused")
 class AntAttributionResponseJsonAdapter(
-  moshi: ar8
-) : ue7<AntAttributionResponse>() {
+  moshi: Moshi
+) : JsonAdapter<AntAttributionResponse>() {
   /**
    * The index M returns is a position in this list, and the when branches below rely on this
    * order.
    */
-  private val options: f21 = f21.of(
+  private val options: Options = Options.of(
     "success", "conversionLogId", "attributed", "attribution", "message"
   )
 
   /**
    * This adapter also reads attributed, since both fields have the type Boolean?.
    */
-  private val successAdapter: ue7<Boolean?> = moshi.adapter<Boolean?>(
+  private val successAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(
     Boolean::class.javaObjectType,
     emptySet(),
     "success"
   )
 
-  private val conversionLogIdAdapter: ue7<Int?> = moshi.adapter<Int?>(
+  private val conversionLogIdAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(
     Int::class.javaObjectType,
     emptySet(),
     "conversionLogId"
   )
 
-  private val attributionAdapter: ue7<AntAttribution?> = moshi.adapter<AntAttribution?>(
+  private val attributionAdapter: JsonAdapter<AntAttribution?> = moshi.adapter<AntAttribution?>(
     AntAttribution::class.java,
     emptySet(),
     "attribution"
   )
 
-  private val messageAdapter: ue7<String?> = moshi.adapter<String?>(
+  private val messageAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
     String::class.java,
     emptySet(),
     "message"
@@ -55,7 +55,7 @@ class AntAttributionResponseJsonAdapter(
   @Volatile
   private var cachedConstructor: Constructor<AntAttributionResponse>? = null
 
-  override fun fromJson(reader: xg7): AntAttributionResponse {
+  override fun fromJson(reader: JsonReader): AntAttributionResponse {
     var success: Boolean? = null
     var conversionLogId: Int? = null
     var attributed: Boolean? = null
@@ -122,7 +122,7 @@ class AntAttributionResponseJsonAdapter(
           AntAttribution::class.java, // attribution: com.rennovel.vlogger.android.bi.ant.AntAttribution?
           String::class.java, // message: kotlin.String?
           Int::class.javaPrimitiveType, // mask0
-          phe.DEFAULT_CONSTRUCTOR_MARKER //DefaultConstructorMarker
+          Util.DEFAULT_CONSTRUCTOR_MARKER //DefaultConstructorMarker
       ).also { this.cachedConstructor = it }
       // Keys missing from the JSON keep their bits set, so the constructor substitutes their null
       // defaults.

@@ -1,24 +1,24 @@
 package com.rennovel.vlogger.android.tedit.model
 
 import android.graphics.RectF
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonReader.Options as EditTextWrapper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import unnamed.HexColorAnnotation
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import com.squareup.moshi.JsonWriter
 
 class ArtisticTextJsonAdapter(
-    moshi: AdapterFactory
-) : Adapter2<ArtisticText>() {
+    moshi: Moshi
+) : JsonAdapter<ArtisticText>() {
     /**
      * Each name's position here is the index selectName returns in fromJson, so reordering this
      * list shifts every branch.
      */
-    private val options: EditTextWrapper =
-        EditTextWrapper.of(
+    private val options: Options =
+        Options.of(
             "border_color",
             "border_width",
             "fill_color",
@@ -40,7 +40,7 @@ class ArtisticTextJsonAdapter(
      * The HexColorAnnotation qualifier makes colors parse through the hex-color adapter. This
      * adapter also reads fill_color.
      */
-    private val borderColorAdapter: Adapter2<Int> =
+    private val borderColorAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.java, setOf<Annotation>(HexColorAnnotation(0)),
             "borderColor")
 
@@ -48,33 +48,33 @@ class ArtisticTextJsonAdapter(
      * This plain Int adapter is shared by border_width, order, display_timestamp_ms,
      * display_duration_ms, start_index and end_index.
      */
-    private val borderWidthAdapter: Adapter2<Int> = moshi.adapter(Int::class.java, emptySet(),
+    private val borderWidthAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
         "borderWidth")
 
-    private val uuidAdapter: Adapter2<String> = moshi.adapter(String::class.java, emptySet(), "uuid")
+    private val uuidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "uuid")
 
     /**
      * The boxed Float type lets this adapter yield null. It reads both position_x and position_y.
      */
-    private val positionXAdapter: Adapter2<Float> =
+    private val positionXAdapter: JsonAdapter<Float> =
         moshi.adapter(Float::class.javaObjectType, emptySet(), "positionX")
 
-    private val boundsAdapter: Adapter2<RectF> = moshi.adapter(RectF::class.java, emptySet(),
+    private val boundsAdapter: JsonAdapter<RectF> = moshi.adapter(RectF::class.java, emptySet(),
         "bound")
 
-    private val rotationDegreeAdapter: Adapter2<Float> =
+    private val rotationDegreeAdapter: JsonAdapter<Float> =
         moshi.adapter(Float::class.java, emptySet(), "rotationDegree")
 
-    private val transparencyAdapter: Adapter2<Double>
+    private val transparencyAdapter: JsonAdapter<Double>
             = moshi.adapter(Double::class.java, emptySet(), "transparency")
 
-    private val layerAdapter: Adapter2<Layer> = moshi.adapter(Layer::class.java, emptySet(), "layer")
+    private val layerAdapter: JsonAdapter<Layer> = moshi.adapter(Layer::class.java, emptySet(), "layer")
 
     /**
      * Fields absent from the JSON keep the ArtisticText defaults. An explicit null throws for
      * every field except the two positions.
      */
-    override fun fromJson(reader: JsonReader2): ArtisticText {
+    override fun fromJson(reader: JsonReader): ArtisticText {
         var borderColor = null as Int?
         var borderWidth = null as Int?
         var fillColor = null as Int?
@@ -105,21 +105,21 @@ class ArtisticTextJsonAdapter(
                 }
                 0 -> {
                     borderColor =
-                        borderColorAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("borderColor",
+                        borderColorAdapter.fromJson(reader) ?: throw Util.unexpectedNull("borderColor",
                             "border_color", reader)
                 }
                 1 -> {
                     borderWidth =
-                        borderWidthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("borderWidth",
+                        borderWidthAdapter.fromJson(reader) ?: throw Util.unexpectedNull("borderWidth",
                             "border_width", reader)
                 }
                 2 -> {
                     // Fill color goes through the same hex-color adapter as border color.
-                    fillColor = borderColorAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("fillColor",
+                    fillColor = borderColorAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fillColor",
                             "fill_color", reader)
                 }
                 3 -> {
-                    uuid = uuidAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("uuid", "uuid",
+                    uuid = uuidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uuid", "uuid",
                             reader)
                 }
                 4 -> {
@@ -132,40 +132,40 @@ class ArtisticTextJsonAdapter(
                     hasPositionY = true
                 }
                 6 -> {
-                    bound = boundsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("bound", "bounds",
+                    bound = boundsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bound", "bounds",
                             reader)
                 }
                 7 -> {
-                    rotationDegree = rotationDegreeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    rotationDegree = rotationDegreeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "rotationDegree", "rotation_degree", reader)
                 }
                 8 -> {
-                    transparency = transparencyAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    transparency = transparencyAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "transparency", "transparency", reader)
                 }
                 9 -> {
-                    layer = layerAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("layer", "layer",
+                    layer = layerAdapter.fromJson(reader) ?: throw Util.unexpectedNull("layer", "layer",
                         reader)
                 }
                 10 -> {
-                    order = borderWidthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("order",
+                    order = borderWidthAdapter.fromJson(reader) ?: throw Util.unexpectedNull("order",
                         "order", reader)
                 }
                 11 -> {
                     displayTimestampMs = borderWidthAdapter.fromJson(reader) ?: throw
-                    JsonUtils.unexpectedNull("displayTimestampMs","display_timestamp_ms", reader)
+                    Util.unexpectedNull("displayTimestampMs","display_timestamp_ms", reader)
                 }
                 12 -> {
                     displayDurationMs = borderWidthAdapter.fromJson(reader) ?: throw
-                    JsonUtils.unexpectedNull("displayDurationMs","display_duration_ms", reader)
+                    Util.unexpectedNull("displayDurationMs","display_duration_ms", reader)
                 }
                 13 -> {
                     teditStartPosition = borderWidthAdapter.fromJson(reader) ?: throw
-                    JsonUtils.unexpectedNull("teditStartPosition","start_index", reader)
+                    Util.unexpectedNull("teditStartPosition","start_index", reader)
                 }
                 14 -> {
                     teditEndPosition = borderWidthAdapter.fromJson(reader) ?: throw
-                    JsonUtils.unexpectedNull("teditEndPosition","end_index", reader)
+                    Util.unexpectedNull("teditEndPosition","end_index", reader)
                 }
             }
         }

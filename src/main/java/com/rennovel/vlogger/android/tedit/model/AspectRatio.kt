@@ -2,9 +2,9 @@ package com.rennovel.vlogger.android.tedit.model
 
 import unnamed.ElementMeta
 import com.squareup.moshi.JsonClass
-import kotlinx.serialization.Serializable as SerializableAnnotation
+import kotlinx.serialization.Serializable
 @JsonClass(generateAdapter = false)
-@SerializableAnnotation
+@Serializable
 enum class AspectRatio(val value: Float, val description: String) {
     @ElementMeta(name = "1:1")
     AspectRatio_1_1(1f, "1:1"),

@@ -7,9 +7,9 @@ import com.rennovel.vlogger.android.script.AvatarDisplayConfig as DisplayItem
 import com.squareup.moshi.JsonClass
 import unnamed.LogCategory as LogTag
 import unnamed.Logger5
-import kotlinx.serialization.Serializable as SerializableAnnotation
+import kotlinx.serialization.Serializable
 @JsonClass(generateAdapter = true)
-@SerializableAnnotation
+@Serializable
 data class Avatar(var id: String) {
 
     /**

@@ -4,9 +4,8 @@ import android.graphics.RectF
 import com.rennovel.foundation.network.response.VirtualBackgroundAsset
 import com.rennovel.foundation.network.response.VirtualBackgroundAssetTypeSerializer
 import com.squareup.moshi.JsonClass
-import kotlinx.serialization.Serializable as SerializableAnnotation
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
@@ -35,7 +34,7 @@ open class Background() : Element() {
     /**
      *  the type [VirtualBackgroundAsset.Type]
      */
-    @SerializableAnnotation(VirtualBackgroundAssetTypeSerializer::class)
+    @Serializable(VirtualBackgroundAssetTypeSerializer::class)
     var backgroundType: VirtualBackgroundAsset.Type = VirtualBackgroundAsset.Type.IMAGE
 
     var _blurLevel = 0

@@ -2,11 +2,11 @@ package com.rennovel.vlogger.android.tedit.model
 
 import android.graphics.RectF
 import com.rennovel.foundation.network.response.VirtualBackgroundAsset
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import com.squareup.moshi.JsonWriter
 
@@ -16,13 +16,13 @@ import com.squareup.moshi.JsonWriter
  * default.
  */
 class BackgroundJsonAdapter(
-    moshi: AdapterFactory
-) : Adapter2<Background>() {
+    moshi: Moshi
+) : JsonAdapter<Background>() {
     /**
      * Each name's position is the index selectName returns, so this order must match the when
      * branches in fromJson. Inserting a name shifts every later index.
      */
-    private val options: MultiTypeHelper = MultiTypeHelper.of("asset_id",
+    private val options: Options = Options.of("asset_id",
         "asset_name",
         "remote_url",
         "local_path",
@@ -43,43 +43,43 @@ class BackgroundJsonAdapter(
         "start_index",
         "end_index")
 
-    private val assetIdAdapter: Adapter2<String> = moshi.adapter(String::class.java,
+    private val assetIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "assetId")
 
-    private val mimeTypeAdapter: Adapter2<VirtualBackgroundAsset.Type> = moshi.adapter(VirtualBackgroundAsset.Type::class.java,
+    private val mimeTypeAdapter: JsonAdapter<VirtualBackgroundAsset.Type> = moshi.adapter(VirtualBackgroundAsset.Type::class.java,
         emptySet(), "mimeType")
 
     /**
      * This one Int adapter reads width, height, order, both display times and both indices.
      */
-    private val widthAdapter: Adapter2<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+    private val widthAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
         emptySet(), "width")
 
-    private val displayAdapter: Adapter2<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
+    private val displayAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
         emptySet(), "display")
 
-    private val uuidAdapter: Adapter2<String> = moshi.adapter(String::class.java,
+    private val uuidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "uuid")
 
     /**
      * The object type lets position_x and position_y hold null. The same adapter reads both keys.
      */
-    private val positionXAdapter: Adapter2<Float> = moshi.adapter(Float::class.javaObjectType,
+    private val positionXAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaObjectType,
         emptySet(), "positionX")
 
-    private val boundsAdapter: Adapter2<RectF> = moshi.adapter(RectF::class.java,
+    private val boundsAdapter: JsonAdapter<RectF> = moshi.adapter(RectF::class.java,
         emptySet(), "bound")
 
-    private val rotationDegreeAdapter: Adapter2<Float> = moshi.adapter(Float::class.javaPrimitiveType,
+    private val rotationDegreeAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType,
         emptySet(), "rotationDegree")
 
-    private val transparencyAdapter: Adapter2<Double> = moshi.adapter(Double::class.javaPrimitiveType,
+    private val transparencyAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType,
         emptySet(), "transparency")
 
-    private val layerAdapter: Adapter2<Layer> = moshi.adapter(Layer::class.java,
+    private val layerAdapter: JsonAdapter<Layer> = moshi.adapter(Layer::class.java,
         emptySet(), "layer")
 
-    override fun fromJson(reader: JsonReader2): Background {
+    override fun fromJson(reader: JsonReader): Background {
         // The _setter flags exist only for nullable fields. They separate an explicit null, which
         // is stored, from an absent key, which keeps the default.
         var assetId_setter: Boolean = false
@@ -132,19 +132,19 @@ class BackgroundJsonAdapter(
                 4 -> {
                     // Non-nullable fields reject an explicit null and report both the Kotlin
                     // property and the JSON key, here mimeType and media_type.
-                    mimeType_local = mimeTypeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("mimeType", "media_type", reader)
+                    mimeType_local = mimeTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mimeType", "media_type", reader)
                 }
                 5 -> {
-                    blurLevel_local = widthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("width", "width", reader)
+                    blurLevel_local = widthAdapter.fromJson(reader) ?: throw Util.unexpectedNull("width", "width", reader)
                 }
                 6 -> {
-                    blurAmount_local = widthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("height", "height", reader)
+                    blurAmount_local = widthAdapter.fromJson(reader) ?: throw Util.unexpectedNull("height", "height", reader)
                 }
                 7 -> {
-                    mirrored_local = displayAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("display", "display", reader)
+                    mirrored_local = displayAdapter.fromJson(reader) ?: throw Util.unexpectedNull("display", "display", reader)
                 }
                 8 -> {
-                    uuid_local = uuidAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("uuid", "uuid", reader)
+                    uuid_local = uuidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uuid", "uuid", reader)
                 }
                 9 -> {
                     positionX_local = positionXAdapter.fromJson(reader)
@@ -155,36 +155,36 @@ class BackgroundJsonAdapter(
                     positionY_setter = true
                 }
                 11 -> {
-                    bounds_local = boundsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("bound", "bounds", reader)
+                    bounds_local = boundsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bound", "bounds", reader)
                 }
                 12 -> {
-                    rotationDegree_local = rotationDegreeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("rotationDegree",
+                    rotationDegree_local = rotationDegreeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rotationDegree",
                         "rotation_degree", reader)
                 }
                 13 -> {
-                    transparency_local = transparencyAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("transparency",
+                    transparency_local = transparencyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("transparency",
                         "transparency", reader)
                 }
                 14 -> {
-                    layer_local = layerAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("layer", "layer", reader)
+                    layer_local = layerAdapter.fromJson(reader) ?: throw Util.unexpectedNull("layer", "layer", reader)
                 }
                 15 -> {
-                    order_local = widthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("order", "order", reader)
+                    order_local = widthAdapter.fromJson(reader) ?: throw Util.unexpectedNull("order", "order", reader)
                 }
                 16 -> {
-                    displayTimestampMs_local = widthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("displayTimestampMs",
+                    displayTimestampMs_local = widthAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayTimestampMs",
                         "display_timestamp_ms", reader)
                 }
                 17 -> {
-                    displayDurationMs_local = widthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("displayDurationMs",
+                    displayDurationMs_local = widthAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayDurationMs",
                         "display_duration_ms", reader)
                 }
                 18 -> {
-                    teditStartPosition_local = widthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("teditStartPosition",
+                    teditStartPosition_local = widthAdapter.fromJson(reader) ?: throw Util.unexpectedNull("teditStartPosition",
                         "start_index", reader)
                 }
                 19 -> {
-                    teditEndPosition_local = widthAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("teditEndPosition", "end_index",
+                    teditEndPosition_local = widthAdapter.fromJson(reader) ?: throw Util.unexpectedNull("teditEndPosition", "end_index",
                         reader)
                 }
                 -1 -> {

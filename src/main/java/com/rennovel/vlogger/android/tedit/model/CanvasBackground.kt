@@ -4,7 +4,7 @@ import android.graphics.RectF
 import com.rennovel.foundation.network.response.VirtualBackgroundAsset
 import kotlinx.serialization.KSerializer
 
-import com.squareup.moshi.JsonClass as AdapterMarker
+import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import unnamed.CanvasBackgroundSerializer
 
@@ -13,7 +13,7 @@ import unnamed.CanvasBackgroundSerializer
  * JSON supplies a layer.
  */
 @Serializable(with = CanvasBackgroundSerializer::class)
-@AdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class CanvasBackground() : Background() {
     init {
         layer = Layer.CanvasBackground

@@ -1,12 +1,12 @@
 package com.rennovel.vlogger.android.tedit.model
 
-import com.squareup.moshi.JsonClass as AdapterMarker
+import com.squareup.moshi.JsonClass
 import unnamed.ClipArtSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
-import kotlinx.serialization.Serializable as SerializableAnnotation
-@SerializableAnnotation(with = ClipArtSerializer::class)
-@AdapterMarker(generateAdapter = true)
+import kotlinx.serialization.Serializable
+@Serializable(with = ClipArtSerializer::class)
+@JsonClass(generateAdapter = true)
 class ClipArt() : Element() {
     @JvmField
     var clipIndex: Int = 0

@@ -1,11 +1,11 @@
 package com.rennovel.vlogger.android.tedit.model
 
 import android.graphics.RectF
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonAdapter as Adapter2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import unnamed.HexColorAnnotation
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import com.squareup.moshi.JsonWriter
@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonWriter
  * Reads one ClipArt from a JSON object. Keys are matched by their position in options, and keys
  * not listed there are skipped.
  */
-class ClipArtJsonAdapter(moshi: AdapterFactory) : Adapter2<ClipArt>() {
+class ClipArtJsonAdapter(moshi: Moshi) : JsonAdapter<ClipArt>() {
 
   /**
    * The order of these names fixes the index each when branch matches. Inserting or reordering a
@@ -31,46 +31,46 @@ class ClipArtJsonAdapter(moshi: AdapterFactory) : Adapter2<ClipArt>() {
    * This adapter is qualified with HexColorAnnotation(1), unlike borderWidthAdapter. It serves
    * both border_color and fill_color.
    */
-  private val borderColorAdapter: Adapter2<Int> =
+  private val borderColorAdapter: JsonAdapter<Int> =
       moshi.adapter(Int::class.javaPrimitiveType, setOf(HexColorAnnotation(1)), "borderColor")
 
   /**
    * This plain Int adapter is reused for border_width, order, both timestamps and both indices.
    */
-  private val borderWidthAdapter: Adapter2<Int> =
+  private val borderWidthAdapter: JsonAdapter<Int> =
       moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "borderWidth")
 
-  private val remoteUrlAdapter: Adapter2<String> =
+  private val remoteUrlAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "remoteUrl")
 
-  private val validAdapter: Adapter2<Boolean> =
+  private val validAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "valid")
 
-  private val uuidAdapter: Adapter2<String> =
+  private val uuidAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "uuid")
 
   /**
    * It uses the boxed Float type and no null check follows, so position_x and position_y may end
    * up null.
    */
-  private val positionXAdapter: Adapter2<Float> =
+  private val positionXAdapter: JsonAdapter<Float> =
       moshi.adapter(Float::class.javaObjectType, emptySet(), "positionX")
 
-  private val boundAdapter: Adapter2<RectF> =
+  private val boundAdapter: JsonAdapter<RectF> =
       moshi.adapter(RectF::class.java, emptySet(), "bound")
 
-  private val rotationDegreeAdapter: Adapter2<Float> =
+  private val rotationDegreeAdapter: JsonAdapter<Float> =
       moshi.adapter(Float::class.javaPrimitiveType, emptySet(), "rotationDegree")
 
-  private val transparencyAdapter: Adapter2<Double> =
+  private val transparencyAdapter: JsonAdapter<Double> =
       moshi.adapter(Double::class.javaPrimitiveType, emptySet(), "transparency")
 
-  private val layerAdapter: Adapter2<Layer> =
+  private val layerAdapter: JsonAdapter<Layer> =
       moshi.adapter(Layer::class.java, emptySet(), "layer")
 
   override fun toString(): String = Strings.buildWithCapacity(29, "GeneratedJsonAdapter(ClipArt)")
 
-  override fun fromJson(reader: JsonReader2): ClipArt {
+  override fun fromJson(reader: JsonReader): ClipArt {
     reader.beginObject()
     // Starts from the no-argument defaults, so any key missing from the JSON keeps its default
     // value.
@@ -87,13 +87,13 @@ class ClipArtJsonAdapter(moshi: AdapterFactory) : Adapter2<ClipArt>() {
 
         // A JSON null here throws instead of keeping the default.
         0 -> operations.clipIndex = borderColorAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("borderColor", "border_color", reader)
+            ?: throw Util.unexpectedNull("borderColor", "border_color", reader)
 
         1 -> operations.clipOrder = borderWidthAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("borderWidth", "border_width", reader)
+            ?: throw Util.unexpectedNull("borderWidth", "border_width", reader)
 
         2 -> operations.zIndex = borderColorAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("fillColor", "fill_color", reader)
+            ?: throw Util.unexpectedNull("fillColor", "fill_color", reader)
 
         // remote_url and local_path have no null check, so a JSON null is stored as is.
         3 -> {
@@ -105,14 +105,14 @@ class ClipArtJsonAdapter(moshi: AdapterFactory) : Adapter2<ClipArt>() {
         }
 
         5 -> {
-          val result = validAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("valid", "valid", reader)
+          val result = validAdapter.fromJson(reader) ?: throw Util.unexpectedNull("valid", "valid", reader)
           operations.visible = result
           // continue only goes back to hasNext, which every other branch also does.
           continue
         }
 
         6 -> operations.uuid = uuidAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("uuid", "uuid", reader)
+            ?: throw Util.unexpectedNull("uuid", "uuid", reader)
 
         7 -> {
           operations.positionX = positionXAdapter.fromJson(reader)
@@ -123,32 +123,32 @@ class ClipArtJsonAdapter(moshi: AdapterFactory) : Adapter2<ClipArt>() {
         }
 
         9 -> operations.bounds = boundAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("bound", "bounds", reader)
+            ?: throw Util.unexpectedNull("bound", "bounds", reader)
 
         10 -> operations.rotationDegree = rotationDegreeAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("rotationDegree", "rotation_degree", reader)
+            ?: throw Util.unexpectedNull("rotationDegree", "rotation_degree", reader)
 
         11 -> operations.transparency = transparencyAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("transparency", "transparency", reader)
+            ?: throw Util.unexpectedNull("transparency", "transparency", reader)
 
         12 -> operations.layer = layerAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("layer", "layer", reader)
+            ?: throw Util.unexpectedNull("layer", "layer", reader)
 
         // If a key appears twice, the later value overwrites the earlier one.
         13 -> operations.order = borderWidthAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("order", "order", reader)
+            ?: throw Util.unexpectedNull("order", "order", reader)
 
         14 -> operations.displayTimestampMs = borderWidthAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("displayTimestampMs", "display_timestamp_ms", reader)
+            ?: throw Util.unexpectedNull("displayTimestampMs", "display_timestamp_ms", reader)
 
         15 -> operations.displayDurationMs = borderWidthAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("displayDurationMs", "display_duration_ms", reader)
+            ?: throw Util.unexpectedNull("displayDurationMs", "display_duration_ms", reader)
 
         16 -> operations.teditStartPosition = borderWidthAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("teditStartPosition", "start_index", reader)
+            ?: throw Util.unexpectedNull("teditStartPosition", "start_index", reader)
 
         17 -> operations.teditEndPosition = borderWidthAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("teditEndPosition", "end_index", reader)
+            ?: throw Util.unexpectedNull("teditEndPosition", "end_index", reader)
       }
     }
     // This is reached once hasNext reports no more names, closing the object opened above.

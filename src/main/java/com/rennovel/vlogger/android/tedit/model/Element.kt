@@ -1,25 +1,25 @@
 package com.rennovel.vlogger.android.tedit.model
 
 import android.graphics.RectF
-import com.squareup.moshi.JsonClass as AdapterMarker
+import com.squareup.moshi.JsonClass
 import unnamed.RectFSerializer2
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.serializer
-import kotlinx.serialization.Serializable as SerializableAnnotation
+import kotlinx.serialization.Serializable
 /**
  * Defaults are what the adapters keep for absent keys. A start of 0 and an end of Int.MAX_VALUE
  * form the pair that toString reports as alwaysDisplay.
  */
-@SerializableAnnotation
-@AdapterMarker(generateAdapter = true)
+@Serializable
+@JsonClass(generateAdapter = true)
 open class Element(
     var uuid: String = "",
     var positionX: Float? = null,
     var positionY: Float? = null,
-    @SerializableAnnotation(with = RectFSerializer2::class)
+    @Serializable(with = RectFSerializer2::class)
     var bounds: RectF = RectF(),
     var rotationDegree: Float = 0f,
     var transparency: Double = 1.0,

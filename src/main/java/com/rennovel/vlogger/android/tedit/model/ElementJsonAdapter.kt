@@ -1,10 +1,10 @@
 package com.rennovel.vlogger.android.tedit.model
 
 import android.graphics.RectF
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonWriter
  * Reads one Element field by field. Unknown keys are skipped, and missing keys keep their
  * constructor defaults.
  */
-class ElementJsonAdapter(moshi: AdapterFactory) : Adapter2<Element>() {
+class ElementJsonAdapter(moshi: Moshi) : JsonAdapter<Element>() {
 
   /**
    * The list position is the when index. These are ClipArt's last twelve names, each six places
@@ -26,37 +26,37 @@ class ElementJsonAdapter(moshi: AdapterFactory) : Adapter2<Element>() {
       "start_index", "end_index"
   )
 
-  private val uuidAdapter: Adapter2<String> =
+  private val uuidAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "uuid")
 
   /**
    * It uses the boxed Float type with no null check after it, so position_x and position_y accept
    * null.
    */
-  private val positionXAdapter: Adapter2<Float> =
+  private val positionXAdapter: JsonAdapter<Float> =
       moshi.adapter(Float::class.javaObjectType, emptySet(), "positionX")
 
-  private val boundAdapter: Adapter2<RectF> =
+  private val boundAdapter: JsonAdapter<RectF> =
       moshi.adapter(RectF::class.java, emptySet(), "bound")
 
-  private val rotationDegreeAdapter: Adapter2<Float> =
+  private val rotationDegreeAdapter: JsonAdapter<Float> =
       moshi.adapter(Float::class.javaPrimitiveType, emptySet(), "rotationDegree")
 
-  private val transparencyAdapter: Adapter2<Double> =
+  private val transparencyAdapter: JsonAdapter<Double> =
       moshi.adapter(Double::class.javaPrimitiveType, emptySet(), "transparency")
 
-  private val layerAdapter: Adapter2<Layer> =
+  private val layerAdapter: JsonAdapter<Layer> =
       moshi.adapter(Layer::class.java, emptySet(), "layer")
 
   /**
    * Shared by order, both timestamps, start_index and end_index.
    */
-  private val orderAdapter: Adapter2<Int> =
+  private val orderAdapter: JsonAdapter<Int> =
       moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "order")
 
   override fun toString(): String = Strings.buildWithCapacity(29, "GeneratedJsonAdapter(Element)")
 
-  override fun fromJson(reader: JsonReader2): Element {
+  override fun fromJson(reader: JsonReader): Element {
     reader.beginObject()
     // Values from the no-argument constructor stay for any key the JSON lacks.
     val operations = Element()
@@ -70,7 +70,7 @@ class ElementJsonAdapter(moshi: AdapterFactory) : Adapter2<Element>() {
         }
 
         0 -> operations.uuid = uuidAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("uuid", "uuid", reader)
+            ?: throw Util.unexpectedNull("uuid", "uuid", reader)
 
         1 -> {
           operations.positionX = positionXAdapter.fromJson(reader)
@@ -82,36 +82,36 @@ class ElementJsonAdapter(moshi: AdapterFactory) : Adapter2<Element>() {
 
         // A null for bounds throws rather than keeping the default empty RectF.
         3 -> operations.bounds = boundAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("bound", "bounds", reader)
+            ?: throw Util.unexpectedNull("bound", "bounds", reader)
 
         4 -> operations.rotationDegree = rotationDegreeAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("rotationDegree", "rotation_degree", reader)
+            ?: throw Util.unexpectedNull("rotationDegree", "rotation_degree", reader)
 
         5 -> operations.transparency = transparencyAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("transparency", "transparency", reader)
+            ?: throw Util.unexpectedNull("transparency", "transparency", reader)
 
         6 -> {
           val result = layerAdapter.fromJson(reader)
-              ?: throw JsonUtils.unexpectedNull("layer", "layer", reader)
+              ?: throw Util.unexpectedNull("layer", "layer", reader)
           operations.layer = result
           // continue returns to hasNext, just as the other branches do.
           continue
         }
 
         7 -> operations.order = orderAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("order", "order", reader)
+            ?: throw Util.unexpectedNull("order", "order", reader)
 
         8 -> operations.displayTimestampMs = orderAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("displayTimestampMs", "display_timestamp_ms", reader)
+            ?: throw Util.unexpectedNull("displayTimestampMs", "display_timestamp_ms", reader)
 
         9 -> operations.displayDurationMs = orderAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("displayDurationMs", "display_duration_ms", reader)
+            ?: throw Util.unexpectedNull("displayDurationMs", "display_duration_ms", reader)
 
         10 -> operations.teditStartPosition = orderAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("teditStartPosition", "start_index", reader)
+            ?: throw Util.unexpectedNull("teditStartPosition", "start_index", reader)
 
         11 -> operations.teditEndPosition = orderAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("teditEndPosition", "end_index", reader)
+            ?: throw Util.unexpectedNull("teditEndPosition", "end_index", reader)
       }
     }
     // For a repeated key, the last value read is the one kept.

@@ -1,11 +1,11 @@
 package com.rennovel.vlogger.android.tedit.model
 
-import com.squareup.moshi.JsonClass as AdapterMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * None is Element's default layer, kept when the JSON has no layer key.
  */
-@AdapterMarker(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class Layer {
   None,
   Background,

@@ -1,12 +1,12 @@
 package com.rennovel.vlogger.android.teleprompter.hover
 
 import android.accessibilityservice.AccessibilityService
-import androidx.lifecycle.Lifecycle as ComponentLifecycle
-import androidx.lifecycle.LifecycleRegistry as ComponentLifecycleRegistry
-import androidx.lifecycle.ServiceLifecycleDispatcher as LifecycleEventDispatcher
-import androidx.savedstate.SavedStateRegistryController as SavedStateController
-import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
-import androidx.savedstate.SavedStateRegistry as SavedStateStore
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ServiceLifecycleDispatcher
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.SavedStateRegistry
 
 /**
  * Lifecycle events are posted by hand from the service callbacks: ON_CREATE in onCreate, ON_START
@@ -14,17 +14,17 @@ import androidx.savedstate.SavedStateRegistry as SavedStateStore
  * never posted.
  */
 abstract class LifecycleAccessibilityService : AccessibilityService(),
-    SavedStateOwner {
-    val lifecycleRegistry = LifecycleEventDispatcher(this)
+    SavedStateRegistryOwner {
+    val lifecycleRegistry = ServiceLifecycleDispatcher(this)
 
-    val savedStateRegistryController = SavedStateController.create(
+    val savedStateRegistryController = SavedStateRegistryController.create(
         this
     )
 
-    final override val lifecycle: ComponentLifecycle
-        get() = lifecycleRegistry.lifecycle as ComponentLifecycleRegistry
+    final override val lifecycle: Lifecycle
+        get() = lifecycleRegistry.lifecycle as LifecycleRegistry
 
-    final override val savedStateRegistry: SavedStateStore
+    final override val savedStateRegistry: SavedStateRegistry
         get() = savedStateRegistryController.savedStateRegistry
 
     /**

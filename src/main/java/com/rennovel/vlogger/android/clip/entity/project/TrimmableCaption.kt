@@ -3,7 +3,7 @@
 package com.rennovel.vlogger.android.clip.entity.project
 
 import kotlinx.serialization.Transient
-import com.squareup.moshi.JsonClass as AdapterMarker
+import com.squareup.moshi.JsonClass
 import unnamed.ElementMeta
 import kotlinx.serialization.Serializable
 import unnamed.TrimmableCaptionSerializer
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * out of serialization.
  */
 @Serializable(with = TrimmableCaptionSerializer::class)
-@AdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TrimmableCaption(
     val trimmableLines: List<TrimmableLine>,
     @JvmField

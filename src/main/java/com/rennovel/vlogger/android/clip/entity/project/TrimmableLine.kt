@@ -4,7 +4,7 @@ package com.rennovel.vlogger.android.clip.entity.project
 
 import com.rennovel.vlogger.android.clip.entity.asr.TrimmablePhrase
 import kotlinx.serialization.Transient
-import com.squareup.moshi.JsonClass as AdapterMarker
+import com.squareup.moshi.JsonClass
 import unnamed.AnimationInfo
 import unnamed.ElementMeta
 import kotlinx.serialization.Serializable
@@ -12,7 +12,7 @@ import unnamed.TrimmableLineSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@AdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Serializable(with = TrimmableLineSerializer::class)
 data class TrimmableLine(
     @JvmField

@@ -1,12 +1,12 @@
 package com.rennovel.vlogger.android.shoppinghost.data.model
 
-import com.squareup.moshi.JsonClass as AdapterMarker
-import kotlinx.serialization.Serializable as SerializableAnnotation
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 /**
  * Both fields are required; the generated adapter throws when either is absent or null.
  */
-@AdapterMarker(generateAdapter = true)
-@SerializableAnnotation
+@JsonClass(generateAdapter = true)
+@Serializable
 data class FusionImage(
     val saleAnchorId: String,
     @JvmField

@@ -1,23 +1,23 @@
 package com.rennovel.vlogger.android.shoppinghost.data.model
 
-import com.squareup.moshi.JsonAdapter as Adapter2
-import com.squareup.moshi.Moshi as AdapterFactory
-import com.squareup.moshi.JsonReader as JsonReader2
-import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.JsonReader.Options as MultiTypeHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import com.squareup.moshi.JsonWriter
 
-class FusionImageJsonAdapter(moshi: AdapterFactory) : Adapter2<FusionImage>() {
+class FusionImageJsonAdapter(moshi: Moshi) : JsonAdapter<FusionImage>() {
     /**
      * Order fixes the indices selectName returns: 0 is sale_anchor_id, 1 is image_url.
      */
-    val options: MultiTypeHelper = MultiTypeHelper.of("sale_anchor_id", "image_url")
+    val options: Options = Options.of("sale_anchor_id", "image_url")
 
-    val stringAdapter: Adapter2<String> = moshi.adapter<String>(String::class.java, kotlin.collections.emptySet(),
+    val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, kotlin.collections.emptySet(),
         "saleAnchorId")
 
-    override fun fromJson(reader: JsonReader2): FusionImage {
+    override fun fromJson(reader: JsonReader): FusionImage {
         var saleAnchorId: String? = null
         var imageUrl: String? = null
         reader.beginObject()
@@ -34,21 +34,21 @@ class FusionImageJsonAdapter(moshi: AdapterFactory) : Adapter2<FusionImage>() {
                     // An explicit JSON null fails here at once; an absent key fails only after
                     // endObject.
                     if (saleAnchorId == null) {
-                        throw JsonUtils.unexpectedNull("saleAnchorId", "sale_anchor_id", reader)
+                        throw Util.unexpectedNull("saleAnchorId", "sale_anchor_id", reader)
                     }
                 }
                 1 -> {
                     imageUrl = stringAdapter.fromJson(reader)
                     if (imageUrl == null) {
-                        throw JsonUtils.unexpectedNull("imageUrl", "image_url", reader)
+                        throw Util.unexpectedNull("imageUrl", "image_url", reader)
                     }
                 }
             }
         }
         reader.endObject()
         return FusionImage(
-            saleAnchorId = saleAnchorId ?: throw JsonUtils.missingProperty("saleAnchorId", "sale_anchor_id", reader),
-            imageUrl = imageUrl ?: throw JsonUtils.missingProperty("imageUrl", "image_url", reader)
+            saleAnchorId = saleAnchorId ?: throw Util.missingProperty("saleAnchorId", "sale_anchor_id", reader),
+            imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "image_url", reader)
         )
     }
 
