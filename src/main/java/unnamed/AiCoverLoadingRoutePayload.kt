@@ -1,11 +1,11 @@
 package unnamed
 
-import unnamed.AiCoverEntrySource as EntrySource3
+import unnamed.AiCoverEntrySource
 
 public class AiCoverLoadingRoutePayload(
     public val projectId: String,
     public val imageTaskId: String,
-    public val entrySource: EntrySource3
+    public val entrySource: AiCoverEntrySource
 ) {
     /**
      * Value equality over all three constructor fields, so equal payloads are interchangeable as

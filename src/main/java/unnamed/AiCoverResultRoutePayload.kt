@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.AiCoverEntrySource as EntrySource3
+import unnamed.AiCoverEntrySource
 
 /**
  * Route arguments for the AI cover result screen. All three are required and non-null.
@@ -8,5 +8,5 @@ import unnamed.AiCoverEntrySource as EntrySource3
 data class AiCoverResultRoutePayload(
     val projectId: String,
     val selectedImageTaskId: String,
-    val entrySource: EntrySource3,
+    val entrySource: AiCoverEntrySource,
 )

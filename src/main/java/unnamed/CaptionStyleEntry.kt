@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.Style as TextStyle2
-
 /**
  * Style metadata for one caption list.
  */
@@ -11,6 +9,6 @@ data class CaptionStyleEntry(
     val advancedStyleId: String?,
     val advancedStyleTemplateId: String?,
     val advancedStyleRequiredVipType: String?,
-    val style: TextStyle2?,
+    val style: Style?,
     val userModified: Boolean
 )

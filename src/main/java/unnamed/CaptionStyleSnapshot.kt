@@ -1,17 +1,17 @@
 package unnamed
 
-import unnamed.CaptionStyleEntry as CaptionInfo2
+import unnamed.CaptionStyleEntry
 
-import unnamed.Style as TextStyle2
+import unnamed.Style
 
 /**
  * copy() is shallow: the captions list and id map stay shared.
  */
 data class CaptionStyleSnapshot(
     val scope: TextRoleProvider,
-    val captions: ArrayList<CaptionInfo2>,
-    val globalStyle: TextStyle2?,
-    val highlightStyle: TextStyle2?,
+    val captions: ArrayList<CaptionStyleEntry>,
+    val globalStyle: Style?,
+    val highlightStyle: Style?,
     val highlightAdvancedStyleIds: LinkedHashMap<CaptionId, Long>,
     val highlightStyleTemplateId: String?,
 )

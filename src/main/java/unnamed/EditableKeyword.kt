@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Style as TextStyle2
+import unnamed.Style
 
 /**
  * Plain value holder; equals, hashCode and copy() cover all fourteen properties.
@@ -11,7 +11,7 @@ data class EditableKeyword(
     val pts: Long,
     val duration: Long,
     val alwaysDisplay: Boolean,
-    val style: TextStyle2,
+    val style: Style,
     val transform: Transform,
     val advancedStyleId: String?,
     val advancedStyleTemplateId: String?,

@@ -2,7 +2,7 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import unnamed.StyleVariant as TrackElement2
+import unnamed.StyleVariant
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.KSerializer
@@ -13,14 +13,14 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Lookups by index wrap around the variant list (modulo).
  */
 @Serializable(with = ElementTrackSpecSerializer::class)
-data class ElementTrackSpec(@JvmField val variants: List<TrackElement2>) {
+data class ElementTrackSpec(@JvmField val variants: List<StyleVariant>) {
     /**
      * Get the variant at the given index, wrapping with modulo.
      *
      * @param index The index
      * @return The variant at (index mod size), handling negative values
      */
-    fun variantAt(index: Int): TrackElement2 {
+    fun variantAt(index: Int): StyleVariant {
         // Empty variants make the modulo throw ArithmeticException.
         val size = variants.size
         // Kotlin % keeps the sign of index: -1 % 3 is -1, shifted to 2.
@@ -34,7 +34,7 @@ data class ElementTrackSpec(@JvmField val variants: List<TrackElement2>) {
      */
     constructor(
         seen0: Int,
-        variants: List<TrackElement2>?,
+        variants: List<StyleVariant>?,
     ) : this(
         variants = variants.also { if ((seen0 and 0x1) != 0x1) throwMissingFieldException(seen0, 0x1, ElementTrackSpecSerializer.INSTANCE.descriptor) }!!,
     ) {
@@ -43,7 +43,7 @@ data class ElementTrackSpec(@JvmField val variants: List<TrackElement2>) {
     companion object {
         @JvmField
         val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<List<TrackElement2>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<List<StyleVariant>>() },
         )
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.cybenia.config.FlowManager
 import com.rennovel.vlogger.android.orm.model.User
 import java.io.IOException
-import com.cybenia.adapter.saveable.ModelSaver as MediaInfo3
+import com.cybenia.adapter.saveable.ModelSaver
 import unnamed.SingleRowLoader as TransactionCache
 
 /**
@@ -19,7 +19,7 @@ abstract class EntityAdapter(holder: FlowDatabase) {
     var databaseHolder: ClassTypeToken? = null
 
     @JvmField
-    var statementWrapper: MediaInfo3? = null
+    var statementWrapper: ModelSaver? = null
 
     init {
         // FlowManager must be initialised before any adapter is built. Otherwise construction
@@ -159,12 +159,12 @@ abstract class EntityAdapter(holder: FlowDatabase) {
     /**
      * 返回语句包装器，首次调用时创建并缓存。
      */
-    fun getStatementWrapper(): MediaInfo3 {
+    fun getStatementWrapper(): ModelSaver {
         var statementWrapper = statementWrapper
         if (statementWrapper == null) {
             // Later calls return this same instance, which insert, update, save and delete all
             // lock on.
-            statementWrapper = MediaInfo3()
+            statementWrapper = ModelSaver()
             statementWrapper.modelAdapter = this
             this.statementWrapper = statementWrapper
         }

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
-import unnamed.Style as TextStyle2
+import unnamed.Style
 
 /**
  * thumbnailUrl defaults to null, so serialized data may omit it.
@@ -14,7 +14,7 @@ data class HighlightStyleTemplate(
     @JvmField
     val templateId: String,
     @JvmField
-    val style: TextStyle2,
+    val style: Style,
     @JvmField
     val thumbnailUrl: String? = null,
 ) {
@@ -25,7 +25,7 @@ data class HighlightStyleTemplate(
     constructor(
         seen0: Int,
         templateId: String?,
-        style: TextStyle2?,
+        style: Style?,
         thumbnailUrl: String?,
     ) : this(
         templateId = templateId.also { if ((seen0 and 0x3) != 0x3) throwMissingFieldException(seen0, 0x3, HighlightStyleTemplateSerializer.INSTANCE.descriptor) }!!,

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
-import unnamed.AssetRef as LazyRegistry2
+import unnamed.AssetRef
 
 object LineStyleParser {
         val JSON = Json { ignoreUnknownKeys = true }
@@ -30,7 +30,7 @@ object LineStyleParser {
                 CaptionLineStyle(
                     paintStackJson = (styleObj["paint_stack"] as? JsonObject)?.toString(),
                     fontRef = (styleObj["font_ref"] as? JsonObject)?.let {
-                        runCatching { JSON.decodeFromJsonElement(LazyRegistry2.serializer(), it) }.getOrNull()
+                        runCatching { JSON.decodeFromJsonElement(AssetRef.serializer(), it) }.getOrNull()
                     },
                     fontScale = (styleObj["font_size_ratio"] as? JsonPrimitive)
                         ?.content?.toFloatOrNull()?.takeIf { it > 0f },

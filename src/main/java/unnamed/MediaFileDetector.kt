@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.AudioFileFormat as AudioFormat4
+import unnamed.AudioFileFormat
 import unnamed.ImageFileFormat as ImageFormat
 
 /**
@@ -29,13 +29,13 @@ object MediaFileDetector {
     /**
      * 识别音频格式（魔数）。识别失败返回 null。
      */
-    fun detectAudioFormat(bytes: ByteArray): AudioFormat4? {
+    fun detectAudioFormat(bytes: ByteArray): AudioFileFormat? {
         // MP3: ID3
-        if (readAscii(0, bytes, 3) == "ID3") return AudioFormat4.MP3
+        if (readAscii(0, bytes, 3) == "ID3") return AudioFileFormat.MP3
         // WAV: RIFF....WAVE
-        if (readAscii(0, bytes, 4) == "RIFF" && readAscii(8, bytes, 4) == "WAVE") return AudioFormat4.WAV
+        if (readAscii(0, bytes, 4) == "RIFF" && readAscii(8, bytes, 4) == "WAVE") return AudioFileFormat.WAV
         // M4A: ftyp + brand M4A/isom
-        if (readAscii(4, bytes, 4) == "ftyp" && readAscii(8, bytes, 4) in m4aBrands) return AudioFormat4.M4A
+        if (readAscii(4, bytes, 4) == "ftyp" && readAscii(8, bytes, 4) in m4aBrands) return AudioFileFormat.M4A
         // AAC: ADTS 0xFF 0xF0/0xF1/0xF8/0xF9
         if (bytes.size >= 2) {
             val b0 = bytes[0].toInt() and 0xFF
@@ -43,7 +43,7 @@ object MediaFileDetector {
             val b1 = bytes[1].toInt()
             // 0xF6 ignores bits 3 and 0 and requires both layer bits to be zero, so 0xF0, 0xF1,
             // 0xF8 and 0xF9 pass.
-            if (b0 == 0xFF && (b1 and 0xF6) == 0xF0) return AudioFormat4.AAC
+            if (b0 == 0xFF && (b1 and 0xF6) == 0xF0) return AudioFileFormat.AAC
         }
         // MP3 sync: 0xFF 满足 (b1 & 0xE0) == 0xE0，排除 AAC 后可判 MP3
         if (bytes.size >= 2) {
@@ -51,7 +51,7 @@ object MediaFileDetector {
             val b1 = bytes[1].toInt()
             // A nonzero layer field keeps ADTS headers, which were handled above, from matching
             // here.
-            if (b0 == 0xFF && (b1 and 0xE0) == 0xE0 && (b1 and 0x06) != 0) return AudioFormat4.MP3
+            if (b0 == 0xFF && (b1 and 0xE0) == 0xE0 && (b1 and 0x06) != 0) return AudioFileFormat.MP3
         }
         return null
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Style as TextStyle2
+import unnamed.Style
 import unnamed.Caption as CaptionUnitPlain
 
 /**
@@ -8,7 +8,7 @@ import unnamed.Caption as CaptionUnitPlain
  */
 data class Multi(
         val captions: List<CaptionUnitPlain>,
-        val style: TextStyle2,
+        val style: Style,
 ) : CueItem {
     override fun captions(): List<CaptionUnitPlain> = captions
 

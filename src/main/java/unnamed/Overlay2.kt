@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
-import unnamed.AssetRef as LazyRegistry2
+import unnamed.AssetRef
 import kotlinx.serialization.SerialName
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.serialization.SerialName
 @SerialName("com.rennovel.vlogger.tedit.packaging.Overlay")
 data class Overlay2(
     val id: String,
-    val asset: LazyRegistry2,
+    val asset: AssetRef,
     val kind: String,
     val pts: Long,
     val duration: Long,

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.TemplateMeta as Template2
+import unnamed.TemplateMeta
 
 /**
  * Only packagingTemplateId is required when decoding; other fields default to empty strings, the
@@ -19,7 +19,7 @@ data class PackagingTemplate(
   @SerialName("requiredVipType") val requiredVipType: String = "free",
   @SerialName("packageUrl") val packageUrl: String = "",
   @SerialName("packageMd5") val packageMd5: String = "",
-  val definition: Template2? = null
+  val definition: TemplateMeta? = null
 ) {
   /** True when the template requires an SVIP membership. */
   val isSvip: Boolean get() = requiredVipType == "svip"
@@ -40,7 +40,7 @@ data class PackagingTemplate(
     requiredVipType: String?,
     packageUrl: String?,
     packageMd5: String?,
-    definition: Template2?,
+    definition: TemplateMeta?,
   ) : this(
     packagingTemplateId = packagingTemplateId.also { if ((seen0 and 0x1) != 0x1) kotlinx.serialization.internal.throwMissingFieldException(seen0, 0x1, PackagingTemplateSerializer.descriptor) }!!,
     name = if ((seen0 and 0x2) != 0) name!! else "",

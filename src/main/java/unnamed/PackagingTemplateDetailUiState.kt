@@ -1,14 +1,14 @@
 package unnamed
 
 import unnamed.PackagingTemplate as TemplateInfo
-import unnamed.QuotaTier as Membership4
+import unnamed.QuotaTier
 
 internal data class PackagingTemplateDetailUiState(
     val templates: List<TemplateInfo>,
     val currentIndex: Int,
     val isFavorited: Boolean,
     val remainingLine: IconSpec,
-    val membership: Membership4,
+    val membership: QuotaTier,
     val ratioRejectedVideo: PackagingTemplatePickedVideo?,
     val isLoadingTemplates: Boolean,
     val loadFailed: Boolean,

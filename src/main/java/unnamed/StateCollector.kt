@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ApiResult.Success as SuccessResult5
+import unnamed.ApiResult.Success
 import kotlin.jvm.internal.Ref
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +11,7 @@ class StateCollector(
     override suspend fun emit(value: ApiResult<*>) {
         // Every result is posted, including failures, before the success check.
         stateRef.element.postValue(value)
-        if (value !is SuccessResult5) return
+        if (value !is Success) return
         UnknownFieldHandler.reportUnsupported("An operation is not implemented: Call WebApiClient2.shareVideo()")
     }
 }

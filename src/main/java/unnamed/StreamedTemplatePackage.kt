@@ -1,12 +1,12 @@
 package unnamed
 
-import unnamed.TemplateMeta as Template2
+import unnamed.TemplateMeta
 
 /**
  * assetPaths is a LinkedHashMap, so iterating it keeps insertion order.
  */
 data class StreamedTemplatePackage(
-    val template: Template2,
+    val template: TemplateMeta,
     val assetPaths: LinkedHashMap<*, *>,
     val contentHash: String
 )

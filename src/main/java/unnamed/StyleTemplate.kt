@@ -1,12 +1,12 @@
 package unnamed
 
-import unnamed.Style as TextStyle2
+import unnamed.Style
 
 public data class StyleTemplate(
     public final val templateId: String,
     public final val type: StoreKind,
     public final val blockCount: Int,
-    public final val style: TextStyle2,
+    public final val style: Style,
     public final val fonts: List<*>,
     public final val libraryAssets: List<*>,
     public final val transform: StyleTemplateTransform?,

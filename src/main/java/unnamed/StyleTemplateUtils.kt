@@ -2,19 +2,19 @@ package unnamed
 
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
-import unnamed.Style as TextStyle2
+import unnamed.Style
 
 internal object StyleTemplateUtils {
 
     // Compares two styles while ignoring the id and the two leading long fields
-    fun areStylesEquivalent(extracted: TextStyle2, existing: TextStyle2): Boolean =
+    fun areStylesEquivalent(extracted: Style, existing: Style): Boolean =
         extracted.copy(id = "", 0L, 0L) == existing.copy(id = "", 0L, 0L)
 
     @OptIn(ExperimentalUuidApi::class)
     fun findOrCreateStyleTemplate(
-        extracted: TextStyle2,
-        existingTemplates: Map<String, TextStyle2>,
-    ): TextStyle2 {
+        extracted: Style,
+        existingTemplates: Map<String, Style>,
+    ): Style {
         // Only styles whose id has the "style-template:" prefix are reused, and the first match in
         // map iteration order wins.
         val matched = existingTemplates.values.find { style ->

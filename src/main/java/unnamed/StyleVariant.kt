@@ -4,7 +4,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
-import unnamed.Style as TextStyle2
+import unnamed.Style
 
 /**
  * Only style is required. Omitted specs decode as null.
@@ -12,7 +12,7 @@ import unnamed.Style as TextStyle2
 @Serializable(with = StyleVariantSerializer::class)
 data class StyleVariant(
     @JvmField
-    val style: TextStyle2,
+    val style: Style,
     @JvmField
     val transform: Transform? = null,
     @JvmField
@@ -26,7 +26,7 @@ data class StyleVariant(
      */
     constructor(
         seen0: Int,
-        style: TextStyle2?,
+        style: Style?,
         transform: Transform?,
         sfx: AudioSpec?,
         pip: OverlaySpec?,

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Style as TextStyle2
+import unnamed.Style
 
 data class TextElementItem(
     val id: String,
@@ -10,14 +10,14 @@ data class TextElementItem(
     val alwaysDisplay: Boolean,
     val advancedStyleId: String?,
     val fontSize: Int,
-    val style: TextStyle2
+    val style: Style
 ) {
     companion object {
         /**
-         * Touches TextStyle2.Companion so its initialisation runs first.
+         * Touches Style.Companion so its initialisation runs first.
          */
         init {
-            TextStyle2.Companion
+            Style.Companion
         }
     }
 }

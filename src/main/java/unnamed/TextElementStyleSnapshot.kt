@@ -1,9 +1,9 @@
 package unnamed
 
-import unnamed.Style as TextStyle2
+import unnamed.Style
 
 class TextElementStyleSnapshot(
-    val style: TextStyle2,
+    val style: Style,
     val advancedStyleId: String?,
     val advancedStyleTemplateId: String?,
     val advancedStyleRequiredVipType: String?,

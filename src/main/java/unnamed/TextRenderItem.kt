@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Style as TextStyle2
+import unnamed.Style
 
 /**
  * Optional highlights, highlightStyle, blocks and createdAtMs default to empty, null, null and
@@ -13,11 +13,11 @@ data class TextRenderItem(
     val text: String,
     val startMs: Long,
     val endMs: Long,
-    val style: TextStyle2,
+    val style: Style,
     val transform: Transform?,
     val words: List<Any?>,
     val highlights: List<*> = emptyList<Any?>(),
-    val highlightStyle: TextStyle2? = null,
+    val highlightStyle: Style? = null,
     val blocks: List<Any?>? = null,
     val createdAtMs: Long = 0,
 )

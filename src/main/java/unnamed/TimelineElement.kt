@@ -1,12 +1,12 @@
 package unnamed
 
-import unnamed.TimelineTrackType as TimelineKind2
+import unnamed.TimelineTrackType
 
 /**
  * Element displayed on timeline
  */
 data class TimelineElement(
-    val kind: TimelineKind2,
+    val kind: TimelineTrackType,
     val selection: ListItem,
     val startMs: Long,
     val endMs: Long,
