@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Converts between files and Uris, with one method for each direction.
  */
-public interface kw5 {
+public interface PathStrategy {
    File getFileForUri(Uri uri);
 
    Uri getUriForFile(File file);
