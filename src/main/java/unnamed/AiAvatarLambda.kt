@@ -220,7 +220,7 @@ class AiAvatarLambda(@JvmField val variant: Byte) : Function3<Any?, Any?, Any?, 
                 )
             }
             10 -> {
-                val padding = p1 as kw9
+                val padding = p1 as PaddingProvider
                 val composer = p2 as cv3
                 var changed = p3 as Int
                 // If neither bit of mask 6 is set, p1's state is unknown, so composer.f(padding)
@@ -674,7 +674,7 @@ class AiAvatarLambda(@JvmField val variant: Byte) : Function3<Any?, Any?, Any?, 
                 }
             }
             24 -> {
-                val padding = p1 as kw9
+                val padding = p1 as PaddingProvider
                 val composer = p2 as cv3
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -760,7 +760,7 @@ class AiAvatarLambda(@JvmField val variant: Byte) : Function3<Any?, Any?, Any?, 
                 }
             }
             27 -> {
-                val padding = p1 as kw9
+                val padding = p1 as PaddingProvider
                 val composer = p2 as cv3
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {

@@ -19,7 +19,7 @@ import com.rennovel.vlogger.android.airemoval.AiRemovalResultActivity
 class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
     /**
      * Values 0 to 28 pick a branch in invoke. Any other value, negative bytes included, falls into
-     * the final else branch, which expects captured1 as qu8?, captured2 as kw9? and captured3 as
+     * the final else branch, which expects captured1 as qu8?, captured2 as PaddingProvider? and captured3 as
      * Function3.
      */
     @JvmField
@@ -1230,7 +1230,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
             else -> {
                 // Reached for every kind outside 0 to 28.
                 val colorState = first as qu8?
-                val item = second as kw9?
+                val item = second as PaddingProvider?
                 val content = third as Function3<*, *, *>?
                 val composer = p1 as cv3
                 val changed = p2 as Int

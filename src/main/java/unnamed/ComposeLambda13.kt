@@ -859,7 +859,7 @@ class ComposeLambda13 : Function3<Any?, Any?, Any?, Any?> {
                 val session = first as lge?
                 val context = second as Context?
                 val step = third as qu8
-                val transitionScope = p1 as kw9
+                val transitionScope = p1 as PaddingProvider
                 val composer = p2 as cv3
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {

@@ -85,7 +85,7 @@ public final class ModifierLambda implements Function3 {
             }
             default: {
                 VoiceSampleAuthState voicesampleauthstate = (VoiceSampleAuthState)obj;
-                kw9 spacingprovider = (kw9)receiver;
+                PaddingProvider spacingprovider = (PaddingProvider)receiver;
                 cv3 composer3 = (cv3)composerArg;
                 int l = (Integer)changedArg;
                 spacingprovider.getClass();

@@ -60,7 +60,7 @@ public abstract class PagerComposables {
     public static final void HorizontalPager(float pageSpacing, int beyondViewportPageCount,
                                              int changed, int changed2, lh2 verticalAlignment, rs3 content,
                                              cv3 composer, dq8 modifier, x09 contentPadding,
-                                             mh9 overscrollEffect, kw9 snapPosition,
+                                             mh9 overscrollEffect, PaddingProvider snapPosition,
                                              px9 pagerState, lpb flingBehavior,
                                              pdc key, gzf keyboardOptions,
                                              boolean userScrollEnabled) {

@@ -1,7 +1,7 @@
 package unnamed
 
 class PanelContent(
-    val padding: kw9,
+    val padding: PaddingProvider,
     val captured: Function3<*, *, *, *>,
     val tag: Byte
 ) : Function2<cv3, Int, Unit> {

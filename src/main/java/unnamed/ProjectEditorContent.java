@@ -79,7 +79,7 @@ public final class ProjectEditorContent implements Function3 {
         Modifier2 modifier2 = ModifierCompanion.INSTANCE;
         switch (b) {
             case 0:
-                kw9 boxScope = (kw9) obj;
+                PaddingProvider boxScope = (PaddingProvider) obj;
                 cv3 composer = (cv3) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 boxScope.getClass();

@@ -36,7 +36,7 @@ public final class UiLambda implements Function3 {
         // and hands it to l0.
         wo8 empty = vu3.a;
         return switch(kind){
-        case 0 -> paddedList((ListContentState)firstArg, (Context)secondArg, (kw9)o, (cv3)o2, (Integer)o3, empty);
+        case 0 -> paddedList((ListContentState)firstArg, (Context)secondArg, (PaddingProvider)o, (cv3)o2, (Integer)o3, empty);
         case 1 -> applyTypefaceSpan(firstArg, (EntryHolder)secondArg, o, o2, o3);
         case 2 -> selectIndex((Function2)firstArg, (jec)secondArg, (Integer)o, (Integer)o2, (Boolean)o3);
         case 3 -> labelsContent((TextElementLabels)firstArg, (Function0)secondArg, (cv3)o2, (Integer)o3);
@@ -47,7 +47,7 @@ public final class UiLambda implements Function3 {
         };
     }
 
-    private static Object paddedList(ListContentState listState, Context context, kw9 padding, cv3 composer, int changed, wo8 empty) {
+    private static Object paddedList(ListContentState listState, Context context, PaddingProvider padding, cv3 composer, int changed, wo8 empty) {
         // When bits 1–2 of changed are both 0 they are filled in from f(padding): 4 if it returns
         // true, else 2.
         if ((changed & 6) == 0) {

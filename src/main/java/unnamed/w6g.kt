@@ -93,7 +93,7 @@ fun DropDownMenu(
 fun ClickableBox(
     onClick: () -> Unit,
     modifier: dq8,
-    boxScope: kw9,
+    boxScope: PaddingProvider,
     content: rs3,
     composer: cv3,
     changed: Int

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Only b and c depend on the layout direction. a and d do not.
  */
-public interface kw9 {
+public interface PaddingProvider {
    float a();
 
    float b(LayoutDirection layoutDirection);
