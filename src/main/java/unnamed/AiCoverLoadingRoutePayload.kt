@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.AiCoverEntrySource
-
 public class AiCoverLoadingRoutePayload(
     public val projectId: String,
     public val imageTaskId: String,

@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.AiCoverEntrySource
-
 /**
  * Route arguments for the AI cover result screen. All three are required and non-null.
  */

@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.NamedSetItem
-
 /**
  * Data class equality compares title, titleArgs and subtitle together.
  */

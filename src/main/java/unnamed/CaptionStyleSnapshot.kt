@@ -1,9 +1,5 @@
 package unnamed
 
-import unnamed.CaptionStyleEntry
-
-import unnamed.Style
-
 /**
  * copy() is shallow: the captions list and id map stay shared.
  */

@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.Style
-
 /**
  * Plain value holder; equals, hashCode and copy() cover all fourteen properties.
  */

@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.FetchResult
-
 data class Failure6(
     val errorCategory: String,
 ) : FetchResult {

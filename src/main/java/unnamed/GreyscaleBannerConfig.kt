@@ -6,7 +6,6 @@ import unnamed.Model as ActionConfig
 import com.rennovel.foundation.network.response.ReceiveTrigger
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
-import unnamed.GreyscaleBannerConfigSerializer
 
 /**
  * 灰度配置

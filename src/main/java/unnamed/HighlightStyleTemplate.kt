@@ -4,7 +4,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
-import unnamed.Style
 
 /**
  * thumbnailUrl defaults to null, so serialized data may omit it.

@@ -7,7 +7,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
-import unnamed.AssetRef
 
 object LineStyleParser {
         val JSON = Json { ignoreUnknownKeys = true }

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.AudioFileFormat
 import unnamed.ImageFileFormat as ImageFormat
 
 /**

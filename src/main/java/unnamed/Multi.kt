@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.Style
 import unnamed.Caption as CaptionUnitPlain
 
 /**

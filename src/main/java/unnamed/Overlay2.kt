@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
-import unnamed.AssetRef
 import kotlinx.serialization.SerialName
 
 /**

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.TemplateMeta
 
 /**
  * Only packagingTemplateId is required when decoding; other fields default to empty strings, the

@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.PackagingTemplate as TemplateInfo
-import unnamed.QuotaTier
 
 internal data class PackagingTemplateDetailUiState(
     val templates: List<TemplateInfo>,

@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.TemplateMeta
-
 /**
  * assetPaths is a LinkedHashMap, so iterating it keeps insertion order.
  */

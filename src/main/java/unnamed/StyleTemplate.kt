@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.Style
-
 public data class StyleTemplate(
     public final val templateId: String,
     public final val type: StoreKind,

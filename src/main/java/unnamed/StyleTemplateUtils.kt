@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
-import unnamed.Style
 
 internal object StyleTemplateUtils {
 

@@ -4,7 +4,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
-import unnamed.Style
 
 /**
  * Only style is required. Omitted specs decode as null.

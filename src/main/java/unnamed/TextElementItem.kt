@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.Style
-
 data class TextElementItem(
     val id: String,
     val text: String,

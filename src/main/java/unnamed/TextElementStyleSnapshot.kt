@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.Style
-
 class TextElementStyleSnapshot(
     val style: Style,
     val advancedStyleId: String?,

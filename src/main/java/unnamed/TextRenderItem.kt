@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.Style
-
 /**
  * Optional highlights, highlightStyle, blocks and createdAtMs default to empty, null, null and
  * zero.

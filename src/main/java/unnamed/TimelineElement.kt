@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.TimelineTrackType
-
 /**
  * Element displayed on timeline
  */

@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.AlignerLanguage as Aligner
-import unnamed.MatchSource
 import com.rennovel.vlogger.android.tedit.model.ProjectLanguage
 
 object WenetModelRegistry {
