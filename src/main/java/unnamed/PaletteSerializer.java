@@ -50,7 +50,7 @@ public final class PaletteSerializer implements GeneratedSerializer {
         while (reading != 0) {
             int index = reader.decodeElementIndex(descriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = 0;
                     continue;
                 case 0:

@@ -44,7 +44,7 @@ public final class SaleAnchorVideoAllowancesSerializer implements GeneratedSeria
       // only when its bit is set.
       while (reading) {
          int index = reader.decodeElementIndex(descriptor);
-         if (index == -1) {
+         if (index == CompositeDecoder.DECODE_DONE) {
             reading = false;
          } else if (index == 0) {
             maxDuration = (Integer) reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, maxDuration);

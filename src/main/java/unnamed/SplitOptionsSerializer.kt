@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -38,7 +39,7 @@ object SplitOptionsSerializer : GeneratedSerializer<SplitOptions> {
         var reading = true
         while (reading) {
             when (val index = input.decodeElementIndex(desc)) {
-                -1 -> reading = false
+                CompositeDecoder.DECODE_DONE -> reading = false
                 0 -> { includePunctuation = input.decodeBooleanElement(desc, 0); mask = mask or 1 }
                 else -> throw UnknownFieldException(index)
             }

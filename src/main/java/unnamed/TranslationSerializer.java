@@ -31,7 +31,7 @@ public final class TranslationSerializer implements GeneratedSerializer {
         while (continueDecode) {
             int index = structDecoder.decodeElementIndex(thisDescriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     continueDecode = false;
                     break;
                 case 0:
