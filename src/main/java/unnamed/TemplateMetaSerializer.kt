@@ -16,7 +16,7 @@ import kotlinx.serialization.builtins.serializer
 
 /**
  * Serializer for TemplateMeta with 9 elements. Element indices 0–8 must stay in the same order in
- * the descriptor, in d(), in the decode cases and in the bit masks.
+ * the descriptor, in childSerializers(), in the decode cases and in the bit masks.
  */
 object TemplateMetaSerializer : GeneratedSerializer<TemplateMeta> {
    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.rennovel.vlogger.tedit.packaging.PackagingTemplate", this, 9).apply {
@@ -168,7 +168,7 @@ object TemplateMetaSerializer : GeneratedSerializer<TemplateMeta> {
    }
 
    /**
-    * Returns wgg.a as is.
+    * No type parameters: an empty array.
     */
    override fun typeParametersSerializers(): Array<KSerializer<*>> {
       return emptyArray()
