@@ -149,77 +149,77 @@ public final class ScriptSettingsBinding implements ViewBinding {
     private static ScriptSettingsBinding bind(View rootView) {
         int id;
         id = R.id.ib_settings_reset;
-        MaterialButton ibSettingsReset = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+        MaterialButton ibSettingsReset = ViewBindings.findChildViewById(rootView, id);
         if (ibSettingsReset == null) {
             throw missing(rootView, id);
         }
         id = R.id.button_ai_mode;
-        MaterialButton buttonAiMode = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+        MaterialButton buttonAiMode = ViewBindings.findChildViewById(rootView, id);
         if (buttonAiMode == null) {
             throw missing(rootView, id);
         }
         id = R.id.button_non_ai_mode;
-        MaterialButton buttonNonAiMode = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+        MaterialButton buttonNonAiMode = ViewBindings.findChildViewById(rootView, id);
         if (buttonNonAiMode == null) {
             throw missing(rootView, id);
         }
         id = R.id.group_mode;
-        Group groupMode = (Group) ViewBindings.findChildViewById(rootView, id);
+        Group groupMode = ViewBindings.findChildViewById(rootView, id);
         if (groupMode == null) {
             throw missing(rootView, id);
         }
         id = R.id.group_velocity;
-        Group groupVelocity = (Group) ViewBindings.findChildViewById(rootView, id);
+        Group groupVelocity = ViewBindings.findChildViewById(rootView, id);
         if (groupVelocity == null) {
             throw missing(rootView, id);
         }
         id = R.id.radioGroup_script_text_color;
-        RadioGroup radioGroupScriptTextColor = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+        RadioGroup radioGroupScriptTextColor = ViewBindings.findChildViewById(rootView, id);
         if (radioGroupScriptTextColor == null) {
             throw missing(rootView, id);
         }
         id = R.id.slider_script_background_alpha_setting;
-        Slider sliderScriptBackgroundAlphaSetting = (Slider) ViewBindings.findChildViewById(rootView, id);
+        Slider sliderScriptBackgroundAlphaSetting = ViewBindings.findChildViewById(rootView, id);
         if (sliderScriptBackgroundAlphaSetting == null) {
             throw missing(rootView, id);
         }
         id = R.id.slider_script_font_size_setting;
-        Slider sliderScriptFontSizeSetting = (Slider) ViewBindings.findChildViewById(rootView, id);
+        Slider sliderScriptFontSizeSetting = ViewBindings.findChildViewById(rootView, id);
         if (sliderScriptFontSizeSetting == null) {
             throw missing(rootView, id);
         }
         id = R.id.slider_script_line_space_setting;
-        Slider sliderScriptLineSpaceSetting = (Slider) ViewBindings.findChildViewById(rootView, id);
+        Slider sliderScriptLineSpaceSetting = ViewBindings.findChildViewById(rootView, id);
         if (sliderScriptLineSpaceSetting == null) {
             throw missing(rootView, id);
         }
         id = R.id.slider_script_speed_setting;
-        Slider sliderScriptSpeedSetting = (Slider) ViewBindings.findChildViewById(rootView, id);
+        Slider sliderScriptSpeedSetting = ViewBindings.findChildViewById(rootView, id);
         if (sliderScriptSpeedSetting == null) {
             throw missing(rootView, id);
         }
         id = R.id.textView_script_background_alpha_setting_value;
-        TextView textViewScriptBackgroundAlphaSettingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView textViewScriptBackgroundAlphaSettingValue = ViewBindings.findChildViewById(rootView, id);
         if (textViewScriptBackgroundAlphaSettingValue == null) {
             throw missing(rootView, id);
         }
         id = R.id.textView_script_font_size_setting_value;
-        TextView textViewScriptFontSizeSettingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView textViewScriptFontSizeSettingValue = ViewBindings.findChildViewById(rootView, id);
         if (textViewScriptFontSizeSettingValue == null) {
             throw missing(rootView, id);
         }
         id = R.id.textView_script_line_space_setting_value;
-        TextView textViewScriptLineSpaceSettingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView textViewScriptLineSpaceSettingValue = ViewBindings.findChildViewById(rootView, id);
         if (textViewScriptLineSpaceSettingValue == null) {
             throw missing(rootView, id);
         }
         id = R.id.textView_script_setting_voice_control;
-        TextView textViewScriptSettingVoiceControl = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView textViewScriptSettingVoiceControl = ViewBindings.findChildViewById(rootView, id);
         if (textViewScriptSettingVoiceControl == null) {
             throw missing(rootView, id);
         }
         id = R.id.textView_script_speed_setting_value;
-        TextView textViewScriptSpeedSettingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView textViewScriptSpeedSettingValue = ViewBindings.findChildViewById(rootView, id);
         if (textViewScriptSpeedSettingValue == null) {
             throw missing(rootView, id);
         }

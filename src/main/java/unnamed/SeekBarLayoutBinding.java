@@ -24,10 +24,10 @@ public final class SeekBarLayoutBinding implements ViewBinding {
 
     public static SeekBarLayoutBinding bind(View rootView) {
         int id = R.id.seekBar_face_beauty;
-        DiscreteSeekBar seekBar = (DiscreteSeekBar) ViewBindings.findChildViewById(rootView, id);
+        DiscreteSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
         if (seekBar != null) {
             id = R.id.textView_face_beauty_value;
-            TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText != null) {
                 return new SeekBarLayoutBinding((LinearLayout) rootView, seekBar, valueText);
             }

@@ -44,13 +44,13 @@ public final class ViewBindingHolder implements ViewBinding {
     public static ViewBindingHolder inflateCardOptions(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.layout_create_project_dialog, null, false);
         int id = R.id.card_project_type_first;
-        MaterialCardView firstView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+        MaterialCardView firstView = ViewBindings.findChildViewById(view, id);
         if (firstView != null) {
             id = R.id.card_project_type_second;
-            MaterialCardView secondView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+            MaterialCardView secondView = ViewBindings.findChildViewById(view, id);
             if (secondView != null) {
                 id = R.id.card_project_type_third;
-                MaterialCardView thirdView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                MaterialCardView thirdView = ViewBindings.findChildViewById(view, id);
                 if (thirdView != null) {
                     return new ViewBindingHolder((LinearLayout) view, firstView, secondView, thirdView, (byte) 22);
                 }
