@@ -9,5 +9,5 @@ import ch.qos.logback.core.spi.AbstractComponentTracker.Entry
  * removed.
  */
 interface LingeringEntryCheck {
-    fun accept(p: Entry<Any?>, l: Long): Boolean
+    fun accept(entry: Entry<Any?>, timestamp: Long): Boolean
 }

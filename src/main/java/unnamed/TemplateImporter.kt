@@ -7,5 +7,5 @@ import kotlin.coroutines.Continuation
  * packaging outcome. Compiled suspend form: the last argument is the caller's continuation.
  */
 interface TemplateImporter {
-    fun send(s: String, s2: String, options: Continuation<Any?>): Any?
+    fun send(sourceUri: String, targetDir: String, continuation: Continuation<Any?>): Any?
 }
