@@ -20,7 +20,7 @@ object RectFSerializer2 : KSerializer<RectF> {
     }
 
     override fun deserialize(decoder: Decoder): RectF {
-        val s = decoder.decodeSerializableValue(surrogate)
-        return RectF(s.left, s.top, s.right, s.bottom)
+        val edges = decoder.decodeSerializableValue(surrogate)
+        return RectF(edges.left, edges.top, edges.right, edges.bottom)
     }
 }

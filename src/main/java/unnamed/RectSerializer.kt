@@ -20,7 +20,7 @@ object RectSerializer : KSerializer<Rect> {
     }
 
     override fun deserialize(decoder: Decoder): Rect {
-        val s = decoder.decodeSerializableValue(surrogate)
-        return Rect(s.left, s.top, s.right, s.bottom)
+        val edges = decoder.decodeSerializableValue(surrogate)
+        return Rect(edges.left, edges.top, edges.right, edges.bottom)
     }
 }
