@@ -22,15 +22,8 @@ public final class ThemeRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit;
-        int changed = this.changed;
-        Object target = this.target;
-        boolean flag = this.flag;
-        Function2 composableLambda = (Function2) target;
-        Composer composer2 = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        AppMaterialTheme.ThemedButton(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composableLambda, composer2, flag);
-        unit = Unit.INSTANCE;
-        return unit;
+        AppMaterialTheme.ThemedButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Function2) this.target, (Composer) composerArg, this.flag);
+        return Unit.INSTANCE;
     }
 }
