@@ -2,11 +2,9 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.nio.ShortBuffer;
 
 /**
- * 16-bit PCM helpers of the audio pipeline (SoundTouchProcessor, Mp4AudioDecoder). R8 had merged
- * them into ProtoTextUtil, which stays out of the build.
+ * 16-bit PCM helpers of the audio pipeline (SoundTouchProcessor, Mp4AudioDecoder).
  */
 public abstract class PcmUtils {
 
@@ -17,9 +15,7 @@ public abstract class PcmUtils {
     public static byte[] shortsToLittleEndianBytes(short[] values, int maxSamples) {
         int numSamples = Math.min(maxSamples, values.length);
         byte[] bytes = new byte[numSamples * 2];
-        ByteBuffer bb = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
-        ShortBuffer shortBuf = bb.asShortBuffer();
-        shortBuf.put(values, 0, numSamples);
+        ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().put(values, 0, numSamples);
         return bytes;
     }
 }
