@@ -19,9 +19,8 @@ public final class MaxLengthTextChange implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String text = (String) obj;
-        this.$input.setValue(StringsKt.take(text, this.$maxLength));
+    public final Object invoke(Object text) {
+        this.$input.setValue(StringsKt.take((String) text, this.$maxLength));
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class SeekFinishedAction implements Function0 {
     public final Function1 callback;
     public final MutableFloatState state;
 
-    public SeekFinishedAction(Function1 function1, MutableFloatState sliderPosition, byte kind) {
+    public SeekFinishedAction(Function1 callback, MutableFloatState sliderPosition, byte kind) {
         this.kind = kind;
-        this.callback = function1;
+        this.callback = callback;
         this.state = sliderPosition;
     }
 

@@ -13,14 +13,14 @@ public final class TextValueSetter implements Function1 {
     public final byte kind;
     public final MutableState state;
 
-    public TextValueSetter(MutableState mutableValue, byte kind) {
+    public TextValueSetter(MutableState state, byte kind) {
         this.kind = kind;
-        this.state = mutableValue;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object object) {
-        this.state.setValue((String) object);
+    public final Object invoke(Object text) {
+        this.state.setValue((String) text);
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ public final class ValueSetterLambda implements Function0 {
     public final byte kind;
     public final MutableState state;
 
-    public ValueSetterLambda(MutableState mutableValue, byte kind) {
+    public ValueSetterLambda(MutableState state, byte kind) {
         this.kind = kind;
-        this.state = mutableValue;
+        this.state = state;
     }
 
     @Override
