@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * LaunchedEffect keyed on the project list (kind 7): a new list ends the pull-to-refresh that
@@ -30,7 +29,7 @@ public final class RefreshResetEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((RefreshResetEffect) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshResetEffect) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
