@@ -23,7 +23,6 @@ public final class StorageDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CloudStorageNotEnoughDialog dialog = this.dialog;
         switch (this.kind) {
             case 0: {
                 Context context = dialog.requireContext();
