@@ -19,6 +19,6 @@ public final class AppViewModel extends CloseableViewModel {
         // state and primaryState are the same object. The MainThreadLiveData built on the line
         // above is not kept.
         state = primaryState;
-        SerializerHolder33 companion = UserType.Companion;
+        UserTypeCompanion companion = UserType.Companion;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerCompanion11 {
     /**
-     * Every call returns the same shared SerializerHolder4 instance.
+     * Every call returns the same shared AvatarTransformCompanion instance.
      */
     public final th7 serializer() {
-        return SerializerHolder4.INSTANCE;
+        return AvatarTransformCompanion.INSTANCE;
     }
 }

@@ -87,11 +87,11 @@ public final class SerializerFactory2 implements Function0 {
                 return RecordSuccess.childSerializer();
             }
             case 12: {
-                SerializerHolder48 serializerHolder480 = RecordVideoInfo.Companion;
+                RecordVideoInfoCompanion serializerHolder480 = RecordVideoInfo.Companion;
                 return new al1(SegmentedVideoInfoSerializer.INSTANCE, (byte) 0);
             }
             case 13: {
-                SerializerHolder48 serializerHolder481 = RecordVideoInfo.Companion;
+                RecordVideoInfoCompanion serializerHolder481 = RecordVideoInfo.Companion;
                 // The second serializer is passed through asSharedIfNeeded before it is used.
                 return new ParameterizedSerializer(fa7.a, CoroutineUtils.asSharedIfNeeded(w78.a), (byte) 1);
             }

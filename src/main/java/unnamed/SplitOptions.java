@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SplitOptions {
-    public static final SerializerHolder21 Companion = new SerializerHolder21();
+    public static final SplitOptionsCompanion Companion = new SplitOptionsCompanion();
     public final boolean includePunctuation;
 
     public SplitOptions(boolean includePunctuation) {

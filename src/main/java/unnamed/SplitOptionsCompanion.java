@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder21 {
+public final class SplitOptionsCompanion {
     public final KSerializer serializer() {
         return SplitOptionsSerializer.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder33 {
+public final class UserTypeCompanion {
    /**
     * Every call returns the same shared UserTypeSerializer instance.
     */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolderTwo2 {
+public final class BatchTasksResponseCompanion {
     /**
      * Always returns the shared BatchTasksResponseSerializer instance.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder54 {
+public final class AiCoverUserTemplateResponseCompanion {
     /**
      * Returns the shared singleton; no instance is created per call.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder43 {
+public final class StyledMakeupCompanion {
 
     /**
      * Always returns the shared StyledMakeupSerializer.INSTANCE.

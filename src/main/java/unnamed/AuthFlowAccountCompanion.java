@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder38 {
+public final class AuthFlowAccountCompanion {
     /**
      * Always returns the single AuthFlowAccountSerializer instance; this holder keeps no state.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder7 {
+public final class AiAvatarQueryVoicePreviewStateResponseCompanion {
     /**
      * Returns the shared serializer instance. No new serializer is created per call.
      */

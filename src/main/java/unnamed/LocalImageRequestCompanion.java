@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder8 {
+public final class LocalImageRequestCompanion {
 
     public final KSerializer serializer() {
         // Returns the shared singleton; no serializer is created per call.

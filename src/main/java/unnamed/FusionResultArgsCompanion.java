@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder45 {
+public final class FusionResultArgsCompanion {
 
    /**
     * Returns the shared singleton instead of creating a serializer on each call.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder4 {
+public final class AvatarTransformCompanion {
     /**
      * Always returns the single shared AvatarTransformSerializer instance.
      */

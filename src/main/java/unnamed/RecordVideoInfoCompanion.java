@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder48 {
+public final class RecordVideoInfoCompanion {
     /**
      * Returns the shared RecordVideoInfoSerializer instance on every call.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder2 {
+public final class AiAvatarVideoTaskCreateRequestCompanion {
 
     /**
      * Always returns the one shared instance; nothing is built per call.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder30 {
+public final class TitleCardTrackSpecCompanion {
     /**
      * Always returns the same shared serializer instance.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder23 {
+public final class CloudAudioDenoiseResponseCompanion {
    public final KSerializer serializer() {
       return CloudAudioDenoiseResponseSerializer.INSTANCE;
    }
