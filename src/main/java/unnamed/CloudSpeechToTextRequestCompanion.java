@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerCompanion2 {
+public final class CloudSpeechToTextRequestCompanion {
     /**
      * Always returns the same shared serializer instance.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerCompanion9 {
+public final class PackagingTemplateCategoryListCompanion {
 	public final KSerializer serializer() {
 		return PackagingTemplateCategoryListSerializer.INSTANCE;
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerCompanion7 {
+public final class AliTicketCompanion {
     /**
      * Always returns the AliTicketSerializer singleton.
      */

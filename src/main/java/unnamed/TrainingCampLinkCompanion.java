@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerCompanion6 {
+public final class TrainingCampLinkCompanion {
 
     /**
      * Returns the shared singleton; no serializer is created per call.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerCompanion4 {
+public final class BackgroundReplacementTaskCreateResponseCompanion {
 
     /**
      * Every call returns the same shared INSTANCE.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerCompanion22 {
+public final class FontConfigCompanion {
     /**
      * Always returns the shared FontConfigSerializer instance rather than a new one.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerCompanion8 {
+public final class TitlePositionCompanion {
    /**
     * Always returns the shared TitlePositionSerializer instance.
     */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerCompanion14 {
+public final class BackgroundAssetResponseCompanion {
 
     /**
      * Returns the shared singleton each time rather than a new serializer.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerCompanion20 {
+public final class AuthFlowAccountIdentityCompanion {
     /**
      * Returns the shared serializer held in PackagingSerializers. None is created per call.
      */
