@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider17 {
+public final class AiAvatarTaskStatusCompanion {
     /**
      * Always returns the one shared AiAvatarTaskStatusSerializer instance.
      */

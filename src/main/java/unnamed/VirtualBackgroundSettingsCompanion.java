@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider44 {
+public final class VirtualBackgroundSettingsCompanion {
     /**
      * Always returns the single shared VirtualBackgroundSettingsSerializer instance.
      */

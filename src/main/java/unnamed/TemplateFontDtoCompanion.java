@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider36 {
+public final class TemplateFontDtoCompanion {
   /**
    * Every call returns the same shared TemplateFontDtoSerializer instance rather than building
    * one.

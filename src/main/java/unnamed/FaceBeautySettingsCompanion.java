@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider33 {
+public final class FaceBeautySettingsCompanion {
 
     /**
      * Always hands back the one shared FaceBeautySettingsSerializer instance.

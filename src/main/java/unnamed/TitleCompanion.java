@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider12 {
+public final class TitleCompanion {
     /**
      * Always returns the TitleSerializer singleton.
      */

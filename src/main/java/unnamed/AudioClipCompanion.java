@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider37 {
+public final class AudioClipCompanion {
 	/**
 	 * Always returns the same shared AudioClipSerializer instance.
 	 */

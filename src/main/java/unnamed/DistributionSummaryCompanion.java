@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider7 {
+public final class DistributionSummaryCompanion {
     /**
      * Returns the same shared instance on every call.
      */

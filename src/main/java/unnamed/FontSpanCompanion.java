@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider11 {
+public final class FontSpanCompanion {
     /**
      * Always returns the single shared FontSpanSerializer, never a new instance.
      */
