@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerAccess4 {
+public final class StyleTemplateAssetsEntryCompanion {
     /**
      * Always hands back the same shared serializer instance.
      */

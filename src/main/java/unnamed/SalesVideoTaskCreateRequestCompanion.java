@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerAccess3 {
+public final class SalesVideoTaskCreateRequestCompanion {
 
     /**
      * Every call returns the same shared INSTANCE; no new object is created.
