@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class FancyConfig {
-    public static final SerializableHolder2 Companion = new SerializableHolder2();
+    public static final FancyConfigCompanion Companion = new FancyConfigCompanion();
     public final float referenceFontSize;
     public final float referenceHeight;
     public final float referenceWidth;

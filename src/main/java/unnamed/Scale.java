@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class Scale
 {
-    public static final ModelCompanion3 Companion;
+    public static final ScaleCompanion Companion;
     public final double x;
     public final double y;
 
@@ -65,6 +65,6 @@ public final class Scale
 
     static
     {
-        Companion = new ModelCompanion3();
+        Companion = new ScaleCompanion();
     }
 }

@@ -107,7 +107,7 @@ public final class SerializerFactory implements Function0 {
             case 17:
                 return ChromaKeyColor.serializer();
             case 18:
-                JsonSerializerCompanion2 companion3 = ChromaKeySettings.Companion;
+                ChromaKeySettingsCompanion companion3 = ChromaKeySettings.Companion;
                 return ChromaKeyColor.Companion.serializer();
             case 19:
                 CompanionHolder companion4 = ClearScreenSession.Companion;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ValueSerializerHolder2 {
+public final class VideoEffectsSettingsCompanion {
 	/**
 	 * Always returns the shared VideoEffectsSettingsSerializer.INSTANCE, never a new serializer.
 	 */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ConfigSerializerCompanion2 {
+public final class TrimmablePhraseCompanion {
 
     /**
      * Returns the shared serializer singleton each time, never a new instance.

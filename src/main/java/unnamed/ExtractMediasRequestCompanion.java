@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Returns the shared request serializer instance and holds no state.
  */
-public final class ItemSerializerProvider3 {
+public final class ExtractMediasRequestCompanion {
     public final KSerializer serializer() {
         return ExtractMediasRequestSerializer.INSTANCE;
     }

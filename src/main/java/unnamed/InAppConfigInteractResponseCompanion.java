@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ItemSerializerHolder2 {
+public final class InAppConfigInteractResponseCompanion {
     /**
      * Always returns the same shared serializer instance.
      */

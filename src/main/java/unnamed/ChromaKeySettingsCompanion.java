@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class JsonSerializerCompanion2 {
+public final class ChromaKeySettingsCompanion {
     /**
      * Always returns the shared ChromaKeySettingsSerializer instance; nothing is built per call.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ProjectSerializerHolder2 {
+public final class RemoteAssetCompanion {
     /**
      * Every call returns the same shared serializer instance.
      */

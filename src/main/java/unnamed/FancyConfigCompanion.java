@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializableHolder2 {
+public final class FancyConfigCompanion {
     /**
      * Returns the shared FancyConfigSerializer instance on every call, never a new one.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ItemSerializerHolder4 {
+public final class RecordDialogActionConfigCompanion {
    /**
     * Always returns the shared RecordDialogActionConfigSerializer.INSTANCE and never creates a new
     * one.

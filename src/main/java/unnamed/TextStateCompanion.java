@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ResponseSerializerHolder2 {
+public final class TextStateCompanion {
     /**
      * Always returns the shared TextStateSerializer instance.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ModelCompanion3 {
+public final class ScaleCompanion {
     /**
      * Returns the serializer singleton, the same instance on every call.
      */

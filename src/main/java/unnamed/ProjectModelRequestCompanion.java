@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ResponseSerializerHolder3 {
+public final class ProjectModelRequestCompanion {
     /**
      * Returns ProjectModelRequestSerializer.INSTANCE, the same object on every call.
      */

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Every call returns the same AiAvatarTTSPreviewResponseSerializer instance.
  */
-public final class PayloadSerializerHolder2 {
+public final class AiAvatarTTSPreviewResponseCompanion {
     public final KSerializer serializer() {
         return AiAvatarTTSPreviewResponseSerializer.INSTANCE;
     }

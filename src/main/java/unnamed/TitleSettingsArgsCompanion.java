@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SettingsSerializerHolder3 {
+public final class TitleSettingsArgsCompanion {
     /**
      * Always returns the same TitleSettingsArgsSerializer instance, never a new one.
      */

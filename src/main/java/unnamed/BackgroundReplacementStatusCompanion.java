@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ConfigSerializerHolder2 {
+public final class BackgroundReplacementStatusCompanion {
    /**
     * Every call returns the same shared serializer instance.
     */

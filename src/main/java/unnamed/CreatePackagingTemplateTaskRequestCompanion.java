@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ConfigSerializerHolder6 {
+public final class CreatePackagingTemplateTaskRequestCompanion {
     /**
      * Always returns the same shared serializer instance.
      */
