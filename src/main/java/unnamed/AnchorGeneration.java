@@ -10,7 +10,7 @@ public final class AnchorGeneration {
     public final int monthlyMaxCount;
     public final int pointsPerGeneration;
 
-    public static final AvatarMetadataSerializerHolder Companion = new AvatarMetadataSerializerHolder();
+    public static final AnchorGenerationCompanion Companion = new AnchorGenerationCompanion();
 
     /**
      * Bit i of seenMask marks property i as present. All three low bits (mask 7) must be set. A

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class StringWrapper {
-    public static final GenericSerializerProvider Companion = new GenericSerializerProvider();
+    public static final ProjectLabelUpdateRequestCompanion Companion = new ProjectLabelUpdateRequestCompanion();
     public final String value;
 
     public StringWrapper(String value) {

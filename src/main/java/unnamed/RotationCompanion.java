@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Returns the shared RotationSerializer.INSTANCE; a call allocates nothing.
  */
-public final class EventSerializerAccessor {
+public final class RotationCompanion {
     public final KSerializer serializer() {
         return RotationSerializer.INSTANCE;
     }

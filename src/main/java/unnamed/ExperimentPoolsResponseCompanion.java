@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class GenericSerializerProvider {
+public final class ExperimentPoolsResponseCompanion {
     public final KSerializer serializer() {
-        return ProjectLabelUpdateRequestSerializer.INSTANCE;
+        return ExperimentPoolsResponseSerializer.INSTANCE;
     }
 }

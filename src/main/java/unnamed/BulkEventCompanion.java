@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class LpSerializerHolder {
+public final class BulkEventCompanion {
    /**
     * Returns the shared singleton serializer instead of making one per call.
     */

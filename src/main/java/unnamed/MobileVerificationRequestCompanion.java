@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class HomeV3EntryBadgeCompanion {
+public final class MobileVerificationRequestCompanion {
 
     /**
      * Returns the shared instance, so each call does not create a new serializer.

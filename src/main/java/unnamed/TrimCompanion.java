@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class FlagshipConfigCompanion
+public final class TrimCompanion
 {
    public final KSerializer serializer() {
       // Every call returns the same shared serializer instance.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ApiModelSerializerHolder {
+public final class PhraseCompanion {
     /**
      * Always returns the shared PhraseSerializer instance.
      */

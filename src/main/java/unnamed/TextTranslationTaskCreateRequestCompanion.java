@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ElementSerializerProvider {
+public final class TextTranslationTaskCreateRequestCompanion {
     /**
      * Always returns the TextTranslationTaskCreateRequestSerializer singleton.
      */

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class CoverSerializerProvider {
+public final class CertPinningConfigCompanion {
     public final KSerializer serializer() {
-        return CloudSpeechToTextSupportResponseSerializer.INSTANCE;
+        return CertPinningConfigSerializer.INSTANCE;
     }
 }

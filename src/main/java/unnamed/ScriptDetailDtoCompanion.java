@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class FeatureSerializers {
+public final class ScriptDetailDtoCompanion {
     public final KSerializer serializer() {
-        return CertPinningConfigSerializer.INSTANCE;
+        return ScriptDetailDtoSerializer.INSTANCE;
     }
 }

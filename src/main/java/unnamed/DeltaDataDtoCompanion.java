@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class DataSerializerProviderD {
+public final class DeltaDataDtoCompanion {
+
     public final KSerializer serializer() {
-        return ScriptDetailDtoSerializer.INSTANCE;
+        return DeltaDataDtoSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Stateless; always hands out the same shared serializer instance.
  */
-public final class DescriptorCompanion {
+public final class InAppConfigDisplayResponseCompanion {
     public final KSerializer serializer() {
         return InAppConfigDisplayResponseSerializer.INSTANCE;
     }

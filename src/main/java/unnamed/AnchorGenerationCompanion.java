@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class AvatarMetadataSerializerHolder {
+public final class AnchorGenerationCompanion {
     /**
      * Always hands out the single AnchorGenerationSerializer instance.
      */

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Returns one shared serializer instance; none is created per call.
  */
-public final class BulkEventSerializerHolder {
+public final class AudioCompanion {
     public final KSerializer serializer() {
         return AudioSerializer.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class InSerializerHolder {
+public final class ExperimentPoolsRequestCompanion {
 
    /**
     * Returns the same singleton on every call, never a new serializer.

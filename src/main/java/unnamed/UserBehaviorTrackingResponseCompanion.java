@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ComponentSerializers {
+public final class UserBehaviorTrackingResponseCompanion {
     /**
      * Always returns the same shared serializer instance.
      */

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * serializer returns the same OriginalVideoMetadataSerializer.INSTANCE object on every call.
  */
-public final class ClickSerializerCompanion {
+public final class OriginalVideoMetadataCompanion {
     public final KSerializer serializer() {
         return OriginalVideoMetadataSerializer.INSTANCE;
     }

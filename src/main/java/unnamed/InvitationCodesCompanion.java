@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class EventSerializers {
+public final class InvitationCodesCompanion {
     /**
      * Always returns the same shared serializer instance and never builds a new one.
      */
