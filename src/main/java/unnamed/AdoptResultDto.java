@@ -11,7 +11,7 @@ public final class AdoptResultDto {
     public final int adoptionCount;
     public final boolean triggerPaywall;
 
-    public static final ValueSerializerHolder Companion = new ValueSerializerHolder();
+    public static final AdoptResultDtoCompanion Companion = new AdoptResultDtoCompanion();
 
     /**
      * seen marks which fields are present: bit 0 is adopted, bit 1 is adoptionCount and bit 2 is

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class AnchorVideoGeneration {
-    public static final SerializerHolderC Companion = new SerializerHolderC();
+    public static final AnchorVideoGenerationCompanion Companion = new AnchorVideoGenerationCompanion();
 
     public final int overallMaxDuration;
     public final int monthlyMaxDuration;

@@ -11,11 +11,11 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ItemListWrapper {
     public final List items;
-    public static final ResultSerializers Companion;
+    public static final BatchQueryAiRemovalTaskStatusRequestCompanion Companion;
     public static final Lazy[] lazySerializers;
 
     static {
-        final ResultSerializers companion = new ResultSerializers();
+        final BatchQueryAiRemovalTaskStatusRequestCompanion companion = new BatchQueryAiRemovalTaskStatusRequestCompanion();
         Companion = companion;
         // PUBLICATION may build the serializer on several threads at once, but all callers see one
         // published value.

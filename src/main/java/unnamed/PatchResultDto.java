@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PatchResultDto {
-   public static final RectSerializerCompanion Companion = new RectSerializerCompanion();
+   public static final PatchResultDtoCompanion Companion = new PatchResultDtoCompanion();
    public final int charCount;
    public final long savedAt;
 

@@ -30,5 +30,5 @@ public final class TempConvertConfig
         this.sourcePath = sourcePath;
     }
 
-    public static final TaskStatusSerializerCompanion Companion = new TaskStatusSerializerCompanion();
+    public static final CreateTextHighlightRequestCompanion Companion = new CreateTextHighlightRequestCompanion();
 }

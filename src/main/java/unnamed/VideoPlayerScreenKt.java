@@ -547,7 +547,7 @@ public abstract class VideoPlayerScreenKt {
                 composer.updateRememberedValue(beautyEffectValue);
             }
             Function2 beautyEffect = (Function2) beautyEffectValue;
-            ResponseSerializerHolder beautyCompanion = Beauty.Companion;
+            BeautyCompanion beautyCompanion = Beauty.Companion;
             // Keyed on the collected beauty value, so a new value gives a new key.
             ComposeStateHelpers.launchedEffect(composer, value, beautyEffect);
             Object pendingValue = composer.rememberedValue();

@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlinx.serialization.KSerializer;
-
-public final class RemoteConfigCompanion {
-  public KSerializer serializer() {
-    return BackgroundReplacementTaskResponseSerializer.INSTANCE;
-  }
-}

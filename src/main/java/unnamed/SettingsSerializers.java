@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlinx.serialization.KSerializer;
-
-public final class SettingsSerializers {
-    public final KSerializer serializer() {
-        return InvitationCodeRequestSerializer.INSTANCE;
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlinx.serialization.KSerializer;
-
-public final class ThumbnailSerializerHolder {
-    public final KSerializer serializer() {
-        return AvatarForegroundImageResponseSerializer.INSTANCE;
-    }
-}
