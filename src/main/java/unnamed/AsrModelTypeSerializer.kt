@@ -1,35 +1,36 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import com.rennovel.foundation.network.response.AsrModelType
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-internal object AsrModelTypeSerializer : KSerializer<AsrModelType> {
-    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(
-        "TeleprompterSettingsAsrModelType",
-        PrimitiveKind.STRING,
-    )
+/**
+ * AsrModelType 自定义序列化器。
+ */
+object AsrModelTypeSerializer : KSerializer<AsrModelType> {
+
+    override val descriptor: SerialDescriptor =
+        PrimitiveSerialDescriptor("AsrModelType", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): AsrModelType {
-        val value = decoder.decodeString()
-        // "Lite" decodes to Default. serialize writes only enum names, so it is never written
-        // back.
-        if (value == "Lite") {
-            return AsrModelType.Default
-        }
-
-        // Other names must match an entry exactly, case included, or decoding throws.
-        return AsrModelType.entries.firstOrNull { it.name == value }
-            ?: throw SerializationException("Unknown AsrModelType constant name: $value")
+        // Decoding is lossy: "lite" and any unknown string become Default, so Lite does not
+        // round-trip.
+        val raw = decoder.decodeString()
+        // "reverb" → Reverb, 其他 → Default
+        return if (raw == "reverb") AsrModelType.Reverb else AsrModelType.Default
     }
 
     override fun serialize(encoder: Encoder, value: AsrModelType) {
-        encoder.encodeString(value.name)
+        // The when is exhaustive, so a new AsrModelType value must be given a string here.
+        val raw = when (value) {
+            AsrModelType.Default -> "default"
+            AsrModelType.Reverb -> "reverb"
+            AsrModelType.Lite -> "lite"
+        }
+        encoder.encodeString(raw)
     }
 }

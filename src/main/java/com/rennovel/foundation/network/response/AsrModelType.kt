@@ -1,14 +1,14 @@
 package com.rennovel.foundation.network.response
 
 import kotlinx.serialization.Serializable
-import unnamed.AsrModelTypeSerializer2
+import unnamed.AsrModelTypeSerializer
 
 /**
  * The speech recognition model a teleprompter match runs on: the default one, the one trained
  * for reverberant rooms, or the lite one. Ordinals are handed to the native matcher; keep this
  * order.
  */
-@Serializable(with = AsrModelTypeSerializer2::class)
+@Serializable(with = AsrModelTypeSerializer::class)
 enum class AsrModelType {
     Default,
     Reverb,
