@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /** One highlighted passage suggested by the server, with the reason it was picked. */
-@Serializable(with = AiHighlightSerializer2::class)
+@Serializable(with = AiHighlightDTOSerializer::class)
 data class AiHighlightDTO(
     @JvmField
     val text: String,
@@ -13,7 +13,7 @@ data class AiHighlightDTO(
     val reason: String,
 ) {
     /**
-     * Constructor of AiHighlightSerializer2: bit i of the seen mask is set when element i was
+     * Constructor of AiHighlightDTOSerializer: bit i of the seen mask is set when element i was
      * read; an element that was not read keeps its default, and a missing required one throws.
      */
     constructor(
@@ -21,7 +21,7 @@ data class AiHighlightDTO(
         text: String?,
         reason: String?,
     ) : this(
-        text = text.also { if ((seen0 and 0x3) != 0x3) throwMissingFieldException(seen0, 0x3, AiHighlightSerializer2.INSTANCE.descriptor) }!!,
+        text = text.also { if ((seen0 and 0x3) != 0x3) throwMissingFieldException(seen0, 0x3, AiHighlightDTOSerializer.INSTANCE.descriptor) }!!,
         reason = reason!!,
     )
 }

@@ -15,12 +15,12 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Serializer for a two-string record that decodes into AiHighlightDTO. Both elements are required.
  */
-public final class AiHighlightSerializer2 implements GeneratedSerializer {
+public final class AiHighlightDTOSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
-    public static final AiHighlightSerializer2 INSTANCE;
+    public static final AiHighlightDTOSerializer INSTANCE;
 
     static {
-        AiHighlightSerializer2 aiHighlightSerializer2 = new AiHighlightSerializer2();
+        AiHighlightDTOSerializer aiHighlightSerializer2 = new AiHighlightDTOSerializer();
         // INSTANCE is assigned first, so the descriptor can reference it.
         INSTANCE = aiHighlightSerializer2;
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.AiHighlightDTO", aiHighlightSerializer2, 2);
