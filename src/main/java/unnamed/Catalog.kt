@@ -8,7 +8,7 @@ internal data class Catalog(
     val catalog: ModelCatalog,
     val entry: Any?,
     val file: File,
-) : ConfigProvider2 {
+) : CatalogSelectionProvider {
 
     /**
      * Returns the selection given at construction; it is not exposed otherwise.

@@ -1,7 +1,7 @@
 package unnamed
 
 // 当前选中楼层的状态
-class FloorSelectionState(private val selection: CatalogSelection) : ConfigProvider2 {
+class FloorSelectionState(private val selection: CatalogSelection) : CatalogSelectionProvider {
     override fun getConfig(): CatalogSelection = selection
 
     /**

@@ -8,8 +8,8 @@ import uniffi.kestrel_aligner_mobile.ModelCatalog
 class KestrelCatalogManager(
     val state: FloorSelectionState,
     val modelStore: ModelStore,
-    primaryConfig: ConfigProvider2,
-    secondaryConfig: ConfigProvider2,
+    primaryConfig: CatalogSelectionProvider,
+    secondaryConfig: CatalogSelectionProvider,
     val loader: BinaryFunction,
     val loadFailurePredicate: UnaryFunction,
     val downloadPredicate: UnaryFunction,

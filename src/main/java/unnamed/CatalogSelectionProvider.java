@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies the current CatalogSelection; implementations decide where it comes from.
  */
-public interface ConfigProvider2 {
+public interface CatalogSelectionProvider {
 	public CatalogSelection getConfig();
 }
