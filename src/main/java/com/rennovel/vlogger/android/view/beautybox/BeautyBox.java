@@ -21,11 +21,11 @@ public class BeautyBox extends BaseBeautyBox {
 
     public BeautyBox(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BeautyBox);
-        String text = a.getString(R.styleable.BeautyBox_text_normal);
-        textColorNormal = a.getColorStateList(R.styleable.BeautyBox_textColor_normal);
-        textColorChecked = a.getColorStateList(R.styleable.BeautyBox_textColor_checked);
-        a.recycle();
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.BeautyBox);
+        String text = styledAttributes.getString(R.styleable.BeautyBox_text_normal);
+        textColorNormal = styledAttributes.getColorStateList(R.styleable.BeautyBox_textColor_normal);
+        textColorChecked = styledAttributes.getColorStateList(R.styleable.BeautyBox_textColor_checked);
+        styledAttributes.recycle();
         labelView = new TextView(context);
         labelView.setGravity(Gravity.CENTER);
         labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);

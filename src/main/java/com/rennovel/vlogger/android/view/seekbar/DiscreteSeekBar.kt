@@ -43,17 +43,17 @@ class DiscreteSeekBar @JvmOverloads constructor(
     private var listener: SeekBarListener? = null
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.DiscreteSeekBar)
-        val min = a.getInt(R.styleable.DiscreteSeekBar_dsb_min, 0)
-        val max = a.getInt(R.styleable.DiscreteSeekBar_dsb_max, 100)
-        val value = a.getInt(R.styleable.DiscreteSeekBar_dsb_value, DEFAULT_VALUE)
-        val color = a.getColor(R.styleable.DiscreteSeekBar_dsb_progressColor, 0xff009688.toInt())
-        val size = a.getDimensionPixelSize(
+        val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.DiscreteSeekBar)
+        val min = styledAttributes.getInt(R.styleable.DiscreteSeekBar_dsb_min, 0)
+        val max = styledAttributes.getInt(R.styleable.DiscreteSeekBar_dsb_max, 100)
+        val value = styledAttributes.getInt(R.styleable.DiscreteSeekBar_dsb_value, DEFAULT_VALUE)
+        val color = styledAttributes.getColor(R.styleable.DiscreteSeekBar_dsb_progressColor, 0xff009688.toInt())
+        val size = styledAttributes.getDimensionPixelSize(
             R.styleable.DiscreteSeekBar_dsb_thumbSize,
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, resources.displayMetrics).toInt()
         )
-        val popupEnabled = a.getBoolean(R.styleable.DiscreteSeekBar_dsb_indicatorPopupEnabled, true)
-        a.recycle()
+        val popupEnabled = styledAttributes.getBoolean(R.styleable.DiscreteSeekBar_dsb_indicatorPopupEnabled, true)
+        styledAttributes.recycle()
         setMax(max)
         setMin(min)
         setProgress(value)
