@@ -54,21 +54,16 @@ public abstract class AppMaterialTheme {
         if (composer.shouldExecute((changed2 & 0x493) != 0x492, changed2 & 1)) {
             long colorPrimary = ColorResources_androidKt.colorResource(R.color.color_primary, composer, 0);
             long colorOnPrimary = ColorResources_androidKt.colorResource(R.color.color_on_primary, composer, 0);
-            long surface = DARK_BACKGROUND;
-            long onPrimary = LIGHT_BACKGROUND;
-            long primaryVariant = LIGHT_BACKGROUND_TEXT;
-            long onError = LIGHT_SURFACE_TEXT;
-            // Despite their names, textButtonColorsAlt is used when enabled is true and this one
-            // when it is false.
+            // The dark palette is used when enabled is true and the light one when it is false.
             // Slots of both palettes: primary, primaryVariant, secondary, secondaryVariant,
             // background, surface, error, onPrimary, onSecondary, onBackground, onSurface, onError
             // (mask 2056 leaves secondaryVariant and onError at Material's light defaults).
-            Colors textButtonColorsDefault = ComposeJvm.ColorsKt.lightColors_2qZNXz8$default(colorPrimary, colorPrimary, surface, 0L, onPrimary, colorOnPrimary,
-                    LIGHT_ERROR, colorOnPrimary, colorOnPrimary, primaryVariant, onError, 0L, 2056, null);
-            long error = ComposeJvm.Color_Companion.getBlack_0d7_KjU();
-            Colors textButtonColorsAlt = ComposeJvm.Colors.newColors(colorPrimary, colorPrimary, onPrimary, onPrimary, surface, error,
-                    ColorKt.Color(4293933369L), colorOnPrimary, error, ComposeJvm.Color_Companion.getWhite_0d7_KjU(), DARK_SURFACE_TEXT, error, false);
-            MaterialThemeKt.MaterialTheme(enabled ? textButtonColorsAlt : textButtonColorsDefault, AppMaterialType.materialTypography,
+            Colors lightColors = ComposeJvm.ColorsKt.lightColors_2qZNXz8$default(colorPrimary, colorPrimary, DARK_BACKGROUND, 0L, LIGHT_BACKGROUND, colorOnPrimary,
+                    LIGHT_ERROR, colorOnPrimary, colorOnPrimary, LIGHT_BACKGROUND_TEXT, LIGHT_SURFACE_TEXT, 0L, 2056, null);
+            long black = ComposeJvm.Color_Companion.getBlack_0d7_KjU();
+            Colors darkColors = ComposeJvm.Colors.newColors(colorPrimary, colorPrimary, LIGHT_BACKGROUND, LIGHT_BACKGROUND, DARK_BACKGROUND, black,
+                    ColorKt.Color(4293933369L), colorOnPrimary, black, ComposeJvm.Color_Companion.getWhite_0d7_KjU(), DARK_SURFACE_TEXT, black, false);
+            MaterialThemeKt.MaterialTheme(enabled ? darkColors : lightColors, AppMaterialType.materialTypography,
                     shapes, content, composer,
                     changed2 & 0x1c00 | 0x1b0, 0);
         } else {
