@@ -11,6 +11,6 @@ internal object AppHelpersLambdas {
     internal val DefaultLocal = composableLambdaInstance(
         -769717031,
         false,
-        IconPreviewContent((15u).toByte()),
+        IconPreviewContent(15.toByte()),
     )
 }
