@@ -14,7 +14,7 @@ public final class AuthFlowConflictTypeSerializer extends EnumWithDefaultSeriali
 
     static {
         // The single instance is built at class load from the enum's serializer and entry list.
-        INSTANCE = new AuthFlowConflictTypeSerializer((KSerializer) AuthFlowConflictType.Companion.serializer(), AuthFlowConflictType.getEntries(), AuthFlowConflictType.Unknown);
+        INSTANCE = new AuthFlowConflictTypeSerializer(AuthFlowConflictType.Companion.serializer(), AuthFlowConflictType.getEntries(), AuthFlowConflictType.Unknown);
     }
 
     public AuthFlowConflictTypeSerializer(KSerializer serializer, List entries, Enum defaultValue) {

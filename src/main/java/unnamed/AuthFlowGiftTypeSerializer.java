@@ -14,7 +14,7 @@ public final class AuthFlowGiftTypeSerializer extends EnumWithDefaultSerializer<
 
     static {
         // The single instance is built at class load from the enum's serializer and entry list.
-        INSTANCE = new AuthFlowGiftTypeSerializer((KSerializer) AuthFlowGiftType.Companion.serializer(), AuthFlowGiftType.getEntries(), AuthFlowGiftType.Unknown);
+        INSTANCE = new AuthFlowGiftTypeSerializer(AuthFlowGiftType.Companion.serializer(), AuthFlowGiftType.getEntries(), AuthFlowGiftType.Unknown);
     }
 
     public AuthFlowGiftTypeSerializer(KSerializer serializer, List entries, Enum defaultValue) {

@@ -14,7 +14,7 @@ public final class AuthFlowStatusSerializer extends EnumWithDefaultSerializer<Au
 
     static {
         // The single instance is built at class load from the enum's serializer and entry list.
-        INSTANCE = new AuthFlowStatusSerializer((KSerializer) AuthFlowStatus.Companion.serializer(), AuthFlowStatus.getEntries(), AuthFlowStatus.Unknown);
+        INSTANCE = new AuthFlowStatusSerializer(AuthFlowStatus.Companion.serializer(), AuthFlowStatus.getEntries(), AuthFlowStatus.Unknown);
     }
 
     public AuthFlowStatusSerializer(KSerializer serializer, List entries, Enum defaultValue) {

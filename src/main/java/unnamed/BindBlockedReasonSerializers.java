@@ -14,7 +14,7 @@ public final class BindBlockedReasonSerializers extends EnumWithDefaultSerialize
 
     static {
         // The single instance is built at class load from the enum's serializer and entry list.
-        SERIALIZER = new BindBlockedReasonSerializers((KSerializer) AuthFlowBindBlockedReason.Companion.serializer(), AuthFlowBindBlockedReason.getEntries(), AuthFlowBindBlockedReason.Unknown);
+        SERIALIZER = new BindBlockedReasonSerializers(AuthFlowBindBlockedReason.Companion.serializer(), AuthFlowBindBlockedReason.getEntries(), AuthFlowBindBlockedReason.Unknown);
     }
 
     public BindBlockedReasonSerializers(KSerializer serializer, List entries, Enum defaultValue) {
