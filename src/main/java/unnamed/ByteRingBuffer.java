@@ -8,7 +8,7 @@ package unnamed;
 public final class ByteRingBuffer {
     public final int capacity = 64 * 1024;
 
-    public final Object buffer = new byte[capacity];
+    public final byte[] buffer = new byte[capacity];
 
     public int head;
 
