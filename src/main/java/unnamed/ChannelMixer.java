@@ -13,9 +13,9 @@ public final class ChannelMixer {
         int frames = length / 4;
         byte[] out = new byte[frames * 2];
         for (int i = 0; i < frames; i++) {
-            int in = i * 4;
-            int left = (short) ((pcm[in] & 0xFF) | (pcm[in + 1] << 8));
-            int right = (short) ((pcm[in + 2] & 0xFF) | (pcm[in + 3] << 8));
+            int inOffset = i * 4;
+            int left = (short) ((pcm[inOffset] & 0xFF) | (pcm[inOffset + 1] << 8));
+            int right = (short) ((pcm[inOffset + 2] & 0xFF) | (pcm[inOffset + 3] << 8));
             int mixed = (left + right) / 2;
             out[i * 2] = (byte) mixed;
             out[i * 2 + 1] = (byte) (mixed >> 8);
@@ -30,11 +30,11 @@ public final class ChannelMixer {
         for (int i = 0; i < samples; i++) {
             byte low = pcm[i * 2];
             byte high = pcm[i * 2 + 1];
-            int o = i * 4;
-            out[o] = low;
-            out[o + 1] = high;
-            out[o + 2] = low;
-            out[o + 3] = high;
+            int outOffset = i * 4;
+            out[outOffset] = low;
+            out[outOffset + 1] = high;
+            out[outOffset + 2] = low;
+            out[outOffset + 3] = high;
         }
         return out;
     }
