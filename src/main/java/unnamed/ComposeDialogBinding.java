@@ -49,7 +49,7 @@ public final class ComposeDialogBinding implements ViewBinding {
         if (composeView == null) {
             throw missing(root, R.id.compose_view);
         }
-        return new ComposeDialogBinding((FrameLayout) root, container, composeView);
+        return new ComposeDialogBinding(container, container, composeView);
     }
 
     private static NullPointerException missing(View root, int id) {
