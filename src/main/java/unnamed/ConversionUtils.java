@@ -86,8 +86,8 @@ public final class ConversionUtils {
     }
 
     /** Appends the four parts to builder and returns its text. */
-    public static String appendAndBuild(StringBuilder builder, String a, String b, String c, String d) {
-        return builder.append(a).append(b).append(c).append(d).toString();
+    public static String appendAndBuild(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
     }
 
     /**
