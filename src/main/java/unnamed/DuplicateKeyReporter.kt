@@ -11,14 +11,14 @@ object DuplicateKeyReporter {
     @JvmStatic fun reportError(message: String?, cause: Throwable?): Nothing = throw RuntimeException(message, cause)
     @JvmStatic fun report(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic fun report(a: String?, b: Any?, c: String?): Nothing = throw IllegalStateException(a + b + c)
-    @JvmStatic fun report(a: String?, b: Any?, c: String?, d: Any?, e: String?): Nothing =
-        throw IllegalStateException(a + b + c + d + e)
-    @JvmStatic fun reportUnsupportedKey(a: String?, b: Any?, c: String?): Nothing = throw IllegalArgumentException(a + b + c)
-    @JvmStatic fun reportConflict(a: String?, b: Any?, c: String?, d: Any?, e: String?): Nothing =
-        throw IllegalArgumentException(a + b + c + d + e)
-    @JvmStatic fun reportUnsupported(a: String?, b: Any?, c: String?, d: Any?, e: String?): Nothing =
-        throw IllegalArgumentException(a + b + c + d + e)
+    @JvmStatic fun report(prefix: String?, value: Any?, suffix: String?): Nothing = throw IllegalStateException(prefix + value + suffix)
+    @JvmStatic fun report(prefix: String?, first: Any?, middle: String?, second: Any?, suffix: String?): Nothing =
+        throw IllegalStateException(prefix + first + middle + second + suffix)
+    @JvmStatic fun reportUnsupportedKey(prefix: String?, value: Any?, suffix: String?): Nothing = throw IllegalArgumentException(prefix + value + suffix)
+    @JvmStatic fun reportConflict(prefix: String?, first: Any?, middle: String?, second: Any?, suffix: String?): Nothing =
+        throw IllegalArgumentException(prefix + first + middle + second + suffix)
+    @JvmStatic fun reportUnsupported(prefix: String?, first: Any?, middle: String?, second: Any?, suffix: String?): Nothing =
+        throw IllegalArgumentException(prefix + first + middle + second + suffix)
 
     @JvmStatic fun logError(message: String?, cause: Throwable?) = Logger5.error(LogCategory.Camera, message, cause)
 }
