@@ -12,8 +12,8 @@ object ErrorHelpers {
     @JvmStatic fun throwIllegalArgument(message: Any?): Nothing = throw IllegalArgumentException(message?.toString(), message as? Throwable)
     @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic fun fail(a: Any?, b: Any?, c: Any?, d: Any?): Nothing = throw IllegalStateException("$a$b$c$d")
-    @JvmStatic fun throwIo(a: Any?, b: Any?, c: Any?, d: Any?): Nothing = throw java.io.IOException("$a$b$c$d")
+    @JvmStatic fun fail(first: Any?, second: Any?, third: Any?, fourth: Any?): Nothing = throw IllegalStateException("$first$second$third$fourth")
+    @JvmStatic fun throwIo(first: Any?, second: Any?, third: Any?, fourth: Any?): Nothing = throw java.io.IOException("$first$second$third$fourth")
     @JvmStatic fun unexpected(value: Any?): Throwable =
         EncodingException("Couldn't find encoder for type " + value?.javaClass?.canonicalName)
 }
