@@ -51,7 +51,7 @@ object ExceptionFactory {
     @JvmStatic fun getOperationIndex(value: Int): Int = value - 1
     @JvmStatic fun stateCode(value: Int): Int = value - 1
     @JvmStatic fun hashOf(value: Int): Int = Integer.hashCode(value)
-    @JvmStatic fun isEqual(a: Int, b: Int): Boolean = a == b
+    @JvmStatic fun isEqual(first: Int, second: Int): Boolean = first == second
 
     /** One step of a data class hashCode over packed colours: (acc + hash(value)) * factor. */
     @JvmStatic fun combineHash(acc: Int, factor: Int, value: Long): Int = (acc + java.lang.Long.hashCode(value)) * factor
@@ -74,12 +74,12 @@ object ExceptionFactory {
         builder.append(value).append(end).toString()
     @JvmStatic fun finishToString(builder: StringBuilder, value: Any?, end: Any?): String =
         builder.append(value).append(end).toString()
-    @JvmStatic fun appendValues(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): StringBuilder =
-        builder.append(a).append(b).append(c).append(d)
-    @JvmStatic fun concat(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
-    @JvmStatic fun joinToBuilder(a: Any?, b: Any?, c: Any?): StringBuilder = StringBuilder().append(a).append(b).append(c)
-    @JvmStatic fun buildString(a: Any?, b: Any?, c: Any?): StringBuilder = StringBuilder().append(a).append(b).append(c)
-    @JvmStatic fun buildMessage(a: Any?, b: Any?, c: Any?): StringBuilder = StringBuilder().append(a).append(b).append(c)
+    @JvmStatic fun appendValues(builder: StringBuilder, first: Any?, second: Any?, third: Any?, fourth: Any?): StringBuilder =
+        builder.append(first).append(second).append(third).append(fourth)
+    @JvmStatic fun concat(first: Any?, second: Any?, third: Any?): String = "$first$second$third"
+    @JvmStatic fun joinToBuilder(first: Any?, second: Any?, third: Any?): StringBuilder = StringBuilder().append(first).append(second).append(third)
+    @JvmStatic fun buildString(first: Any?, second: Any?, third: Any?): StringBuilder = StringBuilder().append(first).append(second).append(third)
+    @JvmStatic fun buildMessage(first: Any?, second: Any?, third: Any?): StringBuilder = StringBuilder().append(first).append(second).append(third)
     /** The receiver's simple class name followed by suffix. */
     @JvmStatic fun messageFor(receiver: Any, suffix: String?): String = receiver.javaClass.simpleName + suffix
 
