@@ -315,44 +315,44 @@ public final class HashUtils {
 
     // strings: the parts in the order given
 
-    public static String concat(String a, int b, char c) {
-        return a + b + c;
+    public static String concat(String first, int second, char third) {
+        return first + second + third;
     }
 
-    public static String concat(Object a, Object b) {
-        return String.valueOf(a) + b;
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
     }
 
-    public static String concat(StringBuilder builder, Object b, Object c) {
-        return builder.append(b).append(c).toString();
+    public static String concat(StringBuilder builder, Object first, Object second) {
+        return builder.append(first).append(second).toString();
     }
 
-    public static String concat(Object a, Object b, Object c) {
-        return String.valueOf(a) + b + c;
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
     }
 
-    public static String concat(Object a, Object b, Object c, Object d, Object e) {
-        return String.valueOf(a) + b + c + d + e;
+    public static String concat(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return String.valueOf(first) + second + third + fourth + fifth;
     }
 
-    public static String concatStringIntChar(String a, int b, char c) {
-        return a + b + c;
+    public static String concatStringIntChar(String first, int second, char third) {
+        return first + second + third;
     }
 
-    public static String concatStrings(Object a, Object b) {
-        return String.valueOf(a) + b;
+    public static String concatStrings(Object first, Object second) {
+        return String.valueOf(first) + second;
     }
 
-    public static String concatThree(Object a, Object b, Object c) {
-        return String.valueOf(a) + b + c;
+    public static String concatThree(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
     }
 
-    public static String join(Object a, Object b) {
-        return String.valueOf(a) + b;
+    public static String join(Object first, Object second) {
+        return String.valueOf(first) + second;
     }
 
-    public static String joinStrings(Object a, Object b) {
-        return String.valueOf(a) + b;
+    public static String joinStrings(Object first, Object second) {
+        return String.valueOf(first) + second;
     }
 
     public static String joinUrl(Object baseUrl, Object path) {
@@ -364,24 +364,24 @@ public final class HashUtils {
         return String.valueOf(prefix) + name;
     }
 
-    public static String buildMessage(Object a, Object b, Object c, Object d, Object e) {
-        return concat(a, b, c, d, e);
+    public static String buildMessage(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return concat(first, second, third, fourth, fifth);
     }
 
-    public static String formatMessage(Object a, Object b, Object c, Object d, Object e) {
-        return concat(a, b, c, d, e);
+    public static String formatMessage(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return concat(first, second, third, fourth, fifth);
     }
 
-    public static String joinMessage(Object a, Object b, Object c, Object d, Object e) {
-        return concat(a, b, c, d, e);
+    public static String joinMessage(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return concat(first, second, third, fourth, fifth);
     }
 
-    public static String describeFailure(Object a, Object b, Object c, Object d, Object e) {
-        return concat(a, b, c, d, e);
+    public static String describeFailure(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return concat(first, second, third, fourth, fifth);
     }
 
-    public static String wrapText(Object a, Object b, Object c) {
-        return String.valueOf(a) + b + c;
+    public static String wrapText(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
     }
 
     public static String appendValue(String prefix, Object value, char end) {
@@ -416,8 +416,8 @@ public final class HashUtils {
 
     // builders: the parts appended to the builder given
 
-    public static String appendAll(StringBuilder builder, Object a, Object b) {
-        return builder.append(a).append(b).toString();
+    public static String appendAll(StringBuilder builder, Object first, Object second) {
+        return builder.append(first).append(second).toString();
     }
 
     public static String appendAndClose(StringBuilder builder, Object value, Object end) {
@@ -450,26 +450,26 @@ public final class HashUtils {
 
     // substrings
 
-    /** s without its last count characters, from start on. */
-    public static String dropLast(int count, int start, String s) {
-        return s.substring(start, s.length() - count);
+    /** text without its last count characters, from start on. */
+    public static String dropLast(int count, int start, String text) {
+        return text.substring(start, text.length() - count);
     }
 
-    public static String dropChars(int count, int start, String s) {
-        return s.substring(start, s.length() - count);
+    public static String dropChars(int count, int start, String text) {
+        return text.substring(start, text.length() - count);
     }
 
-    /** s without its first start and its last end characters. */
-    public static String trimEnds(int start, int end, String s) {
-        return s.substring(start, s.length() - end);
+    /** text without its first start and its last end characters. */
+    public static String trimEnds(int start, int end, String text) {
+        return text.substring(start, text.length() - end);
     }
 
     public static String tokenName(Object token) {
         return String.valueOf(token);
     }
 
-    public static boolean isNullOrEmpty(String s) {
-        return s == null || s.length() == 0;
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.length() == 0;
     }
 
     /** Puts value as a JSON string under key; returns what the key held before. */
