@@ -21,10 +21,10 @@ public final class ButtonLabelContent implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Integer) obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         rowScope.getClass();
         // Drawing runs unless (changed & 17) equals 16, which means nothing changed and skipping is
         // allowed.
