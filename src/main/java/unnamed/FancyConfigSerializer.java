@@ -75,8 +75,8 @@ public final class FancyConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        FancyConfig config = (FancyConfig) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        FancyConfig config = (FancyConfig) value;
         SerialDescriptor descriptor = FancyConfigSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeFloatElement(descriptor, 0, config.referenceWidth);
