@@ -55,13 +55,13 @@ public final class FilterSerializer implements GeneratedSerializer {
         double chujian = 0.0;
         double meishijiaopian = 0.0;
         double landiaojiaopian = 0.0;
-        int reading = 1;
+        boolean reading = true;
 
-        while (reading != 0) {
+        while (reading) {
             int index = reader.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
-                    reading = 0;
+                    reading = false;
                     continue;
                 case 0:
                     active = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, active);
