@@ -4,17 +4,14 @@ public final class ErrorThrowingConsumer5 implements Consumer2 {
     public static final ErrorThrowingConsumer5 INSTANCE = new ErrorThrowingConsumer5();
 
     static {
-        final Class<CodecOption> first = CodecOption.class;
-        final Class<CodecOption> second = CodecOption.class;
         // Registers CodecOption once, at class load, with tags 1, 2 and 3 applied through nested
         // annotate calls.
-        Registry.register(Registry.annotate(CodecOption.class, Registry.withTag(Registry.annotate(second, Registry.withTag(Registry.annotate(first, new ProtobufTagAnnotation(1)), 2)), 3)));
+        Registry.register(Registry.annotate(CodecOption.class, Registry.withTag(Registry.annotate(CodecOption.class, Registry.withTag(Registry.annotate(CodecOption.class, new ProtobufTagAnnotation(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(Object param1, Object param2) {
-        // Never returns normally: always throws the exception built from param1. param2 is
-        // ignored.
-        throw ExceptionFactory.createFor(param1);
+    public final void accept(Object value, Object ignored) {
+        // Never returns normally: always throws the exception built from value.
+        throw ExceptionFactory.createFor(value);
     }
 }
