@@ -108,7 +108,7 @@ public abstract class EncodeResult {
 
     /** Before API 29 the platform's software codecs are known by their name prefixes. */
     private static boolean isSoftwareOnly(MediaCodecInfo info) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return info.isSoftwareOnly();
         }
         String name = info.getName();
