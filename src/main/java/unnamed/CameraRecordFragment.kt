@@ -75,7 +75,7 @@ open class CameraRecordFragment : TrackedFragment(false) {
     /** Seconds of the countdown before recording starts or resumes; 0 starts at once. */
     var countdownSeconds = DEFAULT_COUNTDOWN_SECONDS
 
-    var recordFps = 30
+    var recordFps = FrameRate.Normal.fps
 
     /** Whole seconds recorded in this take. */
     var pauseTickCount = 0
