@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Equality and hash depend only on width and height. toString labels the value TemplateCanvasSpec.
@@ -49,7 +50,7 @@ public final class Frame {
      */
     public Frame(int n, int n2, int n3) {
         if (3 != (n & 3)) {
-            BitMaskHelper.throwUnmatchedBits(n, 3, TemplateCanvasSpecSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, TemplateCanvasSpecSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.width = n2;
