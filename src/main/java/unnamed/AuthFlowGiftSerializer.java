@@ -55,23 +55,23 @@ public final class AuthFlowGiftSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    granted = (Boolean) beginStructure.decodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, granted);
+                    granted = beginStructure.decodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, granted);
                     seenMask |= 1;
                     break;
                 case 1:
-                    eligible = (Boolean) beginStructure.decodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, eligible);
+                    eligible = beginStructure.decodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, eligible);
                     seenMask |= 2;
                     break;
                 case 2:
-                    type = (AuthFlowGiftType) beginStructure.decodeNullableSerializableElement(serialDesc, 2, AuthFlowGiftTypeSerializer.INSTANCE, type);
+                    type = beginStructure.decodeNullableSerializableElement(serialDesc, 2, AuthFlowGiftTypeSerializer.INSTANCE, type);
                     seenMask |= 4;
                     break;
                 case 3:
-                    points = (Integer) beginStructure.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, points);
+                    points = beginStructure.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, points);
                     seenMask |= 8;
                     break;
                 case 4:
-                    coupon = (AuthFlowGiftCoupon) beginStructure.decodeNullableSerializableElement(serialDesc, 4, AuthFlowGiftCouponSerializer.INSTANCE, coupon);
+                    coupon = beginStructure.decodeNullableSerializableElement(serialDesc, 4, AuthFlowGiftCouponSerializer.INSTANCE, coupon);
                     seenMask |= 16;
                     break;
                 default:

@@ -51,7 +51,7 @@ public final class CoverLinkInfoSerializer implements GeneratedSerializer {
                 subtitle = composite.decodeStringElement(descriptor, 1);
                 seenMask |= 2;
             } else if (index == 2) {
-                link = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, link);
+                link = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, link);
                 seenMask |= 4;
             } else {
                 // An index outside the descriptor throws UnknownFieldException.

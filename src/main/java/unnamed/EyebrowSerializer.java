@@ -52,7 +52,7 @@ public final class EyebrowSerializer implements GeneratedSerializer {
                     reading = false;
                     continue;
                 case 0:
-                    active = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, active);
+                    active = reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, active);
                     presentMask |= 1;
                     continue;
                 case 1:

@@ -64,7 +64,7 @@ public final class FilterSerializer implements GeneratedSerializer {
                     reading = false;
                     continue;
                 case 0:
-                    active = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, active);
+                    active = reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, active);
                     presentMask |= 1;
                     continue;
                 case 1:
