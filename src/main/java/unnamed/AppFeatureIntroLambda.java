@@ -28,9 +28,9 @@ public final class AppFeatureIntroLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         AppFeatureIntroductionActivity activity = this.activity;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (this.kind == 0) {
