@@ -44,7 +44,6 @@ data class TalkingPhotoBuiltInImageConfig(
          * written only when the format encodes defaults.
          */
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
         fun `write$Self$app_chinaRelease`(self: TalkingPhotoBuiltInImageConfig, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             output.encodeStringElement(serialDesc, 0, self.id)
             output.encodeStringElement(serialDesc, 1, self.styleMode)
