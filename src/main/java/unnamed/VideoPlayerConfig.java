@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class VideoPlayerConfig {
     public final boolean autoPlay;
-    public final RepeatMode2 repeatMode;
+    public final VideoRepeatMode repeatMode;
     public final float volume;
     public final CropMode resizeMode;
     public final LifecycleMode lifecycleMode;
@@ -15,7 +15,7 @@ public final class VideoPlayerConfig {
     public VideoPlayerConfig(CropMode crop, int flags) {
         // A set bit picks the non-default value. For example, flags 0x0A gives repeat ONE, volume
         // 0, FIT and disk cache on. autoPlay and lifecycleMode never vary.
-        RepeatMode2 repeatMode = (flags & 2) != 0 ? RepeatMode2.ONE : RepeatMode2.OFF;
+        VideoRepeatMode repeatMode = (flags & 2) != 0 ? VideoRepeatMode.ONE : VideoRepeatMode.OFF;
         CropMode resizeMode = (flags & 8) != 0 ? CropMode.FIT : crop;
         float volume = (flags & 4) != 0 ? 1.0f : 0.0f;
         this.autoPlay = true;
