@@ -8,7 +8,7 @@ object ApiConfig {
      * A saved "com.rennovel.server.env" value wins over the device setting, which defaults to
      * "production". An unmatched key resolves to Production.
      */
-    private val environment: Environment3 = run {
+    private val environment: ServerEnvironment = run {
         val mmkvValue = MmkvPrefs.getMmkvValue(
             "com.rennovel.server.env",
             DeviceSettings2.getSettingOrDefault(
@@ -16,7 +16,7 @@ object ApiConfig {
                 "com.rennovel.server.env"
             )
         ) as String
-        Environment3.values().firstOrNull { it.key == mmkvValue } ?: Environment3.Production
+        ServerEnvironment.values().firstOrNull { it.key == mmkvValue } ?: ServerEnvironment.Production
     }
     /**
      * These lateinit fields are set only by applyServerConfiguration. Reading one earlier throws
@@ -38,7 +38,7 @@ object ApiConfig {
     val pendingCallbacks = ArrayList<Any>()
     fun applyServerConfiguration(configs: ServerConfigurations) {
         val scheme: String
-        // This branches on the ordinal, so reordering Environment3 changes which config and scheme
+        // This branches on the ordinal, so reordering ServerEnvironment changes which config and scheme
         // apply. Only ordinal 0 uses http. Ordinals 1 and 4 fall back to defaultConfig when their
         // own config is null.
         when (environment.ordinal) {
@@ -105,7 +105,7 @@ object ApiConfig {
         Logger5.d(tag, "=======================================================")
     }
 
-    val isProduction get() = this.environment == Environment3.Production
+    val isProduction get() = this.environment == ServerEnvironment.Production
 
     fun getAcademyServerUrl() = academyServerUrl
 

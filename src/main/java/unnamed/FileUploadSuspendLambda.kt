@@ -32,7 +32,7 @@ class FileUploadSuspendLambda(
         val sessionId = UUID.randomUUID().toString()
 
         // Production is written as "prod". Every other environment uses its own value.
-        val env = ApiConfig.serverEnvironment.let { if (it == Environment3.PRODUCTION) "prod" else it.value }
+        val env = ApiConfig.serverEnvironment.let { if (it == ServerEnvironment.PRODUCTION) "prod" else it.value }
         // Only the first two upload types map to a folder. Any other ordinal throws.
         val typePath = when (uploadType.ordinal) {
             0 -> "videos"
