@@ -88,19 +88,19 @@ public final /* synthetic */ class ActionInvoker2 implements Function0 {
                 obj = QualityLevel.Lite;
                 break;
             case 21:
-                obj = ModelMode2.AUTO_GENERATE;
+                obj = SalesVideoModelMode.AUTO_GENERATE;
                 break;
             case 22:
-                obj = ModelMode2.CUSTOM_REFERENCE_IMAGE;
+                obj = SalesVideoModelMode.CUSTOM_REFERENCE_IMAGE;
                 break;
             case 23:
                 obj = "";
                 break;
             case 24:
-                obj = ModelMode2.CUSTOM_TEXT_DESCRIPTION;
+                obj = SalesVideoModelMode.CUSTOM_TEXT_DESCRIPTION;
                 break;
             case 25:
-                obj = ModelMode2.CUSTOM_REFERENCE_IMAGE;
+                obj = SalesVideoModelMode.CUSTOM_REFERENCE_IMAGE;
                 break;
             // Codes 26 to 28 pass boxed Integers 0, 1 and 2 rather than enum constants, so the
             // callback must accept mixed value types.

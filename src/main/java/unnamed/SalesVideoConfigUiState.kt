@@ -79,7 +79,7 @@ data class SalesVideoConfigUiState(
     val imageValidationMessage: String? = null,
     
     // 模特模式
-    val modelMode: ModelMode2 = ModelMode2.FEATURE_REPLACE,
+    val modelMode: SalesVideoModelMode = SalesVideoModelMode.FEATURE_REPLACE,
     
     // 语言选择
     val voiceLanguage: VoiceLanguage,
@@ -105,7 +105,7 @@ data class SalesVideoConfigUiState(
     
     // 模特模式切换提示
     val showModelSwitchReminderDialog: Boolean = false,
-    val pendingModelModeAfterReminder: ModelMode2? = null,
+    val pendingModelModeAfterReminder: SalesVideoModelMode? = null,
     
     // 改版参考图校验失败弹窗
     val showModelReferenceValidationDialog: Boolean = false,

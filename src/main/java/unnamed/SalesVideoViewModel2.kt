@@ -38,7 +38,7 @@ class SalesVideoViewModel2(
             modelMode = SettingsStore.get(
                 "sales_video_last_model_mode",
                 default = 0
-            ).let { ModelMode2.entries.getOrElse(it) { ModelMode2.AUTO_GENERATE } },
+            ).let { SalesVideoModelMode.entries.getOrElse(it) { SalesVideoModelMode.AUTO_GENERATE } },
             voiceLanguage = SettingsStore.get("sales_video_last_language", default = 0)
                 .let { VoiceLanguage.entries.getOrElse(it) { VoiceLanguage.ZH } },
             durationSeconds = SettingsStore.get("sales_video_last_duration", default = 5)
@@ -279,7 +279,7 @@ class SalesVideoViewModel2(
                     // Clearing the custom reference first means a preset pick discards any
                     // uploaded reference image and any open upgrade guide.
                     it.clearModelReferenceImage().copy(
-                        modelMode = ModelMode2.PRESET,
+                        modelMode = SalesVideoModelMode.PRESET,
                         presetModelImageId = selection.id,
                         presetThumbnailUrl = selection.thumbnailUrl,
                         presetModelImageUrl = selection.imageUrl,
@@ -457,7 +457,7 @@ class SalesVideoViewModel2(
                 // drops any preset selection and the old thumbnail.
                 _uiState.update {
                     it.copy(
-                        modelMode = ModelMode2.CUSTOM_REFERENCE_IMAGE,
+                        modelMode = SalesVideoModelMode.CUSTOM_REFERENCE_IMAGE,
                         modelReferenceLocalFilePath = prepareImage.localFilePath,
                         modelReferenceUploadTaskId = taskId,
                         modelReferenceOssBucket = bucket,
@@ -494,8 +494,8 @@ class SalesVideoViewModel2(
         // PRESET mode needs an id and custom reference mode needs a selected reference image.
         // Other modes count as ready without checking any upload.
         val hasModel = when (state.modelMode) {
-            ModelMode2.PRESET -> !state.presetModelImageId.isNullOrBlank()
-            ModelMode2.CUSTOM_REFERENCE_IMAGE -> !state.modelReferenceLocalFilePath.isNullOrBlank()
+            SalesVideoModelMode.PRESET -> !state.presetModelImageId.isNullOrBlank()
+            SalesVideoModelMode.CUSTOM_REFERENCE_IMAGE -> !state.modelReferenceLocalFilePath.isNullOrBlank()
             else -> true
         }
         val hasDuration = state.durationSeconds > 0

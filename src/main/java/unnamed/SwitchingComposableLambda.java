@@ -805,7 +805,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 ReviewComposables.TagReviewSheet(onSubmit, onTagSelected, selectedTagIds, availableTagCategories, onCreateTag, composer26, mng.e(7));
                 return Unit.INSTANCE;
             case 26:
-                ModelMode2 aiModel = (ModelMode2) firstValue;
+                SalesVideoModelMode aiModel = (SalesVideoModelMode) firstValue;
                 Function0 modelLabel = (Function0) secondValue;
                 Function0 modelAvailable = (Function0) thirdValue;
                 Function0 modelSelectable = (Function0) fourthValue;

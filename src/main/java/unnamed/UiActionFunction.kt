@@ -228,7 +228,7 @@ class UiActionFunction(
                 val state = vm.stateFlow.value
                 // A cost detail request is flagged only in reference-image mode with a non-blank
                 // task id.
-                val isFreeModelNeedConfirm = state.modelMode == ModelMode2.CUSTOM_REFERENCE_IMAGE &&
+                val isFreeModelNeedConfirm = state.modelMode == SalesVideoModelMode.CUSTOM_REFERENCE_IMAGE &&
                         !state.modelReferenceTaskId.isNullOrBlank()
                 vm.logEvent("onCostViewClicked", "useModelReference=$isFreeModelNeedConfirm")
                 vm.stateFlow.value = state.copy(
@@ -254,7 +254,7 @@ class UiActionFunction(
                 val audioId = current.audioId ?: return
                 val startTime = current.startTime ?: return
                 // Preset mode also needs a non-blank styleId before a payload is built.
-                if (current.modelMode == ModelMode2.PRESET) {
+                if (current.modelMode == SalesVideoModelMode.PRESET) {
                     val pid = current.styleId
                     if (pid.isNullOrBlank()) return
                 }
@@ -262,8 +262,8 @@ class UiActionFunction(
                 // fields are read from the state current when update applies.
                 state.update { latest ->
                     val mode = latest.modelMode
-                    val isReferenceImage = mode == ModelMode2.CUSTOM_REFERENCE_IMAGE
-                    val isPreset = mode == ModelMode2.PRESET
+                    val isReferenceImage = mode == SalesVideoModelMode.CUSTOM_REFERENCE_IMAGE
+                    val isPreset = mode == SalesVideoModelMode.PRESET
                     latest.copy(
                         pendingAddAudioPayload = PendingAddAudioPayload(
                             configId,
@@ -279,7 +279,7 @@ class UiActionFunction(
                             latest.customReferenceTaskId.takeIf {
                                 // The custom reference task id is kept only in text-description
                                 // mode and only when non-blank; otherwise it is null.
-                                mode == ModelMode2.CUSTOM_TEXT_DESCRIPTION && !it.isBlank()
+                                mode == SalesVideoModelMode.CUSTOM_TEXT_DESCRIPTION && !it.isBlank()
                             },
                             if (isReferenceImage) latest.modelReferenceTaskId else null,
                             if (isReferenceImage) latest.imageUrl else null,

@@ -6,7 +6,7 @@ package unnamed
  * chosen mode is stored by ordinal ("sales_video_last_model_mode"); the custom modes' names are
  * also the ids of the mode selector's options.
  */
-enum class ModelMode2 {
+enum class SalesVideoModelMode {
     AUTO_GENERATE,
     FEATURE_REPLACE,
     PRESET,
