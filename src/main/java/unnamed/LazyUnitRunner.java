@@ -9,7 +9,7 @@ public abstract class LazyUnitRunner {
     public static final Lazy runnerLazy =
             LazyKt.lazy(new ByteSerializerProvider((byte) 20));
 
-    public static Unit run(UserEntity3 userEntity) {
+    public static Unit run(TalkingPhotoImageDb userEntity) {
         Unit result;
         RequestRunner runner = (RequestRunner) runnerLazy.getValue();
         runner.getClass();

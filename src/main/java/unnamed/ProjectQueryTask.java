@@ -67,7 +67,7 @@ public final class ProjectQueryTask
                 return query.g(databaseWrapper);
             }
             case 9: {
-                return yog.b(UserEntity3.class).h(TalkingPhotoImageDbAdapter.idProperty.a(projectId)).c(databaseWrapper);
+                return yog.b(TalkingPhotoImageDb.class).h(TalkingPhotoImageDbAdapter.idProperty.a(projectId)).c(databaseWrapper);
             }
             case 10: {
                 // First looks up the row by id, then queries again using that row's projectId

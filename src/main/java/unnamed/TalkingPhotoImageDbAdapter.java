@@ -6,7 +6,7 @@ import com.rennovel.vlogger.android.orm.model.User;
 import java.io.IOException;
 
 /**
- * Maps UserEntity3 to TalkingPhotoImageDb. userId is _id, nickname is style_mode, avatarUrl is
+ * Maps TalkingPhotoImageDb to its table. userId is _id, nickname is style_mode, avatarUrl is
  * relative_path, and timestamp is created_time.
  */
 public final class TalkingPhotoImageDbAdapter extends EntityAdapter {
@@ -14,7 +14,7 @@ public final class TalkingPhotoImageDbAdapter extends EntityAdapter {
     public static final PropertyMatcher userUidProperty;
 
     static {
-        Class<UserEntity3> cls = UserEntity3.class;
+        Class<TalkingPhotoImageDb> cls = TalkingPhotoImageDb.class;
         idProperty = new PropertyMatcher(cls, "_id");
         userUidProperty = new PropertyMatcher(cls, "user_uid");
         new PropertyMatcher(cls, "style_mode");
@@ -28,14 +28,14 @@ public final class TalkingPhotoImageDbAdapter extends EntityAdapter {
 
     @Override
     public final void bindId(StatementBinder statementBinder, Object obj) {
-        statementBinder.bindLong(1, ((UserEntity3) obj).userId);
+        statementBinder.bindLong(1, ((TalkingPhotoImageDb) obj).userId);
     }
 
     @Override
     public final void bindInsertValues(StatementBinder statementBinder, Object obj) {
         // Bind indices follow the insert column order: 1 _id, 2 user_uid, 3 style_mode, 4
         // relative_path, 5 created_time.
-        UserEntity3 userEntity3 = (UserEntity3) obj;
+        TalkingPhotoImageDb userEntity3 = (TalkingPhotoImageDb) obj;
         statementBinder.bindLong(1, userEntity3.userId);
         // No user binds NULL. A user with a null uid binds an empty string instead of NULL.
         if (userEntity3.user != null) {
@@ -55,7 +55,7 @@ public final class TalkingPhotoImageDbAdapter extends EntityAdapter {
 
     @Override
     public final void bindUpdateValues(StatementBinder statementBinder, Object obj) {
-        UserEntity3 userEntity3 = (UserEntity3) obj;
+        TalkingPhotoImageDb userEntity3 = (TalkingPhotoImageDb) obj;
         statementBinder.bindLong(1, userEntity3.userId);
         if (userEntity3.user != null) {
             String userId = userEntity3.user.userId;
@@ -76,11 +76,11 @@ public final class TalkingPhotoImageDbAdapter extends EntityAdapter {
 
     @Override
     public final boolean existsInDatabase(DatabaseModel databaseModel, DatabaseWrapper databaseWrapper) throws IOException {
-        UserEntity3 userEntity3 = (UserEntity3) databaseModel;
+        TalkingPhotoImageDb userEntity3 = (TalkingPhotoImageDb) databaseModel;
         // An id of 0 or less counts as unsaved without querying. Otherwise the result is true only
         // when a matching row is found.
         if (userEntity3.userId > 0) {
-            EntityDeleteQuery entityDeleteQuery = new EntityDeleteQuery(new SelectColumns(), UserEntity3.class);
+            EntityDeleteQuery entityDeleteQuery = new EntityDeleteQuery(new SelectColumns(), TalkingPhotoImageDb.class);
             ClauseGroup clauseGroup = new ClauseGroup();
             clauseGroup.and(idProperty.equalTo(userEntity3.userId));
             if (entityDeleteQuery.where(clauseGroup).hasData(databaseWrapper)) {
@@ -115,7 +115,7 @@ public final class TalkingPhotoImageDbAdapter extends EntityAdapter {
 
     @Override
     public final Class getModelClass() {
-        return UserEntity3.class;
+        return TalkingPhotoImageDb.class;
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class TalkingPhotoImageDbAdapter extends EntityAdapter {
 
     @Override
     public final Object loadFromCursor(CursorReader cursorReader, DatabaseWrapper databaseWrapper) {
-        UserEntity3 userEntity3 = new UserEntity3();
+        TalkingPhotoImageDb userEntity3 = new TalkingPhotoImageDb();
         userEntity3.userId = cursorReader.readLong("_id");
         int columnIndex = cursorReader.getColumnIndex("user_uid");
         // A missing or NULL column leaves user null. Otherwise user is a stub User holding only
@@ -150,12 +150,12 @@ public final class TalkingPhotoImageDbAdapter extends EntityAdapter {
     @Override
     public final ClauseGroup serialize(DatabaseModel databaseModel) {
         ClauseGroup clauseGroup = new ClauseGroup();
-        clauseGroup.and(idProperty.equalTo(((UserEntity3) databaseModel).userId));
+        clauseGroup.and(idProperty.equalTo(((TalkingPhotoImageDb) databaseModel).userId));
         return clauseGroup;
     }
 
     @Override
     public final void setAutoIncrementId(Object obj, Number number) {
-        ((UserEntity3) obj).userId = number.longValue();
+        ((TalkingPhotoImageDb) obj).userId = number.longValue();
     }
 }

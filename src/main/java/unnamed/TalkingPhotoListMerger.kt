@@ -65,7 +65,7 @@ class TalkingPhotoListMerger(
                 return items
             }
             else -> {
-                val dbList = list2 as List<UserEntity3>
+                val dbList = list2 as List<TalkingPhotoImageDb>
                 val localItems = ArrayList<LocalStyleItem>()
                 for (entry in dbList) {
                     val avatarUrl = entry.avatarUrl

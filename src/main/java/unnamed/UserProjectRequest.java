@@ -20,7 +20,7 @@ public final class UserProjectRequest implements AsyncLoader {
     //Queries the user's rows of the project kind chosen by flag.
     @Override
     public final Object load(SqliteDatabaseWrapper db) {
-        // Flag 0 queries ItemValue rows, flag 1 ParsedLink rows, and any other value UserEntity3
+        // Flag 0 queries ItemValue rows, flag 1 ParsedLink rows, and any other value TalkingPhotoImageDb
         // rows. Every branch filters by user.userId and applies projectKind.
         switch (flag) {
             case 0:
@@ -53,7 +53,7 @@ public final class UserProjectRequest implements AsyncLoader {
                         "Get talking photo image for user: %s",
                         user.userId);
 
-                EntityDeleteQuery talkingPhotoTable = new SelectColumns().from(Reflection.getOrCreateKotlinClass(UserEntity3.class));
+                EntityDeleteQuery talkingPhotoTable = new SelectColumns().from(Reflection.getOrCreateKotlinClass(TalkingPhotoImageDb.class));
                 Where talkingPhotoQuery = talkingPhotoTable.where(TalkingPhotoImageDbAdapter.userUidProperty.equalTo(user.userId));
                 talkingPhotoQuery.orderBy(projectKind);
                 return talkingPhotoQuery.queryList(db);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.rennovel.vlogger.android.orm.model.User;
 
-public final class UserEntity3 extends DatabaseModel implements Identifiable {
+public final class TalkingPhotoImageDb extends DatabaseModel implements Identifiable {
     public long userId;
     public User user;
     public String nickname;
