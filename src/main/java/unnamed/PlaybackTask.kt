@@ -7,7 +7,7 @@ private suspend fun loadAvatarVideo(environment: Environment2, request: RequestB
     val state = environment.avatarState
     // Loading is published first, even when this request is later superseded.
     state.updateState(null, LoadingAvatarState)
-    if (request is Avatar3) {
+    if (request is PresetAvatar) {
         val localVideoPath = request.presetForegroundUrl
         // A null or empty preset falls through to resolution; a non-empty one is used directly
         // without resolving.

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * What an avatar video is loaded for: a preset avatar (Avatar3) or a generation task (TaskId).
+ * What an avatar video is loaded for: a preset avatar (PresetAvatar) or a generation task (TaskId).
  */
 interface RequestBase

@@ -1,11 +1,11 @@
 package unnamed
 
-data class Avatar3(
+data class PresetAvatar(
     val avatarId: String,
     val presetForegroundUrl: String?
 ) : RequestBase {
     override fun toString(): String {
-        // Printed as Avatar, not Avatar3, in logs and string output.
+        // Printed as Avatar, not PresetAvatar, in logs and string output.
         return "Avatar(avatarId=$avatarId, presetForegroundUrl=$presetForegroundUrl)"
     }
 }
