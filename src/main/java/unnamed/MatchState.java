@@ -20,7 +20,7 @@ public final class MatchState {
         this.extras = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
         this.matchedText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.lastMatch = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.matchState = SnapshotStateKt.mutableStateOf(MatchResult2.NOT_MATCHED, SnapshotStateKt.structuralEqualityPolicy());
+        this.matchState = SnapshotStateKt.mutableStateOf(StyleMatchState.NOT_MATCHED, SnapshotStateKt.structuralEqualityPolicy());
         SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
@@ -36,7 +36,7 @@ public final class MatchState {
         ((MutableState) this.lastMatch).setValue(text);
         // Non-null text always means MATCHED, whatever the flag is. Null text with matched set
         // gives UNKNOWN, and without it NOT_MATCHED. lastMatch is written before matchState.
-        MatchResult2 result = text != null ? MatchResult2.MATCHED : matched ? MatchResult2.UNKNOWN : MatchResult2.NOT_MATCHED;
+        StyleMatchState result = text != null ? StyleMatchState.MATCHED : matched ? StyleMatchState.UNKNOWN : StyleMatchState.NOT_MATCHED;
         ((MutableState) this.matchState).setValue(result);
     }
 

@@ -106,7 +106,7 @@ class StateActionFunction(val type:Byte, arity:Int) : Lambda<Any?>(arity), Funct
                 return Unit
             }
             10.toByte()->{
-                val MatchResultImplGroupCollection:MatchResult2=(o as MatchResult2)
+                val MatchResultImplGroupCollection:StyleMatchState=(o as StyleMatchState)
                 // Text starts with "position <retryCount>: '", then the action string and a
                 // closing quote; e.g. retryCount 3 with action "x" begins "position 3: 'x'".
                 // action() must return a String.

@@ -1,7 +1,7 @@
 package unnamed
 
 data class StyleMatchResult(
-    val state: MatchResult2,
+    val state: StyleMatchState,
     val resourceId: String? = null
 ) {
     override fun toString(): String {

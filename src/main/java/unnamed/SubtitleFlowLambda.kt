@@ -37,8 +37,8 @@ class SubtitleFlowLambda {
             styleCache.setMatchedText(styleGroup.matchedText)
             assetStateBacking.value = styleGroup.items
             styleCache.setItems(styleGroup.items)
-            // The second flag is true only when the font lookup ended in MatchResult2.UNKNOWN.
-            styleCache.setMatchResult(fontResult.resourceId, fontResult.state == MatchResult2.UNKNOWN)
+            // The second flag is true only when the font lookup ended in StyleMatchState.UNKNOWN.
+            styleCache.setMatchResult(fontResult.resourceId, fontResult.state == StyleMatchState.UNKNOWN)
             // This is null when no item in the resolved group carries the matched resourceId.
             idle.value = styleGroup.items.firstOrNull { it.resourceId == fontResult.resourceId }
         } catch (e: CancellationException) {
@@ -77,7 +77,7 @@ class SubtitleFlowLambda {
             styleCache.assetState.value = styleItems
             styleCache.setMatchedText(styleGroup.matchedText)
             styleCache.setItems(styleGroup.items)
-            styleCache.setMatchResult(result.resourceId, result.state == MatchResult2.UNKNOWN)
+            styleCache.setMatchResult(result.resourceId, result.state == StyleMatchState.UNKNOWN)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -45,14 +45,14 @@ internal class TitleTemplateApplyAction(
             // not matched.
             val elementDuration = if (item.advancedStyleId != null) {
                 when (val queueItem = item.advancedStyleId?.let { viewModel.findResourceById(it) }) {
-                    null -> MatchResult2.NOT_MATCHED
-                    else -> if (StyleTemplateUtils.areStylesEquivalent(queueItem, template.style)) MatchResult2.MATCHED else MatchResult2.NOT_MATCHED
+                    null -> StyleMatchState.NOT_MATCHED
+                    else -> if (StyleTemplateUtils.areStylesEquivalent(queueItem, template.style)) StyleMatchState.MATCHED else StyleMatchState.NOT_MATCHED
                 }
-            } else MatchResult2.NOT_MATCHED
+            } else StyleMatchState.NOT_MATCHED
 
             // This early return still runs finally, which clears loading. onDone is not called on
             // this path.
-            if (elementDuration == MatchResult2.MATCHED) {
+            if (elementDuration == StyleMatchState.MATCHED) {
                 matchState.setMatchResult(request.id, forceReapply = false)
                 return
             }
