@@ -2,7 +2,7 @@ package unnamed
 
 public class LoadedItems(
     public val items: List<Any?>,
-    public val orientation: Orientation2
+    public val orientation: VideoOrientation
 ) : LoadState2 {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

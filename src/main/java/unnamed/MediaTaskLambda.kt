@@ -83,7 +83,7 @@ class MediaTaskLambda(
                     // For example, maxLines of -90 normalizes to 270, so the two dimensions swap.
                     val (w, h) = if (rotation == 90 || rotation == 270) meta.lineHeight to meta.fontSize else meta.fontSize to meta.lineHeight
                     // Equal sides count as Portrait.
-                    if (w > h) Orientation2.Landscape else Orientation2.Portrait
+                    if (w > h) VideoOrientation.Landscape else VideoOrientation.Portrait
                 }
             }
         }

@@ -4,7 +4,7 @@ package unnamed
  * Whether a video's picture is wider than tall (after its rotation is applied); equal sides count
  * as Portrait.
  */
-enum class Orientation2 {
+enum class VideoOrientation {
     Landscape,
     Portrait,
 }
