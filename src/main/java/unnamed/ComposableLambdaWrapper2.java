@@ -340,7 +340,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         return Unit.INSTANCE;
       }
       case 16: {
-        final DownloadState2 downloadState2 = (DownloadState2)first;
+        final TemplateDownloadState downloadState2 = (TemplateDownloadState)first;
         final ContextElement modifier = (ContextElement)second;
         final Composer composer17 = (Composer)composerArg;
         ((Integer)changedArg).intValue();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda30 implements Function2 {
    public final HighlightStyleTemplate controller;
    public final boolean enabled;
-   public final DownloadState2 options;
+   public final TemplateDownloadState options;
    public final Function0 onClick;
    public final ComposableLambda2 colors;
    public final Modifier2 modifier;
@@ -20,7 +20,7 @@ public final class ContentLambda30 implements Function2 {
    public final Function0 onStop;
    public final Function0 onCancel;
 
-   public ContentLambda30(HighlightStyleTemplate controller, boolean enabled, DownloadState2 options, Function0 onClick, ComposableLambda2 colors, Modifier2 modifier, boolean expanded, boolean selected, Function0 onStart, Function0 onStop, Function0 onCancel, int flags) {
+   public ContentLambda30(HighlightStyleTemplate controller, boolean enabled, TemplateDownloadState options, Function0 onClick, ComposableLambda2 colors, Modifier2 modifier, boolean expanded, boolean selected, Function0 onStart, Function0 onStop, Function0 onCancel, int flags) {
       this.controller = controller;
       this.enabled = enabled;
       this.options = options;

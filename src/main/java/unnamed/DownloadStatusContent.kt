@@ -88,7 +88,7 @@ val SIZE_MEDIUM = 20.dp
 fun DownloadStatusTile(
     item: DownloadItem,
     selected: Boolean,
-    downloadState: DownloadState2?,
+    downloadState: TemplateDownloadState?,
     onClick: () -> Unit,
     fallback: @Composable (ItemPreview) -> Unit,
     modifier: Modifier,
@@ -242,17 +242,17 @@ fun RemoveButton(
  */
 @Composable
 fun DownloadStateOverlay(
-    downloadState: DownloadState2?,
+    downloadState: TemplateDownloadState?,
     modifier: Modifier,
 ) {
     when (downloadState) {
         // A null state and Pending both leave the card without any overlay.
-        null, DownloadState2.Pending -> {
+        null, TemplateDownloadState.Pending -> {
             // 不显示任何状态
         }
 
         // Completed adds no dimming and shows only a small icon in the top-right corner.
-        DownloadState2.Completed -> {
+        TemplateDownloadState.Completed -> {
             // 已下载 - 右上角小图标
             Box(
                 modifier = modifier.padding(top = 4.dp, end = 3.dp),
@@ -266,7 +266,7 @@ fun DownloadStateOverlay(
             }
         }
 
-        is DownloadState2.Reading -> {
+        is TemplateDownloadState.Reading -> {
             // 下载中 - 显示进度和百分比
             Box(
                 modifier = modifier.background(Color.Black.copy(alpha = 0.62f)),
@@ -299,7 +299,7 @@ fun DownloadStateOverlay(
             }
         }
 
-        DownloadState2.Failed -> {
+        TemplateDownloadState.Failed -> {
             // 失败状态
             Box(
                 modifier = modifier.background(Color.Black.copy(alpha = 0.66f)),

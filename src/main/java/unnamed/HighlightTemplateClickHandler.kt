@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
 class HighlightTemplateClickHandler(
     private val editHandler: UserHighlightStyleTemplatesListBridge,
     private val listBridge: PublicHighlightStyleTemplatesListBridge,
-    private val styleMapState: MutableState<Map<String, DownloadState2>>,
+    private val styleMapState: MutableState<Map<String, TemplateDownloadState>>,
     private val selectedStateHolder: MutableState<String?>,
     private val coroutineScope: CoroutineScope,
     private val dependencies: PublicHighlightTemplatesDependencies,

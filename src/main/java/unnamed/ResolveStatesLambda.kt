@@ -3,7 +3,7 @@ package unnamed
 suspend fun resolveStates(
     labelsState: MutableState2<List<HighlightStyleTemplate>>,
     conflictCheck: FileDownloader,
-    statesState: MutableState2<Map<String, DownloadState2>>,
+    statesState: MutableState2<Map<String, TemplateDownloadState>>,
     selectedIdState: MutableState2<String?>
 ) {
     // All checks run before statesState is rebuilt; entries for ids no longer in labelsState are

@@ -19,7 +19,7 @@ object TemplateScreens2 {
         onAddClick: () -> Unit,
         onEditClick: (HighlightStyleTemplate) -> Unit,
         onValueChange: rs3,
-        globalDefaultId: Map<String, DownloadState2>,
+        globalDefaultId: Map<String, TemplateDownloadState>,
         onSetGlobalDefault: (HighlightStyleTemplate) -> Unit,
         modifier: dq8,
         composer: cv3,
@@ -210,7 +210,7 @@ object TemplateScreens2 {
             val scope = scopeValue as c44
             var resolveStatesValue = composer.P()
             if (resolveStatesValue === empty) {
-                resolveStatesValue = androidx.compose.runtime.e.e(emptyMap<String, DownloadState2>())
+                resolveStatesValue = androidx.compose.runtime.e.e(emptyMap<String, TemplateDownloadState>())
                 composer.l0(resolveStatesValue)
             }
             val resolveStates = resolveStatesValue as qu8
@@ -312,7 +312,7 @@ object TemplateScreens2 {
             }
             val addFunction = addAction as KFunction<*>
             val modifier2 = modifier.i(jbc.c)
-            val resolveStateMap = resolveStates.value as Map<String, DownloadState2>
+            val resolveStateMap = resolveStates.value as Map<String, TemplateDownloadState>
             val onAdd = addFunction as () -> Unit
             // resolveStates and resolveTarget are created once, so only the parameters and scope
             // can invalidate the handler.
@@ -417,9 +417,9 @@ object TemplateScreens2 {
     fun putTemplate(
         states: qu8,
         key: String,
-        value: DownloadState2
+        value: TemplateDownloadState
     ) {
-        val current = states.value as Map<String, DownloadState2>
+        val current = states.value as Map<String, TemplateDownloadState>
         val existing = current[key]
         // Otherwise the value is written, replacing any entry for key. Keep over pending assigns
         // back the same map instance.
