@@ -113,7 +113,7 @@ class AiAvatarCreateManager : ViewModelContract {
             }
             // Cached under the upload kind and the video file with the time of writing, so a later
             // run finds the URL and skips this upload.
-            FileResultCache.cache[FileResultCache.buildCacheKey(UploadKind.Video, videoFile)] = CacheEntry7(videoUrl, System.currentTimeMillis())
+            FileResultCache.cache[FileResultCache.buildCacheKey(UploadKind.Video, videoFile)] = CachedUploadUrl(videoUrl, System.currentTimeMillis())
         }
 
         if (audioUrl == null) {
@@ -137,7 +137,7 @@ class AiAvatarCreateManager : ViewModelContract {
                 repository.uploadFile(UploadKind.Audio, audioFile, audioBuffer, onAudioProgress)
             }
             // The audio URL is cached under the source video file
-            FileResultCache.cache[FileResultCache.buildCacheKey(UploadKind.Audio, videoFile)] = CacheEntry7(audioUrl, System.currentTimeMillis())
+            FileResultCache.cache[FileResultCache.buildCacheKey(UploadKind.Audio, videoFile)] = CachedUploadUrl(audioUrl, System.currentTimeMillis())
         }
 
         Logger5.d(LogTag3.tag, "videoFile: ${videoFile.path}")

@@ -12,7 +12,7 @@ public abstract class FileResultCache {
 
     public static String getCachedValue(UploadFileType cacheType, File file) {
         String key = buildCacheKey(cacheType, file);
-        CacheEntry7 cacheEntry = (CacheEntry7) cache.get(key);
+        CachedUploadUrl cacheEntry = (CachedUploadUrl) cache.get(key);
         if (cacheEntry == null) {
             return null;
         }

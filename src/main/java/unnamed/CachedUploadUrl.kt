@@ -1,13 +1,13 @@
 package unnamed
 
-data class CacheEntry7(
+data class CachedUploadUrl(
     @JvmField
     val url: String ,
     @JvmField
     val savedAt: Long,
 ) {
     /**
-     * Prints as Entry(...) rather than the generated CacheEntry7(...).
+     * Prints as Entry(...) rather than the generated CachedUploadUrl(...).
      */
     override fun toString(): String = "Entry(url=$url, savedAt=$savedAt)"
 }
