@@ -108,7 +108,7 @@ public final class OaidProvider implements OaidSource {
                     intent.setClassName("com.mdid.msa", "com.mdid.msa.service.MsaIdService");
                     intent.putExtra("com.bun.msa.param.pkgname", context.getPackageName());
 
-                    OaidServiceConnection.bindOaidService(context, intent, oaidFetcher, new OaidProvider2());
+                    OaidServiceConnection.bindOaidService(context, intent, oaidFetcher, new MsaOaidSupplier());
                 }
                 return;
             }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import repeackage.com.bun.lib.MsaIdInterface;
 
-public final class OaidProvider2
+public final class MsaOaidSupplier
         implements IdSupplierBinder
 {
     @Override
