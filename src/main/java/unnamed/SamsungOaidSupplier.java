@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import repeackage.com.samsung.android.deviceidservice.IDeviceIdService;
 
-public final class OaidProvider3 implements IdSupplierBinder {
+public final class SamsungOaidSupplier implements IdSupplierBinder {
 	@Override
 	public final String getDeviceId(IBinder binder) throws RemoteException {
 		IDeviceIdService deviceIdService = IDeviceIdService.Stub.asInterface(binder);
