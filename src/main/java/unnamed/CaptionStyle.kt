@@ -14,7 +14,7 @@ data class CaptionStyle(
     @JvmField
     val textColors: List<Any?>,
     @JvmField
-    val stroke: StrokeStyle2?,
+    val stroke: CaptionStroke?,
     @JvmField
     val background: CaptionBackground?,
     @JvmField

@@ -11,7 +11,7 @@ data class CaptionStyleOverride(
     @JvmField val fontScale: Float,
     @JvmField val fontFamily: FontFamily?,
     @JvmField val textColors: List<Any?>?,
-    @JvmField val stroke: StrokeStyle2?,
+    @JvmField val stroke: CaptionStroke?,
     @JvmField val background: CaptionBackground?,
     @JvmField val shadow: TextShadow?,
     @JvmField val isBold: Boolean,

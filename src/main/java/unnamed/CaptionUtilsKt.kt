@@ -187,7 +187,7 @@ internal fun toSubtitleSpec(style: TextStyle2): SubtitleSpec {
         fontFamily = null,
         textColors = style.textColors.map { parseHexColor(it) },
         stroke = style.stroke?.let { stroke ->
-            StrokeStyle2(
+            CaptionStroke(
                 isEnabled = stroke.isEnabled,
                 firstColor = parseHexColor(stroke.firstColor),
                 firstWidthPx = stroke.firstWidth * 3f,

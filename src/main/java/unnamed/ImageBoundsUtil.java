@@ -108,7 +108,7 @@ public abstract class ImageBoundsUtil {
          backgroundPadding = 0.0F;
       }
 
-      StrokeStyle2 stroke = style.stroke;
+      CaptionStroke stroke = style.stroke;
       float strokeWidth;
       if (stroke != null) {
          strokeWidth = ComparisonsKt.maxOf(new oz4(stroke.firstWidth), new oz4(stroke.secondWidth)).a;

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
  * Outline of caption text: a first stroke and an optional second one around it. Part of
  * [CaptionStyle] and [CaptionStyleOverride]; a disabled stroke is kept with [isEnabled] false.
  */
-data class StrokeStyle2(
+data class CaptionStroke(
     @JvmField val isEnabled: Boolean,
     val firstColor: Color,
     @JvmField val firstWidthPx: Float,
