@@ -215,7 +215,7 @@ class ActionDispatcher4(
             }
             9 -> {
                 val function: MultiActionLambda2 = payload as MultiActionLambda2
-                val callback: ExportCallback2 = target as ExportCallback2
+                val callback: ResultShortcutEntry = target as ResultShortcutEntry
                 // An index of 2 or higher logs the V2 event.
                 if (index >= 2) {
                     EditMenuUi.logEvent(Event.SaleAvatarV2VideoAddCaptionsClick)

@@ -401,7 +401,7 @@ public final class ActionDispatcher5 implements Function0 {
             }
             case 22: {
                 VideoPlayerActivity activity = (VideoPlayerActivity) first;
-                ExportCallback2 selectedEntry = (ExportCallback2) second;
+                ResultShortcutEntry selectedEntry = (ResultShortcutEntry) second;
                 VideoEntryLauncher companion = VideoPlayerActivity.Companion;
                 ((ObservableState) activity.selectedResultEntry).setValue(selectedEntry);
                 // The selection is stored before playback is paused and updated.

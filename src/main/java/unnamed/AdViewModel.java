@@ -20,7 +20,7 @@ public final class AdViewModel extends ive implements NativeAdServiceApi {
     }
 
     @Override
-    public final void init(Context context, ExportCallback2 exportCallback2) {
+    public final void init(Context context, ResultShortcutEntry exportCallback2) {
         // A null context throws here, before the delegate sees it.
         context.getClass();
         this.delegate.init(context, exportCallback2);

@@ -14,7 +14,7 @@ public final class AiAvatarVideoExportViewModel extends CloseableViewModel imple
     }
 
     @Override
-    public final void startExport(AiAvatarVideoExportActivity activity, String str, String str2, String str3, String str4, String s, ExportMode exportMode, ExportCallback2 callback) {
+    public final void startExport(AiAvatarVideoExportActivity activity, String str, String str2, String str3, String str4, String s, ExportMode exportMode, ResultShortcutEntry callback) {
         // A null exportMode throws NullPointerException before anything is delegated.
         exportMode.getClass();
         delegate.startExport(activity, str, str2, str3, str4, s, exportMode, callback);

@@ -23,13 +23,13 @@ public final class AiRemovalResultHandler implements Function2 {
     public final AiRemovalResultActivity $activity;
     public final long $videoSize;
     public final boolean $action;
-    public final ExportCallback2 $taskId;
+    public final ResultShortcutEntry $taskId;
 
     /**
      * The first argument is stored in $videoSize and becomes the suffix of the per-video
      * preference key.
      */
-    public AiRemovalResultHandler(long taskId, ExportCallback2 uploadTarget, ContextHolderView viewModel, Context context, AiRemovalResultActivity activity, CoroutineScope scope, boolean action, boolean watermarkEnabled) {
+    public AiRemovalResultHandler(long taskId, ResultShortcutEntry uploadTarget, ContextHolderView viewModel, Context context, AiRemovalResultActivity activity, CoroutineScope scope, boolean action, boolean watermarkEnabled) {
         this.$videoSize = taskId;
         this.$taskId = uploadTarget;
         this.$viewModel = viewModel;
@@ -49,7 +49,7 @@ public final class AiRemovalResultHandler implements Function2 {
         // The flag is written before any branch runs. For example, 42 gives the key
         // "ai_removal_video_42".
         MmkvPrefs.putMmkvValue("ai_removal_video_" + this.$videoSize, Boolean.TRUE);
-        ExportCallback2 exportCallback2 = this.$taskId;
+        ResultShortcutEntry exportCallback2 = this.$taskId;
         FusionGenerator fusionGenerator = this.$viewModel;
         Context context = this.$context;
         CoroutineScope coroutineScope = this.$continuationProducer;

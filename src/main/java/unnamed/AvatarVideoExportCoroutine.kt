@@ -6,7 +6,7 @@ import com.rennovel.vlogger.android.activity.VipCenterActivity
 import com.rennovel.vlogger.android.aiavatar.videoexport.view.AiAvatarVideoExportActivity
 import com.rennovel.vlogger.android.bi.MembershipCenterPageVisit
 
-class AvatarVideoExportCoroutine(private val viewModel: BgReplacementViewModel, private val mode: ExportMode, private val context: Context, private val listener: ExportCallback2) {
+class AvatarVideoExportCoroutine(private val viewModel: BgReplacementViewModel, private val mode: ExportMode, private val context: Context, private val listener: ResultShortcutEntry) {
 
     /**
      * Each path stops at the first missing value. taskId, projectId and imageUrl must be non-null,

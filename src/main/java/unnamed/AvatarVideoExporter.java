@@ -3,8 +3,8 @@ package unnamed;
 import com.rennovel.vlogger.android.aiavatar.videoexport.view.AiAvatarVideoExportActivity;
 
 /**
- * Exporter of an avatar video. Progress and state are exposed as py5 values, and outcomes reach
- * the given ExportCallback2.
+ * Exporter of an avatar video. Progress and state are exposed as py5 values; startExport also
+ * takes the result-page shortcut (ResultShortcutEntry) that edit-and-download passes on.
  */
 public interface AvatarVideoExporter {
 
@@ -14,7 +14,7 @@ public interface AvatarVideoExporter {
 
     py5 getState();
 
-    void startExport(AiAvatarVideoExportActivity activity, String templateId, String templateJson, String renderText, String audioPath, String outputPath, ExportMode exportMode, ExportCallback2 callback);
+    void startExport(AiAvatarVideoExportActivity activity, String templateId, String templateJson, String renderText, String audioPath, String outputPath, ExportMode exportMode, ResultShortcutEntry callback);
 
     void destroy();
 }

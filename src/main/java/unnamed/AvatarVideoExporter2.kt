@@ -52,7 +52,7 @@ class AvatarVideoExporter2 : PlatformBridge {
         CoroutineStarter.startUndispatched(this.scope, null, VideoTranscodeEngine3(this, context, null), 3)
     }
 
-    override fun bindService(context: Context, callback: ExportCallback2) {
+    override fun bindService(context: Context, callback: ResultShortcutEntry) {
         CoroutineStarter.startUndispatched(this.scope, null, ResourceCache3(this, context, callback, null), 3)
     }
 

@@ -73,7 +73,7 @@ class BgReplacementViewModel : MediaPlayerController {
     @JvmField val uiEvents = MutableSharedFlow<Any?>(0, 1)
     @JvmField val navigationEvents = MutableSharedFlow<Any?>(0, 1)
 
-    override fun initialize(context: Context, exportMode: ExportMode, callback: ExportCallback2) {
+    override fun initialize(context: Context, exportMode: ExportMode, callback: ResultShortcutEntry) {
         val job = BatchTask(this, exportMode, context, callback, null)
         CoroutineStarter.async(coroutineScope, null, job, 3)
     }

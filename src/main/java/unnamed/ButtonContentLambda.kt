@@ -169,7 +169,7 @@ class ButtonContentLambda : (Any?) -> Any? {
                 val pendingMethod = second as Ref.ObjectRef<Any?>
                 val permissionsLauncher = third as PermissionRequester
                 val tracker = fourth as DataSerializer
-                val callback = p as ExportCallback2
+                val callback = p as ResultShortcutEntry
                 AnalyticsImpl.logEvent(Event.AIAvatarVideoAddCaptionsClick)
                 // From API 29 on, WRITE_EXTERNAL_STORAGE is not checked and the export runs
                 // directly. Below that it runs only if the permission is already granted.

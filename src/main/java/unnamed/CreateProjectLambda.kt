@@ -10,7 +10,7 @@ class CreateProjectLambda(
     private val variant: Byte,
     private val context: Context,
     private val file: File,
-    private val callback: ExportCallback2
+    private val callback: ResultShortcutEntry
 ) {
 
     suspend fun invoke(): Result<Unit> {

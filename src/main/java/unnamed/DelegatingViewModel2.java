@@ -25,7 +25,7 @@ public final class DelegatingViewModel2 extends CloseableViewModel implements Pl
     }
 
     @Override
-    public final void bindService(Context context, ExportCallback2 callback) {
+    public final void bindService(Context context, ResultShortcutEntry callback) {
         // A null context throws NullPointerException before the delegate is called.
         context.getClass();
         delegate.bindService(context, callback);

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 public final class InvokeWithArgLambda implements Function0 {
     public final byte kind;
     public final Function1 callback;
-    public final ExportCallback2 argument;
+    public final ResultShortcutEntry argument;
 
-    public InvokeWithArgLambda(Function1 callback, ExportCallback2 argument, byte kind) {
+    public InvokeWithArgLambda(Function1 callback, ResultShortcutEntry argument, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.argument = argument;
@@ -23,13 +23,13 @@ public final class InvokeWithArgLambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ExportCallback2 value = this.argument;
+                ResultShortcutEntry value = this.argument;
                 Function1 function = this.callback;
                 function.invoke(value);
                 return Unit.INSTANCE;
             }
             default: {
-                ExportCallback2 value = this.argument;
+                ResultShortcutEntry value = this.argument;
                 Function1 function = this.callback;
                 function.invoke(value);
                 return Unit.INSTANCE;

@@ -302,7 +302,7 @@ public final class LambdaAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 16:
-                ((DelegatingViewModel2) receiver).bindService((Context) arg, (ExportCallback2) extra);
+                ((DelegatingViewModel2) receiver).bindService((Context) arg, (ResultShortcutEntry) extra);
                 return Unit.INSTANCE;
             // Every kind outside 0–16 lands here.
             default:

@@ -10,7 +10,7 @@ public interface MediaPlayerController {
 
     ValueStream connectionState();
 
-    void setup(Context context, ExportCallback2 exportCallback2, ExportMode exportMode);
+    void setup(Context context, ResultShortcutEntry exportCallback2, ExportMode exportMode);
 
     void setLevel(float level);
 

@@ -35,7 +35,7 @@ public interface NativeAdServiceApi {
 
     Flow getSplashState();
 
-    void init(Context context, ExportCallback2 callback);
+    void init(Context context, ResultShortcutEntry callback);
 
     void pause(Context context);
 

@@ -6,7 +6,7 @@ import com.rennovel.vlogger.android.bi.MembershipCenterPageVisit
 class ShowSaleAvatarVideoUpgradePopupContinuation(
     private val presenter: AvatarVideoExporter2,
     private val context: Context,
-    private val request: ExportCallback2,
+    private val request: ResultShortcutEntry,
 ) {
     suspend fun showPopup() {
         val isRunning = presenter.runningState

@@ -52,7 +52,7 @@ class TalkingPhotoExportManager : NativeAdServiceApi {
     }
 
     override
-    fun init(context: Context, callback: ExportCallback2) {
+    fun init(context: Context, callback: ResultShortcutEntry) {
         val initCoroutine = ExportInitCoroutine(
             this,
             context,

@@ -31,8 +31,8 @@ public final class VideoEntryLauncher implements XhsShareCallback, FlowHandler {
     // Bits of defaultsMask mark arguments that fall back to their defaults.
     public static void openPlayer(VideoEntryLauncher launcher, Context context, Long projectId, String recordingSessionId,
             String diagnosticsFileName, Boolean showScriptMatchResult, Boolean fromCamera, Boolean canSelectProject,
-            Boolean skipVideoPreview, Boolean startPackagingAsr, String entrySource, ExportCallback2 shortcutEntry,
-            ExportCallback2 copyEntry, boolean copyRecognized, AddCaptionSelection dynamicSubtitle,
+            Boolean skipVideoPreview, Boolean startPackagingAsr, String entrySource, ResultShortcutEntry shortcutEntry,
+            ResultShortcutEntry copyEntry, boolean copyRecognized, AddCaptionSelection dynamicSubtitle,
             Aligner rerecordAligner, int defaultsMask) {
         // Bits 1 and 2 are never checked, so context and projectId are never defaulted. A set bit
         // overrides whatever the caller passed.
@@ -207,7 +207,7 @@ public final class VideoEntryLauncher implements XhsShareCallback, FlowHandler {
         VideoEntryLauncher.openPlayer(this, context, projectId, null, null, null, Boolean.FALSE, null, null, null, "existing_project", null, null, false, null, null, 64476);
     }
 
-    public void openEditorFromResultShortcut(Context context, long projectId, ExportCallback2 entry) {
+    public void openEditorFromResultShortcut(Context context, long projectId, ResultShortcutEntry entry) {
         Log.d("packaging_template_flow", "\u7ed3\u679c\u9875\u5feb\u6377\u5165\u53e3\u8fdb\u5165\u7f16\u8f91\u5668\uff1aprojectId=" + projectId + " entry=" + entry);
         // 63324 = 0xF75C: fromCamera, skipVideoPreview and shortcutEntry are kept. entrySource is
         // null and bit 0x400 is set as well.

@@ -50,7 +50,7 @@ class VideoExporter2 : AvatarVideoExporter {
         sourcePath: String,
         fileName: String,
         exportType: ExportMode,
-        exportCallback: ExportCallback2?
+        exportCallback: ResultShortcutEntry?
     ) {
         // All inputs are stored before a coroutine is launched, so downloadVideo sees them on its
         // first read.
@@ -70,8 +70,8 @@ class VideoExporter2 : AvatarVideoExporter {
                 )
             }
             ExportMode.EDIT_AND_DOWNLOAD -> {
-                // With no callback given, edit-and-download falls back to ExportCallback2.EDIT.
-                val callback = exportCallback ?: ExportCallback2.EDIT
+                // With no callback given, edit-and-download falls back to ResultShortcutEntry.EDIT.
+                val callback = exportCallback ?: ResultShortcutEntry.EDIT
                 CoroutineStarter.launch(
                     this.stateHolder,
                     null as CoroutineContext?,

@@ -359,7 +359,7 @@ class VideoPlayerEventHandler(
                     if (result is CachedSuccess && !result.isFromCache) {
                         activity.viewModel.oneClickCaptions.applied = true
                         activity.restoreOneClickCaptionsChoice()
-                        val cachedEntry = activity.selectedResultEntry.value as ExportCallback2?
+                        val cachedEntry = activity.selectedResultEntry.value as ResultShortcutEntry?
                         if (cachedEntry != null) {
                             activity.selectedResultEntry.value = null
                             activity.openEntry(cachedEntry, false)

@@ -4,13 +4,13 @@ import com.rennovel.vlogger.android.activity.VideoPlayerActivity;
 
 public final class VideoPlayerPromptCallback implements Consumer3 {
     public final VideoPlayerActivity activity;
-    public final ExportCallback2 state;
+    public final ResultShortcutEntry state;
     public final boolean enabled;
 
     /**
      * enabled and the export state are captured here and passed unchanged into the coroutine.
      */
-    public VideoPlayerPromptCallback(VideoPlayerActivity videoPlayerActivity, ExportCallback2 exportCallback2, boolean z) {
+    public VideoPlayerPromptCallback(VideoPlayerActivity videoPlayerActivity, ResultShortcutEntry exportCallback2, boolean z) {
         this.activity = videoPlayerActivity;
         this.state = exportCallback2;
         this.enabled = z;

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import unnamed.AddCaptionSelection
 import unnamed.AlertDialogBuilder
 import unnamed.CaptionPagTrackHost
-import unnamed.ExportCallback2
+import unnamed.ResultShortcutEntry
 import unnamed.ExportTriggerCoroutine
 import unnamed.FeatureUsageViewModel
 import unnamed.LoadingDialog
@@ -99,7 +99,7 @@ class VideoPlayerActivity : BaseActivity() {
     /** Entered through a shortcut of the result page, which opens an editor tab directly. */
     fun isTabEditorEntry(): Boolean = intent.getStringExtra("RESULT_SHORTCUT_ENTRY_KEY") != null
 
-    fun isEditEntry(): Boolean = intent.getStringExtra("RESULT_SHORTCUT_ENTRY_KEY") == ExportCallback2.EDIT.name
+    fun isEditEntry(): Boolean = intent.getStringExtra("RESULT_SHORTCUT_ENTRY_KEY") == ResultShortcutEntry.EDIT.name
 
     fun isQuickTrimEntry(): Boolean = intent.getStringExtra("BI_ENTRY_SOURCE_KEY") == "ai_trim"
 
@@ -143,11 +143,11 @@ class VideoPlayerActivity : BaseActivity() {
     var lastResultEntryClickTime: Long = 0L
 
     @JvmField
-    val selectedResultEntry: MutableState<ExportCallback2?> = mutableStateOf(null)
+    val selectedResultEntry: MutableState<ResultShortcutEntry?> = mutableStateOf(null)
 
-    val pendingResultEntry: MutableState<ExportCallback2?> = mutableStateOf(null)
+    val pendingResultEntry: MutableState<ResultShortcutEntry?> = mutableStateOf(null)
 
-    val subtitleSelection: MutableState<ExportCallback2?> = mutableStateOf(null)
+    val subtitleSelection: MutableState<ResultShortcutEntry?> = mutableStateOf(null)
 
     val isTeleprompterFeedbackSending: MutableState<Boolean> = mutableStateOf(false)
     val isCaptionSettingsOpen: MutableState<Boolean> = mutableStateOf(false)
@@ -205,7 +205,7 @@ class VideoPlayerActivity : BaseActivity() {
         fromCamera = intent.getBooleanExtra("FROM_CAMERA_KEY", false)
         hasEntryShortcut.value = isTabEditorEntry()
         selectedResultEntry.value = intent.getStringExtra("RESULT_SHORTCUT_ENTRY_KEY")
-            ?.let { name -> ExportCallback2.entries.firstOrNull { it.name == name } }
+            ?.let { name -> ResultShortcutEntry.entries.firstOrNull { it.name == name } }
         Logger5.d(playerLogCategory, "open project %d, entry %s", projectId, intent.getStringExtra("BI_ENTRY_SOURCE_KEY"))
 
         effectsPreviewHandler = EffectsPreviewHandler(this, viewModel, this, binding, supportFragmentManager)
@@ -403,7 +403,7 @@ class VideoPlayerActivity : BaseActivity() {
             scriptId: Long,
             fromDraft: Boolean,
             startEditMode: Boolean,
-            packagingEntry: ExportCallback2?,
+            packagingEntry: ResultShortcutEntry?,
             openTemplateReplaceFirst: Boolean,
         ) {
             if (packagingEntry != null) {

@@ -5,7 +5,7 @@ package unnamed
  * extras and navigation arguments ("RESULT_SHORTCUT_ENTRY_KEY", "shortcutEntry") and is read back
  * by exact name.
  */
-enum class ExportCallback2 {
+enum class ResultShortcutEntry {
     EDIT,
     TEMPLATE,
 }
