@@ -281,9 +281,7 @@ public final class HoverScriptSettingsDialog extends FloatingDialog {
         if (this.orientation != orientation) {
             this.orientation = orientation;
             this.settings.orientation = orientation;
-            // The new orientation is reported as a FontSizeChangedEvent carrying the orientation
-            // value.
-            this.onSettingsChanged.invoke((Object) new FontSizeChangedEvent(orientation));
+            this.onSettingsChanged.invoke((Object) new OrientationChangedEvent(orientation));
         }
     }
 

@@ -105,7 +105,7 @@ class NonAITeleprompterCallback(
                 service.dialog.handleEvent(event)
                 if (event is SpeedModified) {
                     service.viewModel.controller.setSpeed(event.speed)
-                } else if (event is FontSizeChangedEvent) {
+                } else if (event is OrientationChangedEvent) {
                     service.viewModel.recordingState.set(event.fontSize)
                 } else if (event is AutoOrientationChanged) {
                     service.viewModel.visibleState.set(event.enabled)

@@ -286,7 +286,7 @@ class TemplateLoader3(
             is AutoOrientationChanged -> {
                 scriptPromptSettings.autoOrientationEnabled = action.enabled
             }
-            is FontSizeChangedEvent -> {
+            is OrientationChangedEvent -> {
                 scriptPromptSettings.orientation = action.orientation
             }
             is TeleprompterLoopModified -> {
