@@ -275,7 +275,7 @@ class AvatarHolder : LingeringEntryCheck, MenuCallback, PlaneAccess, RootViewHol
             // Posted with hg as its token and 200 ms ahead, so cancelPending can remove it by that
             // same token.
             handler.postAtTime(
-                InsetsAnimationRunnable(
+                MenuItemHoverRunnable(
                     this@AvatarHolder,
                     nextEntry,
                     og,

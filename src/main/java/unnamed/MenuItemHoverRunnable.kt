@@ -11,7 +11,7 @@ import androidx.appcompat.view.menu.MenuBuilder
  * hovered menu as token): the submenu shown after the hovered menu closes at once, then the hovered
  * item opens its own submenu if it has one. kind 0 is this hover step.
  */
-class InsetsAnimationRunnable(
+class MenuItemHoverRunnable(
     @JvmField val owner: AvatarHolder,
     @JvmField val next: CascadingMenuPopup.CascadingMenuInfo?,
     @JvmField val item: MenuItem,
