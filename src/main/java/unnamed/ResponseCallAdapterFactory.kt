@@ -36,7 +36,7 @@ class ResponseCallAdapterFactory(private val mode: Byte) : ConverterFactory() {
                 val responseType =
                     TypeUtils.getParameterUpperBound(0, futureType)
                 // Response<Foo> is unwrapped to Foo before adapting.
-                return SeveralPropsAdapter(responseType)
+                return FutureResponseCallAdapter(responseType)
             }
             return null
         }

@@ -12,7 +12,7 @@ import retrofit2.Response
  * future completes with the whole response whatever its status, and exceptionally only when the
  * call fails. Cancelling the future cancels the call.
  */
-class SeveralPropsAdapter(private val responseType: Type) : CallAdapter<Any?, CompletableFuture<Response<Any?>>> {
+class FutureResponseCallAdapter(private val responseType: Type) : CallAdapter<Any?, CompletableFuture<Response<Any?>>> {
     override fun responseType(): Type = responseType
 
     @Suppress("UNCHECKED_CAST")
