@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class AuthFlowAccountIdentityCompanion {
     /**
-     * Returns the shared serializer held in PackagingSerializers. None is created per call.
+     * Returns the shared serializer held in AuthFlowAccountIdentitySerializer. None is created per call.
      */
     public final KSerializer serializer() {
-        return PackagingSerializers.SERIALIZER;
+        return AuthFlowAccountIdentitySerializer.SERIALIZER;
     }
 }

@@ -30,7 +30,7 @@ public final class AuthFlowAccountSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // The order must match element indices 0 to 8. Index 7 (selectable) is a plain boolean, so
       // it is not wrapped by asSharedIfNeeded.
-      return new KSerializer[]{BuiltinSerializersKt.getNullable(PackagingSerializers.SERIALIZER), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AuthFlowMembershipSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BindBlockedReasonSerializers.SERIALIZER)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(AuthFlowAccountIdentitySerializer.SERIALIZER), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AuthFlowMembershipSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BindBlockedReasonSerializers.SERIALIZER)};
    }
 
    @Override
@@ -59,7 +59,7 @@ public final class AuthFlowAccountSerializer implements GeneratedSerializer {
             case 0:
                // The value read so far is passed in as the previous value, so a repeated key is
                // decoded again over it.
-               identity = (AuthFlowAccountIdentity)reader.decodeNullableSerializableElement(desc, 0, PackagingSerializers.SERIALIZER, identity);
+               identity = (AuthFlowAccountIdentity)reader.decodeNullableSerializableElement(desc, 0, AuthFlowAccountIdentitySerializer.SERIALIZER, identity);
                mask |= 1;
                break;
             case 1:
@@ -130,7 +130,7 @@ public final class AuthFlowAccountSerializer implements GeneratedSerializer {
       // Each element is written when the encoder asks for defaults, or when the value differs from
       // its default, which is null for the nullable fields.
       if(output.shouldEncodeElementDefault(desc, 0) || identity != null) {
-         output.encodeNullableSerializableElement(desc, 0, PackagingSerializers.SERIALIZER, identity);
+         output.encodeNullableSerializableElement(desc, 0, AuthFlowAccountIdentitySerializer.SERIALIZER, identity);
       }
 
       if(output.shouldEncodeElementDefault(desc, 1) || nickname != null) {

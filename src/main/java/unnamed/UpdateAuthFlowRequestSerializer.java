@@ -30,7 +30,7 @@ public final class UpdateAuthFlowRequestSerializer implements GeneratedSerialize
                 DefaultAuthFlowState.DEFAULT,
                 BuiltinSerializersKt.getNullable(AuthFlowDefaults.DEFAULT_CONFIG),
                 BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(PackagingSerializers.SERIALIZER)
+                BuiltinSerializersKt.getNullable(AuthFlowAccountIdentitySerializer.SERIALIZER)
         };
     }
 
@@ -74,7 +74,7 @@ public final class UpdateAuthFlowRequestSerializer implements GeneratedSerialize
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, JsonObjectSerializer.INSTANCE, credential);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || account != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, PackagingSerializers.SERIALIZER, account);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, AuthFlowAccountIdentitySerializer.SERIALIZER, account);
         }
         beginStructure.endStructure(serialDescriptor);
     }
@@ -108,7 +108,7 @@ public final class UpdateAuthFlowRequestSerializer implements GeneratedSerialize
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        authFlowAccountIdentity = (AuthFlowAccountIdentity) beginStructure.decodeNullableSerializableElement(descriptor, 3, PackagingSerializers.SERIALIZER, authFlowAccountIdentity);
+                        authFlowAccountIdentity = (AuthFlowAccountIdentity) beginStructure.decodeNullableSerializableElement(descriptor, 3, AuthFlowAccountIdentitySerializer.SERIALIZER, authFlowAccountIdentity);
                         n |= 0x8;
                     }
                     else {

@@ -9,15 +9,15 @@ import kotlinx.serialization.KSerializer;
  * Enum serializer for AuthFlowAccountIdentity whose default value is Unknown: a name the app does not know decodes
  * to Unknown instead of failing.
  */
-public final class PackagingSerializers extends EnumWithDefaultSerializer<AuthFlowAccountIdentity> {
-    public static final PackagingSerializers SERIALIZER;
+public final class AuthFlowAccountIdentitySerializer extends EnumWithDefaultSerializer<AuthFlowAccountIdentity> {
+    public static final AuthFlowAccountIdentitySerializer SERIALIZER;
 
     static {
         // The single instance is built at class load from the enum's serializer and entry list.
-        SERIALIZER = new PackagingSerializers((KSerializer) AuthFlowAccountIdentity.Companion.serializer(), AuthFlowAccountIdentity.getEntries(), AuthFlowAccountIdentity.Unknown);
+        SERIALIZER = new AuthFlowAccountIdentitySerializer((KSerializer) AuthFlowAccountIdentity.Companion.serializer(), AuthFlowAccountIdentity.getEntries(), AuthFlowAccountIdentity.Unknown);
     }
 
-    public PackagingSerializers(KSerializer serializer, List entries, Enum defaultValue) {
+    public AuthFlowAccountIdentitySerializer(KSerializer serializer, List entries, Enum defaultValue) {
         super(serializer, entries, defaultValue);
     }
 }
