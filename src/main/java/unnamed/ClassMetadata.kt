@@ -7,7 +7,7 @@ package unnamed
  */
 class ClassMetadata(builder: NameBuilder) {
 
-    private val rawName: String = if (builder.caseSensitive) stripQuotes(builder.name) else builder.name
+    private val rawName: String = if (builder.shouldStripIdentifier) stripQuotes(builder.name) else builder.name
 
     private val addIdentifier: Boolean = builder.wildcardEnabled
 

@@ -5,8 +5,8 @@ package unnamed
  * R8): builds a [ClassMetadata], a column or table name (com.dbflow5.query.NameAlias.Builder).
  */
 class NameBuilder(val name: String) {
-    /** Strips backticks from the given name (shouldStripIdentifier). */
-    var caseSensitive = true
+    /** Strips backticks from the given name. */
+    var shouldStripIdentifier = true
 
     /** Quotes the name with backticks when it goes into SQL (shouldAddIdentifierToName). */
     var wildcardEnabled = true

@@ -59,7 +59,7 @@ open class PropertyMatcher : Property {
          */
         @JvmField
         val ANY: PropertyMatcher = PropertyMatcher(ClassMetadata(NameBuilder("*").apply {
-            caseSensitive = false
+            shouldStripIdentifier = false
             wildcardEnabled = false
         }))
     }
