@@ -9,7 +9,7 @@ class ClassMetadata(builder: NameBuilder) {
 
     private val rawName: String = if (builder.shouldStripIdentifier) stripQuotes(builder.name) else builder.name
 
-    private val addIdentifier: Boolean = builder.wildcardEnabled
+    private val addIdentifier: Boolean = builder.shouldAddIdentifierToName
 
     val name: String
         get() = if (rawName.isNotEmpty() && addIdentifier) quoteIfNeeded(rawName) else rawName

@@ -8,6 +8,6 @@ class NameBuilder(val name: String) {
     /** Strips backticks from the given name. */
     var shouldStripIdentifier = true
 
-    /** Quotes the name with backticks when it goes into SQL (shouldAddIdentifierToName). */
-    var wildcardEnabled = true
+    /** Quotes the name with backticks when it goes into SQL. */
+    var shouldAddIdentifierToName = true
 }

@@ -60,7 +60,7 @@ open class PropertyMatcher : Property {
         @JvmField
         val ANY: PropertyMatcher = PropertyMatcher(ClassMetadata(NameBuilder("*").apply {
             shouldStripIdentifier = false
-            wildcardEnabled = false
+            shouldAddIdentifierToName = false
         }))
     }
 }
