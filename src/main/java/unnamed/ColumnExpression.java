@@ -7,7 +7,7 @@ public final class ColumnExpression extends SqlClause implements SqlFragment {
     public boolean quoteValue;
     public boolean useConverter;
 
-    public ColumnExpression(ClassMetadata metadata) {
+    public ColumnExpression(NameAlias metadata) {
         super(metadata);
     }
 
@@ -18,7 +18,7 @@ public final class ColumnExpression extends SqlClause implements SqlFragment {
 
     @Override
     public final void appendTo(StringBuilder builder) {
-        ClassMetadata metadata = this.metadata;
+        NameAlias metadata = this.metadata;
         // Null metadata writes an empty name.
         builder.append(metadata != null ? metadata.getName() : "");
         builder.append(this.separator);

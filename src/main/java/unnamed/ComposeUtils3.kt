@@ -65,7 +65,7 @@ object ComposeUtils3 {
             builder.append(')')
             return builder.toString()
         }
-        if (value is ClassMetadata) {
+        if (value is NameAlias) {
             return value.render()
         }
         if (value is QueryAppender) {

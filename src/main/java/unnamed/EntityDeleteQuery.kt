@@ -13,7 +13,7 @@ class EntityDeleteQuery(val queryBase: SqlFragment, val table: Class<*>) : SqlFr
     fun where(vararg conditions: SqlClause): Where = Where(this, *conditions)
 
     override fun toSql(): String =
-        queryBase.toSql() + "FROM " + ClassMetadata(NameBuilder(FlowManager.getTableName(table))).name + " "
+        queryBase.toSql() + "FROM " + NameAlias(NameBuilder(FlowManager.getTableName(table))).name + " "
 
     override fun toString(): String = toSql()
 }

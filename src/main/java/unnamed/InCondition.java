@@ -23,7 +23,7 @@ public final class InCondition extends SqlClause implements SqlFragment  {
 
   @Override
   public final void appendTo(StringBuilder sb) {
-    ClassMetadata columnName = this.metadata;
+    NameAlias columnName = this.metadata;
     // A null column contributes an empty name, so the text starts with the operator.
     sb.append(columnName != null ? columnName.getName() : "");
     sb.append(separator);

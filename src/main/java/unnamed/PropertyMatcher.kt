@@ -10,7 +10,7 @@ open class PropertyMatcher : Property {
     /**
      * A matcher built from an alias alone has no type.
      */
-    constructor(internalNameAlias: ClassMetadata) {
+    constructor(internalNameAlias: NameAlias) {
         this.internalNameAlias = internalNameAlias
         this.type = null
     }
@@ -22,7 +22,7 @@ open class PropertyMatcher : Property {
     constructor(type: Class<*>, name: String?) {
         this.type = type
         if (name != null) {
-            this.internalNameAlias = ClassMetadata(NameBuilder(name))
+            this.internalNameAlias = NameAlias(NameBuilder(name))
         }
     }
 
@@ -49,7 +49,7 @@ open class PropertyMatcher : Property {
         return internalNameAlias.describe()
     }
 
-    open lateinit var internalNameAlias: ClassMetadata
+    open lateinit var internalNameAlias: NameAlias
     protected val type: Class<*>?
 
     companion object {
@@ -58,7 +58,7 @@ open class PropertyMatcher : Property {
          * Matches all columns.
          */
         @JvmField
-        val ANY: PropertyMatcher = PropertyMatcher(ClassMetadata(NameBuilder("*").apply {
+        val ANY: PropertyMatcher = PropertyMatcher(NameAlias(NameBuilder("*").apply {
             shouldStripIdentifier = false
             shouldAddIdentifierToName = false
         }))

@@ -13,7 +13,7 @@ import com.cybenia.query.Where;
  */
 public abstract class SqlClause {
     /** The column, or null. */
-    public ClassMetadata metadata;
+    public NameAlias metadata;
     /** The operation, such as "=" or " IN ". */
     public String separator = "";
     public Object value;
@@ -23,7 +23,7 @@ public abstract class SqlClause {
     public String connector;
     public String alias;
 
-    public SqlClause(ClassMetadata metadata) {
+    public SqlClause(NameAlias metadata) {
         this.metadata = metadata;
     }
 
@@ -74,8 +74,8 @@ public abstract class SqlClause {
         if (appendInnerQueryParenthesis && locVal instanceof Where) {
             return "(" + ((Where) locVal).getQuery().trim() + ")";
         }
-        if (locVal instanceof ClassMetadata) {
-            return ((ClassMetadata) locVal).getName();
+        if (locVal instanceof NameAlias) {
+            return ((NameAlias) locVal).getName();
         }
         if (locVal instanceof Property) {
             return ((Property) locVal).getName();

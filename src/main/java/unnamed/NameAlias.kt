@@ -5,7 +5,7 @@ package unnamed
  * R8): the name of a column or table as it goes into SQL (com.dbflow5.query.NameAlias). "uid"
  * renders as `uid`; a name built with both [NameBuilder] flags off, such as "*", renders as given.
  */
-class ClassMetadata(builder: NameBuilder) {
+class NameAlias(builder: NameBuilder) {
 
     private val rawName: String = if (builder.shouldStripIdentifier) stripQuotes(builder.name) else builder.name
 
