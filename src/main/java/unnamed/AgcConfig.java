@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Settings of the automatic gain control stage ({@link AgcProcessor}): width is the AGC mode
+ * Settings of the automatic gain control stage ({@link AgcProcessor}): mode is the AGC mode
  * (a device setting may replace it), height the channel count (2 runs one AGC per channel),
  * separator the sample rate in Hz, and forceEnabled runs the stage even when it is not active.
  */
 public final class AgcConfig {
-    public int width;
+    public int mode;
     public int height;
     public int separator;
     public boolean forceEnabled;

@@ -37,15 +37,15 @@ public final class AgcProcessor extends AudioStage {
         this.primaryAgc = new AgcJni();
         final int integerSetting = (Integer) DeviceSettings2.getSettingOrDefault(12, "com.rennovel.vlogger.agc.targetLevelDbfs");
         final int integerSetting2 = (Integer) DeviceSettings2.getSettingOrDefault(7, "com.rennovel.vlogger.agc.compressionGainDb");
-        // The mode setting overwrites config.width, which the secondary instance then reads.
-        final Integer settingOrDefault = (Integer) DeviceSettings2.getSettingOrDefault(config.width, "com.rennovel.vlogger.agc.mode");
-        config.width = settingOrDefault;
+        // The mode setting overwrites config.mode, which the secondary instance then reads.
+        final Integer settingOrDefault = (Integer) DeviceSettings2.getSettingOrDefault(config.mode, "com.rennovel.vlogger.agc.mode");
+        config.mode = settingOrDefault;
         this.thresholdDb = (Float) DeviceSettings2.getSettingOrDefault(-45.6f, "com.rennovel.vlogger.agc.threshold");
         this.primaryAgc.init(0, 255, settingOrDefault, config.separator, integerSetting, integerSetting2, 1);
         // A second AGC instance exists only when config.height is above 1.
         if (config.height > 1) {
             this.secondaryAgc = new AgcJni();
-            this.secondaryAgc.init(0, 255, config.width, config.separator, integerSetting, integerSetting2, 1);
+            this.secondaryAgc.init(0, 255, config.mode, config.separator, integerSetting, integerSetting2, 1);
         }
         final int separator = config.separator;
         // When config.separator is at most 16000, frameSize is separator / 100, e.g. 16000 gives
