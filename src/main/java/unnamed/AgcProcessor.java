@@ -42,8 +42,8 @@ public final class AgcProcessor extends AudioStage {
         config.mode = settingOrDefault;
         this.thresholdDb = (Float) DeviceSettings2.getSettingOrDefault(-45.6f, "com.rennovel.vlogger.agc.threshold");
         this.primaryAgc.init(0, 255, settingOrDefault, config.separator, integerSetting, integerSetting2, 1);
-        // A second AGC instance exists only when config.height is above 1.
-        if (config.height > 1) {
+        // A second AGC instance exists only when config.channels is above 1.
+        if (config.channels > 1) {
             this.secondaryAgc = new AgcJni();
             this.secondaryAgc.init(0, 255, config.mode, config.separator, integerSetting, integerSetting2, 1);
         }
@@ -53,8 +53,8 @@ public final class AgcProcessor extends AudioStage {
         if (separator <= 16000) {
             this.frameSize = separator / 100;
         }
-        // The frame is then scaled by config.height, e.g. 160 × 2 = 320.
-        this.frameSize *= config.height;
+        // The frame is then scaled by config.channels, e.g. 160 × 2 = 320.
+        this.frameSize *= config.channels;
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class AgcProcessor extends AudioStage {
             }
             // Even-indexed samples go through the primary AGC and odd-indexed ones through the
             // secondary, and both are written back in place.
-            if (this.config.height != 1) {
+            if (this.config.channels != 1) {
                 for (int idx = 0; idx < this.frameSize / 2; ++idx) {
                     this.channelScratch[idx] = this.sampleBuffer[idx * 2];
                 }
