@@ -41,17 +41,17 @@ public final class AgcProcessor extends AudioStage {
         final Integer settingOrDefault = (Integer) DeviceSettings2.getSettingOrDefault(config.mode, "com.rennovel.vlogger.agc.mode");
         config.mode = settingOrDefault;
         this.thresholdDb = (Float) DeviceSettings2.getSettingOrDefault(-45.6f, "com.rennovel.vlogger.agc.threshold");
-        this.primaryAgc.init(0, 255, settingOrDefault, config.separator, integerSetting, integerSetting2, 1);
+        this.primaryAgc.init(0, 255, settingOrDefault, config.sampleRate, integerSetting, integerSetting2, 1);
         // A second AGC instance exists only when config.channels is above 1.
         if (config.channels > 1) {
             this.secondaryAgc = new AgcJni();
-            this.secondaryAgc.init(0, 255, config.mode, config.separator, integerSetting, integerSetting2, 1);
+            this.secondaryAgc.init(0, 255, config.mode, config.sampleRate, integerSetting, integerSetting2, 1);
         }
-        final int separator = config.separator;
-        // When config.separator is at most 16000, frameSize is separator / 100, e.g. 16000 gives
+        final int sampleRate = config.sampleRate;
+        // When config.sampleRate is at most 16000, frameSize is sampleRate / 100, e.g. 16000 gives
         // 160. Above 16000 the default of 160 stays.
-        if (separator <= 16000) {
-            this.frameSize = separator / 100;
+        if (sampleRate <= 16000) {
+            this.frameSize = sampleRate / 100;
         }
         // The frame is then scaled by config.channels, e.g. 160 × 2 = 320.
         this.frameSize *= config.channels;
