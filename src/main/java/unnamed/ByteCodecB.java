@@ -563,7 +563,7 @@ public final class ByteCodecB implements Function2 {
             List pathData = PathDataList.emptyList;
             // The first subpath is a right-pointing triangle from x = 12.25 to about 16.93 and y
             // 6.6 to 12.4, centred near (14.6, 9.5). It sits inside the rectangle drawn next.
-            PathBuilder2 path = y03.createBezier(13.6558F, 12.1865F, 16.5288F, 10.248F);
+            PathBuilder2 path = y03.newPathWithLine(13.6558F, 12.1865F, 16.5288F, 10.248F);
             path.curveTo(16.7968F, 10.0673F, 16.9308F, 9.818F, 16.9308F, 9.5F);
             path.curveTo(16.9308F, 9.182F, 16.7968F, 8.93267F, 16.5288F, 8.752F);
             path.lineTo(13.6558F, 6.8135F);

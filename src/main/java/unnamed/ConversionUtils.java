@@ -116,7 +116,7 @@ public final class ConversionUtils {
     }
 
     /** A new icon path that starts at (x1, y1) with a line to (x2, y2). */
-    public static PathBuilder createBezier(float x1, float y1, float x2, float y2) {
+    public static PathBuilder newPathWithLine(float x1, float y1, float x2, float y2) {
         PathBuilder path = new PathBuilder();
         path.moveTo(x1, y1);
         path.lineTo(x2, y2);

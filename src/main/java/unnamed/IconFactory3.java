@@ -941,7 +941,7 @@ public final class IconFactory3 implements Function0 {
         jfc color2 = new jfc(wag.d(4287730065L));
         // Every corner of this square uses the same 2.25 radius given to the e calls. Changing one
         // without the others skews the shape.
-        v32 pathBuilder = ConversionUtils.createBezier(15.0f, 14.75f, 19.0f, 14.75f);
+        v32 pathBuilder = ConversionUtils.newPathWithLine(15.0f, 14.75f, 19.0f, 14.75f);
         pathBuilder.e(2.25f, 2.25f, 21.25f, 17.0f);
         pathBuilder.m(21.25f, 19.0f);
         pathBuilder.e(2.25f, 2.25f, 19.0f, 21.25f);
@@ -1170,7 +1170,7 @@ public final class IconFactory3 implements Function0 {
                     List emptyList = rke.a;
                     // The four e calls all use radius 3.25. Each must match the 3.25 offset of the
                     // straight edges: 7.0 − 3.75 = 3.25.
-                    v32 pathBuilder = ConversionUtils.createBezier(7.0f, 3.75f, 17.0f, 3.75f);
+                    v32 pathBuilder = ConversionUtils.newPathWithLine(7.0f, 3.75f, 17.0f, 3.75f);
                     pathBuilder.e(3.25f, 3.25f, 20.25f, 7.0f);
                     pathBuilder.m(20.25f, 17.0f);
                     pathBuilder.e(3.25f, 3.25f, 17.0f, 20.25f);
@@ -1357,7 +1357,7 @@ public final class IconFactory3 implements Function0 {
                     // The pen is drawn with the colour in the second colour slot, 1.5f, and 1 in
                     // the two slots after it. The box layer above is left open at its top right,
                     // from x 15.9 and from y 10.5 up, so the pen fits there.
-                    v32 pathBuilder3 = ConversionUtils.createBezier(20.538f, 2.793f, 17.428f, 5.905f);
+                    v32 pathBuilder3 = ConversionUtils.newPathWithLine(20.538f, 2.793f, 17.428f, 5.905f);
                     pathBuilder3.h(17.31f, 6.022f, 17.193f, 6.257f, 17.168f, 6.424f);
                     pathBuilder3.m(17.0f, 7.615f);
                     pathBuilder3.h(16.941f, 8.043f, 17.243f, 8.345f, 17.671f, 8.286f);
@@ -1390,7 +1390,7 @@ public final class IconFactory3 implements Function0 {
                     // this file passes 4.0f. Both layers also pass 1 in the two slots after 1.5f.
                     t27.d(builder, nodes, 0, null, 1.0f, color1, 1.0f, 1.5f, 1, 1, 10.0f, 14336);
                     jfc color2 = new jfc(so3.e);
-                    v32 pathBuilder = ConversionUtils.createBezier(13.2658f, 3.3871f, 5.0536f, 11.7631f);
+                    v32 pathBuilder = ConversionUtils.newPathWithLine(13.2658f, 3.3871f, 5.0536f, 11.7631f);
                     pathBuilder.h(4.7435f, 12.0812f, 4.4434f, 12.7077f, 4.3834f, 13.1415f);
                     pathBuilder.m(4.0133f, 16.2644f);
                     pathBuilder.h(3.8832f, 17.3921f, 4.7235f, 18.1632f, 5.8838f, 17.9704f);

@@ -83,7 +83,7 @@ public abstract class KwaiIcons {
         t27 builder = new t27("KwaiLogo", 16.0f, 16.0f, 16.0f, 16.0f, 0L, 0, false, 224);
         // Rounded square with corner radius 4, traced clockwise from (4,0) over the 16x16
         // viewport.
-        v32 path = ConversionUtils.createBezier(4.0f, 0.0f, 12.0f, 0.0f);
+        v32 path = ConversionUtils.newPathWithLine(4.0f, 0.0f, 12.0f, 0.0f);
         path.e(4.0f, 4.0f, 16.0f, 4.0f);
         path.m(16.0f, 12.0f);
         path.e(4.0f, 4.0f, 12.0f, 16.0f);
@@ -97,7 +97,7 @@ public abstract class KwaiIcons {
         List nodes = rke.a;
         // Same rounded-square outline as path, built again and filled with fillBrush as the
         // background.
-        v32 bgPath = ConversionUtils.createBezier(4.0f, 0.0f, 12.0f, 0.0f);
+        v32 bgPath = ConversionUtils.newPathWithLine(4.0f, 0.0f, 12.0f, 0.0f);
         bgPath.e(4.0f, 4.0f, 16.0f, 4.0f);
         bgPath.m(16.0f, 12.0f);
         bgPath.e(4.0f, 4.0f, 12.0f, 16.0f);

@@ -85,7 +85,7 @@ public final class SerializerFactory implements Function0 {
                 ImageVectorBuilder builder = new ImageVectorBuilder("CustomCheckIcon", 40.0f, 40.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 SolidColor fillBrush = new SolidColor(ColorFactory.colorFromLong(4284582653L));
                 List emptyPath = TextSplitter.emptyResult;
-                PathBuilder2 pathBuilder2 = ConversionUtils.createBezier(8.0f, 4.0f, 16.0f, 4.0f);
+                PathBuilder2 pathBuilder2 = ConversionUtils.newPathWithLine(8.0f, 4.0f, 16.0f, 4.0f);
                 pathBuilder2.quadTo(4.0f, 4.0f, 20.0f, 8.0f);
                 pathBuilder2.lineTo(20.0f, 16.0f);
                 pathBuilder2.quadTo(4.0f, 4.0f, 16.0f, 20.0f);

@@ -46,7 +46,7 @@ public abstract class Strings {
         return new StringBuilder(s).append(j).toString();
     }
 
-    public static PathBuilder createBezier(float f, float f0, float f1, float f2) {
+    public static PathBuilder newPathWithLine(float f, float f0, float f1, float f2) {
         PathBuilder path = new PathBuilder();
         path.moveTo(f, f0);
         path.lineTo(f1, f2);

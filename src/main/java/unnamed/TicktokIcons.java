@@ -25,7 +25,7 @@ public abstract class TicktokIcons {
 
         // This is a rounded square with corner radius 4. It runs from (4,0) to (12,0), arcs to
         // (16,4), and so on around all four corners. It is used only as the group's clip.
-        PathBuilder2 path0 = Strings.createBezier(4.0f, 0.0f, 12.0f, 0.0f);
+        PathBuilder2 path0 = Strings.newPathWithLine(4.0f, 0.0f, 12.0f, 0.0f);
         path0.arcTo(4.0f, 4.0f, 16.0f, 4.0f);
         path0.lineTo(16.0f, 12.0f);
         path0.arcTo(4.0f, 4.0f, 12.0f, 16.0f);
@@ -43,7 +43,7 @@ public abstract class TicktokIcons {
         List points0 = PathDataList.emptyResult;
         // This is the same rounded square as path0, but rebuilt because path0's nodes are already
         // held by the group clip. It is filled with the content color as the background.
-        PathBuilder2 path0d = Strings.createBezier(4.0f, 0.0f, 12.0f, 0.0f);
+        PathBuilder2 path0d = Strings.newPathWithLine(4.0f, 0.0f, 12.0f, 0.0f);
         path0d.arcTo(4.0f, 4.0f, 16.0f, 4.0f);
         path0d.lineTo(16.0f, 12.0f);
         path0d.arcTo(4.0f, 4.0f, 12.0f, 16.0f);

@@ -301,7 +301,7 @@ object VideoImportHelper {
             // outline.
             ImageVectorBuilder.addPathWithDefaults(this, v.nodes, 1, jfc, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f)
             val jfc2 = SolidColor(ColorValue.IconFill)
-            val v2 = ConversionUtils.createBezier(21.5f, 3.0f, 21.705f, 3.49f)
+            val v2 = ConversionUtils.newPathWithLine(21.5f, 3.0f, 21.705f, 3.49f)
             v2.curveTo(21.857f, 3.854f, 22.146f, 4.143f, 22.51f, 4.295f)
             v2.lineTo(23.0f, 4.5f)
             v2.lineTo(22.51f, 4.705f)
