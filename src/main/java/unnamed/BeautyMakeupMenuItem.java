@@ -69,7 +69,7 @@ public final class BeautyMakeupMenuItem extends BaseVectorIcon implements Labell
             pb1.curveTo(17.43F, 3.485F, 16.357F, 3.502F, 15.602F, 3.713F);
             pb1.curveTo(14.694F, 3.968F, 14.181F, 4.521F, 14.058F, 4.735F);
             pb1.lineTo(11.33F, 9.459F);
-            ConversionUtils.moveAndClose(pb1, 14.644F, 11.372F, 18.825F, 4.132F);
+            ConversionUtils.linesAndClose(pb1, 14.644F, 11.372F, 18.825F, 4.132F);
 
             // All three paths share these trailing arguments and differ only in nodes and fill.
             // This first one uses the default color value.

@@ -124,7 +124,7 @@ public final class ConversionUtils {
     }
 
     /** Lines to (x1, y1) and (x2, y2), then closes the subpath. */
-    public static void moveAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {
+    public static void linesAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.lineTo(x1, y1);
         path.lineTo(x2, y2);
         path.close();

@@ -51,7 +51,7 @@ public final class HighlightIcon extends BaseMenuItem implements SubtitleMenuOpt
             // Adds a second closed contour inside the first within the same path.
             pathBuilder22.moveTo(8.658f, 11.75f);
             pathBuilder22.horizontalLineTo(15.255f);
-            ConversionUtils.moveAndClose(pathBuilder22, 11.892f, 4.758f, 8.658f, 11.75f);
+            ConversionUtils.linesAndClose(pathBuilder22, 11.892f, 4.758f, 8.658f, 11.75f);
             ImageVectorBuilder.addPathWithDefaults(imageVectorBuilder, pathBuilder22.nodes, 0, fill2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336);
             SolidColor fill3 = new SolidColor(ColorFactory.fromArgb(4287730065L));
             // Upper-right shape centred near (19,5), spanning x 15.95..22.05 and y 0.93..9.07,

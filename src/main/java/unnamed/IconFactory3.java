@@ -475,12 +475,12 @@ public final class IconFactory3 implements Function0 {
         pathBuilder.m(16.6922f, 18.9998f);
         pathBuilder.h(16.782f, 18.9998f, 16.8557f, 18.971f, 16.9134f, 18.9133f);
         pathBuilder.h(16.9711f, 18.8556f, 17.0f, 18.7818f, 17.0f, 18.6921f);
-        ConversionUtils.moveAndClose(pathBuilder, 17.0f, 5.9998f, 6.9999f, 5.9998f);
+        ConversionUtils.linesAndClose(pathBuilder, 17.0f, 5.9998f, 6.9999f, 5.9998f);
         pathBuilder.p(6.9999f, 5.9998f);
         pathBuilder.m(6.9999f, 18.6921f);
         pathBuilder.h(6.9999f, 18.7818f, 7.0288f, 18.8556f, 7.0865f, 18.9133f);
         pathBuilder.h(7.1442f, 18.971f, 7.2179f, 18.9998f, 7.3077f, 18.9998f);
-        ConversionUtils.moveAndClose(pathBuilder, 6.9999f, 18.9998f, 6.9999f, 5.9998f);
+        ConversionUtils.linesAndClose(pathBuilder, 6.9999f, 18.9998f, 6.9999f, 5.9998f);
         t27.d(builder, pathBuilder.b, 0, color1, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336);
         jfc color2 = new jfc(wag.d(4287730065L));
         // The two bars are separate closed pieces in one path. Each starts at its top centre and

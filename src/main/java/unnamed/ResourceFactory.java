@@ -379,7 +379,7 @@ public final class ResourceFactory implements Function0 {
     // These two points are the inner contour's top vertex and its own starting point, which finish
     // the inner contour. The gap between the two contours sets the outline thickness. At the top
     // tip it is 4.75314 - 3.05327, about 1.7 units.
-    ConversionUtils.moveAndClose(
+    ConversionUtils.linesAndClose(
                         appendpathnode,
                         11.9294f,
                         4.75314f,

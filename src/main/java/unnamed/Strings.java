@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class Strings {
 
-    public static void moveAndClose(PathBuilder path0, float x, float y, float x0, float y0) {
+    public static void linesAndClose(PathBuilder path0, float x, float y, float x0, float y0) {
         path0.lineTo(x, y);
         path0.lineTo(x0, y0);
         path0.close();

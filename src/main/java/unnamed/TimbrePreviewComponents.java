@@ -440,7 +440,7 @@ public abstract class TimbrePreviewComponents implements ComposeContentProvider 
         pb.lineTo(15.877F, 18.21F);
         pb.lineTo(15.45F, 18.471F);
         pb.curveTo(15.257F, 18.155F, 15.093F, 17.822F, 14.959F, 17.476F);
-        ConversionUtils.moveAndClose(pb, 15.425F, 17.296F, 15.892F, 17.115F);
+        ConversionUtils.linesAndClose(pb, 15.425F, 17.296F, 15.892F, 17.115F);
         pb.moveTo(0.646F, 12.646F);
         pb.curveTo(0.842F, 12.451F, 1.158F, 12.451F, 1.353F, 12.646F);
         pb.lineTo(2.853F, 14.146F);
@@ -474,7 +474,7 @@ public abstract class TimbrePreviewComponents implements ComposeContentProvider 
         pb.lineTo(15.144F, 16.315F);
         pb.lineTo(14.653F, 16.407F);
         pb.curveTo(14.585F, 16.047F, 14.548F, 15.677F, 14.546F, 15.303F);
-        ConversionUtils.moveAndClose(pb, 15.045F, 15.3F, 15.546F, 15.296F);
+        ConversionUtils.linesAndClose(pb, 15.045F, 15.3F, 15.546F, 15.296F);
         pb.moveTo(9.11F, 13.126F);
         pb.curveTo(9.173F, 13.298F, 9.229F, 13.475F, 9.277F, 13.655F);
         pb.curveTo(9.326F, 13.836F, 9.366F, 14.017F, 9.397F, 14.197F);
@@ -494,7 +494,7 @@ public abstract class TimbrePreviewComponents implements ComposeContentProvider 
         pb.lineTo(8.206F, 12.375F);
         pb.lineTo(7.774F, 12.628F);
         pb.curveTo(7.616F, 12.358F, 7.435F, 12.105F, 7.234F, 11.872F);
-        ConversionUtils.moveAndClose(pb, 7.612F, 11.546F, 7.991F, 11.22F);
+        ConversionUtils.linesAndClose(pb, 7.612F, 11.546F, 7.991F, 11.22F);
         pb.moveTo(16.801F, 11.872F);
         pb.curveTo(16.6F, 12.105F, 16.419F, 12.358F, 16.261F, 12.628F);
         pb.lineTo(15.829F, 12.375F);
@@ -505,7 +505,7 @@ public abstract class TimbrePreviewComponents implements ComposeContentProvider 
         pb.lineTo(6.88F, 10.836F);
         pb.lineTo(6.565F, 11.226F);
         pb.curveTo(6.323F, 11.03F, 6.064F, 10.858F, 5.792F, 10.71F);
-        ConversionUtils.moveAndClose(pb, 6.03F, 10.271F, 6.269F, 9.832F);
+        ConversionUtils.linesAndClose(pb, 6.03F, 10.271F, 6.269F, 9.832F);
         pb.moveTo(18.004F, 10.271F);
         pb.lineTo(18.242F, 10.71F);
         pb.curveTo(17.97F, 10.858F, 17.712F, 11.031F, 17.47F, 11.226F);

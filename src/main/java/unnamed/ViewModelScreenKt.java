@@ -145,7 +145,7 @@ public abstract class ViewModelScreenKt {
             path.m(18.5f, 18.5f);
             path.m(18.99f, 18.295f);
             path.h(19.354f, 18.143f, 19.643f, 17.854f, 19.795f, 17.49f);
-            Strings.moveAndClose(path, 20.0f, 17.0f, 20.205f, 17.49f);
+            Strings.linesAndClose(path, 20.0f, 17.0f, 20.205f, 17.49f);
             // The eye outline breaks between (15.145, 4.722) and (19.808, 9.872), leaving room for
             // the larger sparkle.
             path.p(12.0f, 4.25f);
@@ -195,7 +195,7 @@ public abstract class ViewModelScreenKt {
             path.m(14.5f, 7.5f);
             path.m(15.48f, 7.09f);
             path.h(16.207f, 6.786f, 16.786f, 6.207f, 17.09f, 5.479f);
-            Strings.moveAndClose(path, 17.5f, 4.5f, 17.91f, 5.479f);
+            Strings.linesAndClose(path, 17.5f, 4.5f, 17.91f, 5.479f);
             // The small sparkle is centred at (3.5, 5.5) with points 1.5 away.
             path.p(3.705f, 4.49f);
             path.h(3.857f, 4.854f, 4.147f, 5.143f, 4.51f, 5.295f);
@@ -208,7 +208,7 @@ public abstract class ViewModelScreenKt {
             path.m(1.999f, 5.5f);
             path.m(2.49f, 5.295f);
             path.h(2.853f, 5.143f, 3.143f, 4.854f, 3.295f, 4.49f);
-            Strings.moveAndClose(path, 3.499f, 4.0f, 3.705f, 4.49f);
+            Strings.linesAndClose(path, 3.499f, 4.0f, 3.705f, 4.49f);
             t27.d(
                     builder,
                     path.b,
