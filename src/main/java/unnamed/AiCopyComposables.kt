@@ -113,7 +113,8 @@ object AiCopyComposables {
                     host,
                     homeEntrySource,
                     refreshKey,
-                    // The write page is not part of this screen's sources; its card stays on home.
+                    // Tapping the write card does nothing: this screen has no write page, so it
+                    // stays on home.
                     {},
                     { showPage(REWRITE) },
                     { showPage(HISTORY) },

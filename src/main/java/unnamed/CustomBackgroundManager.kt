@@ -6,8 +6,8 @@ package unnamed
  */
 class CustomBackgroundManager : BackgroundSource {
     /**
-     * Prepares the custom backgrounds at start-up (StartupTaskLambda step 18). Where the saved
-     * custom backgrounds are kept is not in this tree, so there is nothing to prepare yet.
+     * Prepares the custom backgrounds at start-up (StartupTaskLambda step 18). It does nothing:
+     * it reads no saved custom background.
      */
     suspend fun initialize() {
     }

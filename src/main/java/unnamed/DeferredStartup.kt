@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The start-up work that StartupTaskLambda step 4 runs two seconds after it is launched. What that
- * work is, is not in this tree (nothing launches step 4 here), so run does nothing yet.
+ * The start-up work that StartupTaskLambda step 4 runs two seconds after it is launched. run does
+ * nothing.
  */
 object DeferredStartup {
     suspend fun run() {

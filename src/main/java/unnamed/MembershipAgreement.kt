@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The membership agreement that StartupTaskLambda step 20 fetches. Its source (no endpoint for it
- * in AppApiService) is not in this tree, so fetch finds nothing yet.
+ * The membership agreement that StartupTaskLambda step 20 fetches. AppApiService has no endpoint
+ * for it, and fetch does nothing.
  */
 object MembershipAgreement {
     suspend fun fetch() {

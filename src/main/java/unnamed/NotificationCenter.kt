@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * The app's notifications and their expiry (StartupTaskLambda step 13). Which stored notifications
- * expire, and where they are kept, is not in this tree, so clearing finds none yet.
+ * The app's notifications and their expiry (StartupTaskLambda step 13). clearNotificationExpire
+ * does nothing: no stored notification is looked at.
  */
 object NotificationCenter {
     /** Lets one expiry pass run at a time. */

@@ -2,8 +2,8 @@ package uniffi.kestrel_aligner_mobile
 
 /**
  * The namespace-level part of the bindings: the call helpers every wrapper uses, the library
- * lookup and its checks, and the free functions of the native aligner. The native library itself
- * is not in this tree; the first call through UniffiLib.INSTANCE fails to load it.
+ * lookup and its checks, and the free functions of the native aligner. The first call through
+ * UniffiLib.INSTANCE loads the native library, named by findLibraryName.
  */
 
 // Call a rust function that returns a Result<>.  Pass in the Error class companion that corresponds to the Err
@@ -58,8 +58,8 @@ internal fun uniffiCheckContractApiVersion(lib: UniffiLib) {
 }
 
 /**
- * The expected API checksums are emitted by the native build together with the library. Neither
- * is in this tree, so there is nothing to compare the library's answers with.
+ * The expected API checksums come from the native build together with the library. This check
+ * compares none of them and accepts any library.
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun uniffiCheckApiChecksums(lib: UniffiLib) {
