@@ -63,8 +63,8 @@ class AiCoverManager(
         // taskId is dispatched once.
         val activeTaskIds = snapshots
             .filter {
-                it.status == CancelReason.QUEUED ||
-                    it.status == CancelReason.GENERATING
+                it.status == CoverImageTaskStatus.QUEUED ||
+                    it.status == CoverImageTaskStatus.GENERATING
             }
             .distinctBy { it.taskId }
 
@@ -108,7 +108,7 @@ class AiCoverManager(
         for (projectId in projectIds) {
             val images = dependencies.aiCoverImageRepository.listTasksByProject(projectId)
 
-            val alreadySucceeded = images.any { it.status == CancelReason.SUCCEEDED }
+            val alreadySucceeded = images.any { it.status == CoverImageTaskStatus.SUCCEEDED }
 
             // Without a succeeded image in the project, a failed task is not treated as a failed
             // regeneration.
@@ -119,7 +119,7 @@ class AiCoverManager(
             for (snapshot in taskSnapshots.filter { it.projectId == projectId }) {
                 // Only the first failed task found raises the toast. The return ends the whole
                 // check, so one pass shows at most one toast.
-                val isMarkedFailed = images.find { it.taskId == snapshot.taskId }?.status == CancelReason.FAILED
+                val isMarkedFailed = images.find { it.taskId == snapshot.taskId }?.status == CoverImageTaskStatus.FAILED
                 if (isMarkedFailed) {
                     mutableState.update {
                         it.copy(toastMessage = "根据当前图片重新生成失败，权益已退回")
@@ -146,15 +146,15 @@ class AiCoverManager(
                 val latestCreated = projectImages.maxByOrNull { it.updatedAt }
                 // 如果最新是取消/失败但有成功图片 → 改用最新的非取消/失败任务
                 val effectiveLatest = if (latestCreated != null &&
-                    (latestCreated.status == CancelReason.CANCELED || latestCreated.status == CancelReason.FAILED) &&
-                    projectImages.any { it.status == CancelReason.SUCCEEDED }) {
-                    projectImages.filter { it.status != CancelReason.CANCELED && it.status != CancelReason.FAILED }.maxByOrNull { it.updatedAt }
+                    (latestCreated.status == CoverImageTaskStatus.CANCELED || latestCreated.status == CoverImageTaskStatus.FAILED) &&
+                    projectImages.any { it.status == CoverImageTaskStatus.SUCCEEDED }) {
+                    projectImages.filter { it.status != CoverImageTaskStatus.CANCELED && it.status != CoverImageTaskStatus.FAILED }.maxByOrNull { it.updatedAt }
                 } else latestCreated
                 // A project whose effective task is canceled, or which has no tasks at all, gets
                 // no card.
-                if (effectiveLatest == null || effectiveLatest.status == CancelReason.CANCELED) return@mapNotNull null
+                if (effectiveLatest == null || effectiveLatest.status == CoverImageTaskStatus.CANCELED) return@mapNotNull null
 
-                val succeeded = projectImages.filter { it.status == CancelReason.SUCCEEDED }
+                val succeeded = projectImages.filter { it.status == CoverImageTaskStatus.SUCCEEDED }
                 // allUsedDaily is true only when at least one image succeeded and every succeeded
                 // image is expired. A null from isExpired counts as not expired.
                 val allUsedDaily = succeeded.isNotEmpty() && succeeded.all { isExpired(it, now) == true }
@@ -163,7 +163,7 @@ class AiCoverManager(
 
                 val displayStatus =
                     when (effectiveLatest.status) {
-                        CancelReason.QUEUED ->
+                        CoverImageTaskStatus.QUEUED ->
                             if (succeeded.isNotEmpty()) {
                                 VideoCardUi.computeStatus(
                                     now = now,
@@ -172,7 +172,7 @@ class AiCoverManager(
                             } else {
                                 DisplayStatus.QUEUED
                             }
-                        CancelReason.GENERATING ->
+                        CoverImageTaskStatus.GENERATING ->
                             if (succeeded.isNotEmpty()) {
                                 VideoCardUi.computeStatus(
                                     now = now,
@@ -181,13 +181,13 @@ class AiCoverManager(
                             } else {
                                 DisplayStatus.GENERATING
                             }
-                        CancelReason.SUCCEEDED -> {
+                        CoverImageTaskStatus.SUCCEEDED -> {
                             VideoCardUi.computeStatus(
                                 now = now,
                                 images = succeeded.ifEmpty { listOf(effectiveLatest) }
                             )
                         }
-                        CancelReason.FAILED -> {
+                        CoverImageTaskStatus.FAILED -> {
                             when {
                                 succeeded.isNotEmpty() ->
                                     VideoCardUi.computeStatus(now = now, images = succeeded)
@@ -197,7 +197,7 @@ class AiCoverManager(
                             }
                         }
 
-                        CancelReason.CANCELED -> {
+                        CoverImageTaskStatus.CANCELED -> {
                             DisplayStatus.FAILED_FINAL
                         }
                     }
@@ -255,7 +255,7 @@ class AiCoverManager(
                     estimatedMinutes = estimatedMinutes,
                     progressPercent = progressPercent,
                     errorMessage =
-                        if (effectiveLatest.status == CancelReason.FAILED) {
+                        if (effectiveLatest.status == CoverImageTaskStatus.FAILED) {
                             AnalysisReporter.reasonFor(effectiveLatest.errorMessage).message
                         } else {
                             null

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Status of one AI cover image task, as AiCoverManager reads it from the image repository. */
-enum class CancelReason {
+enum class CoverImageTaskStatus {
     QUEUED,
     GENERATING,
     SUCCEEDED,
