@@ -145,23 +145,23 @@ fun ExtractIcon(modifier: Modifier, content: @Composable () -> Unit) {
 @Composable
 fun MediaTypeSelector(
     modifier: Modifier,
-    onTypeSelected: (CreationStage) -> Unit,
+    onTypeSelected: (ExtractLinkKind) -> Unit,
     isEnabled: (SttSource) -> Boolean
 ) {
     // Destructures into the current value and its setter. Starts on Video, and is held only while
     // this selector stays in composition.
     val (selectedType, onTypeChange) = remember {
-        mutableStateOf(CreationStage.Video)
+        mutableStateOf(ExtractLinkKind.Video)
     }
     Row(
         modifier = modifier.padding(horizontal = 12.dp)
     ) {
-        CreationStage.values().forEach { type ->
+        ExtractLinkKind.values().forEach { type ->
             MediaTypeOption(
                 modifier = Modifier.padding(horizontal = 4.dp).weight(1f),
                 type = type,
                 isSelected = type == selectedType,
-                isEnabled = type == CreationStage.Video || isEnabled(type.toLinkSttSource()),
+                isEnabled = type == ExtractLinkKind.Video || isEnabled(type.toLinkSttSource()),
                 onClick = {
                     onTypeChange(type)
                     onTypeSelected(type)
@@ -250,7 +250,7 @@ fun ExtractOptionsPanel(
 @Composable
 fun MediaTypeOption(
     modifier: Modifier,
-    type: CreationStage,
+    type: ExtractLinkKind,
     isSelected: Boolean,
     isEnabled: Boolean,
     onClick: () -> Unit
@@ -502,13 +502,13 @@ fun showMembershipDialog(
 }
 
 /**
- * The when is exhaustive, so a new CreationStage constant will not compile until it is mapped
+ * The when is exhaustive, so a new ExtractLinkKind constant will not compile until it is mapped
  * here.
  */
-fun CreationStage.toLinkSttSource(): SttSource = when (this) {
-    CreationStage.Video -> SttSource.VideoLink
-    CreationStage.Audio -> SttSource.AudioLink
-    CreationStage.Article -> SttSource.ArticleLink
+fun ExtractLinkKind.toLinkSttSource(): SttSource = when (this) {
+    ExtractLinkKind.Video -> SttSource.VideoLink
+    ExtractLinkKind.Audio -> SttSource.AudioLink
+    ExtractLinkKind.Article -> SttSource.ArticleLink
 }
 
 /**
