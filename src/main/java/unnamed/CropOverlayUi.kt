@@ -102,7 +102,7 @@ fun CropSelectionOverlay(
     currentVideoPosition: Int,
     isVisible: Boolean,
     isCropRecommended: Boolean,
-    recommendationTextStyle: SegmentEditResult,
+    recommendationTextStyle: SelectionBoxMode,
     vararg recommendationIcons: @Composable BoxScope.(Int) -> Unit,
     onTrimChange: (RectF) -> Unit,
     onTrimComplete: () -> Unit,
@@ -197,7 +197,7 @@ fun CropSelectionOverlay(
         if (isVisible && isCropRecommended) {
             // In Subtitle mode only the top and bottom edges move, through separate handles. Other
             // modes get the corner scale handle.
-            if (recommendationTextStyle == SegmentEditResult.Subtitle) {
+            if (recommendationTextStyle == SelectionBoxMode.Subtitle) {
                 DragUpHandle(
                     modifier = Modifier.align(Alignment.TopCenter).offset(y = (-24).dp),
                     isExpanded = true,
@@ -282,7 +282,7 @@ fun SelectionBorder(
     modifier: Modifier,
     isVisible: Boolean,
     isCropRecommended: Boolean,
-    recommendationTextStyle: SegmentEditResult,
+    recommendationTextStyle: SelectionBoxMode,
     widthPx: Float,
     heightPx: Float,
 ) {
@@ -316,7 +316,7 @@ fun WatermarkRemovalSection(
     regions: List<RectF>,
     isVisible: Boolean,
     isCropRecommended: Boolean,
-    lastTrimResult: SegmentEditResult = SegmentEditResult.Freeform,
+    lastTrimResult: SelectionBoxMode = SelectionBoxMode.Freeform,
     transform: Matrix?,
     currentVideoPosition: Int,
     onTrimChange: (RectF) -> Unit,
