@@ -167,7 +167,7 @@ class SpeechToTextResultHandler(
                 builder.build().show(activity.getSupportFragmentManager(), null)
             }
             3 -> {
-                val linkType = id as TextItem
+                val linkType = id as SpeechToTextLinkType
                 // The tab click is logged for the newly chosen type before mediaType is switched
                 // to it. The hint then follows the new type.
                 val event: Event = when (linkType.ordinal) {
