@@ -3,4 +3,4 @@ package unnamed
 /**
  * Equality and hashing follow the wrapped project, as for any data class.
  */
-data class AudioPcm(val project: TeditProject) : AudioPcmSource
+data class AudioPcm(val project: TeditProject) : PackagingFailStage

@@ -52,8 +52,8 @@ class ModeLaunchLambda(private val state: MutableState2<Any?>, private val mode:
             9 -> state.value = false
             10 -> {
                 // A null stage returns before anything is logged or tracked.
-                val partialFailStage = state.value as AudioPcmSource? ?: return
-                // This when has no else, so every AudioPcmSource subtype needs a label here.
+                val partialFailStage = state.value as PackagingFailStage? ?: return
+                // This when has no else, so every PackagingFailStage subtype needs a label here.
                 val s = when (partialFailStage) {
                     is PackageAssetTarget -> "material_download"
                     is PcmTemplateTarget -> "audio_prepare"

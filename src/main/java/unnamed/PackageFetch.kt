@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Wraps a fetched PackageAsset so it can be passed where an AudioPcmSource is expected.
+ * Wraps a fetched PackageAsset so it can be passed where a PackagingFailStage is expected.
  */
-data class PackageFetch(val outcome: PackageAsset) : AudioPcmSource
+data class PackageFetch(val outcome: PackageAsset) : PackagingFailStage
