@@ -58,7 +58,7 @@ class TaggedDelegate (@JvmField val tag:Byte, @JvmField var delegate:Any?) : Web
         when(tag.toInt()) {
             // Starts with 16 empty slots for pending requests.
             13->delegate= ArrayBackedList2(arrayOfNulls<PendingRequest>(16))
-            14->delegate= JsNode()
+            14->delegate= CodeTreeNode()
             16->{}
             19->delegate= ViewModelFactory(8)
             else-> {
@@ -617,12 +617,12 @@ class TaggedDelegate (@JvmField val tag:Byte, @JvmField var delegate:Any?) : Web
 
     // Adds a code of [len] bits, most significant bit first, to the decoding tree.
     fun insertCode(len: Int, value: Int, codeValue: Int) {
-        var node = delegate as JsNode
+        var node = delegate as CodeTreeNode
         for (i in 0 until len) {
             val bit = value shr len - 1 - i and 1 == 1
-            var next: JsNode? = if (bit) node.one else node.zero
+            var next: CodeTreeNode? = if (bit) node.one else node.zero
             if (next == null) {
-                next = JsNode()
+                next = CodeTreeNode()
                 if (i == len - 1) {
                     next.symbol = codeValue
                     next.isLeaf = true
@@ -645,13 +645,13 @@ class TaggedDelegate (@JvmField val tag:Byte, @JvmField var delegate:Any?) : Web
     }
 
     // Hangs [leaf] under the 12-bit [code], creating the inner nodes on the way.
-    fun insertNode(code: Int, leaf: JsNode) {
-        var node = delegate as JsNode
+    fun insertNode(code: Int, leaf: CodeTreeNode) {
+        var node = delegate as CodeTreeNode
         for (i in 0 until 12) {
             val bit = code shr 11 - i and 1 == 1
-            var next: JsNode? = if (bit) node.one else node.zero
+            var next: CodeTreeNode? = if (bit) node.one else node.zero
             if (next == null) {
-                next = if (i == 11) leaf else JsNode()
+                next = if (i == 11) leaf else CodeTreeNode()
                 if (code == 0) {
                     next.allZeroCode = true
                 }

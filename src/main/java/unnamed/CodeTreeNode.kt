@@ -4,9 +4,9 @@ package unnamed
  * Node of a binary code-decoding tree (TaggedDelegate.insertCode / insertNode): [zero] and [one]
  * are the children for a 0 and a 1 bit; a leaf holds the decoded [symbol].
  */
-class JsNode {
-    var zero: JsNode? = null
-    var one: JsNode? = null
+class CodeTreeNode {
+    var zero: CodeTreeNode? = null
+    var one: CodeTreeNode? = null
     var symbol: Int = 0
     var isLeaf: Boolean = false
     var allZeroCode: Boolean = false
