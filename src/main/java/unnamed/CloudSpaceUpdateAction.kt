@@ -329,7 +329,7 @@ class CloudSpaceUpdateAction(
             5 -> {
                 // Case 5 shows a toast only for an ErrorVideoResult. A server error shows its own
                 // localized text, and anything else shows the generic upload failure.
-                val result = arg as CoverResult?
+                val result = arg as CloudSpaceUploadResult?
                 if (result is ErrorVideoResult) {
                     val error = result.error
                     if (error is ServerError) {

@@ -56,7 +56,7 @@ class SuspendActionDispatcher(
             }
 
             5 -> {
-                val item = value as CoverResult
+                val item = value as CloudSpaceUploadResult
                 val entry = target as MutableStateStore
                 entry.postValue(item)
             }

@@ -86,7 +86,7 @@ class TaggedLambda4(val first: Any, val second: Any, val tag: Byte) : (Any?) -> 
             6 -> {
                 val context = first as Context
                 val callback = second as DialogAction
-                val result = value as CoverResult
+                val result = value as CloudSpaceUploadResult
                 // A ServerError shows its own message and any other error shows a generic upload
                 // failure. Only a result that is not ErrorVideoResult2 reaches the callback.
                 if (result is ErrorVideoResult2) {

@@ -31,7 +31,7 @@ public final class ToastingResultHandler implements Consumer3 {
 
     @Override
     public final void accept(Object obj) {
-        CoverResult result = (CoverResult) obj;
+        CloudSpaceUploadResult result = (CloudSpaceUploadResult) obj;
         this.clipViewModel.updateCurrentClip(this.task);
         if (result instanceof ErrorVideoResult2) {
             NetworkError networkError = ((ErrorVideoResult2) result).error;

@@ -39,7 +39,7 @@ class VideoPreviewUploadObserver(
             }
 
             else -> {
-                val result = t as CoverResult
+                val result = t as CloudSpaceUploadResult
                 (activity.binding.uploadButton as MaterialButton).isEnabled = true
                 activity.viewModel.finishUploadRequest(videoRef)
                 if (result is CoverResultFailure) {
