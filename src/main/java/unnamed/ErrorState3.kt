@@ -1,6 +1,6 @@
 package unnamed
 
-data class ErrorState3(val message: String) : DownloadResult() {
+data class ErrorState3(val message: String) : AudioSaveResult() {
     /**
      * Prints "Error" rather than the class name, e.g. "Error(message=x)".
      */

@@ -12,7 +12,7 @@ class TaskFileSaver {
         targetFile: String,
         index: Int = -1,
         audioFormat: AudioFormat2 = AudioFormat2.AAC,
-    ): DownloadResult {
+    ): AudioSaveResult {
         // Set before processing, so outputPath holds the target even when processing fails.
         outputPath = targetFile
 
