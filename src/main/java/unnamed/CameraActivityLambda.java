@@ -111,11 +111,11 @@ public final class CameraActivityLambda implements Function0 {
         ViewModelFactory2 defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         final FlowWrapper flowWrapper = new FlowWrapper(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        final KClass kotlinClass = JvmClassMappingKt.getKotlinClass(AssetTimeline.class);
+        final KClass kotlinClass = JvmClassMappingKt.getKotlinClass(CameraProjectViewModel.class);
         String qualifiedName = kotlinClass.getQualifiedName();
         if (qualifiedName != null) {
-            // Same keyed lookup as variant 0, but for AssetTimeline.
-            return (AssetTimeline) flowWrapper.getOrCreateViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlinClass);
+            // Same keyed lookup as variant 0, but for CameraProjectViewModel.
+            return (CameraProjectViewModel) flowWrapper.getOrCreateViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlinClass);
         }
         ErrorReporter2.report("Local and anonymous classes can not be ViewModels");
         return null;

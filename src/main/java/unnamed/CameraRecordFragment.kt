@@ -58,7 +58,7 @@ open class CameraRecordFragment : TrackedFragment(false) {
     /** The teleprompter: its settings and how it follows the reader. */
     val scriptViewModel: TeleprompterViewModel by activityViewModels()
 
-    val projectViewModel: AssetTimeline by activityViewModels()
+    val projectViewModel: CameraProjectViewModel by activityViewModels()
 
     /** The user's allowance; recording starts only while it allows the Record feature. */
     val usageViewModel: FeatureUsageViewModel by activityViewModels()

@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference
 import unnamed.ARScriptFragment
 import unnamed.ActivityResultDispatcher
 import unnamed.ArgumentChecks
-import unnamed.AssetTimeline
+import unnamed.CameraProjectViewModel
 import unnamed.BackPressHelper
 import unnamed.BaseRecordFragment
 import unnamed.BeautyLog
@@ -113,12 +113,12 @@ class CameraActivity : BaseActivity() {
             ) as RecordViewModel
     }
 
-    val projectViewModelLazy: Lazy<AssetTimeline> = lazy {
+    val projectViewModelLazy: Lazy<CameraProjectViewModel> = lazy {
         ViewModelResolver(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
             .get(
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + AssetTimeline::class.qualifiedName,
-                AssetTimeline::class
-            ) as AssetTimeline
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + CameraProjectViewModel::class.qualifiedName,
+                CameraProjectViewModel::class
+            ) as CameraProjectViewModel
     }
 
     var loadingDialog: LoadingDialog? = null

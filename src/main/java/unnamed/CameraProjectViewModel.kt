@@ -9,7 +9,7 @@ import com.rennovel.vlogger.android.tedit.model.Project
  * The project the camera screen records for. The activity loads it once by id; the screen's
  * fragments observe [projectLiveData] for the result.
  */
-class AssetTimeline : ViewModel() {
+class CameraProjectViewModel : ViewModel() {
 
     private val project = MutableLiveData<ProjectLoadResult>()
     val projectLiveData: LiveData<ProjectLoadResult> = project
