@@ -129,7 +129,7 @@ class ActionRunner(val kind: Byte, val target: Any?) : Disposable {
             19.toByte() -> {
                 SalesVideoState.uploadTask = null
                 val vm = target as FeedbackBarController
-                vm.analytics.track(AsrModule.FEEDBACK, "反馈 VM 清理，取消未展示计时")
+                vm.analytics.track(PackagingTemplateModule.FEEDBACK, "反馈 VM 清理，取消未展示计时")
                 vm.hideFeedbackBar()
                 vm.layoutConfig.cancel()
             }

@@ -22,7 +22,7 @@ class AsrPackagingProcessor(val templateId: String, val videoPath: String, val o
      * logged.
      */
     fun markFailed(reason: String, errorCode: String?) {
-        Log.w(PackagingTemplateLogger.tagFor(AsrModule.ASR), "ASR 进入失败态：reason=$reason")
+        Log.w(PackagingTemplateLogger.tagFor(PackagingTemplateModule.ASR), "ASR 进入失败态：reason=$reason")
         // Retries until the compare-and-set of the new state succeeds.
         do {
             val current: PackagingTemplateAsrUiState = mutableState.value
@@ -37,7 +37,7 @@ class AsrPackagingProcessor(val templateId: String, val videoPath: String, val o
         if (job != null && job.isActive) {
             return
         }
-        Log.w(PackagingTemplateLogger.tagFor(AsrModule.ASR), "ASR 结果文件不可用")
+        Log.w(PackagingTemplateLogger.tagFor(PackagingTemplateModule.ASR), "ASR 结果文件不可用")
         markFailed("result_unavailable", null)
     }
 
@@ -93,8 +93,8 @@ class AsrPackagingProcessor(val templateId: String, val videoPath: String, val o
             val createResult: ExecutionResult<CreatedTask2> = options.taskApi.updateProject(CreatePackagingTemplateTaskRequest(templateId, "cnvb-tmp", videoObjectKey))
             if (createResult is AsrSuccess) {
                 val createdTask: String = (createResult.data as CreatedTask2).taskId
-                Log.d(PackagingTemplateLogger.tagFor(AsrModule.ASR), HashUtils.concat("ASR 任务创建成功：taskId=", createdTask))
-                Log.d(PackagingTemplateLogger.tagFor(AsrModule.ASR), "ASR 开始轮询：taskId=$createdTask")
+                Log.d(PackagingTemplateLogger.tagFor(PackagingTemplateModule.ASR), HashUtils.concat("ASR 任务创建成功：taskId=", createdTask))
+                Log.d(PackagingTemplateLogger.tagFor(PackagingTemplateModule.ASR), "ASR 开始轮询：taskId=$createdTask")
                 do {
                     val current: PackagingTemplateAsrUiState = mutableState.value
                 } while (!mutableState.k(current, current.copy(phase = AsrPhase.RECOGNIZING, progress = 22)))

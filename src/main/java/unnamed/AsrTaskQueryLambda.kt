@@ -27,7 +27,7 @@ internal class AsrTaskQueryLambda(
                 val bucket: Int = progress / 10
                 // Logs only when the status or the progress decade changed, or the task is no longer processing
                 if (status !== statusRef.element || bucket != progressRef.element || status !== AsrTaskStatus.PROCESSING) {
-                    Log.d(PackagingTemplateLogger.tagFor(AsrModule.ASR), "ASR 任务状态：taskId=" + taskId + " status=" + status + " progress=" + progress)
+                    Log.d(PackagingTemplateLogger.tagFor(PackagingTemplateModule.ASR), "ASR 任务状态：taskId=" + taskId + " status=" + status + " progress=" + progress)
                     statusRef.element = status
                     progressRef.element = bucket
                     return snapshot
@@ -37,7 +37,7 @@ internal class AsrTaskQueryLambda(
 
             else -> {
                 // A failed query leaves taskRef, statusRef and progressRef untouched.
-                Log.w(PackagingTemplateLogger.tagFor(AsrModule.ASR), CameraHelpers.concatFourStrings("ASR 查询任务失败：taskId=", taskId, " result=", CameraUiUtils.describeResult(un)))
+                Log.w(PackagingTemplateLogger.tagFor(PackagingTemplateModule.ASR), CameraHelpers.concatFourStrings("ASR 查询任务失败：taskId=", taskId, " result=", CameraUiUtils.describeResult(un)))
                 return null
             }
         }

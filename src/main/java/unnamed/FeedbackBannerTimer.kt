@@ -26,7 +26,7 @@ internal class FeedbackBannerTimer(
 
         // The banner stays visible for 8000 ms, which the loop counts down in 80 steps of 100 ms.
         owner.bannerState.update { it.copy(isVisible = true, remainingMs = 8000L) }
-        owner.analytics.track(AsrModule.FEEDBACK, "\u53cd\u9988\u6a2a\u5e45\u5c55\u793a\uff1adurationMs=8000")
+        owner.analytics.track(PackagingTemplateModule.FEEDBACK, "\u53cd\u9988\u6a2a\u5e45\u5c55\u793a\uff1adurationMs=8000")
 
         // count the banner down in 100 ms steps
         var remaining = 8000L
@@ -38,6 +38,6 @@ internal class FeedbackBannerTimer(
         }
 
         owner.bannerState.update { it.copy(isVisible = false) }
-        owner.analytics.track(AsrModule.FEEDBACK, "\u53cd\u9988\u6a2a\u5e45\u8d85\u65f6\u9690\u85cf")
+        owner.analytics.track(PackagingTemplateModule.FEEDBACK, "\u53cd\u9988\u6a2a\u5e45\u8d85\u65f6\u9690\u85cf")
     }
 }

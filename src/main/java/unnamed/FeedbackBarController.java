@@ -57,7 +57,7 @@ public final class FeedbackBarController {
         MutableValueFlow flow = this.stateFlow;
         // Logs only when something was shown or pending, so repeated hides stay quiet.
         if (((PackagingTemplateFeedbackUiState) flow.getValue()).visible || this.hideJob != null) {
-            this.analytics.logDebug(AsrModule.FEEDBACK, "反馈横幅隐藏并取消计时");
+            this.analytics.logDebug(PackagingTemplateModule.FEEDBACK, "反馈横幅隐藏并取消计时");
         }
         CancellableTask job = this.hideJob;
         if (job != null) {

@@ -396,7 +396,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     )
                     if (uiState.compareAndSet(value0, updated)) break
                 }
-                val us = AsrModule.FLOW
+                val us = PackagingTemplateModule.FLOW
                 // The log separates a null list from a loaded one, which is logged with its size.
                 Log.d(
                     "packaging_template_selection",
@@ -434,7 +434,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     )
                     if (uiState.compareAndSet(value0, updated)) break
                 }
-                val us = AsrModule.FLOW
+                val us = PackagingTemplateModule.FLOW
                 Log.d(
                     "packaging_template_selection",
                     "编辑器模板面板额度刷新：" + if (list == null) "失败，保持上一次" else StringJoin.appendCount(list.size, "成功 count=")

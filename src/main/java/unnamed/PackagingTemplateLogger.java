@@ -11,10 +11,10 @@ public final class PackagingTemplateLogger {
     }
 
     /**
-     * The tag is picked by ordinal, so reordering AsrModule changes which tag each module logs
+     * The tag is picked by ordinal, so reordering PackagingTemplateModule changes which tag each module logs
      * under. An ordinal above 7 is reported and yields a null tag.
      */
-    public static String tagFor(AsrModule module) {
+    public static String tagFor(PackagingTemplateModule module) {
         switch (module.ordinal()) {
             case 0: {
                 return "packaging_template_flow";
@@ -49,11 +49,11 @@ public final class PackagingTemplateLogger {
         return null;
     }
 
-    public final void logDebug(AsrModule module, String msg) {
+    public final void logDebug(PackagingTemplateModule module, String msg) {
         Log.d(tagFor(module), msg);
     }
 
-    public final void logWarning(AsrModule module, String msg) {
+    public final void logWarning(PackagingTemplateModule module, String msg) {
         Log.w(tagFor(module), msg);
     }
 

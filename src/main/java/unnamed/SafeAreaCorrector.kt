@@ -31,7 +31,7 @@ object SafeAreaCorrector {
                         }
                 }.getOrElse { error ->
                     logger.logWarning(
-                        AsrModule.APPLY,
+                        PackagingTemplateModule.APPLY,
                         "$logPrefix 安全区测量失败，跳过纠正：cause=${error::class.simpleName}"
                     )
                     return currentProject
@@ -49,7 +49,7 @@ object SafeAreaCorrector {
                     // corrective rounds plus this clean check, so rounds=2.
                     if (correctedRounds > 1) {
                         logger.logDebug(
-                            AsrModule.APPLY,
+                            PackagingTemplateModule.APPLY,
                             "$logPrefix 安全区纠正收敛：rounds=${correctedRounds - 1} builds=$builtRounds"
                         )
                     }
@@ -57,7 +57,7 @@ object SafeAreaCorrector {
                 }
 
                 logger.logDebug(
-                    AsrModule.APPLY,
+                    PackagingTemplateModule.APPLY,
                     "$logPrefix 安全区纠正第 $correctedRounds 轮：canvas=${snapshot.canvasWidthPx}x${snapshot.canvasHeightPx} " +
                         outcome.corrections.joinToString(prefix = "[", postfix = "]") {
                             "${it.role.name}:${it.action.name}"
@@ -75,7 +75,7 @@ object SafeAreaCorrector {
 
         // With maxRounds of zero or less nothing is fetched and the input project is returned.
         logger.logWarning(
-            AsrModule.APPLY,
+            PackagingTemplateModule.APPLY,
             "$logPrefix 安全区纠正到达轮数上限 $maxRounds，保留最后一轮结果（建轨 $builtRounds 次）"
         )
         return currentProject

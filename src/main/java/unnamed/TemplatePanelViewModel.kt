@@ -56,7 +56,7 @@ class TemplatePanelViewModel(
     
     init {
         Log.d(
-            PackagingTemplateLogTags.tagFor(AsrModule.FLOW),
+            PackagingTemplateLogTags.tagFor(PackagingTemplateModule.FLOW),
             "[PT352] 编辑器模板面板 VM 初始化：appliedTemplateId=${appliedTemplateId ?: "none"} " +
                 "sourceCategory=${sourceCategory ?: "none"} membership=${stateHolder.planResolver.getCurrentPlan()}"
         )
@@ -130,7 +130,7 @@ class TemplatePanelViewModel(
         val isPremiumTemplate = template.isSvip()
         val isMyTab = state.isMyTabSelected()
         Log.d(
-            PackagingTemplateLogTags.tagFor(AsrModule.SELECTION),
+            PackagingTemplateLogTags.tagFor(PackagingTemplateModule.SELECTION),
             "编辑器模板面板点击模板：templateId=$templateId premium=$isPremiumTemplate myTab=$isMyTab"
         )
         
@@ -144,7 +144,7 @@ class TemplatePanelViewModel(
             if (!AspectChecker.isAspectValid(bo, bi)) {
                 val ratioText = buildIndexedKey(bo, bi, "编辑器模板面板：视频比例不符合 9:16，请求次数前拦下：", "x")
                 Log.d(
-                    PackagingTemplateLogTags.tagFor(AsrModule.SELECTION),
+                    PackagingTemplateLogTags.tagFor(PackagingTemplateModule.SELECTION),
                     ratioText
                 )
                 // Even when the video is rejected, the click event is still recorded.
@@ -166,7 +166,7 @@ class TemplatePanelViewModel(
             if (limitResult != null) {
                 val mime = null
                 Log.d(
-                    PackagingTemplateLogTags.tagFor(AsrModule.SELECTION),
+                    PackagingTemplateLogTags.tagFor(PackagingTemplateModule.SELECTION),
                     "编辑器模板面板：视频限制不符合，请求次数前拦下：limit=$limitResult durationMs=$durationMs mime=$mime"
                 )
                 scope.launch { 
@@ -292,14 +292,14 @@ class TemplatePanelViewModel(
                     )
                 }
                 Log.d(
-                    PackagingTemplateLogTags.tagFor(AsrModule.SELECTION),
+                    PackagingTemplateLogTags.tagFor(PackagingTemplateModule.SELECTION),
                     "编辑器模板面板命中分类缓存：category=$category count=${cachedTemplates.size}"
                 )
                 val targetTemplateId = latestState.value.scrollToTemplateId
                 if (targetTemplateId != null) {
                     val requestId = latestState.value.scrollRequestId
                     Log.d(
-                        PackagingTemplateLogTags.tagFor(AsrModule.SELECTION),
+                        PackagingTemplateLogTags.tagFor(PackagingTemplateModule.SELECTION),
                         "[PT352] 已应用模板选中并请求居中滚动：templateId=$targetTemplateId category=$category requestId=$requestId"
                     )
                 }

@@ -10,7 +10,7 @@ import java.io.FileOutputStream
 import unnamed.ApiConfig
 import unnamed.AppJson
 import unnamed.AppStateHolder
-import unnamed.AsrModule
+import unnamed.PackagingTemplateModule
 import unnamed.AsrPackagingProcessor
 import unnamed.AuthManager
 import unnamed.ComposeActivityHelper
@@ -70,7 +70,7 @@ class PackagingTemplateAsrActivity : BaseActivity() {
         // The processor's job is cancelled before the reference is dropped, so its work does not
         // outlive the activity.
         viewModel?.let {
-            Log.d(ModuleTags.tagFor(AsrModule.ASR), "ASR VM 清理：templateId=${it.templateId}")
+            Log.d(ModuleTags.tagFor(PackagingTemplateModule.ASR), "ASR VM 清理：templateId=${it.templateId}")
             it.job.cancel(null)
         }
         viewModel = null

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import com.rennovel.vlogger.android.activity.BaseActivity
-import unnamed.AsrModule
+import unnamed.PackagingTemplateModule
 import unnamed.ComposeActivityHelper
 import unnamed.CoroutineStarter
 import unnamed.JsonFormat
@@ -78,7 +78,7 @@ class PackagingTemplateDetailActivity : BaseActivity() {
         Log.d(TAG, "详情页销毁")
         // The view model's job is cancelled before the reference is cleared.
         viewModel?.let {
-            Log.d(ModuleTags.tagFor(AsrModule.FLOW), "详情页 VM 清理")
+            Log.d(ModuleTags.tagFor(PackagingTemplateModule.FLOW), "详情页 VM 清理")
             it.job.cancel(null)
         }
         viewModel = null

@@ -4,7 +4,7 @@ package unnamed
  * The parts of the packaging template flow, each logging under its own tag
  * (PackagingTemplateLogger.tagFor picks the tag by ordinal; keep this order).
  */
-enum class AsrModule {
+enum class PackagingTemplateModule {
     FLOW,
     SELECTION,
     DETAIL,
