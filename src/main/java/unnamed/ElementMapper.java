@@ -97,7 +97,7 @@ public final class ElementMapper implements Function
                 // Anything else concatenates its children's text through mode 7 recursively, then
                 // appends the mode 9 suffix if it is an ItemListHolder2.
                 String result;
-                ListSource c = (ListSource)obj;
+                DocumentNode c = (DocumentNode)obj;
                 
                 if (c instanceof TextHolder) {
                     result = ((TextHolder)c).text;
@@ -206,12 +206,12 @@ public final class ElementMapper implements Function
             }
             case 22:
             {
-                List<ListSource> items = (List<ListSource>)obj;
+                List<DocumentNode> items = (List<DocumentNode>)obj;
                 // Validate that the table only holds rows and the rows only hold cells.
                 Optional optionalRows = Optional.empty();
                 // Stops at the first bad row or cell and keeps only that message; no merging is
                 // done then.
-                for (ListSource rowNode : items) {
+                for (DocumentNode rowNode : items) {
                     Optional<ItemList4> optionalRow;
                     try {
                         optionalRow = Optional.of(ItemList4.class.cast(rowNode));
@@ -221,7 +221,7 @@ public final class ElementMapper implements Function
                         
                     if (optionalRow.isPresent()) {
                         for (Object cellNode : optionalRow.get().items) {
-                            if (!((ListSource) cellNode instanceof ItemList)) {
+                            if (!((DocumentNode) cellNode instanceof ItemList)) {
                                 optionalRows = Optional.of("unexpected non-cell element in table row, cell merging may be incorrect");
                                 keepRunning = false;
                                 break;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Holds the values as given, and count is never checked against items.size().
  */
-public final class ItemList implements ListSource {
+public final class ItemList implements DocumentNode {
     public final boolean enabled;
     public final int count;
     public final List items;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemList4 implements ListSource, ItemProvider {
+public final class ItemList4 implements DocumentNode, ItemProvider {
     public final List items;
     public final boolean enabled;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class TypedItemList
-        implements ListSource, ItemProvider {
+        implements DocumentNode, ItemProvider {
 
     public final byte kind;
     public final List items;

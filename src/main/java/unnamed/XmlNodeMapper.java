@@ -59,7 +59,7 @@ public final class XmlNodeMapper implements BiFunction {
                 // With a wrapper, all nodes collapse into one wrapped child. Without one, the list
                 // passes through unchanged.
                 List children = last.isPresent()
-                        ? Collections.singletonList((ListSource) ((ChildWrapper) last.get()).wrap.apply(nodes)) : nodes;
+                        ? Collections.singletonList((DocumentNode) ((ChildWrapper) last.get()).wrap.apply(nodes)) : nodes;
                 ParserContext.toggle(xmlNode, "w:b");
                 ParserContext.toggle(xmlNode, "w:i");
                 xmlNode.findChild("w:u").flatMap(new ElementMapper((byte) 17)).map(new ElementMapper((byte) 18)).orElse(Boolean.FALSE);
@@ -92,7 +92,7 @@ public final class XmlNodeMapper implements BiFunction {
                 HashSet hashSet = (HashSet) this.first;
                 HashMap hashMap = (HashMap) this.second;
                 Integer num = (Integer) obj;
-                ItemList4 itemList4 = (ItemList4) ((ListSource) obj2);
+                ItemList4 itemList4 = (ItemList4) ((DocumentNode) obj2);
                 ArrayList arrayList = new ArrayList();
                 for (int i = 0; i < itemList4.items.size(); i++) {
                     ItemList itemList = (ItemList) itemList4.items.get(i);
