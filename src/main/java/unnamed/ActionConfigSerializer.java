@@ -44,8 +44,7 @@ public final class ActionConfigSerializer implements KSerializer<Model> {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Model value) {
-        Model actionConfig = (Model) value;
+    public final void serialize(Encoder encoder, Model actionConfig) {
         if (actionConfig == null) {
             encoder.encodeNull();
         } else {

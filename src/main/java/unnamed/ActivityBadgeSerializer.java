@@ -49,23 +49,23 @@ public final class ActivityBadgeSerializer implements GeneratedSerializer {
                         } else {
                            // The local's current value is passed as the previous value, so a
                            // repeated key is decoded with the earlier value in hand.
-                           aiRemoval = (ActivityBadgeDescription)input.decodeNullableSerializableElement(desc, 4, ActivityBadgeDescription.Companion.serializer(), aiRemoval);
+                           aiRemoval = input.decodeNullableSerializableElement(desc, 4, ActivityBadgeDescription.Companion.serializer(), aiRemoval);
                            mask |= 16;
                         }
                      } else {
-                        salesAnchorVideo = (ActivityBadgeDescription)input.decodeNullableSerializableElement(desc, 3, ActivityBadgeDescription.Companion.serializer(), salesAnchorVideo);
+                        salesAnchorVideo = input.decodeNullableSerializableElement(desc, 3, ActivityBadgeDescription.Companion.serializer(), salesAnchorVideo);
                         mask |= 8;
                      }
                   } else {
-                     aiCover = (ActivityBadgeDescription)input.decodeNullableSerializableElement(desc, 2, ActivityBadgeDescription.Companion.serializer(), aiCover);
+                     aiCover = input.decodeNullableSerializableElement(desc, 2, ActivityBadgeDescription.Companion.serializer(), aiCover);
                      mask |= 4;
                   }
                } else {
-                  talkingPhoto = (ActivityBadgeDescription)input.decodeNullableSerializableElement(desc, 1, ActivityBadgeDescription.Companion.serializer(), talkingPhoto);
+                  talkingPhoto = input.decodeNullableSerializableElement(desc, 1, ActivityBadgeDescription.Companion.serializer(), talkingPhoto);
                   mask |= 2;
                }
             } else {
-               aiAvatar = (ActivityBadgeDescription)input.decodeNullableSerializableElement(desc, 0, ActivityBadgeDescription.Companion.serializer(), aiAvatar);
+               aiAvatar = input.decodeNullableSerializableElement(desc, 0, ActivityBadgeDescription.Companion.serializer(), aiAvatar);
                mask |= 1;
             }
          } else {

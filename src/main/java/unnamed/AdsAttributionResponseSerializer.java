@@ -39,7 +39,7 @@ public final class AdsAttributionResponseSerializer implements GeneratedSerializ
             if (n2 != 0) {
                 throw new UnknownFieldException(n2);
             }
-            string = (String)fieldReader.decodeNullableSerializableElement(typeDescriptor, 0, StringSerializer.INSTANCE, string);
+            string = fieldReader.decodeNullableSerializableElement(typeDescriptor, 0, StringSerializer.INSTANCE, string);
             n = 1;
         }
         fieldReader.endStructure(typeDescriptor);

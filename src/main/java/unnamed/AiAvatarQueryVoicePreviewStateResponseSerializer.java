@@ -44,7 +44,7 @@ public final class AiAvatarQueryVoicePreviewStateResponseSerializer implements G
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        previewAudioUrl = (String) fieldReader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, previewAudioUrl);
+                        previewAudioUrl = fieldReader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, previewAudioUrl);
                         seenMask |= 2;
                     } else {
                         // An index outside the descriptor throws UnknownFieldException.

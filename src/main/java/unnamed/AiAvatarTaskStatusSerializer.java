@@ -82,43 +82,43 @@ public final class AiAvatarTaskStatusSerializer implements GeneratedSerializer {
                presentMask |= 1;
                break;
             case 1:
-               progress = (Integer) reader.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, progress);
+               progress = reader.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, progress);
                presentMask |= 2;
                break;
             case 2:
-               thumbnailUrl = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, thumbnailUrl);
+               thumbnailUrl = reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, thumbnailUrl);
                presentMask |= 4;
                break;
             case 3:
-               previewVideoUrl = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, previewVideoUrl);
+               previewVideoUrl = reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, previewVideoUrl);
                presentMask |= 8;
                break;
             case 4:
-               generatedVideoUrl = (String) reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, generatedVideoUrl);
+               generatedVideoUrl = reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, generatedVideoUrl);
                presentMask |= 16;
                break;
             case 5:
-               canRetry = (Boolean) reader.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, canRetry);
+               canRetry = reader.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, canRetry);
                presentMask |= 32;
                break;
             case 6:
-               errorCode = (String) reader.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, errorCode);
+               errorCode = reader.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, errorCode);
                presentMask |= 64;
                break;
             case 7:
-               estimatedQueuingTime = (Long) reader.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, estimatedQueuingTime);
+               estimatedQueuingTime = reader.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, estimatedQueuingTime);
                presentMask |= 128;
                break;
             case 8:
-               estimatedProcessingTime = (Long) reader.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, estimatedProcessingTime);
+               estimatedProcessingTime = reader.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, estimatedProcessingTime);
                presentMask |= 256;
                break;
             case 9:
-               expirationTime = (Long) reader.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, expirationTime);
+               expirationTime = reader.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, expirationTime);
                presentMask |= 512;
                break;
             case 10:
-               backgroundReplacement = (BackgroundReplacementStatus) reader.decodeNullableSerializableElement(
+               backgroundReplacement = reader.decodeNullableSerializableElement(
                   descriptor, 10, BackgroundReplacementStatusSerializer.INSTANCE, backgroundReplacement
                );
                presentMask |= 1024;

@@ -69,41 +69,41 @@ public final class AiAvatarVideoTaskCreateRequestSerializer implements Generated
                 case 0:
                     // The current value is passed in, so a repeated element is read with the
                     // earlier value in hand.
-                    avatarId = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, avatarId);
+                    avatarId = reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, avatarId);
                     seenElements |= 1;
                     continue;
                 case 1:
-                    aspectRatio = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, aspectRatio);
+                    aspectRatio = reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, aspectRatio);
                     seenElements |= 2;
                     continue;
                 case 2:
-                    drivingAudioText = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, drivingAudioText);
+                    drivingAudioText = reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, drivingAudioText);
                     seenElements |= 4;
                     continue;
                 case 3:
-                    languageCode = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, languageCode);
+                    languageCode = reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, languageCode);
                     seenElements |= 8;
                     continue;
                 case 4:
                     // driving_type is the only element whose serializer comes from the lazily
                     // resolved childSerializers slot 4.
-                    drivingType = (DrivingType) reader.decodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), drivingType);
+                    drivingType = reader.decodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), drivingType);
                     seenElements |= 16;
                     continue;
                 case 5:
-                    drivingAudioBucket = (String) reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, drivingAudioBucket);
+                    drivingAudioBucket = reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, drivingAudioBucket);
                     seenElements |= 32;
                     continue;
                 case 6:
-                    drivingAudioPath = (String) reader.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, drivingAudioPath);
+                    drivingAudioPath = reader.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, drivingAudioPath);
                     seenElements |= 64;
                     continue;
                 case 7:
-                    drivingAudioDuration = (Integer) reader.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, drivingAudioDuration);
+                    drivingAudioDuration = reader.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, drivingAudioDuration);
                     seenElements |= 128;
                     continue;
                 case 8:
-                    backgroundReplacement = (BackgroundReplacement) reader.decodeNullableSerializableElement(descriptor, 8, BackgroundReplacementSerializer.INSTANCE, backgroundReplacement);
+                    backgroundReplacement = reader.decodeNullableSerializableElement(descriptor, 8, BackgroundReplacementSerializer.INSTANCE, backgroundReplacement);
                     seenElements |= 256;
                     continue;
                 default:

@@ -46,7 +46,7 @@ public final class AiAvatarVideoTaskCreateResponseSerializer implements Generate
                 seen |= 1;
             } else if (index == 1) {
                 // is_first_time is decoded as nullable, so a JSON null stays null.
-                isFirstTime = (Boolean) input.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, isFirstTime);
+                isFirstTime = input.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, isFirstTime);
                 seen |= 2;
             } else {
                 // Any index beyond the two fields ends decoding with an error.

@@ -41,7 +41,7 @@ public final class AiCoverTagResponseSerializer implements GeneratedSerializer {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        isDefault = (Boolean)c.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isDefault);
+                        isDefault = c.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isDefault);
                         i |= 0x4;
                     }
                     else {

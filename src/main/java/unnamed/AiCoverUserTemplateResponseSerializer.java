@@ -67,7 +67,7 @@ public final class AiCoverUserTemplateResponseSerializer implements GeneratedSer
 
                         // The previous tags value is passed in, so a repeated tags element is read
                         // against what was already decoded.
-                        tags = (List) reader.decodeNullableSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), tags);
+                        tags = reader.decodeNullableSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), tags);
                         seen |= 16;
                      } else {
                         coverRatio = reader.decodeStringElement(descriptor, 3);

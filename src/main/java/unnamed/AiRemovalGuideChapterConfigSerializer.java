@@ -40,12 +40,12 @@ public final class AiRemovalGuideChapterConfigSerializer implements GeneratedSer
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                startMs = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, startMs);
+                startMs = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, startMs);
                 i |= 1;
             } else if (decodeElementIndex != 1) {
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                title = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, title);
+                title = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, title);
                 i |= 2;
             }
         }

@@ -58,27 +58,27 @@ public final class AliTicketSerializer implements GeneratedSerializer {
             break;
          case 0:
             // The current value is passed along as the previous one for this field.
-            appKey = (String)reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, appKey);
+            appKey = reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, appKey);
             presentMask |= 1;
             break;
          case 1:
-            token = (String)reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token);
+            token = reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token);
             presentMask |= 2;
             break;
          case 2:
-            deviceId = (String)reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, deviceId);
+            deviceId = reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, deviceId);
             presentMask |= 4;
             break;
          case 3:
-            url = (String)reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, url);
+            url = reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, url);
             presentMask |= 8;
             break;
          case 4:
-            workspace = (String)reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, workspace);
+            workspace = reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, workspace);
             presentMask |= 16;
             break;
          case 5:
-            modeType = (String)reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, modeType);
+            modeType = reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, modeType);
             presentMask |= 32;
             break;
          default:

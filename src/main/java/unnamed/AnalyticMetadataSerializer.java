@@ -41,7 +41,7 @@ public final class AnalyticMetadataSerializer implements GeneratedSerializer {
                 hasField = false;
             }
             else if (elementIndex == 0) {
-                index = (Metadata2) fieldDecoder.decodeSerializableElement(serialDesc, 0, AnalyticMetadataSerializer2.instance, index);
+                index = fieldDecoder.decodeSerializableElement(serialDesc, 0, AnalyticMetadataSerializer2.instance, index);
                 // Assigning instead of OR-ing is enough because the only element owns bit 1.
                 mask = 1;
             }

@@ -53,14 +53,14 @@ public final class AnalyticMetadataSerializer2 implements GeneratedSerializer {
                 str2 = beginStructure.decodeStringElement(typeDescriptor, 1);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                str3 = (String) beginStructure.decodeNullableSerializableElement(typeDescriptor, 2, StringSerializer.INSTANCE, str3);
+                str3 = beginStructure.decodeNullableSerializableElement(typeDescriptor, 2, StringSerializer.INSTANCE, str3);
                 i |= 4;
             } else {
                 // -1 ends the loop; an index outside the descriptor throws UnknownFieldException.
                 if (decodeElementIndex != 3) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                str4 = (String) beginStructure.decodeNullableSerializableElement(typeDescriptor, 3, StringSerializer.INSTANCE, str4);
+                str4 = beginStructure.decodeNullableSerializableElement(typeDescriptor, 3, StringSerializer.INSTANCE, str4);
                 i |= 8;
             }
         }

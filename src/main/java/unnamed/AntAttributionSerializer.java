@@ -113,7 +113,7 @@ public final class AntAttributionSerializer implements GeneratedSerializer {
                 attributionId = compositeDecoderC.decodeIntElement(serialDescriptor, 0);
                 i |= 1;
             } else if (i2 == 1) {
-                campaignId = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, campaignId);
+                campaignId = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, campaignId);
                 i |= 2;
             } else if (i2 == 2) {
                 matchScore = compositeDecoderC.decodeDoubleElement(serialDescriptor, 2);
@@ -126,7 +126,7 @@ public final class AntAttributionSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(i2);
                 }
                 kSerializer = (KSerializer) lazyArr[4].getValue();
-                urlParams = (Map) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 4, kSerializer, urlParams);
+                urlParams = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 4, kSerializer, urlParams);
                 i |= 16;
             }
         }

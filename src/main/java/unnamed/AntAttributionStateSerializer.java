@@ -59,7 +59,7 @@ public final class AntAttributionStateSerializer implements GeneratedSerializer 
             if (serializedSize == -1) {
                 z = false;
             } else if (serializedSize == 0) {
-                antAttribution = (AntAttribution) fieldReader.decodeNullableSerializableElement(typeDescriptor, 0, AntAttributionSerializer.INSTANCE, antAttribution);
+                antAttribution = fieldReader.decodeNullableSerializableElement(typeDescriptor, 0, AntAttributionSerializer.INSTANCE, antAttribution);
                 i |= 1;
             } else if (serializedSize == 1) {
                 z2 = fieldReader.decodeBooleanElement(typeDescriptor, 1);
@@ -74,7 +74,7 @@ public final class AntAttributionStateSerializer implements GeneratedSerializer 
                 if (serializedSize != 4) {
                     throw new UnknownFieldException(serializedSize);
                 }
-                str = (String) fieldReader.decodeNullableSerializableElement(typeDescriptor, 4, StringSerializer.INSTANCE, str);
+                str = fieldReader.decodeNullableSerializableElement(typeDescriptor, 4, StringSerializer.INSTANCE, str);
                 i |= 16;
             }
         }

@@ -57,7 +57,7 @@ public abstract class ApiResponseParser {
                     }
                     JsonElement codeNode;
                     if (object != null) {
-                        codeNode = (JsonElement) object.get("code");
+                        codeNode = object.get("code");
                     } else {
                         codeNode = null;
                     }

@@ -41,7 +41,7 @@ public final class AppIconConfigSerializer implements GeneratedSerializer {
             } else if (serializedSize != 1) {
                 throw new UnknownFieldException(serializedSize);
             } else {
-                list = (List)fieldReader.decodeNullableSerializableElement(typeDescriptor, 1, (KSerializer)AppIconConfig.childSerializers[1].getValue(), list);
+                list = fieldReader.decodeNullableSerializableElement(typeDescriptor, 1, (KSerializer)AppIconConfig.childSerializers[1].getValue(), list);
                 i |= 2;
             }
         }

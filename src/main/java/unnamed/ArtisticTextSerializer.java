@@ -96,15 +96,15 @@ public final class ArtisticTextSerializer implements GeneratedSerializer {
                     break;
                 case 1:
                     mask |= 2;
-                    positionX = (Float) reader.decodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, positionX);
+                    positionX = reader.decodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, positionX);
                     break;
                 case 2:
                     mask |= 4;
-                    positionY = (Float) reader.decodeNullableSerializableElement(serialDescriptor, 2, FloatSerializer.INSTANCE, positionY);
+                    positionY = reader.decodeNullableSerializableElement(serialDescriptor, 2, FloatSerializer.INSTANCE, positionY);
                     break;
                 case 3:
                     mask |= 8;
-                    bounds = (RectF) reader.decodeSerializableElement(serialDescriptor, 3, RectFSerializer2.INSTANCE, bounds);
+                    bounds = reader.decodeSerializableElement(serialDescriptor, 3, RectFSerializer2.INSTANCE, bounds);
                     break;
                 case 4:
                     mask |= 16;
@@ -116,7 +116,7 @@ public final class ArtisticTextSerializer implements GeneratedSerializer {
                     break;
                 case 6:
                     mask |= 64;
-                    layer = (Layer) reader.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), layer);
+                    layer = reader.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), layer);
                     break;
                 case 7:
                     mask |= 128;

@@ -57,7 +57,7 @@ public final class AudioClipSerializer implements GeneratedSerializer {
                 case 1:
                     // The asset serializer is created lazily from childSerializers[1], and the
                     // earlier value is passed in.
-                    asset = (AssetRef) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), asset);
+                    asset = composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), asset);
                     mask |= 2;
                     continue;
                 case 2:
@@ -85,7 +85,7 @@ public final class AudioClipSerializer implements GeneratedSerializer {
                     mask |= 128;
                     continue;
                 case 8:
-                    displayName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, displayName);
+                    displayName = composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, displayName);
                     mask |= 256;
                     continue;
                 // An index outside 0..8 is reported, and decoding then returns null.

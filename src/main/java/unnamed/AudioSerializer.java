@@ -56,7 +56,7 @@ public final class AudioSerializer implements GeneratedSerializer {
 					varint |= 4;
 					break;
 				case 3:
-					longLoc = (Long) fieldReader.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, longLoc);
+					longLoc = fieldReader.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, longLoc);
 					varint |= 8;
 					break;
 				case 4:
@@ -80,7 +80,7 @@ public final class AudioSerializer implements GeneratedSerializer {
 					varint |= 256;
 					break;
 				case 9:
-					label = (String) fieldReader.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, label);
+					label = fieldReader.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, label);
 					varint |= 512;
 					break;
 				case 10:

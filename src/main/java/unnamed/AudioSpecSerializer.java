@@ -53,7 +53,7 @@ public final class AudioSpecSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    asset = (AssetRef) beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) lazy[0].getValue(), asset);
+                    asset = beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) lazy[0].getValue(), asset);
                     i |= 1;
                     break;
                 case 1:
@@ -61,7 +61,7 @@ public final class AudioSpecSerializer implements GeneratedSerializer {
                     i |= 2;
                     break;
                 case 2:
-                    anchor = (Anchor) beginStructure.decodeNullableSerializableElement(descriptor2, 2, Anchor.Companion.serializer(), anchor);
+                    anchor = beginStructure.decodeNullableSerializableElement(descriptor2, 2, Anchor.Companion.serializer(), anchor);
                     i |= 4;
                     break;
                 case 3:

@@ -49,16 +49,16 @@ public final class AuthFlowGiftCouponSerializer implements GeneratedSerializer {
             int indexNo = beginStructure.decodeElementIndex(serialDescTmp);
             if (indexNo != -1) {
                 if (indexNo == 0) {
-                    amount = (String) beginStructure.decodeNullableSerializableElement(serialDescTmp, 0, StringSerializer.INSTANCE, amount);
+                    amount = beginStructure.decodeNullableSerializableElement(serialDescTmp, 0, StringSerializer.INSTANCE, amount);
                     seenMask |= 1;
                 } else if (indexNo == 1) {
-                    name = (String) beginStructure.decodeNullableSerializableElement(serialDescTmp, 1, StringSerializer.INSTANCE, name);
+                    name = beginStructure.decodeNullableSerializableElement(serialDescTmp, 1, StringSerializer.INSTANCE, name);
                     seenMask |= 2;
                 } else if (indexNo == 2) {
-                    expiredAt = (Long) beginStructure.decodeNullableSerializableElement(serialDescTmp, 2, LongSerializer.INSTANCE, expiredAt);
+                    expiredAt = beginStructure.decodeNullableSerializableElement(serialDescTmp, 2, LongSerializer.INSTANCE, expiredAt);
                     seenMask |= 4;
                 } else if (indexNo == 3) {
-                    validDays = (Integer) beginStructure.decodeNullableSerializableElement(serialDescTmp, 3, IntSerializer.INSTANCE, validDays);
+                    validDays = beginStructure.decodeNullableSerializableElement(serialDescTmp, 3, IntSerializer.INSTANCE, validDays);
                     seenMask |= 8;
                 } else {
                     // An index outside the descriptor throws UnknownFieldException.

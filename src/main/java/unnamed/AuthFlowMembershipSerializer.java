@@ -50,10 +50,10 @@ public final class AuthFlowMembershipSerializer implements GeneratedSerializer {
                         throw new UnknownFieldException(index);
                     }
 
-                    isExpired = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isExpired);
+                    isExpired = input.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isExpired);
                     mask |= 2;
                 } else {
-                    vipType = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, vipType);
+                    vipType = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, vipType);
                     mask |= 1;
                 }
             } else {

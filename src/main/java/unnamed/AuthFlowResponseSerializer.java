@@ -136,11 +136,11 @@ public final class AuthFlowResponseSerializer implements GeneratedSerializer {
                     mask |= 32;
                     break;
                 case 6:
-                    currentAccount = (AccountInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 6, AuthFlowAccountSerializer.INSTANCE, currentAccount);
+                    currentAccount = compositeDecoder.decodeNullableSerializableElement(serialDesc, 6, AuthFlowAccountSerializer.INSTANCE, currentAccount);
                     mask |= 64;
                     break;
                 case 7:
-                    targetAccount = (AccountInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 7, AuthFlowAccountSerializer.INSTANCE, targetAccount);
+                    targetAccount = compositeDecoder.decodeNullableSerializableElement(serialDesc, 7, AuthFlowAccountSerializer.INSTANCE, targetAccount);
                     mask |= 128;
                     break;
                 case 8:

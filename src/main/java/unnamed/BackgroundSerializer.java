@@ -212,7 +212,7 @@ public final class BackgroundSerializer implements GeneratedSerializer {
                 case 16:
                     // media_type decodes with DefaultVirtualBackgroundType.INSTANCE as its
                     // serializer, matching entry 16 in childSerializers.
-                    mediaType = (VirtualBackgroundAsset.Type) inputStructure.decodeSerializableElement(desc, 16, DefaultVirtualBackgroundType.INSTANCE, mediaType);
+                    mediaType = inputStructure.decodeSerializableElement(desc, 16, DefaultVirtualBackgroundType.INSTANCE, mediaType);
                     bitMask0|=65536;
                     break;
 

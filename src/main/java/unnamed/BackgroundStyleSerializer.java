@@ -97,7 +97,7 @@ public final class BackgroundStyleSerializer implements GeneratedSerializer {
                 case 5:
                     // readMessage receives the previous value, so a repeated element is given the
                     // value read earlier.
-                    strokeColor = (String) reader.decodeNullableSerializableElement(BackgroundStyleSerializer.descriptor, 5, StringSerializer.INSTANCE, strokeColor);
+                    strokeColor = reader.decodeNullableSerializableElement(BackgroundStyleSerializer.descriptor, 5, StringSerializer.INSTANCE, strokeColor);
                     seenMask |= 32;
                     break;
                 case 6:
@@ -121,7 +121,7 @@ public final class BackgroundStyleSerializer implements GeneratedSerializer {
                     seenMask |= 1024;
                     break;
                 case 11:
-                    layout = (Integer) reader.decodeNullableSerializableElement(BackgroundStyleSerializer.descriptor, 11, BackgroundLayoutSerializer.INSTANCE, layout);
+                    layout = reader.decodeNullableSerializableElement(BackgroundStyleSerializer.descriptor, 11, BackgroundLayoutSerializer.INSTANCE, layout);
                     seenMask |= 2048;
                     break;
                 case 12:
@@ -129,15 +129,15 @@ public final class BackgroundStyleSerializer implements GeneratedSerializer {
                     seenMask |= 4096;
                     break;
                 case 13:
-                    marginScaleX = (Float) reader.decodeNullableSerializableElement(BackgroundStyleSerializer.descriptor, 13, FloatSerializer.INSTANCE, marginScaleX);
+                    marginScaleX = reader.decodeNullableSerializableElement(BackgroundStyleSerializer.descriptor, 13, FloatSerializer.INSTANCE, marginScaleX);
                     seenMask |= 8192;
                     break;
                 case 14:
-                    marginScaleY = (Float) reader.decodeNullableSerializableElement(BackgroundStyleSerializer.descriptor, 14, FloatSerializer.INSTANCE, marginScaleY);
+                    marginScaleY = reader.decodeNullableSerializableElement(BackgroundStyleSerializer.descriptor, 14, FloatSerializer.INSTANCE, marginScaleY);
                     seenMask |= 16384;
                     break;
                 case 15:
-                    cornerRadiusScale = (Float) reader.decodeNullableSerializableElement(BackgroundStyleSerializer.descriptor, 15, FloatSerializer.INSTANCE, cornerRadiusScale);
+                    cornerRadiusScale = reader.decodeNullableSerializableElement(BackgroundStyleSerializer.descriptor, 15, FloatSerializer.INSTANCE, cornerRadiusScale);
                     seenMask |= 32768;
                     break;
                 default:

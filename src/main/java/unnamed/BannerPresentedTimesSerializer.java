@@ -58,7 +58,7 @@ public final class BannerPresentedTimesSerializer implements GeneratedSerializer
                     condition = false;
                     break;
                 case 0:
-                    presentedTimes = (Integer) compositeDecoder.decodeNullableSerializableElement(
+                    presentedTimes = compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor,
                             0,
                             IntSerializer.INSTANCE,
@@ -66,7 +66,7 @@ public final class BannerPresentedTimesSerializer implements GeneratedSerializer
                     decoded |= 1;
                     break;
                 case 1:
-                    eventId = (String) compositeDecoder.decodeNullableSerializableElement(
+                    eventId = compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor,
                             1,
                             StringSerializer.INSTANCE,

@@ -43,7 +43,7 @@ public final class BatchQueryAiRemovalTaskStatusRequestSerializer implements Gen
          if (index != -1) {
             if (index == 0) {
                // Passing the current items as the previous value lets a repeated field reuse it.
-               items = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), items);
+               items = input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), items);
                // seenFields goes to the ItemListWrapper constructor and stays 0 when "ids" never
                // appears.
                seenFields = 1;

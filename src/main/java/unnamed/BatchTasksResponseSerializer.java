@@ -54,7 +54,7 @@ public final class BatchTasksResponseSerializer implements GeneratedSerializer {
                 if (i == 0) {
                     // The value read so far is passed back in, so a repeated "tasks" key goes
                     // through the child serializer with the earlier list.
-                    value = (List) reader.decodeSerializableElement(desc, 0, (KSerializer) arr[0].getValue(), value);
+                    value = reader.decodeSerializableElement(desc, 0, (KSerializer) arr[0].getValue(), value);
                     // This becomes the bit mask of fields seen that goes to the constructor; 1
                     // means "tasks" was read.
                     index = 1;

@@ -59,7 +59,7 @@ public final class BdVidInfoSerializer implements GeneratedSerializer {
                     cont = false;
                     break;
                 case 0:
-                    vid = (String) reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, vid);
+                    vid = reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, vid);
                     mask |= 1;
                     break;
                 default:

@@ -167,37 +167,37 @@ public final class BeautySerializer implements GeneratedSerializer {
                 case 15: {
                     // Nested objects pass their serializer and the value read so far, which is
                     // null on first read.
-                    whiten = (WhitenConfig)reader.decodeSerializableElement(descriptor, 15, WhitenSerializer.INSTANCE, whiten);
+                    whiten = reader.decodeSerializableElement(descriptor, 15, WhitenSerializer.INSTANCE, whiten);
                     mask |= 0x8000;
                     break;
                 }
                 case 16: {
-                    cheekThinning = (CheekThinning)reader.decodeSerializableElement(descriptor, 16, CheekThinningSerializer.INSTANCE, cheekThinning);
+                    cheekThinning = reader.decodeSerializableElement(descriptor, 16, CheekThinningSerializer.INSTANCE, cheekThinning);
                     mask |= 0x10000;
                     break;
                 }
                 case 17: {
-                    lipstick = (Lipstick)reader.decodeSerializableElement(descriptor, 17, LipstickSerializer.INSTANCE, lipstick);
+                    lipstick = reader.decodeSerializableElement(descriptor, 17, LipstickSerializer.INSTANCE, lipstick);
                     mask |= 0x20000;
                     break;
                 }
                 case 18: {
-                    eyebrow = (Eyebrow)reader.decodeSerializableElement(descriptor, 18, EyebrowSerializer.INSTANCE, eyebrow);
+                    eyebrow = reader.decodeSerializableElement(descriptor, 18, EyebrowSerializer.INSTANCE, eyebrow);
                     mask |= 0x40000;
                     break;
                 }
                 case 19: {
-                    filter = (Filter)reader.decodeSerializableElement(descriptor, 19, FilterSerializer.INSTANCE, filter);
+                    filter = reader.decodeSerializableElement(descriptor, 19, FilterSerializer.INSTANCE, filter);
                     mask |= 0x80000;
                     break;
                 }
                 case 20: {
-                    styledMakeup = (StyledMakeup)reader.decodeSerializableElement(descriptor, 20, StyledMakeupSerializer.INSTANCE, styledMakeup);
+                    styledMakeup = reader.decodeSerializableElement(descriptor, 20, StyledMakeupSerializer.INSTANCE, styledMakeup);
                     mask |= 0x100000;
                     break;
                 }
                 case 21: {
-                    palette = (Palette)reader.decodeSerializableElement(descriptor, 21, PaletteSerializer.INSTANCE, palette);
+                    palette = reader.decodeSerializableElement(descriptor, 21, PaletteSerializer.INSTANCE, palette);
                     mask |= 0x200000;
                     break;
                 }

@@ -33,7 +33,7 @@ public final class BlurRemovalAllowancesSerializer implements GeneratedSerialize
          } else if (index == 0) {
             // The value read so far is passed back in. A field that is absent stays null and its
             // bit stays clear.
-            blurRemovalAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, blurRemovalAllowance);
+            blurRemovalAllowance = reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, blurRemovalAllowance);
             seenFields |= 1;
          } else {
             if (index != 1) {
@@ -41,7 +41,7 @@ public final class BlurRemovalAllowancesSerializer implements GeneratedSerialize
                throw new UnknownFieldException(index);
             }
 
-            maxBlurRemovalAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, maxBlurRemovalAllowance);
+            maxBlurRemovalAllowance = reader.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, maxBlurRemovalAllowance);
             // Bit 1 marks blur_removal_allowance and bit 2 marks max_blur_removal_allowance. The
             // constructor receives this mask.
             seenFields |= 2;

@@ -74,7 +74,7 @@ public final class BridgeMessageHandler implements CallBackFunction {
                         handler = webView.defaultHandler;
                     }
                     else {
-                        handler = (BridgeHandler) webView.messageHandlers.get(message.getHandlerName());
+                        handler = webView.messageHandlers.get(message.getHandlerName());
                     }
                     if (handler != null) {
                         handler.handler(message.getData(), responder);

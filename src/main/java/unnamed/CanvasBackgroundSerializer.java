@@ -131,7 +131,7 @@ public final class CanvasBackgroundSerializer implements GeneratedSerializer {
                     seenMask |= 0x20;
                     break;
                 case 6:
-                    layer = (Layer) input.decodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), layer);
+                    layer = input.decodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), layer);
                     seenMask |= 0x40;
                     break;
                 case 7:
@@ -171,7 +171,7 @@ public final class CanvasBackgroundSerializer implements GeneratedSerializer {
                     seenMask |= 0x8000;
                     break;
                 case 16:
-                    mediaType = (Type) input.decodeSerializableElement(descriptor, 16, DefaultVirtualBackgroundType.INSTANCE, mediaType);
+                    mediaType = input.decodeSerializableElement(descriptor, 16, DefaultVirtualBackgroundType.INSTANCE, mediaType);
                     seenMask |= 0x10000;
                     break;
                 case 17:

@@ -76,7 +76,7 @@ public final class CaptionSettingScreenArgSerializer implements GeneratedSeriali
                     fieldsMask |= 8; // bit 3
                     break;
                 case 4:
-                    focusCaptionListId = (String) fieldReader.decodeNullableSerializableElement(
+                    focusCaptionListId = fieldReader.decodeNullableSerializableElement(
                             descriptor,
                             4,
                             StringSerializer.INSTANCE,

@@ -71,14 +71,14 @@ public final class ChromaKeySettingsSerializer implements GeneratedSerializer {
                   }
 
                   // The previous value is passed in, so a repeated field is read on top of it.
-                  pickedKeys = (float[])input.decodeNullableSerializableElement(descriptor, 2, FloatArraySerializer.INSTANCE, pickedKeys);
+                  pickedKeys = input.decodeNullableSerializableElement(descriptor, 2, FloatArraySerializer.INSTANCE, pickedKeys);
                   mask |= 4;
                } else {
                   similarity = input.decodeIntElement(descriptor, 1);
                   mask |= 2;
                }
             } else {
-               color = (ChromaKeyColor)input.decodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), color);
+               color = input.decodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), color);
                mask |= 1;
             }
          } else {

@@ -81,15 +81,15 @@ public final class ClipArtSerializer implements GeneratedSerializer {
                     mask |= 0x1;
                     continue;
                 case 1:
-                    positionX = (Float) input.decodeNullableSerializableElement(descriptor, 1, FloatSerializer.INSTANCE, positionX);
+                    positionX = input.decodeNullableSerializableElement(descriptor, 1, FloatSerializer.INSTANCE, positionX);
                     mask |= 0x2;
                     continue;
                 case 2:
-                    positionY = (Float) input.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, positionY);
+                    positionY = input.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, positionY);
                     mask |= 0x4;
                     continue;
                 case 3:
-                    bounds = (RectF) input.decodeSerializableElement(descriptor, 3, RectFSerializer2.INSTANCE, bounds);
+                    bounds = input.decodeSerializableElement(descriptor, 3, RectFSerializer2.INSTANCE, bounds);
                     mask |= 0x8;
                     continue;
                 case 4:
@@ -101,7 +101,7 @@ public final class ClipArtSerializer implements GeneratedSerializer {
                     mask |= 0x20;
                     continue;
                 case 6:
-                    layer = (Layer) input.decodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), layer);
+                    layer = input.decodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), layer);
                     mask |= 0x40;
                     continue;
                 case 7:
@@ -139,11 +139,11 @@ public final class ClipArtSerializer implements GeneratedSerializer {
                     mask |= 0x4000;
                     continue;
                 case 15:
-                    remoteUrl = (String) input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, remoteUrl);
+                    remoteUrl = input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, remoteUrl);
                     mask |= 0x8000;
                     continue;
                 case 16:
-                    localPath = (String) input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, localPath);
+                    localPath = input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, localPath);
                     mask |= 0x10000;
                     continue;
                 case 17:

@@ -56,7 +56,7 @@ public final class CloudAsrTranscribeResultSerializer implements GeneratedSerial
 
                // words uses the lazily created serializer at slot 1 of $childSerializers and is
                // passed the list read so far.
-               words = (List)reader.decodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), words);
+               words = reader.decodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), words);
                updatedFields = presentFields | 2;
             } else {
                displayText = reader.decodeStringElement(descriptor, 0);

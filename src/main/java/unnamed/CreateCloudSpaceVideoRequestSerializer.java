@@ -78,7 +78,7 @@ public final class CreateCloudSpaceVideoRequestSerializer implements GeneratedSe
          case 6:
             // The list read so far is passed back in, so a repeated element is read on top of it
             // rather than from nothing.
-            localFileNames = (List)reader.decodeSerializableElement(descriptor, 6, (KSerializer)childSerializers[6].getValue(), localFileNames);
+            localFileNames = reader.decodeSerializableElement(descriptor, 6, (KSerializer)childSerializers[6].getValue(), localFileNames);
             mask |= 64;
             break;
          case 7:
@@ -88,7 +88,7 @@ public final class CreateCloudSpaceVideoRequestSerializer implements GeneratedSe
          case 8:
             // projectId is nullable; serialize writes it with encodeNullableSerializableElement,
             // and the previous value is passed back in here too.
-            projectId = (String)reader.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, projectId);
+            projectId = reader.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, projectId);
             mask |= 256;
             break;
          default:

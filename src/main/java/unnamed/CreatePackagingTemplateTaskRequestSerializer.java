@@ -35,10 +35,10 @@ public final class CreatePackagingTemplateTaskRequestSerializer implements Gener
                 packagingTemplateId = compositeDecoder.decodeStringElement(serialDesc, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                audioBucket = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, audioBucket);
+                audioBucket = compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, audioBucket);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                audioPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, audioPath);
+                audioPath = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, audioPath);
                 i |= 4;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);

@@ -52,10 +52,10 @@ public final class CustomSaleAnchorAllowancesSerializer implements GeneratedSeri
                   throw new UnknownFieldException(index);
                }
 
-               usedCount = (Integer)reader.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, usedCount);
+               usedCount = reader.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, usedCount);
                mask |= 2;
             } else {
-               maxCount = (Integer)reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, maxCount);
+               maxCount = reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, maxCount);
                mask |= 1;
             }
          } else {

@@ -59,7 +59,7 @@ public final class CustomerQrCodeResponseSerializer implements GeneratedSerializ
                         throw new UnknownFieldException(composite);
                     }
                     // The list read so far is passed in as the previous value for this element.
-                    list = (List) fieldReaderC.decodeSerializableElement(typeDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
+                    list = fieldReaderC.decodeSerializableElement(typeDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                     i |= 2;
                 }
             } else {

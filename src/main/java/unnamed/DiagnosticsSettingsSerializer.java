@@ -53,7 +53,7 @@ public final class DiagnosticsSettingsSerializer implements GeneratedSerializer 
                     break;
                 }
                 case 0: {
-                    alwaysFinishActivities = (Boolean)compositeInput.decodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, alwaysFinishActivities);
+                    alwaysFinishActivities = compositeInput.decodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, alwaysFinishActivities);
                     mask |= 1;
                     break;
                 }

@@ -65,7 +65,7 @@ public final class EditorFeatureQuotaExhaustedResponseSerializer implements Gene
                     condition = false;
                     break;
                 case 0:
-                    code = (Integer) compositeDecoder.decodeNullableSerializableElement(
+                    code = compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor,
                             0,
                             IntSerializer.INSTANCE,
@@ -73,7 +73,7 @@ public final class EditorFeatureQuotaExhaustedResponseSerializer implements Gene
                     decoded |= 1;
                     break;
                 case 1:
-                    exhausted = (List) compositeDecoder.decodeNullableSerializableElement(
+                    exhausted = compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor,
                             1,
                             (KSerializer) lazyArray[1].getValue(),

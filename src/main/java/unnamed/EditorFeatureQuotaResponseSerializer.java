@@ -56,23 +56,23 @@ public final class EditorFeatureQuotaResponseSerializer implements GeneratedSeri
             if (decodeElementIndex != -1) {
                 switch (decodeElementIndex) {
                     case 0:
-                        str = (String) it.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                        str = it.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                         $dirty2 |= 1;
                         break;
                     case 1:
-                        bool = (Boolean) it.decodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, bool);
+                        bool = it.decodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, bool);
                         $dirty2 |= 2;
                         break;
                     case 2:
-                        num2 = (Integer) it.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, num2);
+                        num2 = it.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, num2);
                         $dirty2 |= 4;
                         break;
                     case 3:
-                        num = (Integer) it.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num);
+                        num = it.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num);
                         $dirty2 |= 8;
                         break;
                     case 4:
-                        str2 = (String) it.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str2);
+                        str2 = it.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str2);
                         $dirty2 |= 16;
                         break;
                     default:

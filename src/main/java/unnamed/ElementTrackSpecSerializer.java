@@ -47,7 +47,7 @@ public final class ElementTrackSpecSerializer implements GeneratedSerializer {
             } else if (decodeElementIndex != 0) {
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), list);
+                list = beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), list);
                 // i is a presence mask: 1 means variants was read, 0 means it was absent. The
                 // constructor receives it.
                 i = 1;

@@ -47,7 +47,7 @@ public final class ExperimentPoolsRequestSerializer implements GeneratedSerializ
                 if (index == 0) {
                     // The previous value is passed back, so a repeated index 0 starts from the
                     // earlier list.
-                    experiments = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), experiments);
+                    experiments = compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), experiments);
                     seenFields = 1;
                     continue;
                 }

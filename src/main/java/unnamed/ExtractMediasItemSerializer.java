@@ -62,7 +62,7 @@ public final class ExtractMediasItemSerializer implements GeneratedSerializer {
             } else {
                 // The previous previewUrl is passed in, so a repeated element is read with the
                 // earlier value available.
-                previewUrl = (String) reader.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, previewUrl);
+                previewUrl = reader.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, previewUrl);
                 presentMask |= 4;
             }
         }

@@ -48,13 +48,13 @@ public final class FaceBeautyLicenseSerializer implements GeneratedSerializer {
                     break;
                 case 0: {
                     KSerializer stringSerializer = StringSerializer.INSTANCE;
-                    filename = (String) reader.decodeNullableSerializableElement(desc, 0, stringSerializer, filename);
+                    filename = reader.decodeNullableSerializableElement(desc, 0, stringSerializer, filename);
                     seenMask |= 1;
                     break;
                 }
                 case 1: {
                     KSerializer stringSerializer = StringSerializer.INSTANCE;
-                    content = (String) reader.decodeNullableSerializableElement(desc, 1, stringSerializer, content);
+                    content = reader.decodeNullableSerializableElement(desc, 1, stringSerializer, content);
                     seenMask |= 2;
                     break;
                 }
@@ -66,13 +66,13 @@ public final class FaceBeautyLicenseSerializer implements GeneratedSerializer {
                 }
                 case 3: {
                     KSerializer stringSerializer = StringSerializer.INSTANCE;
-                    key = (String) reader.decodeNullableSerializableElement(desc, 3, stringSerializer, key);
+                    key = reader.decodeNullableSerializableElement(desc, 3, stringSerializer, key);
                     seenMask |= 8;
                     break;
                 }
                 case 4: {
                     KSerializer stringSerializer = StringSerializer.INSTANCE;
-                    secret = (String) reader.decodeNullableSerializableElement(desc, 4, stringSerializer, secret);
+                    secret = reader.decodeNullableSerializableElement(desc, 4, stringSerializer, secret);
                     seenMask |= 16;
                     break;
                 }

@@ -50,13 +50,13 @@ public final class FastModeConfigSerializer implements GeneratedSerializer {
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                free = (FreeTier2) input.decodeSerializableElement(descriptor, 0, FreeTierSerializer.INSTANCE, free);
+                free = input.decodeSerializableElement(descriptor, 0, FreeTierSerializer.INSTANCE, free);
                 seenMask |= 1;
             } else if (index == 1) {
-                vip = (VipTier) input.decodeSerializableElement(descriptor, 1, VipTierSerializer.INSTANCE, vip);
+                vip = input.decodeSerializableElement(descriptor, 1, VipTierSerializer.INSTANCE, vip);
                 seenMask |= 2;
             } else if (index == 2) {
-                svip = (SvipTier) input.decodeSerializableElement(descriptor, 2, SvipTierSerializer.INSTANCE, svip);
+                svip = input.decodeSerializableElement(descriptor, 2, SvipTierSerializer.INSTANCE, svip);
                 seenMask |= 4;
             } else if (index == 3) {
                 pointPerSecond = input.decodeIntElement(descriptor, 3);

@@ -59,15 +59,15 @@ public final class FlagshipModeConfigSerializer implements GeneratedSerializer {
                             // An index outside the descriptor throws UnknownFieldException.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        svipTier = (SvipTier2) beginStructure.decodeSerializableElement(descriptor2, 2, SvipTierSerializer.INSTANCE, svipTier);
+                        svipTier = beginStructure.decodeSerializableElement(descriptor2, 2, SvipTierSerializer.INSTANCE, svipTier);
                         seenMask |= 4;
                         continue;
                     }
-                    vipTier = (VipTier) beginStructure.decodeSerializableElement(descriptor2, 1, VipTierSerializer.INSTANCE, vipTier);
+                    vipTier = beginStructure.decodeSerializableElement(descriptor2, 1, VipTierSerializer.INSTANCE, vipTier);
                     seenMask |= 2;
                     continue;
                 }
-                freeTier = (FreeTier2) beginStructure.decodeSerializableElement(descriptor2, 0, FreeTierSerializer.INSTANCE, freeTier);
+                freeTier = beginStructure.decodeSerializableElement(descriptor2, 0, FreeTierSerializer.INSTANCE, freeTier);
                 seenMask |= 1;
                 continue;
             }

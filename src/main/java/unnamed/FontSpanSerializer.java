@@ -47,7 +47,7 @@ public final class FontSpanSerializer implements GeneratedSerializer {
                             // An index outside the descriptor throws UnknownFieldException.
                             throw new UnknownFieldException(serializedSize);
                         }
-                        fontConfig = (FontConfig) reader.decodeSerializableElement(typeDescriptor, 2, FontConfigSerializer.INSTANCE, fontConfig);
+                        fontConfig = reader.decodeSerializableElement(typeDescriptor, 2, FontConfigSerializer.INSTANCE, fontConfig);
                         // i records which fields were read, as bits 1, 2 and 4; a complete span
                         // gives 7.
                         i |= 4;

@@ -88,47 +88,47 @@ public final class FusionGeneratingArgsSerializer implements GeneratedSerializer
                     break;
                 case 0:
                     // The value read so far is passed back into each read.
-                    firstImgUri = (String)composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, firstImgUri);
+                    firstImgUri = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, firstImgUri);
                     seenFields |= 1;
                     break;
                 case 1:
-                    selectedPresetAnchorId = (String)composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, selectedPresetAnchorId);
+                    selectedPresetAnchorId = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, selectedPresetAnchorId);
                     seenFields |= 2;
                     break;
                 case 2:
-                    selectedPresetAnchorName = (String)composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, selectedPresetAnchorName);
+                    selectedPresetAnchorName = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, selectedPresetAnchorName);
                     seenFields |= 4;
                     break;
                 case 3:
-                    selectedPresetAnchorPreviewUrl = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, selectedPresetAnchorPreviewUrl);
+                    selectedPresetAnchorPreviewUrl = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, selectedPresetAnchorPreviewUrl);
                     seenFields |= 8;
                     break;
                 case 4:
-                    secondImgUri = (String)composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, secondImgUri);
+                    secondImgUri = composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, secondImgUri);
                     seenFields |= 16;
                     break;
                 case 5:
-                    type = (DisplayMode)composite.decodeSerializableElement(desc, 5, (KSerializer)childSerializers[5].getValue(), type);
+                    type = composite.decodeSerializableElement(desc, 5, (KSerializer)childSerializers[5].getValue(), type);
                     seenFields |= 32;
                     break;
                 case 6:
-                    fusionProjectId = (Long)composite.decodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, fusionProjectId);
+                    fusionProjectId = composite.decodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, fusionProjectId);
                     seenFields |= 64;
                     break;
                 case 7:
-                    refFusionAnchorId = (String)composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, refFusionAnchorId);
+                    refFusionAnchorId = composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, refFusionAnchorId);
                     seenFields |= 128;
                     break;
                 case 8:
-                    refFusionAnchorPreviewUrl = (String)composite.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, refFusionAnchorPreviewUrl);
+                    refFusionAnchorPreviewUrl = composite.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, refFusionAnchorPreviewUrl);
                     seenFields |= 256;
                     break;
                 case 9:
-                    option = (String)composite.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, option);
+                    option = composite.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, option);
                     seenFields |= 512;
                     break;
                 case 10:
-                    prompt = (String)composite.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, prompt);
+                    prompt = composite.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, prompt);
                     seenFields |= 1024;
                     break;
                 default:

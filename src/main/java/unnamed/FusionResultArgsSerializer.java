@@ -88,7 +88,7 @@ public final class FusionResultArgsSerializer implements GeneratedSerializer {
                     } else {
                         // The previous displayMode is passed as the old value when the field is
                         // decoded.
-                        displayMode = (DisplayMode) beginStructure.decodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), displayMode);
+                        displayMode = beginStructure.decodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), displayMode);
                         i2 |= 2;
                     }
                 } else {

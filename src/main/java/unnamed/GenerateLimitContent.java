@@ -100,7 +100,7 @@ public final class GenerateLimitContent implements Function3 {
                     int countStart = StringsKt.indexOf(text, countText, 0, false);
                     if (countStart != -1) {
                         composer2.startReplaceGroup(-145500041);
-                        builder.addStyle(ComposeJvm.SpanStyle.newSpanStyle(ComposeJvm.Colors.getPrimary_0d7_KjU((Colors) composer2.consume(ColorsKt.getLocalColors())), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), countStart, countText.length() + countStart);
+                        builder.addStyle(ComposeJvm.SpanStyle.newSpanStyle(ComposeJvm.Colors.getPrimary_0d7_KjU(composer2.consume(ColorsKt.getLocalColors())), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), countStart, countText.length() + countStart);
                     } else {
                         composer2.startReplaceGroup(-155471408);
                     }
@@ -115,7 +115,7 @@ public final class GenerateLimitContent implements Function3 {
                         int suffixIndex = StringsKt.indexOf(text, "\u6b21", prefixStart + 6, false);
                         if (suffixIndex != -1) {
                             composer2.startReplaceGroup(-144849103);
-                            builder.addStyle(ComposeJvm.SpanStyle.newSpanStyle(ComposeJvm.Colors.getPrimary_0d7_KjU((Colors) composer2.consume(ColorsKt.getLocalColors())), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), prefixStart, suffixIndex + 1);
+                            builder.addStyle(ComposeJvm.SpanStyle.newSpanStyle(ComposeJvm.Colors.getPrimary_0d7_KjU(composer2.consume(ColorsKt.getLocalColors())), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), prefixStart, suffixIndex + 1);
                         } else {
                             composer2.startReplaceGroup(-155471408);
                         }

@@ -45,7 +45,7 @@ public final class HighlightScreenArgsSerializer implements GeneratedSerializer 
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                num = (Integer) reader.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, num);
+                num = reader.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, num);
                 seenMask = 1;
             }
         }

@@ -50,11 +50,11 @@ public final class HighlightStyleTemplateSerializer implements GeneratedSerializ
 							// An index outside the descriptor throws UnknownFieldException.
 							throw new UnknownFieldException(index);
 						} else {
-							thumbnailUrl = (String) reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, thumbnailUrl);
+							thumbnailUrl = reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, thumbnailUrl);
 							mask |= 4;
 						}
 					} else {
-						style = (Style) reader.decodeSerializableElement(desc, 1, Style.Companion.serializer(), style);
+						style = reader.decodeSerializableElement(desc, 1, Style.Companion.serializer(), style);
 						mask |= 2;
 					}
 				} else {

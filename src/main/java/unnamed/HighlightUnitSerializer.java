@@ -54,7 +54,7 @@ public final class HighlightUnitSerializer implements GeneratedSerializer {
                 captionId = reader.decodeIntElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                highlightSpan = (HighlightSpan) reader.decodeSerializableElement(serialDescriptor, 1, HighlightSpanSerializer.INSTANCE, highlightSpan);
+                highlightSpan = reader.decodeSerializableElement(serialDescriptor, 1, HighlightSpanSerializer.INSTANCE, highlightSpan);
                 mask |= 2;
             } else if (index == 2) {
                 text = reader.decodeStringElement(serialDescriptor, 2);

@@ -50,10 +50,10 @@ public final class HomeV3EntryBadgeSerializer implements GeneratedSerializer {
             if (idx == -1) {
                 hasNext = false;
             } else if (idx == 0) {
-                tag = (String) c.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, tag);
+                tag = c.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, tag);
                 bits |= 1;
             } else if (idx == 1) {
-                show = (Boolean) c.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, show);
+                show = c.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, show);
                 bits |= 2;
             } else {
                 throw new UnknownFieldException(idx);

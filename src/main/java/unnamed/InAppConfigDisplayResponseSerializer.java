@@ -36,7 +36,7 @@ public final class InAppConfigDisplayResponseSerializer implements GeneratedSeri
                 i = 0;
             } else if (index == 0) {
                 // The list read so far is passed in as the previous value for this element.
-                list = (List) reader.decodeNullableSerializableElement(typeDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
+                list = reader.decodeNullableSerializableElement(typeDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
                 i2 = 1;
             } else {
                 // An index outside the descriptor throws UnknownFieldException.

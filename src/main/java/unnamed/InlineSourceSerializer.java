@@ -49,7 +49,7 @@ public final class InlineSourceSerializer implements GeneratedSerializer {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                name = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name);
+                name = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name);
                 flag |= 2;
             }
         }

@@ -55,7 +55,7 @@ public final class KeywordSettingsArgsSerializer implements GeneratedSerializer 
                         bitMask |= 2;
                     }
                 } else {
-                    elementId = (String) decoder2.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, elementId);
+                    elementId = decoder2.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, elementId);
                     bitMask |= 1;
                 }
             } else {

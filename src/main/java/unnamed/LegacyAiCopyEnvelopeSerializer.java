@@ -45,12 +45,12 @@ public final class LegacyAiCopyEnvelopeSerializer implements GeneratedSerializer
                 code = structure.decodeIntElement(descriptor2, 0);
                 i |= 1;
             } else if (serializedSize == 1) {
-                message = (String) structure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
+                message = structure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
                 i |= 2;
             } else if (serializedSize != 2) {
                 throw new UnknownFieldException(serializedSize);
             } else {
-                data = (CompletionTask) structure.decodeNullableSerializableElement(descriptor2, 2, TextStateSerializer.INSTANCE, data);
+                data = structure.decodeNullableSerializableElement(descriptor2, 2, TextStateSerializer.INSTANCE, data);
                 i |= 4;
             }
         }

@@ -66,7 +66,7 @@ public final class LipstickSerializer implements GeneratedSerializer {
                     reading = 0;
                     continue;
                 case 0:
-                    active = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, active);
+                    active = reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, active);
                     presentMask |= 1;
                     continue;
                 case 1:

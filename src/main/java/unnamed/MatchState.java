@@ -25,26 +25,26 @@ public final class MatchState {
     }
 
     public final List getItems() {
-        return (List) ((MutableState) this.items).getValue();
+        return (List) this.items.getValue();
     }
 
     public final String getMatchedText() {
-        return (String) ((MutableState) this.matchedText).getValue();
+        return (String) this.matchedText.getValue();
     }
 
     public final void setMatchResult(String text, boolean matched) {
-        ((MutableState) this.lastMatch).setValue(text);
+        this.lastMatch.setValue(text);
         // Non-null text always means MATCHED, whatever the flag is. Null text with matched set
         // gives UNKNOWN, and without it NOT_MATCHED. lastMatch is written before matchState.
         StyleMatchState result = text != null ? StyleMatchState.MATCHED : matched ? StyleMatchState.UNKNOWN : StyleMatchState.NOT_MATCHED;
-        ((MutableState) this.matchState).setValue(result);
+        this.matchState.setValue(result);
     }
 
     public final void setMatchedText(String text) {
-        ((MutableState) this.matchedText).setValue(text);
+        this.matchedText.setValue(text);
     }
 
     public final void setItems(List items) {
-        ((MutableState) this.items).setValue(items);
+        this.items.setValue(items);
     }
 }

@@ -66,7 +66,7 @@ public final class MembershipSerializer implements GeneratedSerializer {
             break;
          case 1:
             // The value read so far for this element is passed back in alongside the new read.
-            vipType = (String)reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, vipType);
+            vipType = reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, vipType);
             seenFields |= 2;
             break;
          case 2:
@@ -74,19 +74,19 @@ public final class MembershipSerializer implements GeneratedSerializer {
             seenFields |= 4;
             break;
          case 3:
-            paymentType = (String)reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, paymentType);
+            paymentType = reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, paymentType);
             seenFields |= 8;
             break;
          case 4:
-            userType = (String)reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, userType);
+            userType = reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, userType);
             seenFields |= 16;
             break;
          case 5:
-            membershipTier = (String)reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, membershipTier);
+            membershipTier = reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, membershipTier);
             seenFields |= 32;
             break;
          case 6:
-            permanent = (Boolean)reader.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, permanent);
+            permanent = reader.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, permanent);
             seenFields |= 64;
             break;
          default:

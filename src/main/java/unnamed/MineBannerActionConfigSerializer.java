@@ -48,19 +48,19 @@ public final class MineBannerActionConfigSerializer implements GeneratedSerializ
             if (i2 == -1) {
                 z = false;
             } else if (i2 == 0) {
-                str = (String) c.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                str = c.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                 i |= 1;
             } else if (i2 == 1) {
-                str2 = (String) c.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
+                str2 = c.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
                 i |= 2;
             } else if (i2 == 2) {
-                str3 = (String) c.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
+                str3 = c.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
                 i |= 4;
             } else if (i2 != 3) {
                 // An index outside the descriptor throws UnknownFieldException.
                 throw new UnknownFieldException(i2);
             } else {
-                String str5 = (String) c.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str4);
+                String str5 = c.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str4);
                 i |= 8;
                 str4 = str5;
             }

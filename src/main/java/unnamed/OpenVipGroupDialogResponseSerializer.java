@@ -46,7 +46,7 @@ public final class OpenVipGroupDialogResponseSerializer implements GeneratedSeri
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        path = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, path);
+                        path = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, path);
                         seen |= 2;
                         continue;
                     }
@@ -54,7 +54,7 @@ public final class OpenVipGroupDialogResponseSerializer implements GeneratedSeri
                     throw new UnknownFieldException(index);
                 }
                 // A repeated key overwrites the earlier value.
-                fromAipai = (Boolean) input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, fromAipai);
+                fromAipai = input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, fromAipai);
                 seen |= 1;
                 continue;
             }

@@ -58,7 +58,7 @@ public final class OrderStatusResponseSerializer implements GeneratedSerializer 
 
                // status is read with the lazily held child serializer in slot 1, and the earlier
                // value is passed back in.
-               status = (RemoteOrderStatus)reader.decodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), status);
+               status = reader.decodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), status);
                seenMask |= 2;
             } else {
                orderId = reader.decodeStringElement(descriptor, 0);

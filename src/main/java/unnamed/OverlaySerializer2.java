@@ -78,7 +78,7 @@ public final class OverlaySerializer2 implements GeneratedSerializer {
                     i |= 8;
                     break;
                 case 4:
-                    str3 = (String) c.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
+                    str3 = c.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
                     i |= 16;
                     break;
                 case 5:
@@ -90,7 +90,7 @@ public final class OverlaySerializer2 implements GeneratedSerializer {
                     i |= 64;
                     break;
                 case 7:
-                    str4 = (String) c.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str4);
+                    str4 = c.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str4);
                     i |= 128;
                     break;
                 default:

@@ -59,18 +59,18 @@ public final class PackagingTemplateCategoryResponse implements GeneratedSeriali
 
                      // The value decoded so far is passed back in, so a repeated key reaches the
                      // element serializer with the earlier value.
-                     sortNumber = (Integer)composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, sortNumber);
+                     sortNumber = composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, sortNumber);
                      seenElements |= 8;
                   } else {
-                     isDefault = (Boolean)composite.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isDefault);
+                     isDefault = composite.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isDefault);
                      seenElements |= 4;
                   }
                } else {
-                  name = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                  name = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                   seenElements |= 2;
                }
             } else {
-               category = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, category);
+               category = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, category);
                seenElements |= 1;
             }
          } else {

@@ -47,47 +47,47 @@ public final class PackagingTemplateResponseSerializer implements GeneratedSeria
                 case 0: {
                     // The current value is passed in too. A repeated element replaces the local
                     // and leaves its bit set.
-                    packagingTemplateId = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, packagingTemplateId);
+                    packagingTemplateId = reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, packagingTemplateId);
                     bitMask |= 1;
                     break;
                 }
                 case 1: {
-                    name = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                    name = reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                     bitMask |= 2;
                     break;
                 }
                 case 2: {
-                    description = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
+                    description = reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
                     bitMask |= 4;
                     break;
                 }
                 case 3: {
-                    coverUrl = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, coverUrl);
+                    coverUrl = reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, coverUrl);
                     bitMask |= 8;
                     break;
                 }
                 case 4: {
-                    animatedCoverUrl = (String) reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, animatedCoverUrl);
+                    animatedCoverUrl = reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, animatedCoverUrl);
                     bitMask |= 0x10;
                     break;
                 }
                 case 5: {
-                    previewVideoUrl = (String) reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, previewVideoUrl);
+                    previewVideoUrl = reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, previewVideoUrl);
                     bitMask |= 0x20;
                     break;
                 }
                 case 6: {
-                    requiredVipType = (String) reader.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, requiredVipType);
+                    requiredVipType = reader.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, requiredVipType);
                     bitMask |= 0x40;
                     break;
                 }
                 case 7: {
-                    packageUrl = (String) reader.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, packageUrl);
+                    packageUrl = reader.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, packageUrl);
                     bitMask |= 0x80;
                     break;
                 }
                 case 8: {
-                    packageMd5 = (String) reader.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, packageMd5);
+                    packageMd5 = reader.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, packageMd5);
                     // 256 is bit 8 (0x100), for package_md5.
                     bitMask |= 256;
                     break;

@@ -109,11 +109,11 @@ public final class PackagingTemplateTaskResponseSerializer implements GeneratedS
                     seenMask |= 0x80;
                     break;
                 case 8:
-                    titles = (List) structureDecoder.decodeNullableSerializableElement(descriptor, 8, (KSerializer) lazyArr[8].getValue(), titles);
+                    titles = structureDecoder.decodeNullableSerializableElement(descriptor, 8, (KSerializer) lazyArr[8].getValue(), titles);
                     seenMask |= 0x100;
                     break;
                 case 9:
-                    keywords = (List) structureDecoder.decodeNullableSerializableElement(descriptor, 9, (KSerializer) lazyArr[9].getValue(), keywords);
+                    keywords = structureDecoder.decodeNullableSerializableElement(descriptor, 9, (KSerializer) lazyArr[9].getValue(), keywords);
                     seenMask |= 0x200;
                     break;
                 default:

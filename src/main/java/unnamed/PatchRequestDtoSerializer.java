@@ -69,7 +69,7 @@ public final class PatchRequestDtoSerializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  title = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
+                  title = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
                   mask |= 2;
                   continue;
                }
@@ -77,7 +77,7 @@ public final class PatchRequestDtoSerializer implements GeneratedSerializer {
                throw new UnknownFieldException(index);
             }
 
-            bodyPlainText = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, bodyPlainText);
+            bodyPlainText = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, bodyPlainText);
             mask |= 1;
             continue;
          }

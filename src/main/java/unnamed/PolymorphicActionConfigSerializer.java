@@ -48,7 +48,7 @@ public final class PolymorphicActionConfigSerializer implements KSerializer {
             if (obj.containsKey("app_link")) {
                 serializer = (KSerializer) DeepLinkTarget.Companion.serializer();
             } else if (obj.containsKey("url")) {
-                serializer = (KSerializer) TextPayload.Companion.serializer();
+                serializer = TextPayload.Companion.serializer();
             } else if (obj.containsKey("gh_id")) {
                 serializer = (KSerializer) WechatOfficialAccount.Companion.serializer();
             } else {
@@ -60,7 +60,7 @@ public final class PolymorphicActionConfigSerializer implements KSerializer {
                 serializer = (KSerializer) ExternalApp.Companion.serializer();
             }
         } else {
-            serializer = (KSerializer) CoverLinkInfo.Companion.serializer();
+            serializer = CoverLinkInfo.Companion.serializer();
         }
         // The element already read is decoded again, so the decoder is not read a second time.
         return schema2.getJson().decodeFromJsonElement(serializer, element);

@@ -87,11 +87,11 @@ public final class PopularScriptSerializer implements GeneratedSerializer {
                     mask |= 8;
                     break;
                 case 4:
-                    summary = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, summary);
+                    summary = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, summary);
                     mask |= 16;
                     break;
                 case 5:
-                    text = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, text);
+                    text = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, text);
                     mask |= 32;
                     break;
                 case 6:

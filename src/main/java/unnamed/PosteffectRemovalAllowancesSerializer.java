@@ -78,7 +78,7 @@ public final class PosteffectRemovalAllowancesSerializer implements GeneratedSer
                     i8 |= 2;
                     break;
                 case 2:
-                    posteffectRemovalFreeCountWindow = (PosteffectRemovalFreeCountWindow) beginStructure.decodeSerializableElement(typeDescriptor, 2, PosteffectRemovalFreeCountWindow.Companion.serializer(), posteffectRemovalFreeCountWindow);
+                    posteffectRemovalFreeCountWindow = beginStructure.decodeSerializableElement(typeDescriptor, 2, PosteffectRemovalFreeCountWindow.Companion.serializer(), posteffectRemovalFreeCountWindow);
                     i8 |= 4;
                     break;
                 case 3:

@@ -58,22 +58,22 @@ public final class PrepayResponseV2Serializer implements GeneratedSerializer
                     throw new UnknownFieldException(serializedSize);
                 }
                 case 6: {
-                    s5 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, s5);
+                    s5 = beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, s5);
                     n2 |= 64;
                     continue;
                 }
                 case 5: {
-                    s4 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, s4);
+                    s4 = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, s4);
                     n2 |= 32;
                     continue;
                 }
                 case 4: {
-                    s3 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, s3);
+                    s3 = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, s3);
                     n2 |= 16;
                     continue;
                 }
                 case 3: {
-                    s2 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, s2);
+                    s2 = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, s2);
                     n2 |= 8;
                     continue;
                 }
@@ -84,12 +84,12 @@ public final class PrepayResponseV2Serializer implements GeneratedSerializer
                     continue;
                 }
                 case 1: {
-                    s = (String)beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, s);
+                    s = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, s);
                     n2 |= 2;
                     continue;
                 }
                 case 0: {
-                    wechatPaymentParams = (WechatPaymentParams)beginStructure.decodeNullableSerializableElement(descriptor, 0, WechatPaymentParamsSerializer.INSTANCE, wechatPaymentParams);
+                    wechatPaymentParams = beginStructure.decodeNullableSerializableElement(descriptor, 0, WechatPaymentParamsSerializer.INSTANCE, wechatPaymentParams);
                     n2 |= 0x1;
                     continue;
                 }

@@ -59,7 +59,7 @@ public final class PresetSaleAnchorTagsResponseSerializer implements GeneratedSe
                     if (idx == 2) {
                         // The list read so far is passed back in, so a repeated sale_anchor_ids
                         // key is decoded with the earlier value at hand.
-                        saleAnchorIds = (List) input.decodeSerializableElement(
+                        saleAnchorIds = input.decodeSerializableElement(
                                 serialDescriptor,
                                 2,
                                 (KSerializer) lazyChildren[2].getValue(),

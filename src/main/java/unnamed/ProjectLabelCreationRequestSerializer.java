@@ -41,7 +41,7 @@ public final class ProjectLabelCreationRequestSerializer implements GeneratedSer
                 reading = false;
             } else if (index == 0) {
                 // If field 0 repeats, the previously read list is passed as the prior value.
-                projectLabels = (List) input.decodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), projectLabels);
+                projectLabels = input.decodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), projectLabels);
                 lastReadIndex = 1;
             } else {
                 throw new UnknownFieldException(index);

@@ -136,15 +136,15 @@ public final class ProjectModelRequestSerializer implements GeneratedSerializer 
 				case 11:
 					// parent_template_id is nullable. The avatar list, project type and labels use
 					// readGroup, passing the value read so far.
-					parentTemplateId = (String) reader.decodeNullableSerializableElement(typeDescriptor, 11, StringSerializer.INSTANCE, parentTemplateId);
+					parentTemplateId = reader.decodeNullableSerializableElement(typeDescriptor, 11, StringSerializer.INSTANCE, parentTemplateId);
 					mask |= 0x800;
 					continue;
 				case 12:
-					avatarList = (List) reader.decodeSerializableElement(typeDescriptor, 12, (KSerializer) serializers[12].getValue(), avatarList);
+					avatarList = reader.decodeSerializableElement(typeDescriptor, 12, (KSerializer) serializers[12].getValue(), avatarList);
 					mask |= 0x1000;
 					continue;
 				case 13:
-					projectType = (Type) reader.decodeSerializableElement(typeDescriptor, 13, ProjectModelTypeSerializer.INSTANCE, projectType);
+					projectType = reader.decodeSerializableElement(typeDescriptor, 13, ProjectModelTypeSerializer.INSTANCE, projectType);
 					mask |= 0x2000;
 					continue;
 				case 14:
@@ -157,7 +157,7 @@ public final class ProjectModelRequestSerializer implements GeneratedSerializer 
 					bit = 32768;
 					break;
 				case 16:
-					projectLabels = (List) reader.decodeSerializableElement(typeDescriptor, 16, (KSerializer) serializers[16].getValue(), projectLabels);
+					projectLabels = reader.decodeSerializableElement(typeDescriptor, 16, (KSerializer) serializers[16].getValue(), projectLabels);
 					bit = 65536;
 					break;
 				default:

@@ -46,7 +46,7 @@ public final class PromotionResponseSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            dialogs = (List) reader.decodeNullableSerializableElement(typeDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), dialogs);
+                            dialogs = reader.decodeNullableSerializableElement(typeDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), dialogs);
                             mask |= 4;
                         } else {
                             throw new UnknownFieldException(index);

@@ -64,13 +64,13 @@ public final class PwDetectionStatusSerializer implements GeneratedSerializer {
             } else if (index == 1) {
                 // The previous value is passed in, so a repeated element is merged with or
                 // replaces the earlier one, as the serializer decides.
-                hits = (List) reader.decodeNullableSerializableElement(typeDescriptor, 1, (KSerializer) lazyArr[1].getValue(), hits);
+                hits = reader.decodeNullableSerializableElement(typeDescriptor, 1, (KSerializer) lazyArr[1].getValue(), hits);
                 mask |= 2;
             } else if (index == 2) {
-                errorCode = (String) reader.decodeNullableSerializableElement(typeDescriptor, 2, StringSerializer.INSTANCE, errorCode);
+                errorCode = reader.decodeNullableSerializableElement(typeDescriptor, 2, StringSerializer.INSTANCE, errorCode);
                 mask |= 4;
             } else if (index == 3) {
-                errorMessage = (String) reader.decodeNullableSerializableElement(typeDescriptor, 3, StringSerializer.INSTANCE, errorMessage);
+                errorMessage = reader.decodeNullableSerializableElement(typeDescriptor, 3, StringSerializer.INSTANCE, errorMessage);
                 mask |= 8;
             } else {
                 // An index outside the descriptor throws UnknownFieldException.

@@ -62,13 +62,13 @@ public final class PwRewriteStatusResponseSerializer implements GeneratedSeriali
             } else if (index == 1) {
                 // The value read so far is passed back in, so a repeated index is given the
                 // previous result.
-                rewrites = (List) reader.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), rewrites);
+                rewrites = reader.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), rewrites);
                 mask |= 2;
             } else if (index == 2) {
-                errorCode = (String) reader.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, errorCode);
+                errorCode = reader.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, errorCode);
                 mask |= 4;
             } else if (index == 3) {
-                errorMessage = (String) reader.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, errorMessage);
+                errorMessage = reader.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, errorMessage);
                 mask |= 8;
             } else {
                 // An index outside the descriptor throws UnknownFieldException.

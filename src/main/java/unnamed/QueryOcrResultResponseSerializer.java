@@ -49,7 +49,7 @@ public final class QueryOcrResultResponseSerializer implements GeneratedSerializ
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                list2 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list2);
+                list2 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list2);
                 // i records that field 0 was seen. The constructor receives it with the list.
                 i = 1;
             }

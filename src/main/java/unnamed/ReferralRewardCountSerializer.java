@@ -66,23 +66,23 @@ public final class ReferralRewardCountSerializer implements GeneratedSerializer 
                 case 1:
                     // The previous value is passed in, so an element appearing twice receives the
                     // earlier value.
-                    giftedVipMonth = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, giftedVipMonth);
+                    giftedVipMonth = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, giftedVipMonth);
                     arg |= 0x2;
                     break;
                 case 2:
-                    giftedVipDay = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, giftedVipDay);
+                    giftedVipDay = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, giftedVipDay);
                     arg |= 0x4;
                     break;
                 case 3:
-                    giftedVoucher = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, giftedVoucher);
+                    giftedVoucher = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, giftedVoucher);
                     arg |= 0x8;
                     break;
                 case 4:
-                    giftedCoupon = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, giftedCoupon);
+                    giftedCoupon = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, giftedCoupon);
                     arg |= 0x10;
                     break;
                 case 5:
-                    giftedPoint = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, giftedPoint);
+                    giftedPoint = beginStructure.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, giftedPoint);
                     arg |= 0x20;
                     break;
                 case 6:

@@ -55,7 +55,7 @@ public final class SaleAnchorBatchDeleteRequestSerializer implements GeneratedSe
             int index = structuredDecoder.decodeElementIndex(description);
             if (index != -1) {
                 if (index == 0) {
-                    saleAnchorIds = (List) structuredDecoder.decodeSerializableElement(description, 0, (KSerializer) childSerializers[0].getValue(), saleAnchorIds);
+                    saleAnchorIds = structuredDecoder.decodeSerializableElement(description, 0, (KSerializer) childSerializers[0].getValue(), saleAnchorIds);
                     // This flag is passed to the constructor: 1 when the list was read, 0 when the
                     // field was absent.
                     seenFields = 1;

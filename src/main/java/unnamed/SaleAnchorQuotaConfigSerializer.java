@@ -51,17 +51,17 @@ public final class SaleAnchorQuotaConfigSerializer implements GeneratedSerialize
             } else if (index == 0) {
                 // The value read so far is passed back in, so a repeated index is decoded against
                 // it.
-                free = (GenerationQuota) fieldReader.decodeSerializableElement(desc, 0, GenerationQuotaSerializer.INSTANCE, free);
+                free = fieldReader.decodeSerializableElement(desc, 0, GenerationQuotaSerializer.INSTANCE, free);
                 presentMask |= 1;
             } else if (index == 1) {
-                vip = (GenerationQuota) fieldReader.decodeSerializableElement(desc, 1, GenerationQuotaSerializer.INSTANCE, vip);
+                vip = fieldReader.decodeSerializableElement(desc, 1, GenerationQuotaSerializer.INSTANCE, vip);
                 presentMask |= 2;
             } else {
                 if (index != 2) {
                     // An index outside the descriptor throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
-                svip = (GenerationQuota) fieldReader.decodeSerializableElement(desc, 2, GenerationQuotaSerializer.INSTANCE, svip);
+                svip = fieldReader.decodeSerializableElement(desc, 2, GenerationQuotaSerializer.INSTANCE, svip);
                 presentMask |= 4;
             }
         }

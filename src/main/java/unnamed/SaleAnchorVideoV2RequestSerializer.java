@@ -94,45 +94,45 @@ public final class SaleAnchorVideoV2RequestSerializer implements GeneratedSerial
                     mask |= 2;
                     break;
                 case 2:
-                    productDescription = (String) reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, productDescription);
+                    productDescription = reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, productDescription);
                     mask |= 4;
                     break;
                 case 3:
-                    modelDescription = (String) reader.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, modelDescription);
+                    modelDescription = reader.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, modelDescription);
                     mask |= 8;
                     break;
                 case 4:
-                    modelImageBucket = (String) reader.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, modelImageBucket);
+                    modelImageBucket = reader.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, modelImageBucket);
                     mask |= 16;
                     break;
                 case 5:
-                    modelImagePath = (String) reader.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, modelImagePath);
+                    modelImagePath = reader.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, modelImagePath);
                     mask |= 32;
                     break;
                 case 6:
-                    logoImageBucket = (String) reader.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, logoImageBucket);
+                    logoImageBucket = reader.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, logoImageBucket);
                     mask |= 64;
                     break;
                 case 7:
-                    logoImagePath = (String) reader.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, logoImagePath);
+                    logoImagePath = reader.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, logoImagePath);
                     mask |= 128;
                     break;
                 case 8:
                     // The previously decoded drivingType is passed in when the element appears
                     // again.
-                    drivingType = (DrivingType) reader.decodeSerializableElement(desc, 8, (KSerializer) childSerializers[8].getValue(), drivingType);
+                    drivingType = reader.decodeSerializableElement(desc, 8, (KSerializer) childSerializers[8].getValue(), drivingType);
                     mask |= 256;
                     break;
                 case 9:
-                    drivingText = (String) reader.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, drivingText);
+                    drivingText = reader.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, drivingText);
                     mask |= 512;
                     break;
                 case 10:
-                    drivingVoiceId = (String) reader.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, drivingVoiceId);
+                    drivingVoiceId = reader.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, drivingVoiceId);
                     mask |= 1024;
                     break;
                 case 11:
-                    language = (String) reader.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, language);
+                    language = reader.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, language);
                     mask |= 2048;
                     break;
                 case 12:
@@ -141,15 +141,15 @@ public final class SaleAnchorVideoV2RequestSerializer implements GeneratedSerial
                     mask |= 4096;
                     break;
                 case 13:
-                    modelImageType = (String) reader.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, modelImageType);
+                    modelImageType = reader.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, modelImageType);
                     mask |= 8192;
                     break;
                 case 14:
-                    modelImageId = (String) reader.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, modelImageId);
+                    modelImageId = reader.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, modelImageId);
                     mask |= 16384;
                     break;
                 case 15:
-                    videoModel = (String) reader.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, videoModel);
+                    videoModel = reader.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, videoModel);
                     mask |= 32768;
                     break;
                 // An index outside 0..15 does not map to any field, and no request is built.
@@ -238,7 +238,7 @@ public final class SaleAnchorVideoV2RequestSerializer implements GeneratedSerial
         Lazy[] childSerializers = SaleAnchorVideoV2Request.childSerializers;
         // Array positions follow the element indexes. Exactly the elements decoded as nullable are
         // wrapped with asSharedIfNeeded. Element 12 uses IntCodec.
-        return (KSerializer[]) (new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) childSerializers[8].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)});
+        return (new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) childSerializers[8].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)});
     }
 
     @Override

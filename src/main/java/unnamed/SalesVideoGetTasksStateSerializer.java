@@ -48,7 +48,7 @@ public final class SalesVideoGetTasksStateSerializer implements GeneratedSeriali
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                taskIds = (List) composite.decodeSerializableElement(typeDescriptor, 0, (KSerializer) serializers[0].getValue(), taskIds);
+                taskIds = composite.decodeSerializableElement(typeDescriptor, 0, (KSerializer) serializers[0].getValue(), taskIds);
                 i = 1;
             }
         }

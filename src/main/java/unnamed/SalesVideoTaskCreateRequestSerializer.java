@@ -78,55 +78,55 @@ public final class SalesVideoTaskCreateRequestSerializer implements GeneratedSer
                     z = false;
                     break;
                 case 0:
-                    drivenImageBucket = (String) fieldReader.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, drivenImageBucket);
+                    drivenImageBucket = fieldReader.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, drivenImageBucket);
                     // Bit n of i2 records that element n was read. For example, elements 0, 1 and
                     // 10 give 1|2|1024 = 1027, which is passed to the constructor with the values.
                     i2 |= 1;
                     break;
                 case 1:
-                    drivenImagePath = (String) fieldReader.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, drivenImagePath);
+                    drivenImagePath = fieldReader.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, drivenImagePath);
                     i2 |= 2;
                     break;
                 case 2:
                     // Elements 2 and 5 are read with readGroup and the rest with readMessage.
                     // Elements 2, 4 and 5 take their serializers from childSerializers.
-                    saleAnchorMode = (SaleAnchorMode) fieldReader.decodeSerializableElement(serialDesc, 2, (KSerializer) lazyArr[2].getValue(), saleAnchorMode);
+                    saleAnchorMode = fieldReader.decodeSerializableElement(serialDesc, 2, (KSerializer) lazyArr[2].getValue(), saleAnchorMode);
                     i2 |= 4;
                     break;
                 case 3:
-                    saleAnchorId = (String) fieldReader.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, saleAnchorId);
+                    saleAnchorId = fieldReader.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, saleAnchorId);
                     i2 |= 8;
                     break;
                 case 4:
-                    displayMode = (DisplayMode) fieldReader.decodeNullableSerializableElement(serialDesc, 4, (KSerializer) lazyArr[4].getValue(), displayMode);
+                    displayMode = fieldReader.decodeNullableSerializableElement(serialDesc, 4, (KSerializer) lazyArr[4].getValue(), displayMode);
                     i2 |= 16;
                     break;
                 case 5:
-                    audioMode = (AudioMode) fieldReader.decodeSerializableElement(serialDesc, 5, (KSerializer) lazyArr[5].getValue(), audioMode);
+                    audioMode = fieldReader.decodeSerializableElement(serialDesc, 5, (KSerializer) lazyArr[5].getValue(), audioMode);
                     i2 |= 32;
                     break;
                 case 6:
-                    voiceId = (String) fieldReader.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, voiceId);
+                    voiceId = fieldReader.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, voiceId);
                     i2 |= 64;
                     break;
                 case 7:
-                    drivenText = (String) fieldReader.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, drivenText);
+                    drivenText = fieldReader.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, drivenText);
                     i2 |= 128;
                     break;
                 case 8:
-                    drivenAudioPath = (String) fieldReader.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, drivenAudioPath);
+                    drivenAudioPath = fieldReader.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, drivenAudioPath);
                     i2 |= 256;
                     break;
                 case 9:
-                    drivenAudioDuration = (Long) fieldReader.decodeNullableSerializableElement(serialDesc, 9, LongSerializer.INSTANCE, drivenAudioDuration);
+                    drivenAudioDuration = fieldReader.decodeNullableSerializableElement(serialDesc, 9, LongSerializer.INSTANCE, drivenAudioDuration);
                     i2 |= 512;
                     break;
                 case 10:
-                    drivenAudioBucket = (String) fieldReader.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, drivenAudioBucket);
+                    drivenAudioBucket = fieldReader.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, drivenAudioBucket);
                     i2 |= 1024;
                     break;
                 case 11:
-                    drivenAudioSpeed = (Double) fieldReader.decodeNullableSerializableElement(serialDesc, 11, DoubleSerializer.INSTANCE, drivenAudioSpeed);
+                    drivenAudioSpeed = fieldReader.decodeNullableSerializableElement(serialDesc, 11, DoubleSerializer.INSTANCE, drivenAudioSpeed);
                     i2 |= 2048;
                     break;
                 default:

@@ -75,39 +75,39 @@ public final class SalesVideoTaskStatusResponseSerializer implements GeneratedSe
                 case 1:
                     // The current value is passed back in, so an element that appears twice is
                     // read with the earlier value available.
-                    num = (Integer) c.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, num);
+                    num = c.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, num);
                     i |= 2;
                     break;
                 case 2:
-                    str2 = (String) c.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str2);
+                    str2 = c.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str2);
                     i |= 4;
                     break;
                 case 3:
-                    str3 = (String) c.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str3);
+                    str3 = c.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str3);
                     i |= 8;
                     break;
                 case 4:
-                    str4 = (String) c.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, str4);
+                    str4 = c.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, str4);
                     i |= 16;
                     break;
                 case 5:
-                    bool = (Boolean) c.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, bool);
+                    bool = c.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, bool);
                     i |= 32;
                     break;
                 case 6:
-                    str5 = (String) c.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, str5);
+                    str5 = c.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, str5);
                     i |= 64;
                     break;
                 case 7:
-                    l = (Long) c.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, l);
+                    l = c.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, l);
                     i |= 128;
                     break;
                 case 8:
-                    l2 = (Long) c.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, l2);
+                    l2 = c.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, l2);
                     i |= 256;
                     break;
                 case 9:
-                    l3 = (Long) c.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, l3);
+                    l3 = c.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, l3);
                     i |= 512;
                     break;
                 default:

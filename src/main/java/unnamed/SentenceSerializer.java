@@ -67,7 +67,7 @@ public final class SentenceSerializer implements GeneratedSerializer {
                     displayText = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (decodeElementIndex == 1) {
-                    phrases = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), phrases);
+                    phrases = beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), phrases);
                     seenFields |= 2;
                 } else if (decodeElementIndex == 2) {
                     pts = beginStructure.decodeLongElement(serialDescriptor, 2);

@@ -47,7 +47,7 @@ public final class SettlementRequestSerializer implements GeneratedSerializer {
             } else if (index != 1) {
                 throw new UnknownFieldException(index);
             } else {
-                features = (List) reader.decodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), features);
+                features = reader.decodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), features);
                 seenMask |= 2;
             }
         }

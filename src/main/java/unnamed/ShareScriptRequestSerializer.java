@@ -69,7 +69,7 @@ public final class ShareScriptRequestSerializer implements GeneratedSerializer {
                 case 2: {
                     // The previous textType is passed in as the old value when the element appears
                     // again.
-                    textType = (ShareScriptType)reader.decodeSerializableElement(serialDescriptor, 2, (KSerializer)serializers[2].getValue(), textType);
+                    textType = reader.decodeSerializableElement(serialDescriptor, 2, (KSerializer)serializers[2].getValue(), textType);
                     mask |= 4;
                     break;
                 }

@@ -44,7 +44,7 @@ public final class ShareScriptResponseSerializer implements GeneratedSerializer 
                 if (iW != 0) {
                     throw new UnknownFieldException(iW);
                 }
-                str = (String) fieldReaderC.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                str = fieldReaderC.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                 // Bit 0 records that share_id was present, so the constructor can tell it apart
                 // from an absent field.
                 i |= 1;

@@ -54,7 +54,7 @@ public final class ShareToWxResponseSerializer implements GeneratedSerializer {
             reading = false;
             break;
          case 0:
-            type = (ShareToWxType)reader.decodeSerializableElement(serialDesc, 0, (KSerializer)childSerializers[0].getValue(), type);
+            type = reader.decodeSerializableElement(serialDesc, 0, (KSerializer)childSerializers[0].getValue(), type);
             seenMask |= 1;
             break;
          case 1:
@@ -62,35 +62,35 @@ public final class ShareToWxResponseSerializer implements GeneratedSerializer {
             seenMask |= 2;
             break;
          case 2:
-            desc = (String)reader.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, desc);
+            desc = reader.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, desc);
             seenMask |= 4;
             break;
          case 3:
-            link = (String)reader.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, link);
+            link = reader.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, link);
             seenMask |= 8;
             break;
          case 4:
-            imgUrl = (String)reader.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, imgUrl);
+            imgUrl = reader.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, imgUrl);
             seenMask |= 16;
             break;
          case 5:
-            shareType = (ShareToWxShareType)reader.decodeSerializableElement(serialDesc, 5, (KSerializer)childSerializers[5].getValue(), shareType);
+            shareType = reader.decodeSerializableElement(serialDesc, 5, (KSerializer)childSerializers[5].getValue(), shareType);
             seenMask |= 32;
             break;
          case 6:
-            imgData = (String)reader.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, imgData);
+            imgData = reader.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, imgData);
             seenMask |= 64;
             break;
          case 7:
-            text = (String)reader.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, text);
+            text = reader.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, text);
             seenMask |= 128;
             break;
          case 8:
-            path = (String)reader.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, path);
+            path = reader.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, path);
             seenMask |= 256;
             break;
          case 9:
-            userName = (String)reader.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, userName);
+            userName = reader.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, userName);
             seenMask |= 512;
             break;
          default:

@@ -46,35 +46,35 @@ public final class SttAllowancesSerializer implements GeneratedSerializer {
                break;
             case 0:
                mask |= 1;
-               netArticleToTextAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, netArticleToTextAllowance);
+               netArticleToTextAllowance = reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, netArticleToTextAllowance);
                break;
             case 1:
                mask |= 2;
-               maxNetArticleToTextAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, maxNetArticleToTextAllowance);
+               maxNetArticleToTextAllowance = reader.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, maxNetArticleToTextAllowance);
                break;
             case 2:
                mask |= 4;
-               netAudioToTextAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, netAudioToTextAllowance);
+               netAudioToTextAllowance = reader.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, netAudioToTextAllowance);
                break;
             case 3:
                mask |= 8;
-               maxNetAudioToTextAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, maxNetAudioToTextAllowance);
+               maxNetAudioToTextAllowance = reader.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, maxNetAudioToTextAllowance);
                break;
             case 4:
                mask |= 16;
-               articleFileToTextAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, articleFileToTextAllowance);
+               articleFileToTextAllowance = reader.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, articleFileToTextAllowance);
                break;
             case 5:
                mask |= 32;
-               maxArticleFileToTextAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, maxArticleFileToTextAllowance);
+               maxArticleFileToTextAllowance = reader.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, maxArticleFileToTextAllowance);
                break;
             case 6:
                mask |= 64;
-               audioFileToTextAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, audioFileToTextAllowance);
+               audioFileToTextAllowance = reader.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, audioFileToTextAllowance);
                break;
             case 7:
                mask |= 128;
-               maxAudioFileToTextAllowance = (Integer)reader.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, maxAudioFileToTextAllowance);
+               maxAudioFileToTextAllowance = reader.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, maxAudioFileToTextAllowance);
                break;
             // An index outside the descriptor throws UnknownFieldException.
             default:

@@ -51,20 +51,20 @@ public final class StyleVariantSerializer implements GeneratedSerializer {
                 reading = false;
             } else if (element == 0) {
                 // The earlier value is passed back in case an element appears more than once.
-                textStyle2 = (Style) reader.decodeSerializableElement(desc, 0, Style.Companion.serializer(), textStyle2);
+                textStyle2 = reader.decodeSerializableElement(desc, 0, Style.Companion.serializer(), textStyle2);
                 seen |= 1;
             } else if (element == 1) {
-                transform = (Transform) reader.decodeNullableSerializableElement(desc, 1, TransformSerializer.instance, transform);
+                transform = reader.decodeNullableSerializableElement(desc, 1, TransformSerializer.instance, transform);
                 seen |= 2;
             } else if (element == 2) {
-                audioSpec = (AudioSpec) reader.decodeNullableSerializableElement(desc, 2, AudioSpecSerializer.INSTANCE, audioSpec);
+                audioSpec = reader.decodeNullableSerializableElement(desc, 2, AudioSpecSerializer.INSTANCE, audioSpec);
                 seen |= 4;
             } else {
                 if (element != 3) {
                     // An index outside the descriptor throws UnknownFieldException.
                     throw new UnknownFieldException(element);
                 }
-                overlaySpec = (OverlaySpec) reader.decodeNullableSerializableElement(desc, 3, OverlaySpec.Companion.serializer(), overlaySpec);
+                overlaySpec = reader.decodeNullableSerializableElement(desc, 3, OverlaySpec.Companion.serializer(), overlaySpec);
                 seen |= 8;
             }
         }

@@ -72,7 +72,7 @@ public final class StyledMakeupSerializer implements GeneratedSerializer {
                     // Each value read so far is passed back in, so a repeated key gives the
                     // earlier value to the child serializer.
                     youya =
-                            (StyledMakeupValue)
+                            
                                     composite.decodeSerializableElement(
                                             desc,
                                             1,
@@ -82,7 +82,7 @@ public final class StyledMakeupSerializer implements GeneratedSerializer {
                     break;
                 case 2:
                     nvshen =
-                            (StyledMakeupValue)
+                            
                                     composite.decodeSerializableElement(
                                             desc,
                                             2,
@@ -92,7 +92,7 @@ public final class StyledMakeupSerializer implements GeneratedSerializer {
                     break;
                 case 3:
                     insfeng2 =
-                            (StyledMakeupValue)
+                            
                                     composite.decodeSerializableElement(
                                             desc,
                                             3,
@@ -102,7 +102,7 @@ public final class StyledMakeupSerializer implements GeneratedSerializer {
                     break;
                 case 4:
                     qingtou =
-                            (StyledMakeupValue)
+                            
                                     composite.decodeSerializableElement(
                                             desc,
                                             4,
@@ -112,7 +112,7 @@ public final class StyledMakeupSerializer implements GeneratedSerializer {
                     break;
                 case 5:
                     qise =
-                            (StyledMakeupValue)
+                            
                                     composite.decodeSerializableElement(
                                             desc,
                                             5,
@@ -122,7 +122,7 @@ public final class StyledMakeupSerializer implements GeneratedSerializer {
                     break;
                 case 6:
                     babi =
-                            (StyledMakeupValue)
+                            
                                     composite.decodeSerializableElement(
                                             desc,
                                             6,

@@ -96,55 +96,55 @@ public final class SubmitAnchorCopywritingTaskRequestSerializer implements Gener
                 case 0:
                     // The required element is read with y(), the nullable ones with o(); both
                     // receive the value read so far.
-                    sceneType = (SceneType) reader.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), sceneType);
+                    sceneType = reader.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), sceneType);
                     mask |= 1;
                     break;
                 case 1:
-                    expectedWordCount = (Integer) reader.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, expectedWordCount);
+                    expectedWordCount = reader.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, expectedWordCount);
                     mask |= 2;
                     break;
                 case 2:
-                    saleAnchorMode = (SaleAnchorMode) reader.decodeNullableSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), saleAnchorMode);
+                    saleAnchorMode = reader.decodeNullableSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), saleAnchorMode);
                     mask |= 4;
                     break;
                 case 3:
-                    displayMode = (DisplayMode) reader.decodeNullableSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), displayMode);
+                    displayMode = reader.decodeNullableSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), displayMode);
                     mask |= 8;
                     break;
                 case 4:
-                    saleAnchorId = (String) reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, saleAnchorId);
+                    saleAnchorId = reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, saleAnchorId);
                     mask |= 16;
                     break;
                 case 5:
-                    integratedImgBucket = (String) reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, integratedImgBucket);
+                    integratedImgBucket = reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, integratedImgBucket);
                     mask |= 32;
                     break;
                 case 6:
-                    integratedImgPath = (String) reader.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, integratedImgPath);
+                    integratedImgPath = reader.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, integratedImgPath);
                     mask |= 64;
                     break;
                 case 7:
-                    humanImgBucket = (String) reader.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, humanImgBucket);
+                    humanImgBucket = reader.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, humanImgBucket);
                     mask |= 128;
                     break;
                 case 8:
-                    humanImgPath = (String) reader.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, humanImgPath);
+                    humanImgPath = reader.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, humanImgPath);
                     mask |= 256;
                     break;
                 case 9:
-                    humanDescription = (String) reader.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, humanDescription);
+                    humanDescription = reader.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, humanDescription);
                     mask |= 512;
                     break;
                 case 10:
-                    productImgBucket = (String) reader.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, productImgBucket);
+                    productImgBucket = reader.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, productImgBucket);
                     mask |= 1024;
                     break;
                 case 11:
-                    productImgPath = (String) reader.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, productImgPath);
+                    productImgPath = reader.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, productImgPath);
                     mask |= 2048;
                     break;
                 case 12:
-                    productDescription = (String) reader.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, productDescription);
+                    productDescription = reader.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, productDescription);
                     mask |= 4096;
                     break;
                 default:

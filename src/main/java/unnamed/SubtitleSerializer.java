@@ -116,15 +116,15 @@ public final class SubtitleSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                     break;
                 case 1:
-                    positionX = (Float)reader.decodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, positionX);
+                    positionX = reader.decodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, positionX);
                     seenMask |= 2;
                     break;
                 case 2:
-                    positionY = (Float)reader.decodeNullableSerializableElement(serialDescriptor, 2, FloatSerializer.INSTANCE, positionY);
+                    positionY = reader.decodeNullableSerializableElement(serialDescriptor, 2, FloatSerializer.INSTANCE, positionY);
                     seenMask |= 4;
                     break;
                 case 3:
-                    bounds = (RectF)reader.decodeSerializableElement(serialDescriptor, 3, RectFSerializer2.INSTANCE, bounds);
+                    bounds = reader.decodeSerializableElement(serialDescriptor, 3, RectFSerializer2.INSTANCE, bounds);
                     seenMask |= 8;
                     break;
                 case 4:
@@ -138,7 +138,7 @@ public final class SubtitleSerializer implements GeneratedSerializer {
                 case 6:
                     // Uses the lazy serializer from slot 6, the same one getChildren lists for
                     // this index.
-                    layer = (Layer)reader.decodeSerializableElement(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), layer);
+                    layer = reader.decodeSerializableElement(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), layer);
                     seenMask |= 64;
                     break;
                 case 7:

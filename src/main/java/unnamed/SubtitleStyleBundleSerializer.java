@@ -65,35 +65,35 @@ public final class SubtitleStyleBundleSerializer implements GeneratedSerializer 
                mask |= 1;
                continue;
             case 1:
-               states = (JsonObject) input.decodeNullableSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, states);
+               states = input.decodeNullableSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, states);
                mask |= 2;
                continue;
             case 2:
-               style = (JsonObject) input.decodeNullableSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, style);
+               style = input.decodeNullableSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, style);
                mask |= 4;
                continue;
             case 3:
-               keywords = (JsonArray) input.decodeNullableSerializableElement(descriptor, 3, JsonArraySerializer.INSTANCE, keywords);
+               keywords = input.decodeNullableSerializableElement(descriptor, 3, JsonArraySerializer.INSTANCE, keywords);
                mask |= 8;
                continue;
             case 4:
-               layout = (JsonObject) input.decodeNullableSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, layout);
+               layout = input.decodeNullableSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, layout);
                mask |= 0x10;
                continue;
             case 5:
-               artText = (JsonObject) input.decodeNullableSerializableElement(descriptor, 5, JsonObjectSerializer.INSTANCE, artText);
+               artText = input.decodeNullableSerializableElement(descriptor, 5, JsonObjectSerializer.INSTANCE, artText);
                mask |= 0x20;
                continue;
             case 6:
-               textTemplate = (JsonObject) input.decodeNullableSerializableElement(descriptor, 6, JsonObjectSerializer.INSTANCE, textTemplate);
+               textTemplate = input.decodeNullableSerializableElement(descriptor, 6, JsonObjectSerializer.INSTANCE, textTemplate);
                mask |= 0x40;
                continue;
             case 7:
-               mode = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, mode);
+               mode = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, mode);
                mask |= 0x80;
                continue;
             case 8:
-               templateKey = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, templateKey);
+               templateKey = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, templateKey);
                mask |= 0x100;
                continue;
             // An unrecognised index is reported and null is returned instead of a bundle.

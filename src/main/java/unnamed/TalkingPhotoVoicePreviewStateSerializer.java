@@ -57,7 +57,7 @@ public final class TalkingPhotoVoicePreviewStateSerializer implements GeneratedS
                 }
                 // preview_audio_url goes through the nullable string serializer, and the previous
                 // value is passed in for repeated keys.
-                previewAudioUrl = (String) beginStructure.decodeNullableSerializableElement(typeDescriptor, 1, StringSerializer.INSTANCE, previewAudioUrl);
+                previewAudioUrl = beginStructure.decodeNullableSerializableElement(typeDescriptor, 1, StringSerializer.INSTANCE, previewAudioUrl);
                 seenMask |= 2;
             }
         }

@@ -58,7 +58,7 @@ public final class TargetRegionSerializer implements GeneratedSerializer {
                }
 
                // The boxes read so far are passed back in as the previous value.
-               boxes = (List)reader.decodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), boxes);
+               boxes = reader.decodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), boxes);
                seenMask |= 2;
             } else {
                timestamp = reader.decodeLongElement(descriptor, 0);

@@ -53,11 +53,11 @@ public final class TemplateFontDtoSerializer implements GeneratedSerializer {
             case 1:
                // Nullable elements are read through readMessage, which also receives the previous
                // value.
-               name = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+               name = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                seen |= 2;
                break;
             case 2:
-               previewUrl = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, previewUrl);
+               previewUrl = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, previewUrl);
                seen |= 4;
                break;
             case 3:

@@ -59,19 +59,19 @@ public final class TextTranslationTaskCreateRequestSerializer implements Generat
                             } else {
                                 // Index 3 lands in str2 and index 2 in str4. The constructor still
                                 // receives them in index order 0, 1, 2, 3.
-                                str2 = (String) reader.decodeNullableSerializableElement(typeDescriptor, 3, StringSerializer.INSTANCE, str2);
+                                str2 = reader.decodeNullableSerializableElement(typeDescriptor, 3, StringSerializer.INSTANCE, str2);
                                 i |= 8;
                             }
                         } else {
-                            str4 = (String) reader.decodeNullableSerializableElement(typeDescriptor, 2, StringSerializer.INSTANCE, str4);
+                            str4 = reader.decodeNullableSerializableElement(typeDescriptor, 2, StringSerializer.INSTANCE, str4);
                             i |= 4;
                         }
                     } else {
-                        str3 = (String) reader.decodeNullableSerializableElement(typeDescriptor, 1, StringSerializer.INSTANCE, str3);
+                        str3 = reader.decodeNullableSerializableElement(typeDescriptor, 1, StringSerializer.INSTANCE, str3);
                         i |= 2;
                     }
                 } else {
-                    str = (String) reader.decodeNullableSerializableElement(typeDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = reader.decodeNullableSerializableElement(typeDescriptor, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 }
             } else {

@@ -42,7 +42,7 @@ public final class TextTranslationTaskLoopResponseSerializer implements Generate
                 // An index outside the descriptor throws UnknownFieldException.
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                obj3 = (String) c.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, obj3);
+                obj3 = c.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, obj3);
                 i3 |= 2;
             }
         }

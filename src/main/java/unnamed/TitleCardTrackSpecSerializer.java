@@ -51,11 +51,11 @@ public final class TitleCardTrackSpecSerializer implements GeneratedSerializer {
             flag = 0;
             break;
          case 0:
-            v1 = (List) r.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), v1);
+            v1 = r.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), v1);
             seen |= 1;
             break;
          case 1:
-            v2 = (List) r.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), v2);
+            v2 = r.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), v2);
             seen |= 2;
             break;
          default:

@@ -100,15 +100,15 @@ public final class TitleSerializer implements GeneratedSerializer {
         case 1:
           // The current value is handed in as the previous value, so a repeated element goes
           // through the serializer again instead of being read fresh.
-          positionX = (Float) reader.decodeNullableSerializableElement(descriptor, 1, FloatSerializer.INSTANCE, positionX);
+          positionX = reader.decodeNullableSerializableElement(descriptor, 1, FloatSerializer.INSTANCE, positionX);
           mask |= 2;
           continue;
         case 2:
-          positionY = (Float) reader.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, positionY);
+          positionY = reader.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, positionY);
           mask |= 4;
           continue;
         case 3:
-          bounds = (RectF) reader.decodeSerializableElement(descriptor, 3, RectFSerializer.INSTANCE, bounds);
+          bounds = reader.decodeSerializableElement(descriptor, 3, RectFSerializer.INSTANCE, bounds);
           mask |= 8;
           continue;
         case 4:
@@ -120,7 +120,7 @@ public final class TitleSerializer implements GeneratedSerializer {
           mask |= 0x20;
           continue;
         case 6:
-          layer = (Layer) reader.decodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), layer);
+          layer = reader.decodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), layer);
           mask |= 0x40;
           continue;
         case 7:

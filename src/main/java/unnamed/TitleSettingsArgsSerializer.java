@@ -42,7 +42,7 @@ public final class TitleSettingsArgsSerializer implements GeneratedSerializer {
                 reading = false;
             } else if (index == 0) {
                 // The value read so far is passed as the previous value for index 0.
-                elementId = (String) reader.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, elementId);
+                elementId = reader.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, elementId);
                 seenMask |= 1;
             } else if (index == 1) {
                 initialStyle = reader.decodeBooleanElement(descriptor2, 1);

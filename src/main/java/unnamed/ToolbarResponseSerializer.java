@@ -52,7 +52,7 @@ public final class ToolbarResponseSerializer implements GeneratedSerializer {
                     } else {
                         // iconData is nullable. It is read through StringSerializer, with the
                         // value read so far passed in.
-                        iconData = (String) reader.decodeNullableSerializableElement(typeDescriptor, 1, StringSerializer.INSTANCE, iconData);
+                        iconData = reader.decodeNullableSerializableElement(typeDescriptor, 1, StringSerializer.INSTANCE, iconData);
                         mask |= 2;
                     }
                 } else {

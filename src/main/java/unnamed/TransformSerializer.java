@@ -59,15 +59,15 @@ public final class TransformSerializer implements GeneratedSerializer {
                                 z2 = beginStructure.decodeBooleanElement(typeDescriptor, 4);
                                 i |= 16;
                             } else {
-                                rotation = (Rotation) beginStructure.decodeSerializableElement(typeDescriptor, 3, RotationSerializer.INSTANCE, rotation);
+                                rotation = beginStructure.decodeSerializableElement(typeDescriptor, 3, RotationSerializer.INSTANCE, rotation);
                                 i |= 8;
                             }
                         } else {
-                            translation = (Translation) beginStructure.decodeSerializableElement(typeDescriptor, 2, TranslationSerializer.INSTANCE, translation);
+                            translation = beginStructure.decodeSerializableElement(typeDescriptor, 2, TranslationSerializer.INSTANCE, translation);
                             i |= 4;
                         }
                     } else {
-                        scale = (Scale) beginStructure.decodeSerializableElement(typeDescriptor, 1, ScaleSerializer.INSTANCE, scale);
+                        scale = beginStructure.decodeSerializableElement(typeDescriptor, 1, ScaleSerializer.INSTANCE, scale);
                         i |= 2;
                     }
                 } else {

@@ -62,7 +62,7 @@ public final class TrimmableCaptionSerializer implements GeneratedSerializer {
                 }
                 case 0: {
                     // The previous list is passed back in when index 0 repeats.
-                    lines = (List) fieldReader.decodeSerializableElement(typeDescriptor, 0, ((KSerializer)lazys[0].getValue()), lines);
+                    lines = fieldReader.decodeSerializableElement(typeDescriptor, 0, ((KSerializer)lazys[0].getValue()), lines);
                     mask |= 1;
                     break;
                 }

@@ -108,23 +108,23 @@ public final class UpdateAuthFlowRequestSerializer implements GeneratedSerialize
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        authFlowAccountIdentity = (AuthFlowAccountIdentity) beginStructure.decodeNullableSerializableElement(descriptor, 3, AuthFlowAccountIdentitySerializer.SERIALIZER, authFlowAccountIdentity);
+                        authFlowAccountIdentity = beginStructure.decodeNullableSerializableElement(descriptor, 3, AuthFlowAccountIdentitySerializer.SERIALIZER, authFlowAccountIdentity);
                         n |= 0x8;
                     }
                     else {
-                        jsonObject = (JsonObject) beginStructure.decodeNullableSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, jsonObject);
+                        jsonObject = beginStructure.decodeNullableSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, jsonObject);
                         n |= 0x4;
                     }
                 }
                 else {
-                    authFlowProvider = (AuthFlowProvider) beginStructure.decodeNullableSerializableElement(descriptor, 1, AuthFlowDefaults.DEFAULT_CONFIG, authFlowProvider);
+                    authFlowProvider = beginStructure.decodeNullableSerializableElement(descriptor, 1, AuthFlowDefaults.DEFAULT_CONFIG, authFlowProvider);
                     n |= 0x2;
                 }
             }
             else {
                 // Only action is read through y. The others use o, which is passed the previous
                 // value.
-                authFlowAction = (AuthFlowAction) beginStructure.decodeSerializableElement(descriptor, 0, DefaultAuthFlowState.DEFAULT, authFlowAction);
+                authFlowAction = beginStructure.decodeSerializableElement(descriptor, 0, DefaultAuthFlowState.DEFAULT, authFlowAction);
                 n |= 0x1;
             }
         }

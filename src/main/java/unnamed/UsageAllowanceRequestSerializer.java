@@ -69,35 +69,35 @@ public final class UsageAllowanceRequestSerializer implements GeneratedSerialize
                 case 0:
                     // The current value is passed in. If an element appears twice, the later read
                     // replaces it and the bit is simply set again.
-                    num = (Integer) structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 0, IntSerializer.INSTANCE, num);
+                    num = structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 0, IntSerializer.INSTANCE, num);
                     bitFieldVariable |= 1;
                     break;
                 case 1:
-                    num2 = (Integer) structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 1, IntSerializer.INSTANCE, num2);
+                    num2 = structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 1, IntSerializer.INSTANCE, num2);
                     bitFieldVariable |= 2;
                     break;
                 case 2:
-                    num3 = (Integer) structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 2, IntSerializer.INSTANCE, num3);
+                    num3 = structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 2, IntSerializer.INSTANCE, num3);
                     bitFieldVariable |= 4;
                     break;
                 case 3:
-                    num4 = (Integer) structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 3, IntSerializer.INSTANCE, num4);
+                    num4 = structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 3, IntSerializer.INSTANCE, num4);
                     bitFieldVariable |= 8;
                     break;
                 case 4:
-                    sttAllowancesRequest = (SttAllowancesRequest) structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 4, SttAllowancesRequest.Companion.serializer(), sttAllowancesRequest);
+                    sttAllowancesRequest = structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 4, SttAllowancesRequest.Companion.serializer(), sttAllowancesRequest);
                     bitFieldVariable |= 16;
                     break;
                 case 5:
-                    linkImportUsage = (LinkImportUsage) structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 5, LinkImportUsage.Companion.serializer(), linkImportUsage);
+                    linkImportUsage = structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 5, LinkImportUsage.Companion.serializer(), linkImportUsage);
                     bitFieldVariable |= 32;
                     break;
                 case 6:
-                    blurRemovalAllowances = (BlurRemovalAllowancesRequest) structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 6, BlurRemovalAllowancesSerializer2.INSTANCE, blurRemovalAllowances);
+                    blurRemovalAllowances = structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 6, BlurRemovalAllowancesSerializer2.INSTANCE, blurRemovalAllowances);
                     bitFieldVariable |= 64;
                     break;
                 case 7:
-                    prohibitedWordAllowanceRequest = (ProhibitedWordAllowanceRequest) structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 7, ProhibitedWordAllowanceRequestSerializer.INSTANCE, prohibitedWordAllowanceRequest);
+                    prohibitedWordAllowanceRequest = structuredDecoder.decodeNullableSerializableElement(typeDescriptor, 7, ProhibitedWordAllowanceRequestSerializer.INSTANCE, prohibitedWordAllowanceRequest);
                     bitFieldVariable |= 128;
                     break;
                 // An index outside the descriptor throws UnknownFieldException.

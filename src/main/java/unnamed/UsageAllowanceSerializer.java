@@ -141,11 +141,11 @@ public final class UsageAllowanceSerializer implements GeneratedSerializer {
                     decoding = false;
                     break;
                 case 0:
-                    timestamp = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, timestamp);
+                    timestamp = input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, timestamp);
                     presentMask |= 1;
                     break;
                 case 1:
-                    usageAllowance = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, usageAllowance);
+                    usageAllowance = input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, usageAllowance);
                     presentMask |= 2;
                     break;
                 case 2:
@@ -153,35 +153,35 @@ public final class UsageAllowanceSerializer implements GeneratedSerializer {
                     presentMask |= 4;
                     break;
                 case 3:
-                    sttAllowance = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, sttAllowance);
+                    sttAllowance = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, sttAllowance);
                     presentMask |= 8;
                     break;
                 case 4:
-                    maxSttAllowance = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, maxSttAllowance);
+                    maxSttAllowance = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, maxSttAllowance);
                     presentMask |= 16;
                     break;
                 case 5:
-                    countOfShootingGroup = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, countOfShootingGroup);
+                    countOfShootingGroup = input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, countOfShootingGroup);
                     presentMask |= 32;
                     break;
                 case 6:
-                    maxCountOfShootingGroup = (Integer) input.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, maxCountOfShootingGroup);
+                    maxCountOfShootingGroup = input.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, maxCountOfShootingGroup);
                     presentMask |= 64;
                     break;
                 case 7:
-                    countOfPromptGroup = (Integer) input.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, countOfPromptGroup);
+                    countOfPromptGroup = input.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, countOfPromptGroup);
                     presentMask |= 128;
                     break;
                 case 8:
-                    maxCountOfPromptGroup = (Integer) input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, maxCountOfPromptGroup);
+                    maxCountOfPromptGroup = input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, maxCountOfPromptGroup);
                     presentMask |= 256;
                     break;
                 case 9:
-                    isInNewUserProtectionPeriod = (Boolean) input.decodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, isInNewUserProtectionPeriod);
+                    isInNewUserProtectionPeriod = input.decodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, isInNewUserProtectionPeriod);
                     presentMask |= 512;
                     break;
                 case 10:
-                    isPlayWelcomeVideo = (Boolean) input.decodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, isPlayWelcomeVideo);
+                    isPlayWelcomeVideo = input.decodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, isPlayWelcomeVideo);
                     presentMask |= 1024;
                     break;
                 case 11:
@@ -189,83 +189,83 @@ public final class UsageAllowanceSerializer implements GeneratedSerializer {
                     presentMask |= 2048;
                     break;
                 case 12:
-                    sttAllowances = (SttAllowances) input.decodeNullableSerializableElement(descriptor, 12, SttAllowancesSerializer.INSTANCE, sttAllowances);
+                    sttAllowances = input.decodeNullableSerializableElement(descriptor, 12, SttAllowancesSerializer.INSTANCE, sttAllowances);
                     presentMask |= 4096;
                     break;
                 case 13:
-                    linkImportAllowances = (LinkImportAllowance) input.decodeNullableSerializableElement(descriptor, 13, LinkImportAllowancesSerializer.INSTANCE, linkImportAllowances);
+                    linkImportAllowances = input.decodeNullableSerializableElement(descriptor, 13, LinkImportAllowancesSerializer.INSTANCE, linkImportAllowances);
                     presentMask |= 8192;
                     break;
                 case 14:
-                    blurRemovalAllowances = (BlurRemovalAllowances) input.decodeNullableSerializableElement(descriptor, 14, BlurRemovalAllowancesSerializer.INSTANCE, blurRemovalAllowances);
+                    blurRemovalAllowances = input.decodeNullableSerializableElement(descriptor, 14, BlurRemovalAllowancesSerializer.INSTANCE, blurRemovalAllowances);
                     presentMask |= 16384;
                     break;
                 case 15:
-                    aiRemovalAllowances = (AiRemovalAllowances) input.decodeNullableSerializableElement(descriptor, 15, AiRemovalAllowances.Companion.serializer(), aiRemovalAllowances);
+                    aiRemovalAllowances = input.decodeNullableSerializableElement(descriptor, 15, AiRemovalAllowances.Companion.serializer(), aiRemovalAllowances);
                     presentMask |= 32768;
                     break;
                 case 16:
-                    posteffectRemovalAllowances = (PosteffectRemovalAllowances) input.decodeNullableSerializableElement(descriptor, 16, PosteffectRemovalAllowancesSerializer.INSTANCE, posteffectRemovalAllowances);
+                    posteffectRemovalAllowances = input.decodeNullableSerializableElement(descriptor, 16, PosteffectRemovalAllowancesSerializer.INSTANCE, posteffectRemovalAllowances);
                     presentMask |= 65536;
                     break;
                 case 17:
-                    prohibitedWordDetectionAllowances = (ProhibitedWordDetectionAllowance) input.decodeNullableSerializableElement(descriptor, 17, ProhibitedWordDetectionAllowance.Companion.serializer(), prohibitedWordDetectionAllowances);
+                    prohibitedWordDetectionAllowances = input.decodeNullableSerializableElement(descriptor, 17, ProhibitedWordDetectionAllowance.Companion.serializer(), prohibitedWordDetectionAllowances);
                     presentMask |= 131072;
                     break;
                 case 18:
-                    talkingPhotoAllowances = (TalkingPhotoAllowances) input.decodeNullableSerializableElement(descriptor, 18, TalkingPhotoAllowancesSerializer.INSTANCE, talkingPhotoAllowances);
+                    talkingPhotoAllowances = input.decodeNullableSerializableElement(descriptor, 18, TalkingPhotoAllowancesSerializer.INSTANCE, talkingPhotoAllowances);
                     presentMask |= 262144;
                     break;
                 case 19:
-                    customAiAvatarAllowances = (AiAvatarCustomAvatarAllowances) input.decodeNullableSerializableElement(descriptor, 19, AiAvatarCustomAvatarAllowances.Companion.serializer(), customAiAvatarAllowances);
+                    customAiAvatarAllowances = input.decodeNullableSerializableElement(descriptor, 19, AiAvatarCustomAvatarAllowances.Companion.serializer(), customAiAvatarAllowances);
                     presentMask |= 524288;
                     break;
                 case 20:
-                    aiAvatarVideoAllowances = (AiAvatarVideoAllowances) input.decodeNullableSerializableElement(descriptor, 20, AiAvatarCreateVideoAllowancesSerializer.INSTANCE, aiAvatarVideoAllowances);
+                    aiAvatarVideoAllowances = input.decodeNullableSerializableElement(descriptor, 20, AiAvatarCreateVideoAllowancesSerializer.INSTANCE, aiAvatarVideoAllowances);
                     presentMask |= 1048576;
                     break;
                 case 21:
-                    maxAiAvatarVideoDuration = (Integer) input.decodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, maxAiAvatarVideoDuration);
+                    maxAiAvatarVideoDuration = input.decodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, maxAiAvatarVideoDuration);
                     presentMask |= 2097152;
                     break;
                 case 22:
-                    usedAiAvatarVideoDuration = (Integer) input.decodeNullableSerializableElement(descriptor, 22, IntSerializer.INSTANCE, usedAiAvatarVideoDuration);
+                    usedAiAvatarVideoDuration = input.decodeNullableSerializableElement(descriptor, 22, IntSerializer.INSTANCE, usedAiAvatarVideoDuration);
                     presentMask |= 4194304;
                     break;
                 case 23:
-                    maxCustomAiAvatarAllowance = (Integer) input.decodeNullableSerializableElement(descriptor, 23, IntSerializer.INSTANCE, maxCustomAiAvatarAllowance);
+                    maxCustomAiAvatarAllowance = input.decodeNullableSerializableElement(descriptor, 23, IntSerializer.INSTANCE, maxCustomAiAvatarAllowance);
                     presentMask |= 8388608;
                     break;
                 case 24:
-                    usedCustomAiAvatarAllowance = (Integer) input.decodeNullableSerializableElement(descriptor, 24, IntSerializer.INSTANCE, usedCustomAiAvatarAllowance);
+                    usedCustomAiAvatarAllowance = input.decodeNullableSerializableElement(descriptor, 24, IntSerializer.INSTANCE, usedCustomAiAvatarAllowance);
                     presentMask |= 16777216;
                     break;
                 case 25:
-                    customAnchorAllowances = (CustomSaleAnchorAllowances) input.decodeNullableSerializableElement(descriptor, 25, CustomSaleAnchorAllowancesSerializer.INSTANCE, customAnchorAllowances);
+                    customAnchorAllowances = input.decodeNullableSerializableElement(descriptor, 25, CustomSaleAnchorAllowancesSerializer.INSTANCE, customAnchorAllowances);
                     presentMask |= 33554432;
                     break;
                 case 26:
-                    anchorVideoAllowances = (SaleAnchorVideoAllowances) input.decodeNullableSerializableElement(descriptor, 26, SaleAnchorVideoAllowancesSerializer.INSTANCE, anchorVideoAllowances);
+                    anchorVideoAllowances = input.decodeNullableSerializableElement(descriptor, 26, SaleAnchorVideoAllowancesSerializer.INSTANCE, anchorVideoAllowances);
                     presentMask |= 67108864;
                     break;
                 case 27:
-                    aiCoverAllowances = (AiCoverAllowances) input.decodeNullableSerializableElement(descriptor, 27, AiCoverAllowancesSerializer.INSTANCE, aiCoverAllowances);
+                    aiCoverAllowances = input.decodeNullableSerializableElement(descriptor, 27, AiCoverAllowancesSerializer.INSTANCE, aiCoverAllowances);
                     presentMask |= 134217728;
                     break;
                 case 28:
-                    backgroundReplacementAllowances = (BackgroundReplacementAllowances) input.decodeNullableSerializableElement(descriptor, 28, AiAvatarAllowancesSerializer.INSTANCE, backgroundReplacementAllowances);
+                    backgroundReplacementAllowances = input.decodeNullableSerializableElement(descriptor, 28, AiAvatarAllowancesSerializer.INSTANCE, backgroundReplacementAllowances);
                     presentMask |= 268435456;
                     break;
                 case 29:
-                    maxFlagshipModeUsageCount = (Integer) input.decodeNullableSerializableElement(descriptor, 29, IntSerializer.INSTANCE, maxFlagshipModeUsageCount);
+                    maxFlagshipModeUsageCount = input.decodeNullableSerializableElement(descriptor, 29, IntSerializer.INSTANCE, maxFlagshipModeUsageCount);
                     presentMask |= 536870912;
                     break;
                 case 30:
-                    flagshipModeUsageCount = (Integer) input.decodeNullableSerializableElement(descriptor, 30, IntSerializer.INSTANCE, flagshipModeUsageCount);
+                    flagshipModeUsageCount = input.decodeNullableSerializableElement(descriptor, 30, IntSerializer.INSTANCE, flagshipModeUsageCount);
                     presentMask |= 1073741824;
                     break;
                 case 31:
-                    maxFlagshipModeUsageDuration = (Integer) input.decodeNullableSerializableElement(descriptor, 31, IntSerializer.INSTANCE, maxFlagshipModeUsageDuration);
+                    maxFlagshipModeUsageDuration = input.decodeNullableSerializableElement(descriptor, 31, IntSerializer.INSTANCE, maxFlagshipModeUsageDuration);
                     // Element 31 is the top bit of the int mask. Integer.MIN_VALUE is 1 << 31, the
                     // sign bit, so presentMask turns negative once this element is read.
                     presentMask |= Integer.MIN_VALUE;
@@ -273,31 +273,31 @@ public final class UsageAllowanceSerializer implements GeneratedSerializer {
                 // From element 32 on, the bits go into presentMaskHigh at position i - 32. For
                 // example, element 36 sets 1 << 4 = 0x10 and element 38 sets 0x40.
                 case 32:
-                    flagshipModeUsageDuration = (Integer) input.decodeNullableSerializableElement(descriptor, 32, IntSerializer.INSTANCE, flagshipModeUsageDuration);
+                    flagshipModeUsageDuration = input.decodeNullableSerializableElement(descriptor, 32, IntSerializer.INSTANCE, flagshipModeUsageDuration);
                     presentMaskHigh |= 1;
                     break;
                 case 33:
-                    maxVividModeUsageCount = (Integer) input.decodeNullableSerializableElement(descriptor, 33, IntSerializer.INSTANCE, maxVividModeUsageCount);
+                    maxVividModeUsageCount = input.decodeNullableSerializableElement(descriptor, 33, IntSerializer.INSTANCE, maxVividModeUsageCount);
                     presentMaskHigh |= 2;
                     break;
                 case 34:
-                    vividModeUsageCount = (Integer) input.decodeNullableSerializableElement(descriptor, 34, IntSerializer.INSTANCE, vividModeUsageCount);
+                    vividModeUsageCount = input.decodeNullableSerializableElement(descriptor, 34, IntSerializer.INSTANCE, vividModeUsageCount);
                     presentMaskHigh |= 4;
                     break;
                 case 35:
-                    maxVividModeUsageDuration = (Integer) input.decodeNullableSerializableElement(descriptor, 35, IntSerializer.INSTANCE, maxVividModeUsageDuration);
+                    maxVividModeUsageDuration = input.decodeNullableSerializableElement(descriptor, 35, IntSerializer.INSTANCE, maxVividModeUsageDuration);
                     presentMaskHigh |= 8;
                     break;
                 case 36:
-                    vividModeUsageDuration = (Integer) input.decodeNullableSerializableElement(descriptor, 36, IntSerializer.INSTANCE, vividModeUsageDuration);
+                    vividModeUsageDuration = input.decodeNullableSerializableElement(descriptor, 36, IntSerializer.INSTANCE, vividModeUsageDuration);
                     presentMaskHigh |= 0x10;
                     break;
                 case 37:
-                    maxLiteModeUsageDuration = (Integer) input.decodeNullableSerializableElement(descriptor, 37, IntSerializer.INSTANCE, maxLiteModeUsageDuration);
+                    maxLiteModeUsageDuration = input.decodeNullableSerializableElement(descriptor, 37, IntSerializer.INSTANCE, maxLiteModeUsageDuration);
                     presentMaskHigh |= 0x20;
                     break;
                 case 38:
-                    liteModeUsageDuration = (Integer) input.decodeNullableSerializableElement(descriptor, 38, IntSerializer.INSTANCE, liteModeUsageDuration);
+                    liteModeUsageDuration = input.decodeNullableSerializableElement(descriptor, 38, IntSerializer.INSTANCE, liteModeUsageDuration);
                     presentMaskHigh |= 0x40;
                     break;
                 // An unknown index is reported and the method returns null instead of a record, so

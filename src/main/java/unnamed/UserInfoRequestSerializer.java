@@ -60,19 +60,19 @@ public final class UserInfoRequestSerializer implements GeneratedSerializer {
                     mask |= 1;
                     // Nullable fields decode through o(). The previous value is passed in, so a
                     // repeated key sees what was read before.
-                    str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     break;
                 case 1:
                     mask |= 2;
-                    str2 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                    str2 = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                     break;
                 case 2:
                     mask |= 4;
-                    str3 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
+                    str3 = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
                     break;
                 case 3:
                     mask |= 8;
-                    str4 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
+                    str4 = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
                     break;
                 case 4:
                     mask |= 16;
@@ -84,7 +84,7 @@ public final class UserInfoRequestSerializer implements GeneratedSerializer {
                     str6 = composite.decodeStringElement(serialDescriptor, 5);
                     break;
                 case 6:
-                    str7 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str7);
+                    str7 = composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str7);
                     mask |= 64;
                     break;
                 default:

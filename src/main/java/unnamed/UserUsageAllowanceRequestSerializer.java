@@ -46,14 +46,14 @@ public final class UserUsageAllowanceRequestSerializer
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        overall = (UsageAllowanceRequest) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, UsageAllowanceRequestSerializer.INSTANCE, overall);
+                        overall = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, UsageAllowanceRequestSerializer.INSTANCE, overall);
                         mask |= 2;
                     } else {
                         // An index outside the descriptor throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                 } else {
-                    daily = (UsageAllowanceRequest) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, UsageAllowanceRequestSerializer.INSTANCE, daily);
+                    daily = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, UsageAllowanceRequestSerializer.INSTANCE, daily);
                     mask |= 1;
                 }
             } else {

@@ -66,42 +66,42 @@ public final class VipDatabaseItemSerializer implements GeneratedSerializer {
                 case 0: {
                     // The value read so far is passed back in, in case the element appears more
                     // than once.
-                    id = (String) reader.decodeNullableSerializableElement(descriptor, 0, LenientOptionalStringSerializer.instance, id);
+                    id = reader.decodeNullableSerializableElement(descriptor, 0, LenientOptionalStringSerializer.instance, id);
                     presentMask |= 1;
                     break;
                 }
                 case 1: {
-                    phaseNum = (Integer) reader.decodeNullableSerializableElement(descriptor, 1, LenientOptionalIntSerializer.INSTANCE, phaseNum);
+                    phaseNum = reader.decodeNullableSerializableElement(descriptor, 1, LenientOptionalIntSerializer.INSTANCE, phaseNum);
                     presentMask |= 2;
                     break;
                 }
                 case 2: {
-                    phaseTitle = (String) reader.decodeNullableSerializableElement(descriptor, 2, LenientOptionalStringSerializer.instance, phaseTitle);
+                    phaseTitle = reader.decodeNullableSerializableElement(descriptor, 2, LenientOptionalStringSerializer.instance, phaseTitle);
                     presentMask |= 4;
                     break;
                 }
                 case 3: {
-                    description = (String) reader.decodeNullableSerializableElement(descriptor, 3, LenientOptionalStringSerializer.instance, description);
+                    description = reader.decodeNullableSerializableElement(descriptor, 3, LenientOptionalStringSerializer.instance, description);
                     presentMask |= 8;
                     break;
                 }
                 case 4: {
-                    thumbnailUrl = (String) reader.decodeNullableSerializableElement(descriptor, 4, LenientOptionalStringSerializer.instance, thumbnailUrl);
+                    thumbnailUrl = reader.decodeNullableSerializableElement(descriptor, 4, LenientOptionalStringSerializer.instance, thumbnailUrl);
                     presentMask |= 16;
                     break;
                 }
                 case 5: {
-                    content = (String) reader.decodeNullableSerializableElement(descriptor, 5, LenientOptionalStringSerializer.instance, content);
+                    content = reader.decodeNullableSerializableElement(descriptor, 5, LenientOptionalStringSerializer.instance, content);
                     presentMask |= 32;
                     break;
                 }
                 case 6: {
-                    length = (Integer) reader.decodeNullableSerializableElement(descriptor, 6, LenientOptionalIntSerializer.INSTANCE, length);
+                    length = reader.decodeNullableSerializableElement(descriptor, 6, LenientOptionalIntSerializer.INSTANCE, length);
                     presentMask |= 64;
                     break;
                 }
                 case 7: {
-                    supports = (Integer) reader.decodeNullableSerializableElement(descriptor, 7, LenientOptionalIntSerializer.INSTANCE, supports);
+                    supports = reader.decodeNullableSerializableElement(descriptor, 7, LenientOptionalIntSerializer.INSTANCE, supports);
                     presentMask |= 0x80;
                     break;
                 }

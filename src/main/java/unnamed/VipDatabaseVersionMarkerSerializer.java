@@ -49,10 +49,10 @@ public final class VipDatabaseVersionMarkerSerializer implements GeneratedSerial
             } else if (serializedSize == 0) {
                 // The previous value is passed in, so a repeated element is read again and the
                 // later value is kept.
-                str = (String) beginStructure.decodeNullableSerializableElement(typeDescriptor, 0, LenientOptionalStringSerializer.instance, str);
+                str = beginStructure.decodeNullableSerializableElement(typeDescriptor, 0, LenientOptionalStringSerializer.instance, str);
                 i2 |= 1;
             } else if (serializedSize == 1) {
-                num = (Integer) beginStructure.decodeNullableSerializableElement(typeDescriptor, 1, LenientOptionalIntSerializer.INSTANCE, num);
+                num = beginStructure.decodeNullableSerializableElement(typeDescriptor, 1, LenientOptionalIntSerializer.INSTANCE, num);
                 i2 |= 2;
             } else {
                 throw new UnknownFieldException(serializedSize);

@@ -54,13 +54,13 @@ public final class VipGroupShiplyConfigSerializer implements GeneratedSerializer
         if (index != 0) {
           if (index != 1) {
             if (index == 2) {
-              acceptedCondition = (AcceptedCondition) reader.decodeSerializableElement(descriptor, 2, AcceptedCondition.Companion.serializer(), acceptedCondition);
+              acceptedCondition = reader.decodeSerializableElement(descriptor, 2, AcceptedCondition.Companion.serializer(), acceptedCondition);
               mask |= 4;
               continue;
             }
             throw new UnknownFieldException(index);
           }
-          actionConfig = (CoverLinkInfo) reader.decodeSerializableElement(descriptor, 1, CoverLinkInfoSerializer.INSTANCE, actionConfig);
+          actionConfig = reader.decodeSerializableElement(descriptor, 1, CoverLinkInfoSerializer.INSTANCE, actionConfig);
           mask |= 2;
           continue;
         }

@@ -67,7 +67,7 @@ public final class WatermarkRemovalTaskRequestSerializer implements GeneratedSer
                             if (index == 3) {
                                 // The region read so far is passed back in, so a repeated key is
                                 // decoded against the earlier value.
-                                targetRegion = (List) reader.decodeSerializableElement(desc, 3,
+                                targetRegion = reader.decodeSerializableElement(desc, 3,
                                         (KSerializer) childSerializers[3].getValue(), targetRegion);
                                 bitMask |= 8;
                             } else {

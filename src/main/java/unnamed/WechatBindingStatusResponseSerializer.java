@@ -50,14 +50,14 @@ public final class WechatBindingStatusResponseSerializer implements GeneratedSer
                 bound = structure.decodeBooleanElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                authFlowGift = (AuthFlowGift) structure.decodeNullableSerializableElement(serialDescriptor, 1, AuthFlowGiftSerializer.INSTANCE, authFlowGift);
+                authFlowGift = structure.decodeNullableSerializableElement(serialDescriptor, 1, AuthFlowGiftSerializer.INSTANCE, authFlowGift);
                 mask |= 2;
             } else {
                 // Any index other than -1, 0, 1 or 2 is reported and makes decode return null.
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                nickname = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nickname);
+                nickname = structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nickname);
                 mask |= 4;
             }
         }

@@ -57,10 +57,10 @@ public final class WechatBindingStatusSerializer implements GeneratedSerializer 
                 decodeBooleanElement = c.decodeBooleanElement(descriptor, 0);
                 i2 |= 1;
             } else if (w == 1) {
-                gift = (WechatBindingGift) c.decodeNullableSerializableElement(descriptor, 1, WechatBindingGift.Companion.serializer(), gift);
+                gift = c.decodeNullableSerializableElement(descriptor, 1, WechatBindingGift.Companion.serializer(), gift);
                 i2 |= 2;
             } else if (w == 2) {
-                mobileIdentity = (Boolean) c.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, mobileIdentity);
+                mobileIdentity = c.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, mobileIdentity);
                 i2 |= 4;
             } else {
                 throw new UnknownFieldException(w);

@@ -45,7 +45,7 @@ public final class WechatOfficialAccountSerializer implements GeneratedSerialize
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        webContent = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, webContent);
+                        webContent = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, webContent);
                         seenMask |= 2;
                         continue;
                     }

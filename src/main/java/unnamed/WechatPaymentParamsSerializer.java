@@ -58,31 +58,31 @@ public final class WechatPaymentParamsSerializer implements GeneratedSerializer 
                reading = false;
                break;
             case 0:
-               appId = (String)reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, appId);
+               appId = reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, appId);
                mask |= 1;
                break;
             case 1:
-               partnerId = (String)reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, partnerId);
+               partnerId = reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, partnerId);
                mask |= 2;
                break;
             case 2:
-               prepayId = (String)reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, prepayId);
+               prepayId = reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, prepayId);
                mask |= 4;
                break;
             case 3:
-               packageValue = (String)reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, packageValue);
+               packageValue = reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, packageValue);
                mask |= 8;
                break;
             case 4:
-               nonceStr = (String)reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, nonceStr);
+               nonceStr = reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, nonceStr);
                mask |= 16;
                break;
             case 5:
-               timestamp = (String)reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, timestamp);
+               timestamp = reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, timestamp);
                mask |= 32;
                break;
             case 6:
-               sign = (String)reader.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, sign);
+               sign = reader.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, sign);
                mask |= 64;
                break;
             // An index outside the descriptor throws UnknownFieldException.

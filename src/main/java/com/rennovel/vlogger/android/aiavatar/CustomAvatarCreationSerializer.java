@@ -62,13 +62,13 @@ public final class CustomAvatarCreationSerializer implements GeneratedSerializer
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    overallMaxCustomCount = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, overallMaxCustomCount);
+                    overallMaxCustomCount = composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, overallMaxCustomCount);
                     mask |= 1;
                 } else if (index == 1) {
-                    monthlyMaxCustomCount = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, monthlyMaxCustomCount);
+                    monthlyMaxCustomCount = composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, monthlyMaxCustomCount);
                     mask |= 2;
                 } else if (index == 2) {
-                    pointsForCustomAvatar = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, pointsForCustomAvatar);
+                    pointsForCustomAvatar = composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, pointsForCustomAvatar);
                     mask |= 4;
                 } else {
                     // Unknown element index

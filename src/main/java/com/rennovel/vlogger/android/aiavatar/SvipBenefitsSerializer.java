@@ -58,7 +58,7 @@ public final class SvipBenefitsSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                monthlyFreePoints = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, monthlyFreePoints);
+                monthlyFreePoints = composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, monthlyFreePoints);
                 mask |= 1;
             } else {
                 // Unknown element index

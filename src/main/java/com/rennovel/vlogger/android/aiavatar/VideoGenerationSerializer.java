@@ -59,10 +59,10 @@ public final class VideoGenerationSerializer implements GeneratedSerializer {
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    maxFreeDuration = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, maxFreeDuration);
+                    maxFreeDuration = composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, maxFreeDuration);
                     mask |= 1;
                 } else if (index == 1) {
-                    monthlyFreeDuration = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, monthlyFreeDuration);
+                    monthlyFreeDuration = composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, monthlyFreeDuration);
                     mask |= 2;
                 } else {
                     // Unknown element index

@@ -68,11 +68,11 @@ public final class FontSettingsSerializer implements GeneratedSerializer {
             case 4:
                // The current value is passed in, so a repeated index 4 or 5 hands the earlier
                // result to the child serializer.
-               mode = (TeleprompterMode)reader.decodeSerializableElement(serialDescriptor, 4, (KSerializer)childSerializers[4].getValue(), mode);
+               mode = reader.decodeSerializableElement(serialDescriptor, 4, (KSerializer)childSerializers[4].getValue(), mode);
                seenMask |= 0x10;
                break;
             case 5:
-               model = (AITeleprompterModel)reader.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer)childSerializers[5].getValue(), model);
+               model = reader.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer)childSerializers[5].getValue(), model);
                seenMask |= 0x20;
                break;
             case 6:

@@ -46,11 +46,11 @@ public final class ScriptAvatarConfigSerializer implements GeneratedSerializer {
                } else {
                   // The earlier value is passed in, so a repeated index hands the previous result
                   // to the child serializer.
-                  displayOption = (ScriptAvatarConfig.ScriptMarkFlag)reader.decodeSerializableElement(serialDescriptor, 1, (KSerializer)childSerializers[1].getValue(), displayOption);
+                  displayOption = reader.decodeSerializableElement(serialDescriptor, 1, (KSerializer)childSerializers[1].getValue(), displayOption);
                   seenMask |= 2;
                }
             } else {
-               display = (List)reader.decodeSerializableElement(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), display);
+               display = reader.decodeSerializableElement(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), display);
                seenMask |= 1;
             }
          } else {
