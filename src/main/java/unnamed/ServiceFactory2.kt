@@ -99,7 +99,7 @@ class ServiceFactory2(private val kind: Byte) : () -> Any? {
             val client = vt6(engine, config, true)
             // Shut the engine down once the client's context completes.
             val element = client.coroutineContext[Job]!!
-            (element as Job).invokeOnCompletion { engine.close() }
+            element.invokeOnCompletion { engine.close() }
             KtorNetworkClient(client)
         }
     }
