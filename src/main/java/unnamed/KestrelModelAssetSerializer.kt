@@ -58,7 +58,7 @@ object KestrelModelAssetSerializer : GeneratedSerializer<KestrelModelAsset> {
                 }
                 3 -> {
                     // The previous value is passed in, and the element may decode to null.
-                    shiplyResId = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, String.serializer(), shiplyResId) as String?
+                    shiplyResId = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, String.serializer(), shiplyResId)
                     seenMask = seenMask or 8
                 }
                 4 -> {

@@ -85,19 +85,19 @@ object MobileVerificationRequestSerializer : GeneratedSerializer<Any?> {
                     i = i or 4
                 }
                 3 -> {
-                    str2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, String.serializer(), str2) as String?
+                    str2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, String.serializer(), str2)
                     i = i or 8
                 }
                 4 -> {
-                    str3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, String.serializer(), str3) as String?
+                    str3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, String.serializer(), str3)
                     i = i or 16
                 }
                 5 -> {
-                    str4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, String.serializer(), str4) as String?
+                    str4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, String.serializer(), str4)
                     i = i or 32
                 }
                 6 -> {
-                    str5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, String.serializer(), str5) as String?
+                    str5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, String.serializer(), str5)
                     i = i or 64
                 }
                 7 -> {

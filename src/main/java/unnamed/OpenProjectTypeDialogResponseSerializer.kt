@@ -30,7 +30,7 @@ object OpenProjectTypeDialogResponseSerializer : GeneratedSerializer<OpenProject
         -1 -> flag = false
         0 -> { text = input.decodeStringElement(descriptor, 0)
           seen = seen or 0x00000001 }
-        1 -> { title = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer, title) as String?
+        1 -> { title = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer, title)
           seen = seen or 0x00000002 }
         else -> {
           // An index outside the descriptor throws UnknownFieldException.

@@ -96,7 +96,7 @@ object QuotaDtoSerializer : GeneratedSerializer<QuotaDto> {
                 }
                 9 -> {
                     // The value read so far is passed in, so a repeated reset_at key overrides it.
-                    resetAt = composite.decodeNullableSerializableElement(descriptor, 9, Long.serializer(), resetAt) as Long?
+                    resetAt = composite.decodeNullableSerializableElement(descriptor, 9, Long.serializer(), resetAt)
                     mask = mask or 512
                 }
                 10 -> {

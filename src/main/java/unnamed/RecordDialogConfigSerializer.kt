@@ -90,11 +90,11 @@ object RecordDialogConfigSerializer : GeneratedSerializer<RecordDialogConfig> {
                 -1 -> flag = false
                 0 -> {
                     // y reads the non-nullable elements 0 and 8, and o reads the nullable ones.
-                    actionConfig = input.decodeSerializableElement(descriptor, 0, RecordDialogActionConfigSerializer, actionConfig) as RecordDialogActionConfig?
+                    actionConfig = input.decodeSerializableElement(descriptor, 0, RecordDialogActionConfigSerializer, actionConfig)
                     seen = seen or 0x1
                 }
                 1 -> {
-                    actionType = input.decodeNullableSerializableElement(descriptor, 1, String.serializer(), actionType) as String?
+                    actionType = input.decodeNullableSerializableElement(descriptor, 1, String.serializer(), actionType)
                     seen = seen or 0x2
                 }
                 2 -> {
@@ -102,7 +102,7 @@ object RecordDialogConfigSerializer : GeneratedSerializer<RecordDialogConfig> {
                     seen = seen or 0x4
                 }
                 3 -> {
-                    biType = input.decodeNullableSerializableElement(descriptor, 3, String.serializer(), biType) as String?
+                    biType = input.decodeNullableSerializableElement(descriptor, 3, String.serializer(), biType)
                     seen = seen or 0x8
                 }
                 4 -> {
@@ -110,11 +110,11 @@ object RecordDialogConfigSerializer : GeneratedSerializer<RecordDialogConfig> {
                     seen = seen or 0x10
                 }
                 5 -> {
-                    eventName = input.decodeNullableSerializableElement(descriptor, 5, String.serializer(), eventName) as String?
+                    eventName = input.decodeNullableSerializableElement(descriptor, 5, String.serializer(), eventName)
                     seen = seen or 0x20
                 }
                 6 -> {
-                    icon = input.decodeNullableSerializableElement(descriptor, 6, String.serializer(), icon) as String?
+                    icon = input.decodeNullableSerializableElement(descriptor, 6, String.serializer(), icon)
                     seen = seen or 0x40
                 }
                 7 -> {

@@ -102,7 +102,7 @@ object VipBenefitConfigSerializer : GeneratedSerializer<Any?> {
 
                 8 -> {
                     showcaseContent =
-                        composite.decodeNullableSerializableElement(descriptor, 8, ShowcaseContentSerializer, showcaseContent) as ShowcaseContent?
+                        composite.decodeNullableSerializableElement(descriptor, 8, ShowcaseContentSerializer, showcaseContent)
                     seenMask = seenMask or 0x100
                 }
 
@@ -113,7 +113,7 @@ object VipBenefitConfigSerializer : GeneratedSerializer<Any?> {
 
                 10 -> {
                     receiveTrigger =
-                        composite.decodeSerializableElement(descriptor, 10, ReceiveTriggerSerializer, receiveTrigger) as ReceiveTrigger?
+                        composite.decodeSerializableElement(descriptor, 10, ReceiveTriggerSerializer, receiveTrigger)
                     seenMask = seenMask or 0x400
                 }
 
