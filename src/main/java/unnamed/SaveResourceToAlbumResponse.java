@@ -49,10 +49,10 @@ public final class SaveResourceToAlbumResponse implements GeneratedSerializer {
                   throw new UnknownFieldException(index);
                }
 
-               imgData = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, imgData);
+               imgData = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, imgData);
                seenElements |= 2;
             } else {
-               path = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, path);
+               path = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, path);
                seenElements |= 1;
             }
          } else {
