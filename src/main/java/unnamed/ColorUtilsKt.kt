@@ -26,9 +26,8 @@ fun withAlpha(color: Int, alpha: Int): Int {
 suspend fun AwaitLoadJxl(channel: ByteWriteChannel) {
     (channel as ByteChannel).run {
         closedCause?.let { throw it }
-        if (!(channel is ByteChannel && channel.autoFlush)) {
-            val ct = writeBuffer
-            if (ct.size < 1048576) return
+        if (!channel.autoFlush) {
+            if (writeBuffer.size < 1048576) return
         }
         flush()
     }
