@@ -518,8 +518,7 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
         // The job still pending is handed to the new task, and pendingJob then points only at the
         // newest request.
         val previous = pendingJob
-        val scope = this.viewModelScope
-        return scope.launch(Dispatchers.IO, block = RemixTask(previous, this, ctx, playerView, null, 17))
+        return viewModelScope.launch(Dispatchers.IO, block = RemixTask(previous, this, ctx, playerView, null, 17))
             .also { job ->
                 pendingJob = job
             }
