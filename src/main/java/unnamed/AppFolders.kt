@@ -1,11 +1,10 @@
 package unnamed
 
-import unnamed.LogCategory as LogTag
 import java.io.File
 
 object AppFolders {
     @JvmField
-    val util = LogTag.Util
+    val util = LogCategory.Util
     @JvmField
     var externalFolder: File? = null
     /**

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.LogCategory as LogTag
 import unnamed.Logger5 as Logger
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -56,7 +55,7 @@ class HoverBroadcastReceiver : BroadcastReceiver {
                     // The platform reports battery temperature in tenths of a degree Celsius, and
                     // integer division truncates it: 375 becomes 37.
                     val temperature = intent.getIntExtra("temperature", 0) / 10
-                    Logger.log(LogTag.Hover, "on battery changed temperature: $temperature")
+                    Logger.log(LogCategory.Hover, "on battery changed temperature: $temperature")
                     (teleprompterLoadCallback as Function1<Int, *>).invoke(temperature)
                 }
                 if (intent != null && intent.action == "android.intent.action.CONFIGURATION_CHANGED") {
@@ -64,7 +63,7 @@ class HoverBroadcastReceiver : BroadcastReceiver {
                     // passed on instead.
                     val display = (context?.getSystemService(Context.WINDOW_SERVICE) as? WindowManager)?.defaultDisplay
                     val rotation = display?.rotation
-                    Logger.log(LogTag.Hover, "on configuration changed orientation: $rotation")
+                    Logger.log(LogCategory.Hover, "on configuration changed orientation: $rotation")
                     (teleprompterCloseCallback as Function1<Int, *>).invoke(rotation ?: 0)
                 }
             }

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.LogCategory as LogTag
 import kotlin.math.abs
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyListState
@@ -34,7 +33,7 @@ suspend fun playheadFollow(
     rowState.intValue = row
     // rowState is always updated first. Scrolling is skipped when the list is already at this row.
     if (row == listState.intValue) return
-    Logger5.log(LogTag.View, "[caption_editor] 播放头移到 row=$row，列表跟随")
+    Logger5.log(LogCategory.View, "[caption_editor] 播放头移到 row=$row，列表跟随")
     listState.intValue = row
     timeline.scrollToItem(row, 0)
 }

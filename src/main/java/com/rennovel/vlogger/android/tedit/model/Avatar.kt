@@ -5,7 +5,7 @@ import com.rennovel.vlogger.android.entity.AvatarTransform
 import com.rennovel.vlogger.android.script.ScriptAvatarConfig
 import com.rennovel.vlogger.android.script.AvatarDisplayConfig as DisplayItem
 import com.squareup.moshi.JsonClass
-import unnamed.LogCategory as LogTag
+import unnamed.LogCategory
 import unnamed.Logger5
 import kotlinx.serialization.Serializable
 @JsonClass(generateAdapter = true)
@@ -45,7 +45,7 @@ data class Avatar(var id: String) {
      */
     fun getDisplayList(): List<DisplayItem> {
         if (displayList.isNotEmpty()) {
-            Logger5.logd(LogTag.Project, "Migrate from the old avatar display list")
+            Logger5.logd(LogCategory.Project, "Migrate from the old avatar display list")
             displayItems = displayList.toMutableList()
             displayList = emptyList()
         }
