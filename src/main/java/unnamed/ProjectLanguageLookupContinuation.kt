@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.LanguageCode as AvatarLanguage
 import com.rennovel.vlogger.android.tedit.model.ProjectLanguage
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -8,7 +7,7 @@ import kotlinx.coroutines.isActive
 
 /**
  * Resumes [continuation] with the language matching the received code.
- * [kind] 0 looks up a [ProjectLanguage], any other value an [AvatarLanguage].
+ * [kind] 0 looks up a [ProjectLanguage], any other value a [LanguageCode].
  */
 class ProjectLanguageLookupContinuation(
   val continuation: Continuation<Any?>,
@@ -45,9 +44,9 @@ class ProjectLanguageLookupContinuation(
             continuation.resume(null)
           }
         } else if (continuation.context.isActive) {
-          var found: AvatarLanguage? = null
+          var found: LanguageCode? = null
           // Matching ignores case, and no match resumes with null rather than a default.
-          for (avatarLanguage in AvatarLanguage.values()) {
+          for (avatarLanguage in LanguageCode.values()) {
             if (avatarLanguage.language.equals(code, ignoreCase = true)) {
               found = avatarLanguage
               break

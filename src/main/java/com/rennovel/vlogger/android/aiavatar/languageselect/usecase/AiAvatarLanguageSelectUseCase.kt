@@ -1,6 +1,6 @@
 package com.rennovel.vlogger.android.aiavatar.languageselect.usecase
 
-import unnamed.LanguageCode as AvatarLanguage
+import unnamed.LanguageCode
 
 class AiAvatarLanguageSelectUseCase {
 
@@ -8,7 +8,7 @@ class AiAvatarLanguageSelectUseCase {
      * One language entry in the selection list, with whether it is currently chosen.
      */
     data class LanguageItem(
-        val localeCode: AvatarLanguage,
+        val localeCode: LanguageCode,
         val isSelected: Boolean,
     )
 
