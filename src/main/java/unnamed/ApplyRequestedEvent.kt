@@ -1,8 +1,6 @@
 package unnamed
 
-import unnamed.PackagingTemplate as TemplateInfo
-
-data class ApplyRequestedEvent(val template: TemplateInfo) : TemplateEvent {
+data class ApplyRequestedEvent(val template: PackagingTemplate) : TemplateEvent {
     /**
      * Overridden so the text shows ApplyRequested instead of the class name.
      */

@@ -1,9 +1,7 @@
 package unnamed
 
-import unnamed.PackagingTemplate as TemplateInfo
-
 internal data class PackagingTemplateDetailUiState(
-    val templates: List<TemplateInfo>,
+    val templates: List<PackagingTemplate>,
     val currentIndex: Int,
     val isFavorited: Boolean,
     val remainingLine: IconSpec,
@@ -15,6 +13,6 @@ internal data class PackagingTemplateDetailUiState(
     /**
      * Null when currentIndex is out of range, including when the list is empty.
      */
-    val currentTemplate: TemplateInfo?
+    val currentTemplate: PackagingTemplate?
         get() = templates.getOrNull(currentIndex)
 }

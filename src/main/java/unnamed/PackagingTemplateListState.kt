@@ -1,12 +1,11 @@
 package unnamed
 
-import unnamed.PackagingTemplate as PackagingTemplatePanelListItem
 import unnamed.QuotaTier as PackagingMembershipState
 
 data class PackagingTemplateListPanelUiState(
     val tabs: List<PackagingTemplatePanelTab>,
     val selectedTabIndex: Int,
-    val templates: List<PackagingTemplatePanelListItem>,
+    val templates: List<PackagingTemplate>,
     val isLoadingTemplates: Boolean,
     val appliedTemplateId: String?,
     val scrollToTemplateId: String?,

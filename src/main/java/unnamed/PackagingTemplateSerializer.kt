@@ -11,8 +11,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.internal.StringSerializer
-import unnamed.PackagingTemplate
-import unnamed.PackagingTemplate as TemplateInfo
 
 /**
  * Element 0 is required; elements 1 to 9 are optional.
@@ -44,7 +42,7 @@ object PackagingTemplateSerializer : GeneratedSerializer<PackagingTemplate> {
     var packageMd5: String? = null
     var definition: TemplateMeta? = null
     // Bit i is set once element i has been decoded. For example, only elements 0 and 9 give
-    // 0b10_0000_0001 (513). The mask goes to TemplateInfo together with the values.
+    // 0b10_0000_0001 (513). The mask goes to PackagingTemplate together with the values.
     var seenMask = 0
     var shouldContinue = true
     val composite = decoder.beginStructure(dSer)
@@ -107,7 +105,7 @@ object PackagingTemplateSerializer : GeneratedSerializer<PackagingTemplate> {
     }
     
     composite.endStructure(dSer)
-    return TemplateInfo(
+    return PackagingTemplate(
       seenMask,
       templateId,
       name,
@@ -142,7 +140,7 @@ object PackagingTemplateSerializer : GeneratedSerializer<PackagingTemplate> {
   }
   
   override fun serialize(encoder: Encoder, value: PackagingTemplate) {
-    val template = value as TemplateInfo
+    val template = value as PackagingTemplate
     val dSer = descriptor
     val composite = encoder.beginStructure(dSer)
 

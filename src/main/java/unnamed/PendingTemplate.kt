@@ -1,9 +1,7 @@
 package unnamed
 
-import unnamed.PackagingTemplate as TemplateInfo
-
 class PendingTemplate(
-    val template: TemplateInfo?,
+    val template: PackagingTemplate?,
     val taskId: String?,
     val sourceCategory: String?,
 ) {
