@@ -1,13 +1,11 @@
 package unnamed
 
-import unnamed.AiCoverHistoryListItem as AiCoverItemUiState
-
 /**
  * Equality and copy cover all six fields, so two states compare equal only when every field
  * matches.
  */
 data class AiCoverHistoryUiState(
-    val items: List<AiCoverItemUiState>,
+    val items: List<AiCoverHistoryListItem>,
     val isLoading: Boolean,
     val pendingDeleteProjectId: String?,
     val toastMessage: String?,

@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.CoverBadge as TemplateBadgeResponse
-
 /**
  * As a data class, equality covers all eight fields, favorite flags included.
  */
@@ -11,7 +9,7 @@ internal data class AiCoverHomeTemplateCardItem(
     val coverUrl: String,
     val coverRatio: CoverRatio,
     val aspectRatio: Float,
-    val badge: TemplateBadgeResponse,
+    val badge: CoverBadge,
     val isFavoritable: Boolean,
     val isFavorited: Boolean,
 )

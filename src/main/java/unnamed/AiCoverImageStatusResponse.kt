@@ -1,10 +1,8 @@
 package unnamed
 
-import unnamed.AiCoverTaskState as TaskState
-
 data class AiCoverImageStatusResponse(
     val taskId: String,
-    val status: TaskState,
+    val status: AiCoverTaskState,
     val estimatedQueueSeconds: Int?,
     val progress: Int?,
     val coverUrl: String?,

@@ -1,14 +1,12 @@
 package unnamed
 
-import unnamed.AiCoverLoadingPhase as CancelStatus
-
 /**
  * Immutable snapshot; change it through copy(). progress and estimatedQueueSeconds may be null.
  */
 data class AiCoverLoadingUiState(
     val projectId: String,
     val imageTaskId: String,
-    val phase: CancelStatus,
+    val phase: AiCoverLoadingPhase,
     val progress: Double?,
     val estimatedQueueSeconds: Int?,
     val errorCode: String?,

@@ -1,12 +1,10 @@
 package unnamed
 
-import unnamed.AiCoverSourceType as CoverSourceType
-
 /**
  * sourceType, coverImage and coverRatio have no defaults and must be passed, even when null.
  */
 data class AiCoverTemplateDetailRoutePayload(
-    val sourceType: CoverSourceType,
+    val sourceType: AiCoverSourceType,
     val templateId: String? = null,
     val templateName: String? = null,
     val sourcePage: String? = null,
