@@ -6,8 +6,6 @@ import android.net.Uri
 import java.io.File
 import java.io.FileOutputStream
 import java.security.MessageDigest
-import unnamed.AiCoverTimelineFrameRequest as CoverTimelineFrameRequest
-import unnamed.ThumbnailKind as CoverTimelineFramePurpose
 
 /**
  * Extracts one video frame, stores it as a JPEG in the cache directory and remembers its path
@@ -15,7 +13,7 @@ import unnamed.ThumbnailKind as CoverTimelineFramePurpose
  */
 class CoverFrameLoader(
     private val timeSeconds: Int,
-    private val request: CoverTimelineFrameRequest,
+    private val request: AiCoverTimelineFrameRequest,
     private val cache: ThumbnailCache,
     private val cacheKey: String,
     private val sourceUri: String,
@@ -63,8 +61,8 @@ class CoverFrameLoader(
             val frame = retriever.getFrameAtTime(
                 timeSeconds * 1_000_000L,
                 when (request.purpose) {
-                    CoverTimelineFramePurpose.TIMELINE_SYNC -> MediaMetadataRetriever.OPTION_CLOSEST_SYNC
-                    CoverTimelineFramePurpose.HERO_PREVIEW -> MediaMetadataRetriever.OPTION_CLOSEST
+                    ThumbnailKind.TIMELINE_SYNC -> MediaMetadataRetriever.OPTION_CLOSEST_SYNC
+                    ThumbnailKind.HERO_PREVIEW -> MediaMetadataRetriever.OPTION_CLOSEST
                 },
             ) ?: return null
             val scaled = ThumbnailCache.scaleBitmap(

@@ -14,8 +14,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceAtLeast
 import kotlin.ranges.coerceIn
-import unnamed.AiCoverTimelineFrameRequest as CoverTimelineFrameRequest
-import unnamed.ThumbnailKind as CoverTimelineFramePurpose
 
 class ThumbnailCache(val context: Context) {
     val cache = LinkedHashMap<String, String>()
@@ -30,7 +28,7 @@ class ThumbnailCache(val context: Context) {
     /**
      * Cancellation is rethrown so callers still stop; any other failure yields null.
      */
-    suspend fun resolveThumbnail(request: CoverTimelineFrameRequest): String? {
+    suspend fun resolveThumbnail(request: AiCoverTimelineFrameRequest): String? {
         return try {
             lookupOrCreateThumbnail(request)
         } catch (ce: kotlinx.coroutines.CancellationException) {
@@ -40,7 +38,7 @@ class ThumbnailCache(val context: Context) {
         }
     }
 
-    suspend fun lookupOrCreateThumbnail(request: CoverTimelineFrameRequest): String? {
+    suspend fun lookupOrCreateThumbnail(request: AiCoverTimelineFrameRequest): String? {
         val video = request.video
         // Uses the local path first and falls back to the asset id; null if the video has neither.
         val videoKey = video.localFilePath ?: video.assetId ?: return null
@@ -57,8 +55,8 @@ class ThumbnailCache(val context: Context) {
             append(
                 when (request.purpose) {
                     // Changing a suffix makes entries stored under the old key unreachable.
-                    CoverTimelineFramePurpose.HERO_PREVIEW -> "@v2"
-                    CoverTimelineFramePurpose.TIMELINE_SYNC -> "@thumb_sync_v1"
+                    ThumbnailKind.HERO_PREVIEW -> "@v2"
+                    ThumbnailKind.TIMELINE_SYNC -> "@thumb_sync_v1"
                 }
             )
         }
@@ -112,7 +110,7 @@ class ThumbnailCache(val context: Context) {
  */
 private suspend fun generateThumbnail(
     timeSeconds: Int,
-    request: CoverTimelineFrameRequest,
+    request: AiCoverTimelineFrameRequest,
     cache: ThumbnailCache,
     sourceUri: String,
     cacheKey: String,
