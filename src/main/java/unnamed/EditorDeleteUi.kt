@@ -20,8 +20,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import com.rennovel.vlogger.R
-import unnamed.OverlayTarget as Overlay
-import unnamed.KeywordId as Keyword
 
 /**
  * 删除按钮样式与删除二次确认弹窗。
@@ -95,12 +93,12 @@ internal object EditorDeleteUi {
             R.string.editor_delete_title_message,
         )
 
-        is Keyword -> DeleteConfirmTexts(
+        is KeywordId -> DeleteConfirmTexts(
             R.string.editor_delete_keyword_title,
             R.string.editor_delete_keyword_message,
         )
 
-        is Overlay -> DeleteConfirmTexts(
+        is OverlayTarget -> DeleteConfirmTexts(
             R.string.editor_delete_sticker_title,
             R.string.editor_delete_sticker_message,
         )

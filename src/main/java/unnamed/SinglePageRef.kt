@@ -1,8 +1,5 @@
 package unnamed
 
-import unnamed.TimelineTrackType as ItemKind
-import unnamed.ListMode as ItemMode
-
 /**
  * 单页引用。
  *
@@ -13,7 +10,7 @@ import unnamed.ListMode as ItemMode
  * @param page 页面 Page
  */
 class SinglePageRef(
-    val kind: ItemKind,
+    val kind: TimelineTrackType,
     val elementId: String,
     val page: EditMode
 ) {
@@ -28,10 +25,10 @@ class SinglePageRef(
         val combined = (kind.hashCode() * 31 + elementId.hashCode()) * 31
         val withPage = (page.hashCode() + combined) * 31
         // TIMELINE is added to every hash, so it never distinguishes instances.
-        return ItemMode.TIMELINE.hashCode() + withPage
+        return ListMode.TIMELINE.hashCode() + withPage
     }
 
     override fun toString(): String {
-        return "Single(kind=" + kind + ", elementId=" + elementId + ", page=" + page + ", returnTo=" + ItemMode.TIMELINE + ")"
+        return "Single(kind=" + kind + ", elementId=" + elementId + ", page=" + page + ", returnTo=" + ListMode.TIMELINE + ")"
     }
 }
