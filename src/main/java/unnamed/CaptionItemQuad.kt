@@ -1,14 +1,12 @@
 package unnamed
 
-import unnamed.CaptionKind as TrackType
-
 /**
  * 字幕项数据类
  */
 data class CaptionItemQuad(
     val itemId: Int,
     val key: String,
-    val kind: TrackType,
+    val kind: CaptionKind,
     val startMs: Long,
     val quad: FloatArray
 ) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.text.font.FontFamily
-import unnamed.CaptionStyleOverride as CaptionHighlightStyle
 
 /**
  * Data-class equality compares all twelve fields, including textColors element by element.
@@ -30,5 +29,5 @@ data class CaptionStyle(
     @JvmField
     val letterSpacingPercent: Int,
     @JvmField
-    val highlightStyle: CaptionHighlightStyle,
+    val highlightStyle: CaptionStyleOverride,
 )

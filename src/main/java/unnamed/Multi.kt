@@ -1,15 +1,13 @@
 package unnamed
 
-import unnamed.Caption as CaptionUnitPlain
-
 /**
  * 多段字幕：包含多个字幕及其样式。
  */
 data class Multi(
-        val captions: List<CaptionUnitPlain>,
+        val captions: List<Caption>,
         val style: Style,
 ) : CueItem {
-    override fun captions(): List<CaptionUnitPlain> = captions
+    override fun captions(): List<Caption> = captions
 
     /**
      * Lists captions and style in the data class string format.

@@ -1,10 +1,8 @@
 package unnamed
 
-import unnamed.CaptionKind as TrackType
-
 data class PackagingSafeAreaMeasurement(
     val elementId: String,
-    val kind: TrackType,
+    val kind: CaptionKind,
     val renderedLeftPx: Double,
     val renderedRightPx: Double,
     val currentScaleX: Double,

@@ -1,9 +1,7 @@
 package unnamed
 
-import unnamed.PackagingSafeAreaMeasurement as TextMeasurement
-
 class SafeAreaScan(
-  val measurements: List<TextMeasurement>,
+  val measurements: List<PackagingSafeAreaMeasurement>,
   val canvasWidthPx: Int,
   val canvasHeightPx: Int,
 ) {

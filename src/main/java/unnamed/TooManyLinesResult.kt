@@ -1,8 +1,6 @@
 package unnamed
 
-import unnamed.TextRenderDiagnostic as ValidationResult
-
-internal data class TooManyLinesResult(val itemId: String, val lineCount: Int) : ValidationResult {
+internal data class TooManyLinesResult(val itemId: String, val lineCount: Int) : TextRenderDiagnostic {
     /**
      * The label drops the "Result" suffix. Fields print in constructor order.
      */
