@@ -5,7 +5,6 @@ package unnamed
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import unnamed.AssetRef as LazyRegistry
 
 /**
  * 单条音频片段。
@@ -15,7 +14,7 @@ data class AudioClip(
     @JvmField
     val id: String,
     @JvmField
-    val asset: LazyRegistry,
+    val asset: AssetRef,
     @JvmField
     val kind: String,
     @JvmField
@@ -38,7 +37,7 @@ data class AudioClip(
     constructor(
         seen0: Int,
         id: String?,
-        asset: LazyRegistry?,
+        asset: AssetRef?,
         kind: String?,
         pts: Long,
         duration: Long,
@@ -63,7 +62,7 @@ data class AudioClip(
         @JvmField
         val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<LazyRegistry>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<AssetRef>() },
             null, null, null, null, null, null, null,
         )
     }

@@ -5,7 +5,6 @@ package unnamed
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import unnamed.AssetRef as LazyRegistry
 
 /**
  * 音频资源规格。
@@ -13,7 +12,7 @@ import unnamed.AssetRef as LazyRegistry
 @Serializable(with = AudioSpecSerializer::class)
 data class AudioSpec(
     @JvmField
-    val asset: LazyRegistry,
+    val asset: AssetRef,
     @JvmField
     val kind: String,
     @JvmField
@@ -33,7 +32,7 @@ data class AudioSpec(
         val VALID_KINDS = setOf("bgm", "sfx")
         @JvmField
         val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<LazyRegistry>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<AssetRef>() },
             null, null, null, null, null,
         )
     }
@@ -44,7 +43,7 @@ data class AudioSpec(
      */
     constructor(
         seen0: Int,
-        asset: LazyRegistry?,
+        asset: AssetRef?,
         kind: String?,
         anchor: Anchor?,
         volume: Float,

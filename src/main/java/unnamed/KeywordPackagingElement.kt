@@ -1,12 +1,10 @@
 package unnamed
 
-import unnamed.Keyword as TextBlock
-
 /**
  * Title text plus an optional audio clip and overlay; either may be null.
  */
 data class KeywordPackagingElement(
-    val title: TextBlock,
+    val title: Keyword,
     val audio: AudioClip?,
     val overlay: Overlay2?
 )

@@ -1,17 +1,15 @@
 package unnamed
 
-import unnamed.PackagingStepState as RemoteExtractFaceStatus
-
 /**
  * ASR and generation stages each keep their own status, progress and error code.
  */
 data class PackagingTemplateTaskSnapshot(
     val taskId: String,
-    val asrStatus: RemoteExtractFaceStatus?,
+    val asrStatus: PackagingStepState?,
     val asrProgress: Int,
     val asrResultUrl: String?,
     val asrErrorCode: String?,
-    val generationStatus: RemoteExtractFaceStatus?,
+    val generationStatus: PackagingStepState?,
     val generationProgress: Int,
     val generationErrorCode: String?,
     val titles: List<String>,

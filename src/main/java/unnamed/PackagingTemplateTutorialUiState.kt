@@ -1,11 +1,9 @@
 package unnamed
 
-import unnamed.PackagingTutorialStage as PackagingTemplateTutorialUiStateStage
-
 /**
  * config is nullable, so a state can carry a stage with no config.
  */
 data class PackagingTemplateTutorialUiState(
     val config: PackagingTemplateTutorialConfig?,
-    val stage: PackagingTemplateTutorialUiStateStage,
+    val stage: PackagingTutorialStage,
 )

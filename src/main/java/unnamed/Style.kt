@@ -4,7 +4,6 @@ import kotlinx.datetime.Clock
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonElement
-import unnamed.Background as ImageBackground
 
 /**
  * A reusable text look: font, colors and text effects.
@@ -21,7 +20,7 @@ data class Style(
     val fontSize: Int,
     val textColors: List<JsonElement>,
     val stroke: Stroke? = null,
-    val background: ImageBackground? = null,
+    val background: Background? = null,
     val shadow: Shadow? = null,
     val glow: Glow? = null,
     val isBold: Boolean = false,

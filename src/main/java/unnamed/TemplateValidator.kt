@@ -5,7 +5,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.Json
-import unnamed.TemplateMeta as Template
 
 object TemplateValidator {
     /**
@@ -61,7 +60,7 @@ object TemplateValidator {
         // Decode failures become Invalid with the decoder's message, or a fixed text when it has
         // none.
         val tpl = try {
-            json.decodeFromString(Template.serializer(), templateJson)
+            json.decodeFromString(TemplateMeta.serializer(), templateJson)
         } catch (e: SerializationException) {
             return ValidateResult.Invalid(e.message ?: "malformed template.json")
         } catch (e: IllegalArgumentException) {

@@ -5,8 +5,6 @@ package unnamed
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import unnamed.StyleVariant as VariantOption
-import unnamed.Anchor as TrackAnchor
 
 /**
  * 标题卡轨道规格，包含变体列表与锚点列表。
@@ -14,18 +12,18 @@ import unnamed.Anchor as TrackAnchor
 @Serializable(with = TitleCardTrackSpecSerializer::class)
 public data class TitleCardTrackSpec(
     @JvmField
-    val variants: List<VariantOption>,
+    val variants: List<StyleVariant>,
     @JvmField
-    val anchors: List<TrackAnchor>,
+    val anchors: List<Anchor>,
 ) {
     /**
      * Constructor of TitleCardTrackSpecSerializer: bit i of the seen mask is set when element i was
      * read; an element that was not read keeps its default, and a missing required one throws.
      */
     constructor(
-        variants: List<VariantOption>?,
+        variants: List<StyleVariant>?,
         seen0: Int,
-        anchors: List<TrackAnchor>?,
+        anchors: List<Anchor>?,
     ) : this(
         variants = variants.also { if ((seen0 and 0x3) != 0x3) throwMissingFieldException(seen0, 0x3, TitleCardTrackSpecSerializer.INSTANCE.descriptor) }!!,
         anchors = anchors!!,
@@ -35,8 +33,8 @@ public data class TitleCardTrackSpec(
     companion object {
         @JvmField
         val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<List<VariantOption>>() },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<List<TrackAnchor>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<List<StyleVariant>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<List<Anchor>>() },
         )
     }
 }
