@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.CatalogSelection as ModelSelection
-
 /**
  * sha256 is nullable, so a loaded model may have no digest.
  */
@@ -9,5 +7,5 @@ data class LoadedModel(
     val modelName: String,
     val modelVersion: String,
     val sha256: String?,
-    val selection: ModelSelection,
+    val selection: CatalogSelection,
 )

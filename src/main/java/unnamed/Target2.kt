@@ -1,10 +1,8 @@
 package unnamed
 
-import unnamed.CatalogSource as ResolutionSource
-
 data class Target2(
     val row: CatalogEntry?,
-    val source: ResolutionSource,
+    val source: CatalogSource,
     val reason: ResolutionCode?,
 ) {
     /**

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.AlignerLanguage as Aligner
 import com.rennovel.vlogger.android.tedit.model.ProjectLanguage
 
 object WenetModelRegistry {
@@ -45,7 +44,7 @@ object WenetModelRegistry {
      * @return [withVideo] 序号为 0 时按 [aligner] 返回匹配模型（序号 0 时再加上 reverb 模型），
      * 序号为 1 时返回 yue 模型，序号为 2 时返回 en-us 模型。
      */
-    fun selectModels(aligner: MatchSource, withVideo: Aligner, forTask: Language): List<KestrelModelRecord>? {
+    fun selectModels(aligner: MatchSource, withVideo: AlignerLanguage, forTask: Language): List<KestrelModelRecord>? {
         val asrModelId = forTask.model.modelName
         // first() throws NoSuchElementException when no record has this id. This happens before
         // the branch, so every path needs a known id.
