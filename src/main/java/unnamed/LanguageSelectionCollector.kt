@@ -4,8 +4,6 @@ import com.rennovel.vlogger.android.tedit.model.ProjectLanguage
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.MutableState
 import unnamed.ErrorResult7 as DownloadEvent
-import unnamed.AsrModelState as PlayerState
-import unnamed.AsrDownloading as ProgressState
 
 class LanguageSelectionCollector(
     val language: ProjectLanguage,
@@ -26,8 +24,8 @@ class LanguageSelectionCollector(
                     selectedIndex.value = percent
                 } else {
                     // Progress is not shown once the language has finished loading
-                    if ((selectedState.value as PlayerState) != LoadedState) {
-                        selectedState.value = ProgressState(percent)
+                    if ((selectedState.value as AsrModelState) != LoadedState) {
+                        selectedState.value = AsrDownloading(percent)
                     }
                 }
             }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import unnamed.AsrModelState as PlayerState
 
 class ValueWatcherCoroutine(
     private val kind: Byte,
@@ -13,7 +12,7 @@ class ValueWatcherCoroutine(
         // Kind 0 fires on LoadedState; any other kind fires on ConstantKind.THIRD.
         when(kind) {
             0.toByte() -> {
-                val information = state.value as PlayerState
+                val information = state.value as AsrModelState
                 if (information == LoadedState) {
                     block()
                 }
