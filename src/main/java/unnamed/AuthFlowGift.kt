@@ -2,7 +2,6 @@ package unnamed
 
 import com.rennovel.foundation.network.response.AuthFlowGiftType
 import kotlinx.serialization.Serializable
-import unnamed.AuthFlowGiftCoupon as AuthFlowCoupon
 
 /**
  * The gift an auth flow grants for binding: whether it was granted or could be, and the points or
@@ -19,7 +18,7 @@ data class AuthFlowGift(
     @JvmField
     val points: Int? = null,
     @JvmField
-    val coupon: AuthFlowCoupon? = null,
+    val coupon: AuthFlowGiftCoupon? = null,
 ) {
     /**
      * Constructor of AuthFlowGiftSerializer: bit i of the seen mask is set when element i was
@@ -31,7 +30,7 @@ data class AuthFlowGift(
         eligible: Boolean?,
         type: AuthFlowGiftType?,
         points: Int?,
-        coupon: AuthFlowCoupon?,
+        coupon: AuthFlowGiftCoupon?,
     ) : this(
         granted = if ((seen0 and 0x1) != 0) granted else null,
         eligible = if ((seen0 and 0x2) != 0) eligible else null,

@@ -2,8 +2,6 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
-import com.rennovel.foundation.network.response.bgreplace.BackgroundAssetResponse as PresetAssetResponse
-
 import com.rennovel.foundation.network.response.bgreplace.BackgroundAssetResponse
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -22,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Element order fixes the indices used by deserialize, serialize and childSerializers. All three
  * must change together.
  */
-object BackgroundAssetResponseSerializer : GeneratedSerializer<PresetAssetResponse> {
+object BackgroundAssetResponseSerializer : GeneratedSerializer<BackgroundAssetResponse> {
     override val descriptor: SerialDescriptor
 
     init {
@@ -48,7 +46,7 @@ object BackgroundAssetResponseSerializer : GeneratedSerializer<PresetAssetRespon
         descriptor = descriptor2
     }
 
-    override fun deserialize(decoder: Decoder):  PresetAssetResponse {
+    override fun deserialize(decoder: Decoder):  BackgroundAssetResponse {
         val beginStructure = decoder.beginStructure(descriptor)
         var videoDuration: Float? = null
         var height: Int? = null
@@ -143,7 +141,7 @@ object BackgroundAssetResponseSerializer : GeneratedSerializer<PresetAssetRespon
         beginStructure.endStructure(descriptor)
 
         // 未出现的字段使用默认值
-        val response = PresetAssetResponse().apply {
+        val response = BackgroundAssetResponse().apply {
             // Most locals already start at these defaults. The checks only matter where they
             // differ: an absent media_type becomes IMAGE, and absent width, height and
             // video_duration become 0 instead of null. An explicit null in the input stays null.
@@ -166,7 +164,7 @@ object BackgroundAssetResponseSerializer : GeneratedSerializer<PresetAssetRespon
         return   response
     }
 
-    override fun serialize(encoder: Encoder, value: PresetAssetResponse) {
+    override fun serialize(encoder: Encoder, value: BackgroundAssetResponse) {
         val output = encoder.beginStructure(descriptor)
         // A value equal to its default is omitted unless the format encodes defaults. Decoding
         // restores the same default, so the value round-trips.

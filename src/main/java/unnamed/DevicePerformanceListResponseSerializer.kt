@@ -14,10 +14,9 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.json.JsonObjectSerializer
-import unnamed.DevicePerformanceListResponse as DevicePerformanceList
 
 @OptIn(InternalSerializationApi::class)
-object DevicePerformanceListResponseSerializer : GeneratedSerializer<DevicePerformanceList> {
+object DevicePerformanceListResponseSerializer : GeneratedSerializer<DevicePerformanceListResponse> {
     /**
      * Five elements. Only the last two are optional and may be missing from the input.
      */
@@ -34,7 +33,7 @@ object DevicePerformanceListResponseSerializer : GeneratedSerializer<DevicePerfo
         // Order must match the element indexes. Indexes 2 and 4 accept null.
         return arrayOf<KSerializer<*>>(String.serializer(), suspendLambdaImpl, suspendLambdaImpl5, suspendLambdaImpl, suspendLambdaImpl5)
     }
-    override fun deserialize(decoder: Decoder): DevicePerformanceList {
+    override fun deserialize(decoder: Decoder): DevicePerformanceListResponse {
         val serialDescriptor0 = this.descriptor
         val compositeDecoder = decoder.beginStructure(serialDescriptor0)
         var atomicReferenceFieldUpdater = true
@@ -75,9 +74,9 @@ object DevicePerformanceListResponseSerializer : GeneratedSerializer<DevicePerfo
         }
         compositeDecoder.endStructure(serialDescriptor0)
         // Arguments follow element order: jsonObject2 is index 1 and jsonObject1 is index 2.
-        return DevicePerformanceList(index, str, jsonObject2, jsonObject1, jsonObject4, jsonObject5)
+        return DevicePerformanceListResponse(index, str, jsonObject2, jsonObject1, jsonObject4, jsonObject5)
     }
-    override fun serialize(encoder: Encoder, value: DevicePerformanceList) {
+    override fun serialize(encoder: Encoder, value: DevicePerformanceListResponse) {
         val serialDescriptor0 = this.descriptor
         val compositeEncoder = encoder.beginStructure(serialDescriptor0)
         val str = value.platform

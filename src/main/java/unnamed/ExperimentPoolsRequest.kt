@@ -5,7 +5,6 @@ package unnamed
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import unnamed.ExperimentPoolRequest as Experiment
 
 /**
  * "experiments" has no default, so it is required when decoding.
@@ -13,14 +12,14 @@ import unnamed.ExperimentPoolRequest as Experiment
 @Serializable(with = ExperimentPoolsRequestSerializer::class)
 public data class ExperimentPoolsRequest(
 	@JvmField
-	val experiments: List<Experiment>) {
+	val experiments: List<ExperimentPoolRequest>) {
     /**
      * Constructor of ExperimentPoolsRequestSerializer: bit i of the seen mask is set when element i was
      * read; an element that was not read keeps its default, and a missing required one throws.
      */
     constructor(
         seen0: Int,
-        experiments: List<Experiment>?,
+        experiments: List<ExperimentPoolRequest>?,
     ) : this(
         experiments = experiments.also { if ((seen0 and 0x1) != 0x1) throwMissingFieldException(seen0, 0x1, ExperimentPoolsRequestSerializer.INSTANCE.descriptor) }!!,
     ) {
@@ -29,7 +28,7 @@ public data class ExperimentPoolsRequest(
     companion object {
         @JvmField
         val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<List<Experiment>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<List<ExperimentPoolRequest>>() },
         )
     }
 }

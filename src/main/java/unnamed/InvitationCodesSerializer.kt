@@ -14,13 +14,12 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import unnamed.InvitationCodes as InvitationCode
 
 /**
  * The serial name and element names must match the stored JSON keys. Element order fixes the
  * indices used below.
  */
-object InvitationCodesSerializer : GeneratedSerializer<InvitationCode> {
+object InvitationCodesSerializer : GeneratedSerializer<InvitationCodes> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.rennovel.vlogger.mine.data.InvitationCodes", this, 3).apply {
             // All three elements are optional, so a missing key is simply never decoded.
@@ -29,7 +28,7 @@ object InvitationCodesSerializer : GeneratedSerializer<InvitationCode> {
             addElement("is_expired", true)
         }
 
-    override fun deserialize(decoder: Decoder): InvitationCode {
+    override fun deserialize(decoder: Decoder): InvitationCodes {
         // One bit per field read: 1 for code, 2 for expired_at, 4 for is_expired. For example,
         // reading only code and is_expired gives 5.
         var local_mask = 0
@@ -59,10 +58,10 @@ object InvitationCodesSerializer : GeneratedSerializer<InvitationCode> {
             }
         }
         compositeDecoder.endStructure(this.descriptor)
-        return InvitationCode(local_mask, code, expiredAt, isExpired)
+        return InvitationCodes(local_mask, code, expiredAt, isExpired)
     }
 
-    override fun serialize(encoder: Encoder, value: InvitationCode) {
+    override fun serialize(encoder: Encoder, value: InvitationCodes) {
         val isExpired = value.isExpired
         val expiredAt = value.expiredAt
         val code = value.code

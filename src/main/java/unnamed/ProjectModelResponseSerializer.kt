@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import unnamed.ProjectModelTypeSerializer as TypeSerializer
 import kotlinx.serialization.UnknownFieldException
 
 @Suppress("UNCHECKED_CAST")
@@ -144,7 +143,7 @@ object ProjectModelResponseSerializer : GeneratedSerializer<ProjectModelResponse
                     seen = seen or 16384
                 }
                 15 -> {
-                    type = composite.decodeSerializableElement(descriptor, 15, TypeSerializer, type)
+                    type = composite.decodeSerializableElement(descriptor, 15, ProjectModelTypeSerializer, type)
                     seen = seen or 32768
                 }
                 16 -> {
@@ -245,7 +244,7 @@ object ProjectModelResponseSerializer : GeneratedSerializer<ProjectModelResponse
         }
         // HostWithAR is the default type and is omitted.
         if (output.shouldEncodeElementDefault(descriptor, 15) || value.type != Type.HostWithAR) {
-            output.encodeSerializableElement(descriptor, 15, TypeSerializer, value.type)
+            output.encodeSerializableElement(descriptor, 15, ProjectModelTypeSerializer, value.type)
         }
         // null is not equal to false, so a null isSampleProject is written as an explicit null.
         if (output.shouldEncodeElementDefault(descriptor, 16) || value.isSampleProject != false) {
@@ -289,7 +288,7 @@ object ProjectModelResponseSerializer : GeneratedSerializer<ProjectModelResponse
             booleanSerializer,
             stringSerializer,
             Int.serializer(),
-            TypeSerializer,
+            ProjectModelTypeSerializer,
             booleanSerializer.nullable,
             (childSerializers[17]!!.value as KSerializer<Any>).nullable,
             longSerializer.nullable,

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlinx.serialization.builtins.nullable
 
-import com.rennovel.foundation.network.response.VirtualBackgroundAsset as VirtualBackgroundItem
+import com.rennovel.foundation.network.response.VirtualBackgroundAsset
 
 import com.rennovel.foundation.network.response.VirtualBackgroundAsset.Type
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -20,11 +20,11 @@ import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.BooleanSerializer
 
 /**
- * KSerializer for VirtualBackgroundItem. All 16 elements are optional, so a decoded item gets the
+ * KSerializer for VirtualBackgroundAsset. All 16 elements are optional, so a decoded item gets the
  * same default for a field whether the field is absent or the item is new, and an encoded item
  * omits any field still at that default.
  */
-object VirtualBackgroundAssetSerializer : GeneratedSerializer<VirtualBackgroundItem> {
+object VirtualBackgroundAssetSerializer : GeneratedSerializer<VirtualBackgroundAsset> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.rennovel.foundation.network.response.VirtualBackgroundAsset", this, 16)
             .apply {
@@ -85,7 +85,7 @@ object VirtualBackgroundAssetSerializer : GeneratedSerializer<VirtualBackgroundI
 
     private const val indexIndex = 15
 
-    override fun deserialize(decoder: Decoder): VirtualBackgroundItem {
+    override fun deserialize(decoder: Decoder): VirtualBackgroundAsset {
         val pluginGeneratedSerialDescriptor = descriptor
         val structuredCompositeDecoder =
             decoder.beginStructure(pluginGeneratedSerialDescriptor)
@@ -241,7 +241,7 @@ object VirtualBackgroundAssetSerializer : GeneratedSerializer<VirtualBackgroundI
         }
         // Called only after the loop has consumed every element.
         structuredCompositeDecoder.endStructure(pluginGeneratedSerialDescriptor)
-        val virtualBackgroundAsset = VirtualBackgroundItem()
+        val virtualBackgroundAsset = VirtualBackgroundAsset()
         // Absent strings become "", not null. A null here can only come from an element that was
         // present.
         if (n and 1 == 0) {
@@ -332,12 +332,12 @@ object VirtualBackgroundAssetSerializer : GeneratedSerializer<VirtualBackgroundI
     }
 
     /**
-     * value must be a VirtualBackgroundItem, otherwise the cast throws. Each field is written when
+     * value must be a VirtualBackgroundAsset, otherwise the cast throws. Each field is written when
      * the encoder asks for defaults, or when the value differs from the default deserialize would
      * fill in. Omitted fields therefore decode back to the same value.
      */
-    override fun serialize(encoder: Encoder, value: VirtualBackgroundItem) {
-        val virtualBackgroundAsset = value as VirtualBackgroundItem
+    override fun serialize(encoder: Encoder, value: VirtualBackgroundAsset) {
+        val virtualBackgroundAsset = value as VirtualBackgroundAsset
         val index = virtualBackgroundAsset.index
         val url = virtualBackgroundAsset.url
         val thumbnailUrl = virtualBackgroundAsset.thumbnailUrl
