@@ -11,8 +11,6 @@ import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
-import unnamed.VipBenefitButton
-import unnamed.VipBenefitButton as BenefitButton
 
 object VipBenefitButtonSerializer : GeneratedSerializer<VipBenefitButton> {
 
@@ -28,7 +26,7 @@ object VipBenefitButtonSerializer : GeneratedSerializer<VipBenefitButton> {
         val composite = decoder.beginStructure(descriptor)
 
         var keepGoing = true
-        // Bit 1 records that text was read and bit 2 that action was read. BenefitButton gets this
+        // Bit 1 records that text was read and bit 2 that action was read. VipBenefitButton gets this
         // mask with both values.
         var bitmask = 0
         var text: String? = null
@@ -54,7 +52,7 @@ object VipBenefitButtonSerializer : GeneratedSerializer<VipBenefitButton> {
 
         composite.endStructure(descriptor)
 
-        return BenefitButton(
+        return VipBenefitButton(
             bitmask,
             text,
             action,
@@ -62,7 +60,7 @@ object VipBenefitButtonSerializer : GeneratedSerializer<VipBenefitButton> {
     }
 
     override fun serialize(encoder: Encoder, value: VipBenefitButton) {
-        val button = value as BenefitButton
+        val button = value as VipBenefitButton
         val action = button.action
         val text = button.text
         val descriptor = descriptor

@@ -14,8 +14,6 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import com.rennovel.foundation.network.response.ReceiveTriggerSerializer
-import unnamed.VipBenefitContent as ShowcaseContent
-import unnamed.VipBenefitContentSerializer as ShowcaseContentSerializer
 
 object VipBenefitConfigSerializer : GeneratedSerializer<Any?> {
     override val descriptor: SerialDescriptor
@@ -43,7 +41,7 @@ object VipBenefitConfigSerializer : GeneratedSerializer<Any?> {
         val childSerializers = VipBenefitConfig.childSerializers
         var receiveTrigger: ReceiveTrigger? = null
         var decoding = true
-        var showcaseContent: ShowcaseContent? = null
+        var showcaseContent: VipBenefitContent? = null
         // One bit per element that was present in the input.
         var seenMask = 0
         var eventId: String? = null
@@ -102,7 +100,7 @@ object VipBenefitConfigSerializer : GeneratedSerializer<Any?> {
 
                 8 -> {
                     showcaseContent =
-                        composite.decodeNullableSerializableElement(descriptor, 8, ShowcaseContentSerializer, showcaseContent)
+                        composite.decodeNullableSerializableElement(descriptor, 8, VipBenefitContentSerializer, showcaseContent)
                     seenMask = seenMask or 0x100
                 }
 
@@ -183,7 +181,7 @@ object VipBenefitConfigSerializer : GeneratedSerializer<Any?> {
             composite.encodeStringElement(descriptor, 7, biType)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 8) || showcaseContent != null) {
-            composite.encodeNullableSerializableElement(descriptor, 8, ShowcaseContentSerializer, showcaseContent)
+            composite.encodeNullableSerializableElement(descriptor, 8, VipBenefitContentSerializer, showcaseContent)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 9) || configId != "") {
             composite.encodeStringElement(descriptor, 9, configId)
@@ -211,7 +209,7 @@ object VipBenefitConfigSerializer : GeneratedSerializer<Any?> {
             intSerializer,
             intSerializer,
             stringSerializer,
-            ShowcaseContentSerializer.nullable,
+            VipBenefitContentSerializer.nullable,
             stringSerializer,
             ReceiveTriggerSerializer
         )

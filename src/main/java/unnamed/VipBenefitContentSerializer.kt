@@ -13,8 +13,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.UnknownFieldException
-import unnamed.VipBenefitItem as VipBenefit
-import unnamed.VipBenefitButton as VipButton
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object VipBenefitContentSerializer : GeneratedSerializer<VipBenefitContent>
@@ -62,8 +60,8 @@ object VipBenefitContentSerializer : GeneratedSerializer<VipBenefitContent>
 		// A value of 0.0 only means "not read". The constructor gets seenMask along with the
 		// values, so bit 3 shows whether this field was present.
 		var itemAspectRatio = 0.0
-		var items : List<VipBenefit>? = null
-		var buttons : List<VipButton>? = null
+		var items : List<VipBenefitItem>? = null
+		var buttons : List<VipBenefitButton>? = null
 		var reading = true
 		var index = 0
 		while (reading) {
@@ -90,11 +88,11 @@ object VipBenefitContentSerializer : GeneratedSerializer<VipBenefitContent>
 			4 -> {
 				// The list read so far is passed as the previous value, so a repeated "items" key
 				// goes through the decoder's own handling.
-				items = input.decodeSerializableElement(descriptor, 4, serializers[4]!!.value as KSerializer<List<VipBenefit>>, items)
+				items = input.decodeSerializableElement(descriptor, 4, serializers[4]!!.value as KSerializer<List<VipBenefitItem>>, items)
 				seenMask = seenMask or 0x10
 			}
 			5 -> {
-				buttons = input.decodeSerializableElement(descriptor, 5, serializers[5]!!.value as KSerializer<List<VipButton>>, buttons)
+				buttons = input.decodeSerializableElement(descriptor, 5, serializers[5]!!.value as KSerializer<List<VipBenefitButton>>, buttons)
 				seenMask = seenMask or 0x20
 			}
 			else -> 
@@ -131,9 +129,9 @@ object VipBenefitContentSerializer : GeneratedSerializer<VipBenefitContent>
 			output.encodeDoubleElement(serialDescriptor, 3, itemAspectRatio)
 		// List equality compares contents, so any empty list counts as the default and is omitted.
 		if (output.shouldEncodeElementDefault(serialDescriptor, 4) || items != emptyList<Any>())
-			output.encodeSerializableElement(serialDescriptor, 4, serializers[4]!!.value as KSerializer<List<VipBenefit>>, items)
+			output.encodeSerializableElement(serialDescriptor, 4, serializers[4]!!.value as KSerializer<List<VipBenefitItem>>, items)
 		if (output.shouldEncodeElementDefault(serialDescriptor, 5) || buttons != emptyList<Any>())
-			output.encodeSerializableElement(serialDescriptor, 5, serializers[5]!!.value as KSerializer<List<VipButton>>, buttons)
+			output.encodeSerializableElement(serialDescriptor, 5, serializers[5]!!.value as KSerializer<List<VipBenefitButton>>, buttons)
 		output.endStructure(serialDescriptor)
 	}
 }
