@@ -5,7 +5,6 @@ package unnamed
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import unnamed.BatchTaskItem as CopyDocument
 
 /**
  * kotlinx.serialization treats tasks as required, so input without it fails to decode.
@@ -13,7 +12,7 @@ import unnamed.BatchTaskItem as CopyDocument
 @Serializable(with = BatchTasksResponseSerializer::class)
 data class BatchTasksResponse(
     @JvmField
-    val tasks: List<CopyDocument>
+    val tasks: List<BatchTaskItem>
 ) {
     /**
      * Constructor of BatchTasksResponseSerializer: bit i of the seen mask is set when element i was
@@ -21,7 +20,7 @@ data class BatchTasksResponse(
      */
     constructor(
         seen0: Int,
-        tasks: List<CopyDocument>?,
+        tasks: List<BatchTaskItem>?,
     ) : this(
         tasks = tasks.also { if ((seen0 and 0x1) != 0x1) throwMissingFieldException(seen0, 0x1, BatchTasksResponseSerializer.INSTANCE.descriptor) }!!,
     ) {
@@ -30,7 +29,7 @@ data class BatchTasksResponse(
     companion object {
         @JvmField
         val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<List<CopyDocument>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<List<BatchTaskItem>>() },
         )
     }
 }

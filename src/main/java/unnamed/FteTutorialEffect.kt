@@ -1,6 +1,5 @@
 package unnamed
 import unnamed.MmkvPrefs as SettingsStore
-import unnamed.TutorialDialogArg as NamedFlag
 import androidx.navigation.NavController
 import androidx.compose.runtime.MutableState
 
@@ -19,7 +18,7 @@ class FteTutorialEffect(
             skipGuide = true
             tutorialShown.value = true
             host.navigate(
-                NamedFlag(
+                TutorialDialogArg(
                     "https://cdn.example/assets/prod/sale_anchor_tutorial/sales_anchor_video_tutorial.mp4",
                     true,
                 ),

@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
-import unnamed.InAppConfigAction as InAppMessageAction
 
 /**
  * actions defaults to null, so a response without that field still decodes.
@@ -11,7 +10,7 @@ import unnamed.InAppConfigAction as InAppMessageAction
 @Serializable(with = InAppConfigDisplayResponseSerializer::class)
 data class InAppConfigDisplayResponse(
 	@JvmField
-	val actions: List<InAppMessageAction>? = null
+	val actions: List<InAppConfigAction>? = null
 ) {
     /**
      * Constructor of InAppConfigDisplayResponseSerializer: bit i of the seen mask is set when element i was
@@ -19,7 +18,7 @@ data class InAppConfigDisplayResponse(
      */
     constructor(
         seen0: Int,
-        actions: List<InAppMessageAction>?,
+        actions: List<InAppConfigAction>?,
     ) : this(
         actions = if ((seen0 and 0x1) != 0) actions else null,
     ) {
@@ -29,7 +28,7 @@ data class InAppConfigDisplayResponse(
         /** The serializer of actions (element 0), made on first use. */
         @JvmField
         val delegates: Array<Lazy<KSerializer<*>>> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(InAppMessageAction.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(InAppConfigAction.serializer()) },
         )
     }
 }

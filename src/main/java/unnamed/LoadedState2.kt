@@ -1,8 +1,6 @@
 package unnamed
 
-import unnamed.CmsContentItem as AcademyPostResponse
-
-data class LoadedState2(val item: AcademyPostResponse) : LoadState4 {
+data class LoadedState2(val item: CmsContentItem) : LoadState4 {
     /**
      * Logs show the name "Loaded" rather than the class name.
      */

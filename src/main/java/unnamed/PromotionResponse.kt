@@ -5,7 +5,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import com.rennovel.foundation.network.response.PromotionPage as PromotionDialog
+import com.rennovel.foundation.network.response.PromotionPage
 
 /**
  * Title and content must be present in JSON; missing dialogs decode as null.
@@ -17,7 +17,7 @@ data class PromotionResponse(
     @JvmField
     val content: String,
     @JvmField
-    val dialogs: List<PromotionDialog>? = null
+    val dialogs: List<PromotionPage>? = null
 ) {
     /**
      * Constructor of PromotionResponseSerializer: bit i of the seen mask is set when element i was
@@ -27,7 +27,7 @@ data class PromotionResponse(
         seen0: Int,
         title: String?,
         content: String?,
-        dialogs: List<PromotionDialog>?,
+        dialogs: List<PromotionPage>?,
     ) : this(
         title = title.also { if ((seen0 and 0x3) != 0x3) throwMissingFieldException(seen0, 0x3, PromotionResponseSerializer.INSTANCE.descriptor) }!!,
         content = content!!,
@@ -39,7 +39,7 @@ data class PromotionResponse(
         @JvmField
         val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null, null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<List<PromotionDialog>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<List<PromotionPage>>() },
         )
     }
 }

@@ -1,5 +1,4 @@
 package unnamed
-import unnamed.RecordDialogActionConfig as ActionConfig
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -9,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = RecordDialogConfigSerializer::class)
 data class RecordDialogConfig(
-    val actionConfig: ActionConfig = ActionConfig(),
+    val actionConfig: RecordDialogActionConfig = RecordDialogActionConfig(),
     val actionType: String? = null,
     val active: Int = 0,
     val biType: String? = null,
@@ -26,7 +25,7 @@ data class RecordDialogConfig(
      */
     constructor(
         seen0: Int,
-        action_config: ActionConfig?,
+        action_config: RecordDialogActionConfig?,
         action_type: String?,
         active: Int,
         bi_type: String?,
@@ -37,7 +36,7 @@ data class RecordDialogConfig(
         support_platform: List<*>?,
         poster: String?,
     ) : this(
-        actionConfig = if ((seen0 and 0x1) != 0) action_config!! else ActionConfig(),
+        actionConfig = if ((seen0 and 0x1) != 0) action_config!! else RecordDialogActionConfig(),
         actionType = if ((seen0 and 0x2) != 0) action_type else null,
         active = if ((seen0 and 0x4) != 0) active else 0,
         biType = if ((seen0 and 0x8) != 0) bi_type else null,

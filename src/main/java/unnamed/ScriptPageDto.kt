@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.ScriptRowDto as ScriptPageItemDto
-
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,8 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ScriptPageDto(
-    val records: List<ScriptPageItemDto> = emptyList(),
-    val items: List<ScriptPageItemDto> = emptyList(),
+    val records: List<ScriptRowDto> = emptyList(),
+    val items: List<ScriptRowDto> = emptyList(),
     val hasMore: Boolean = false,
     val nextCursor: String = "",
 )
