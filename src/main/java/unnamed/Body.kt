@@ -1,13 +1,11 @@
 package unnamed
 
-import unnamed.IdeaOutput as Content
-
 /**
  * 文本内容。
  *
  * @property cumulativeText 当前已累积的完整文本。
  */
-class Body(val cumulativeText: String) : Content {
+class Body(val cumulativeText: String) : IdeaOutput {
     /**
      * Identity rests on cumulativeText alone, so bodies holding the same accumulated text compare
      * equal.

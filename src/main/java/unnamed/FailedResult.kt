@@ -1,11 +1,9 @@
 package unnamed
 
-import unnamed.ControllerEvent as ErrorEvent
-
 data class FailedResult(
   val failureClass: ErrorSource,
   val message: String
-) : ErrorEvent {
+) : ControllerEvent {
   /**
    * Prints with a "Failed" prefix instead of the class name.
    */

@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.ResultPartType as RefineMode
-
 /**
  * candidate is the only nullable field; original is always present.
  */
@@ -11,6 +9,6 @@ data class RefinePreview(
     @JvmField val candidate: GeneratedScript?,
     @JvmField val streamingIdea: String,
     @JvmField val streamingBody: String,
-    @JvmField val streamPhase: RefineMode,
+    @JvmField val streamPhase: ResultPartType,
     @JvmField val ready: Boolean,
 )

@@ -1,8 +1,6 @@
 package unnamed
 
-import unnamed.ResultPartType as TextSegment
-
-class TextDelta(val segment: TextSegment, val fullText: String) : BlockState {
+class TextDelta(val segment: ResultPartType, val fullText: String) : BlockState {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
