@@ -4,7 +4,6 @@ import com.cybenia.config.FlowManager
 import com.rennovel.vlogger.android.orm.model.User
 import java.io.IOException
 import com.cybenia.adapter.saveable.ModelSaver
-import unnamed.SingleRowLoader as TransactionCache
 
 /**
  * `AiAvatarBgReplacementProject` 表的适配器：提供建表、增删改的 SQL 语句，
@@ -13,7 +12,7 @@ import unnamed.SingleRowLoader as TransactionCache
 abstract class EntityAdapter(holder: FlowDatabase) {
 
     @JvmField
-    var cachedTransaction: TransactionCache? = null
+    var cachedTransaction: SingleRowLoader? = null
 
     @JvmField
     var databaseHolder: ClassTypeToken? = null

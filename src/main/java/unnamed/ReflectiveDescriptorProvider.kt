@@ -1,13 +1,10 @@
 package unnamed
 
-import unnamed.ViewModelFactory as InjectionState
-import unnamed.PropertyMatcher as FontAxidRuleProvider
-
 class ReflectiveDescriptorProvider(
     rootClass: Class<*>,
     internalName: String,
-    val rawType: InjectionState,
-) : FontAxidRuleProvider(rootClass, internalName) {
+    val rawType: ViewModelFactory,
+) : PropertyMatcher(rootClass, internalName) {
 
     override fun newBuilder(): ColumnExpression {
         val descriptor = internalNameAlias

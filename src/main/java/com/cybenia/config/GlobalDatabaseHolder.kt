@@ -1,12 +1,10 @@
 package com.cybenia.config
 
-import com.cybenia.config.DatabaseHolder as BaseDatabaseHolder
-
-class GlobalDatabaseHolder : BaseDatabaseHolder() {
+class GlobalDatabaseHolder : DatabaseHolder() {
     /**
      * Main method to update the representation of the entire app/global DB.
      */
-    fun add(holder: BaseDatabaseHolder) {
+    fun add(holder: DatabaseHolder) {
         // putAll replaces existing keys, so a holder added later wins on clashes.
         databaseDefinitionMap.putAll(holder.databaseDefinitionMap)
         databaseNameMap.putAll(holder.databaseNameMap)
