@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.PreviewParams as DetailArgs
-
 /**
  * Equality covers every field, including canRetry and errorCode, so two avatars with the same ids
  * but a different status are not equal.
@@ -14,7 +12,7 @@ class AiAvatar(
     @JvmField val downloadUrl: String,
     @JvmField val bgReplacementStatus: String?,
     @JvmField val errorCode: String?,
-) : DetailArgs {
+) : PreviewParams {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

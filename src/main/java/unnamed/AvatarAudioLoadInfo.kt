@@ -1,5 +1,4 @@
 package unnamed
-import unnamed.AudioLoadState as LoadState
 
 /**
  * Information about an avatar for audio loading.
@@ -10,7 +9,7 @@ class AvatarAudioLoadInfo(
     val emotionStyle: String,
     val dialogIds: MutableList<Number>,
 ) {
-    var state = LoadState.IDLE
+    var state = AudioLoadState.IDLE
 
     /**
      * Equality ignores avatarId and state.

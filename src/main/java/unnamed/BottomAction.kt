@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.ExportSuccessButtonStyle as ButtonStyle
-
 /**
  * 导出成功页面底部按钮数据类
  * 
@@ -15,7 +13,7 @@ class BottomAction(
     val onClick: () -> Unit
 ) {
     /** 按钮样式，固定为Primary样式 */
-    val style: ButtonStyle = ButtonStyle.PRIMARY
+    val style: ExportSuccessButtonStyle = ExportSuccessButtonStyle.PRIMARY
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

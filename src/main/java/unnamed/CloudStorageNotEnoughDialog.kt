@@ -15,7 +15,6 @@ import com.google.android.material.button.MaterialButton
 import com.rennovel.vlogger.R
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import unnamed.UserCloudSpaceResponse as CloudSpaceInfo
 
 /**
  * `cloudSpaceInfo` must be assigned before the dialog is created. Otherwise reading it throws
@@ -23,7 +22,7 @@ import unnamed.UserCloudSpaceResponse as CloudSpaceInfo
  */
 class CloudStorageNotEnoughDialog : DialogFragment() {
     lateinit var binding: StorageDialogBinding
-    lateinit var cloudSpaceInfo: CloudSpaceInfo
+    lateinit var cloudSpaceInfo: UserCloudSpaceResponse
     var showContactUs: Boolean = false
     var requiredSize: Long = 0
 

@@ -2,7 +2,6 @@ package unnamed
 
 import com.rennovel.vlogger.android.aiavatar.languagetranslate.usecase.AiAvatarLanguageTranslateUseCase
 import java.io.File
-import unnamed.ExceptionFactory as CommonUtils
 
 /**
  * 翻译任务的完成状态。
@@ -43,7 +42,7 @@ class CompleteTask(
      * script=...).
      */
     override fun toString(): String {
-        return CommonUtils.appendClosing(
+        return ExceptionFactory.appendClosing(
             StringBuilder("Complete(localeCode=").append(localeCode).append(", taskId=").append(taskId)
                 .append(", scriptJsonFile=").append(scriptJsonFile).append(", title=").append(title).append(", script="),
             script,

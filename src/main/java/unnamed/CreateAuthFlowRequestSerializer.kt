@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectSerializer
-import unnamed.AppInfo as AppBuildInfo
 
 /**
  * Element indices 0..8 must stay aligned across the descriptor, childSerializers, the decode
@@ -155,13 +154,13 @@ object CreateAuthFlowRequestSerializer : GeneratedSerializer<CreateAuthFlowReque
         if (writer.shouldEncodeElementDefault(descriptor, 6) || value.platform != "android") {
             writer.encodeStringElement(descriptor, 6, value.platform)
         }
-        // The app version default is AppBuildInfo.versionName, so a matching value is omitted.
-        if (writer.shouldEncodeElementDefault(descriptor, 7) || value.appVersion != AppBuildInfo.versionName) {
+        // The app version default is AppInfo.versionName, so a matching value is omitted.
+        if (writer.shouldEncodeElementDefault(descriptor, 7) || value.appVersion != AppInfo.versionName) {
             writer.encodeStringElement(descriptor, 7, value.appVersion)
         }
         // The version code is stored as text, so the comparison uses the string form of
-        // AppBuildInfo.versionCode.
-        if (writer.shouldEncodeElementDefault(descriptor, 8) || value.versionCode != AppBuildInfo.versionCode.toString()) {
+        // AppInfo.versionCode.
+        if (writer.shouldEncodeElementDefault(descriptor, 8) || value.versionCode != AppInfo.versionCode.toString()) {
             writer.encodeStringElement(descriptor, 8, value.versionCode)
         }
         writer.endStructure(descriptor)

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import unnamed.StringHelpers.appendTwoFields as buildIntPairText
+import unnamed.StringHelpers.appendTwoFields
 
 class DeliveryLayoutLogger(
     val onResult: (String) -> Unit,
@@ -18,7 +18,7 @@ class DeliveryLayoutLogger(
 
         // The 3:4, 35dp and 10dp figures are fixed text, not read from the layout.
         val message =
-            buildIntPairText(
+            appendTwoFields(
                 widthPx,
                 heightPx,
                 "[BUGFIX-DELIVERY:packaging-template-detail-layout] 详情页轮播尺寸：可用=",

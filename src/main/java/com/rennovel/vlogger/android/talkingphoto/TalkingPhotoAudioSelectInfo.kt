@@ -2,7 +2,7 @@ package com.rennovel.vlogger.android.talkingphoto
 
 import java.io.File
 import java.io.Serializable
-import com.rennovel.vlogger.android.bi.aiavatar.AudioSource as TalkingPhotoAudioSource
+import com.rennovel.vlogger.android.bi.aiavatar.AudioSource
 
 /**
  * java.io.Serializable lets this travel in a Bundle. durationInMs may be null.
@@ -10,5 +10,5 @@ import com.rennovel.vlogger.android.bi.aiavatar.AudioSource as TalkingPhotoAudio
 data class TalkingPhotoAudioSelectInfo(
     val localFile: File,
     val durationInMs: Long?,
-    val audioSource: TalkingPhotoAudioSource
+    val audioSource: AudioSource
 ) : Serializable

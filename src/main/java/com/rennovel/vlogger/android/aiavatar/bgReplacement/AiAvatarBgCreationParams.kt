@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.rennovel.foundation.network.request.bgreplace.BackgroundMediaType
 import com.rennovel.foundation.network.request.bgreplace.BackgroundType
 import kotlinx.parcelize.Parcelize
-import unnamed.BackgroundReplacement as BackgroundRequest
+import unnamed.BackgroundReplacement
 
 @Parcelize
 data class AiAvatarBgCreationParams(
@@ -24,8 +24,8 @@ data class AiAvatarBgCreationParams(
      * A custom upload sends its bucket and path but drops the asset id. Every other case sends
      * only the asset id.
      */
-    fun toBackgroundRequest(): BackgroundRequest =
-        BackgroundRequest(
+    fun toBackgroundRequest(): BackgroundReplacement =
+        BackgroundReplacement(
             backgroundType = when {
                 // Order matters: Original wins even when isCustomBackground is also true. The id,
                 // bucket and path fields below still look only at isCustomBackground.

@@ -3,7 +3,7 @@ package com.rennovel.vlogger.android.tedit.model
 
 import com.rennovel.vlogger.android.entity.AvatarTransform
 import com.rennovel.vlogger.android.script.ScriptAvatarConfig
-import com.rennovel.vlogger.android.script.AvatarDisplayConfig as DisplayItem
+import com.rennovel.vlogger.android.script.AvatarDisplayConfig
 import com.squareup.moshi.JsonClass
 import unnamed.LogCategory
 import unnamed.Logger5
@@ -15,12 +15,12 @@ data class Avatar(var id: String) {
     /**
      * getDisplayList returns this list, and the initialDisplayItems setter replaces it.
      */
-    private var displayItems: List<DisplayItem> = ArrayList()
+    private var displayItems: List<AvatarDisplayConfig> = ArrayList()
 
-    private var displayList: List<DisplayItem> = emptyList()
+    private var displayList: List<AvatarDisplayConfig> = emptyList()
 
     // Setting this list also replaces the display items with a mutable copy of it
-    var initialDisplayItems: List<DisplayItem> = emptyList()
+    var initialDisplayItems: List<AvatarDisplayConfig> = emptyList()
         set(value) {
             field = value
             displayItems = value.toMutableList()
@@ -43,7 +43,7 @@ data class Avatar(var id: String) {
      * Items in the older displayList are moved into displayItems on the first read and displayList
      * is emptied. Later calls return displayItems directly.
      */
-    fun getDisplayList(): List<DisplayItem> {
+    fun getDisplayList(): List<AvatarDisplayConfig> {
         if (displayList.isNotEmpty()) {
             Logger5.logd(LogCategory.Project, "Migrate from the old avatar display list")
             displayItems = displayList.toMutableList()
