@@ -1,12 +1,10 @@
 package unnamed
 
-import unnamed.Hit as MatValid
-
 /**
  * Generated equality compares all three fields, including the hits list.
  */
 data class DetectionSession(
     val taskId: String,
     val snapshot: String,
-    val hits: List<MatValid>,
+    val hits: List<Hit>,
 )

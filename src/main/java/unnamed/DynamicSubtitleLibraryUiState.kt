@@ -1,13 +1,10 @@
 package unnamed
 
-import unnamed.DynamicSubtitleStyleCategory as DynamicSubtitleCategoryInfo
-import unnamed.DynamicSubtitleStyleOption as SubtitleConfigInfo
-
 /**
  * Immutable UI snapshot; selectedCategoryId may be null.
  */
 data class DynamicSubtitleLibraryUiState(
-    val categories: List<DynamicSubtitleCategoryInfo>,
+    val categories: List<DynamicSubtitleStyleCategory>,
     val selectedCategoryId: String?,
-    val options: List<SubtitleConfigInfo>,
+    val options: List<DynamicSubtitleStyleOption>,
 )

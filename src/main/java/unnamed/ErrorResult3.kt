@@ -1,8 +1,6 @@
 package unnamed
 
-import unnamed.TaskErrorType as SubtitleError
-
-class ErrorResult3 (val error: SubtitleError) : StyleResult() {
+class ErrorResult3 (val error: TaskErrorType) : StyleResult() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ErrorResult3) return false

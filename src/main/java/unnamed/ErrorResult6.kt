@@ -1,11 +1,9 @@
 package unnamed
 
-import unnamed.ImageValidationResult as ResultState
-
 /**
  * Equal when the wrapped errors are equal. hashCode and toString both come from error.
  */
-class ErrorResult6(val error: ValidationError) : ResultState {
+class ErrorResult6(val error: ValidationError) : ImageValidationResult {
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other is ErrorResult6) {

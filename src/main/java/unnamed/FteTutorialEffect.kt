@@ -1,5 +1,4 @@
 package unnamed
-import unnamed.MmkvPrefs as SettingsStore
 import androidx.navigation.NavController
 import androidx.compose.runtime.MutableState
 
@@ -14,7 +13,7 @@ class FteTutorialEffect(
      */
     fun run() {
         var skipGuide = false
-        if (!SettingsStore.get("fte_selling_video_tutorial", false)) {
+        if (!MmkvPrefs.get("fte_selling_video_tutorial", false)) {
             skipGuide = true
             tutorialShown.value = true
             host.navigate(
@@ -25,11 +24,11 @@ class FteTutorialEffect(
             )
             // Saved straight after showing, so the tutorial never shows again even if it is closed
             // early.
-            SettingsStore.put("fte_selling_video_tutorial", true)
+            MmkvPrefs.put("fte_selling_video_tutorial", true)
         }
-        if (!skipGuide && !SettingsStore.get("SalesVideoV160sGuideShown", false)) {
+        if (!skipGuide && !MmkvPrefs.get("SalesVideoV160sGuideShown", false)) {
             guideShown.value = true
-            SettingsStore.put("SalesVideoV160sGuideShown", true)
+            MmkvPrefs.put("SalesVideoV160sGuideShown", true)
         }
     }
 }

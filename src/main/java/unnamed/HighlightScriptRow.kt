@@ -1,13 +1,11 @@
 package unnamed
 
-import unnamed.HighlightUnit as HighlightRowWordUiState
-
 data class HighlightScriptRow(
     val captionId: Int,
     val startTimeMs: Long,
     val endTimeMs: Long,
     val timeLabel: String?,
-    val words: List<HighlightRowWordUiState>,
+    val words: List<HighlightUnit>,
 ) {
     override fun hashCode(): Int {
         var result = captionId.hashCode()

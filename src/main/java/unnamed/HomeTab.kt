@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.TabLayoutStyle as TabLayout
-
 /**
  * Plain value holder; equality compares all four fields, layout included.
  */
@@ -9,5 +7,5 @@ data class HomeTab(
     val title: String,
     val key: String,
     val respKey: String,
-    val layout: TabLayout
+    val layout: TabLayoutStyle
 )

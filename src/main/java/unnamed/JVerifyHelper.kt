@@ -1,8 +1,7 @@
 package unnamed
 
-import unnamed.LoginFailureResult as JVerifyLoginResult
-
 import unnamed.Logger5 as AppLog
+
 import android.content.Context
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.JVerifyUIConfig
@@ -35,7 +34,7 @@ object JVerifyHelper {
         onAgreeCallback: (() -> Unit)? = null
     ): LoginResult2 {
         if (!initialized) {
-            return JVerifyLoginResult(null, "SDK 未初始化")
+            return LoginFailureResult(null, "SDK 未初始化")
         }
         // 等待正在进行的预取号释放锁
         loginMutex.withLock { }

@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.ImageFileFormat as ImageFormat
-
 /**
  * 根据文件魔数识别音频、图片格式，不依赖扩展名。
  */
@@ -58,21 +56,21 @@ object MediaFileDetector {
     /**
      * 识别图片格式（魔数）。识别失败返回 null。
      */
-    fun detectImageFormat(bytes: ByteArray): ImageFormat? {
+    fun detectImageFormat(bytes: ByteArray): ImageFileFormat? {
         // PNG: 89 50 4E 47 0D 0A 1A 0A
-        if (bytes.matchesSignature(0x89, 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A)) return ImageFormat.PNG
+        if (bytes.matchesSignature(0x89, 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A)) return ImageFileFormat.PNG
         // JPEG: FF D8 FF
-        if (bytes.matchesSignature(0xFF, 0xD8, 0xFF)) return ImageFormat.JPEG
+        if (bytes.matchesSignature(0xFF, 0xD8, 0xFF)) return ImageFileFormat.JPEG
         // GIF87a / GIF89a
-        if (readAscii(0, bytes, 3) == "GIF") return ImageFormat.GIF
+        if (readAscii(0, bytes, 3) == "GIF") return ImageFileFormat.GIF
         // WebP: RIFF....WEBP
-        if (readAscii(0, bytes, 4) == "RIFF" && readAscii(8, bytes, 4) == "WEBP") return ImageFormat.WEBP
+        if (readAscii(0, bytes, 4) == "RIFF" && readAscii(8, bytes, 4) == "WEBP") return ImageFileFormat.WEBP
         // BMP: BM
-        if (readAscii(0, bytes, 2) == "BM") return ImageFormat.BMP
+        if (readAscii(0, bytes, 2) == "BM") return ImageFileFormat.BMP
         // HEIF/HEIC: ftyp + brand heic/mif1
         if (readAscii(4, bytes, 4) == "ftyp") {
             val brand = readAscii(8, bytes, 4) ?: return null
-            if (brand in heifBrands) return ImageFormat.HEIF
+            if (brand in heifBrands) return ImageFileFormat.HEIF
         }
         return null
     }

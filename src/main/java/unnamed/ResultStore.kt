@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.LinkedHashMap
 import kotlinx.coroutines.sync.Mutex
-import unnamed.StyleTemplateStores as StoreRegistry
 
 // In-memory store of style templates keyed by their definition, guarded by a mutex.
 class ResultStore(variant: Byte) {
@@ -12,7 +11,7 @@ class ResultStore(variant: Byte) {
     init {
         // Every variant except 1 registers itself globally.
         if (variant.toInt() != 1) {
-            StoreRegistry.stores.add(this)
+            StyleTemplateStores.stores.add(this)
         }
     }
 

@@ -1,12 +1,10 @@
 package unnamed
 
-import unnamed.SalesVideoImageConversionStatus as ConversionStatus
-
 /**
  * Pairs an image's local file path with its metadata and conversion status.
  */
 data class SalesVideoPreparedImage(
     val localFilePath: String,
     val metadata: VideoImageMetadata,
-    val conversionStatus: ConversionStatus
+    val conversionStatus: SalesVideoImageConversionStatus
 )

@@ -7,15 +7,13 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.DynamicSubtitleStyleCategory as FontCategory
-import unnamed.DynamicSubtitleStyleOption as DynamicSubtitleOption
 
 /**
  * Holds a single UI state. A shared counter lets only the most recent request's result apply.
  */
 internal class SubtitleCatalogRepository(
-    private val categoryFetcher: suspend () -> List<FontCategory>,
-    private val itemFetcher: suspend (String?) -> List<DynamicSubtitleOption>,
+    private val categoryFetcher: suspend () -> List<DynamicSubtitleStyleCategory>,
+    private val itemFetcher: suspend (String?) -> List<DynamicSubtitleStyleOption>,
 ) {
     private val state = MutableStateFlow(
         DynamicSubtitleLibraryUiState(

@@ -1,11 +1,9 @@
 package unnamed
 
-import unnamed.InviteReward as BindingReward
-
 /**
  * Nothing here ties reward to bound, so either combination is possible.
  */
 data class WechatBindingRowState(
     val bound: Boolean,
-    val reward: BindingReward?,
+    val reward: InviteReward?,
 )

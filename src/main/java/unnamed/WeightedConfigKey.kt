@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.HashUtils as HashUtil
-
 class WeightedConfigKey(
     @JvmField val weight: Float?,
     @JvmField var config: FloatTransform
@@ -24,7 +22,7 @@ class WeightedConfigKey(
      * it while the key sits in a hash table moves its hash.
      */
     override fun hashCode(): Int {
-        val mixed = HashUtil.mix(0, weight.hashCode() * 31, 31)
+        val mixed = HashUtils.mix(0, weight.hashCode() * 31, 31)
         return config.hashCode() + mixed
     }
 }
