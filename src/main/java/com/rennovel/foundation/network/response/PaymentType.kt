@@ -7,14 +7,14 @@ import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.EnumWithDefaultSerializer
-import unnamed.RuntimeMarker
+import unnamed.DefaultEnumValue
 
 @OptIn(ExperimentalSerializationApi::class)
 @JsonClass(generateAdapter = false)
 @Serializable(with = PaymentTypeSerializer::class)
 @KeepGeneratedSerializer
 public enum class PaymentType(public val value: String) {
-    @RuntimeMarker
+    @DefaultEnumValue
     @SerialName("unknown")
     @Json(name = "unknown")
     Unknown("unknown"),

@@ -7,7 +7,7 @@ import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.ProjectModelTypeSerializer
-import unnamed.RuntimeMarker
+import unnamed.DefaultEnumValue
 
 /**
  * Holds no state; it only namespaces Type.
@@ -24,7 +24,7 @@ public class ProjectModelResponse {
         @SerialName("unknown")
         @Json(name = "unknown")
         Unknown("unknown", "unknown"),
-        @RuntimeMarker
+        @DefaultEnumValue
         @SerialName("host_with_ar")
         @Json(name = "host_with_ar")
         HostWithAR("host_with_ar", "host_with_ar"),

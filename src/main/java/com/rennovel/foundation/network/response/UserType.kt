@@ -3,7 +3,7 @@ package com.rennovel.foundation.network.response
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.SerialName
-import unnamed.RuntimeMarker as DefaultEnumValue
+import unnamed.DefaultEnumValue
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable

@@ -1,6 +1,6 @@
 package com.rennovel.foundation.network.response
 
-import unnamed.RuntimeMarker as DefaultEnumValue
+import unnamed.DefaultEnumValue
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable

@@ -6,7 +6,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.RuntimeMarker as DefaultEnumValue
+import unnamed.DefaultEnumValue
 import unnamed.VirtualBackgroundAssetSerializer
 
 /**

@@ -1,6 +1,6 @@
 package com.rennovel.foundation.network.response
 
-import unnamed.RuntimeMarker as DefaultEnumValue
+import unnamed.DefaultEnumValue
 import unnamed.EnumWithDefaultSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KeepGeneratedSerializer

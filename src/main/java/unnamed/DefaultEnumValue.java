@@ -7,4 +7,4 @@ import java.lang.annotation.RetentionPolicy;
  * RUNTIME retention keeps this marker readable through reflection while the program runs.
  */
 @Retention(RetentionPolicy.RUNTIME)
-public @interface RuntimeMarker {}
+public @interface DefaultEnumValue {}
