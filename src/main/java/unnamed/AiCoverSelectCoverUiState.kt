@@ -15,7 +15,7 @@ data class AiCoverSelectCoverUiState(
     val selectedRatio: CoverRatio,
     val selectedFrameTimeMillis: Long,
     val selectedVideoDurationSeconds: Double?,
-    val cropState: ShapeData,
+    val cropState: CropState,
     val showBackConfirmDialog: Boolean,
     val showReselectConfirmDialog: Boolean,
     val availableRatios: List<*>,

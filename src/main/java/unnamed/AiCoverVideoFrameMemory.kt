@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.ShapeData as CropState
-
 /**
  * Pairs a frame time in milliseconds with its crop state.
  */

@@ -158,7 +158,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         return Unit.INSTANCE;
       }
       case 2: {
-        final ShapeData shapeData = (ShapeData)first;
+        final CropState shapeData = (CropState)first;
         final Function1 callback = (Function1)second;
         final Composer composer3 = (Composer)composerArg;
         ((Integer)changedArg).intValue();

@@ -90,7 +90,7 @@ public abstract class CoverCropLayout {
     /**
      * Returns null unless the container and the image are both positive in each dimension.
      */
-    public static final CoverCropRect cropRect(final ShapeData shapeData) {
+    public static final CoverCropRect cropRect(final CropState shapeData) {
         final FloatPoint container = shapeData.container;
         final FloatPoint image = shapeData.image;
         final float imageHeight = image.y;
@@ -125,7 +125,7 @@ public abstract class CoverCropLayout {
     /**
      * The input is returned unchanged when the container or the image is not positive.
      */
-    public static final ShapeData clampCrop(final ShapeData shapeData) {
+    public static final CropState clampCrop(final CropState shapeData) {
         final FloatPoint container = shapeData.container;
         final AiCoverCropOffset cropOffset = shapeData.cropOffset;
         if (isPositive(container) && isPositive(shapeData.image)) {
@@ -160,7 +160,7 @@ public abstract class CoverCropLayout {
             final FloatPoint newSize = new FloatPoint(cropWidth, cropHeight);
             // Math.max keeps each range valid, since coerceIn throws when its minimum exceeds its
             // maximum. The offset is kept within the displayed image.
-            return ShapeData.copy(shapeData, null, null, new AiCoverCropOffset(RangesKt.coerceIn(cropOffset.x, imageX, Math.max(imageX, maxX)), RangesKt.coerceIn(cropOffset.y, imageY, Math.max(imageY, maxY))), newSize, 79);
+            return CropState.copy(shapeData, null, null, new AiCoverCropOffset(RangesKt.coerceIn(cropOffset.x, imageX, Math.max(imageX, maxX)), RangesKt.coerceIn(cropOffset.y, imageY, Math.max(imageY, maxY))), newSize, 79);
         }
         return shapeData;
     }
@@ -170,7 +170,7 @@ public abstract class CoverCropLayout {
      * ratio centred on it. Example: container 400x400 and image 2000x1000 give display 400x200 at
      * (0,100). Ratio 1 then gives a crop of 200x200 at (100,100).
      */
-    public static final ShapeData createShape(final CoverRatio coverRatio, final FloatPoint container, final FloatPoint image) {
+    public static final CropState createShape(final CoverRatio coverRatio, final FloatPoint container, final FloatPoint image) {
         if (!isPositive(container) || !isPositive(image)) {
             return emptyShape(coverRatio);
         }
@@ -194,14 +194,14 @@ public abstract class CoverCropLayout {
         }
         // The crop's x is centred in the container and its y in the displayed image plus its top
         // offset. Both put the crop at the image centre.
-        return new ShapeData(coverRatio, container, floatPoint3, aiCoverCropOffset, new AiCoverCropOffset((a - floatPoint4.x) / 2.0f, (b3 - floatPoint4.y) / 2.0f + n), floatPoint4, image);
+        return new CropState(coverRatio, container, floatPoint3, aiCoverCropOffset, new AiCoverCropOffset((a - floatPoint4.x) / 2.0f, (b3 - floatPoint4.y) / 2.0f + n), floatPoint4, image);
     }
 
     /**
      * All sizes and offsets are zero, so isPositive rejects this shape everywhere else.
      */
-    public static final ShapeData emptyShape(final CoverRatio coverRatio) {
-        return new ShapeData(coverRatio, new FloatPoint(0.0f, 0.0f), new FloatPoint(0.0f, 0.0f), new AiCoverCropOffset(0.0f, 0.0f), new AiCoverCropOffset(0.0f, 0.0f), new FloatPoint(0.0f, 0.0f), new FloatPoint(0.0f, 0.0f));
+    public static final CropState emptyShape(final CoverRatio coverRatio) {
+        return new CropState(coverRatio, new FloatPoint(0.0f, 0.0f), new FloatPoint(0.0f, 0.0f), new AiCoverCropOffset(0.0f, 0.0f), new AiCoverCropOffset(0.0f, 0.0f), new FloatPoint(0.0f, 0.0f), new FloatPoint(0.0f, 0.0f));
     }
 
     public static final boolean isPositive(final FloatPoint floatPoint) {

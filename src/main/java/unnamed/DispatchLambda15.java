@@ -46,7 +46,7 @@ public final class DispatchLambda15  implements Function2 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				ShapeData shapeData = (ShapeData)this.captured;
+				CropState shapeData = (CropState)this.captured;
 				cv3 composer = (cv3)p0;
 				((Integer)p1).getClass();
 				int iArg = DialogComposables.spreadBitPairs(this.arg | 1);

@@ -16,8 +16,8 @@ internal class GestureDragLambda(
     private val hitResult: Ref.ObjectRef<HitResult>,
     private val dragStarted: Ref.BooleanRef,
     private val anchorDistance: Ref.FloatRef,
-    private val stateShape: MutableValue<ShapeData>,
-    private val stateCallback: MutableValue<(ShapeData) -> Unit>
+    private val stateShape: MutableValue<CropState>,
+    private val stateCallback: MutableValue<(CropState) -> Unit>
 ) {
     /**
      * Handles one press cycle: hit-tests the first down, then follows the pointers until every one

@@ -163,8 +163,8 @@ public final class ValueSetterAction implements Function1 {
                 }
                 break;
             case 20:
-                ((ShapeData) obj).getClass();
-                StateEvents.dispatch(holder, new LoadEvent((ShapeData) obj));
+                ((CropState) obj).getClass();
+                StateEvents.dispatch(holder, new LoadEvent((CropState) obj));
                 break;
             case 21:
                 holder.setValue((PixelSize) obj);

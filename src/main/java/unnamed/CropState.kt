@@ -5,7 +5,7 @@ package unnamed
  * shown at, the image's and the crop frame's offsets in the container, the crop frame's size and
  * the source image's size (CoverCropLayout builds and clamps it).
  */
-data class ShapeData(
+data class CropState(
     @JvmField val ratio: CoverRatio,
     @JvmField val container: FloatPoint,
     @JvmField val displaySize: FloatPoint,
