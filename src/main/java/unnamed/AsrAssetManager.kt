@@ -140,15 +140,15 @@ object AsrAssetManager {
 
     private val repository: ModelRepository by lazy { ModelRepository() }
 
-    private val mainProgressFlow = MutableStateFlow<ErrorResult7>(ErrorResult7.Idle)
-    val mainProgressState: StateFlow<ErrorResult7> = mainProgressFlow.asStateFlow()
+    private val mainProgressFlow = MutableStateFlow<DownloadEvent>(DownloadEvent.Idle)
+    val mainProgressState: StateFlow<DownloadEvent> = mainProgressFlow.asStateFlow()
 
-    private val teditProgressFlow = MutableStateFlow<ErrorResult7>(ErrorResult7.Idle)
-    val teditProgressState: StateFlow<ErrorResult7> = teditProgressFlow.asStateFlow()
-    private val recordProgressFlow = MutableStateFlow<ErrorResult7>(ErrorResult7.Idle)
-    val recordProgressState: StateFlow<ErrorResult7> = recordProgressFlow.asStateFlow()
+    private val teditProgressFlow = MutableStateFlow<DownloadEvent>(DownloadEvent.Idle)
+    val teditProgressState: StateFlow<DownloadEvent> = teditProgressFlow.asStateFlow()
+    private val recordProgressFlow = MutableStateFlow<DownloadEvent>(DownloadEvent.Idle)
+    val recordProgressState: StateFlow<DownloadEvent> = recordProgressFlow.asStateFlow()
 
-    private fun reportProgress(progress: ErrorResult7) {
+    private fun reportProgress(progress: DownloadEvent) {
         mainProgressFlow.value = progress
     }
 
@@ -458,7 +458,7 @@ object AsrAssetManager {
             val message = "downloadAsrModels exception for ${language.code}"
             AnalyticsLogger.logEvent(logCategory, message)
             Logger5.errorWithException(logCategory, message, e)
-            reportProgress(ErrorResult7.Error(language, message))
+            reportProgress(DownloadEvent.Error(language, message))
         } finally {
             asrDownloadInProgress[language]?.set(false)
         }
@@ -621,7 +621,7 @@ object AsrAssetManager {
                 } catch (e: Exception) {
                     AnalyticsLogger.logEvent(logCategory, "downloadRecordAssets exception")
                     Logger5.errorWithException(logCategory, "downloadRecordAssets exception", e)
-                    reportProgress(ErrorResult7.Error(ProjectLanguage.Default, "downloadRecordAssets exception"))
+                    reportProgress(DownloadEvent.Error(ProjectLanguage.Default, "downloadRecordAssets exception"))
                 } finally {
                     recordDownloadInProgress.set(false)
                 }
@@ -780,7 +780,7 @@ object AsrAssetManager {
                 } catch (e: Exception) {
                     AnalyticsLogger.logEvent(logCategory, "downloadTeditAssets exception")
                     Logger5.errorWithException(logCategory, "downloadTeditAssets exception", e)
-                    reportProgress(ErrorResult7.Error(ProjectLanguage.Default, "downloadTeditAssets exception"))
+                    reportProgress(DownloadEvent.Error(ProjectLanguage.Default, "downloadTeditAssets exception"))
                 } finally {
                     teditDownloadInProgress.set(false)
                 }
@@ -798,7 +798,7 @@ object AsrAssetManager {
         downloadedBefore: Long,
         totalSize: Long,
         onProgress: ((ProgressState) -> Unit)?,
-        progressFlow: MutableStateFlow<ErrorResult7>
+        progressFlow: MutableStateFlow<DownloadEvent>
     ): Long {
         // Returns 0 when the asset is already present, so callers' running totals count only bytes
         // fetched in this run.

@@ -8,7 +8,7 @@ data class DownloadProgress(
     val percent: Int,
     val downloadedBytes: Long,
     val totalBytes: Long,
-) : ErrorResult7() {
+) : DownloadEvent() {
     /**
      * toString uses the name Progress; all fields are printed as given.
      */

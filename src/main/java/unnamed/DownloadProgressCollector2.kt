@@ -9,7 +9,7 @@ private class DownloadProgressCollector2(
      * kind picks behaviour: kinds 0 and 1 only update state, while 2 and higher also log under
      * separate tags.
      */
-    suspend operator fun invoke(event: ErrorResult7) {
+    suspend operator fun invoke(event: DownloadEvent) {
         when (event) {
             is DownloadProgress -> {
                 val percent = event.percent

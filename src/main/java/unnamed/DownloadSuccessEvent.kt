@@ -6,4 +6,4 @@ import com.rennovel.vlogger.android.tedit.model.ProjectLanguage
 data class DownloadSuccessEvent(
     val language: ProjectLanguage,
     val size: Long,
-) : ErrorResult7()
+) : DownloadEvent()

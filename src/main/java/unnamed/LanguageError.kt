@@ -13,7 +13,7 @@ data class LanguageError(
     val language: ProjectLanguage,
     val errorMessage: String?,
     val throwable: Exception,
-) : ErrorResult7() {
+) : DownloadEvent() {
     /**
      * Prints as Error(...), not LanguageError; equality still uses all three properties.
      */

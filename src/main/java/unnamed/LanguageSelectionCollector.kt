@@ -3,7 +3,6 @@ package unnamed
 import com.rennovel.vlogger.android.tedit.model.ProjectLanguage
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.MutableState
-import unnamed.ErrorResult7 as DownloadEvent
 
 class LanguageSelectionCollector(
     val language: ProjectLanguage,

@@ -4,7 +4,7 @@ package unnamed
  * What a speech/asset download reports on AsrAssetManager's progress flows: nothing yet ([Idle]),
  * progress (DownloadProgress), completion (DownloadSuccessEvent) or failure (LanguageError).
  */
-sealed class ErrorResult7 {
+sealed class DownloadEvent {
     /** No download has reported anything yet. */
-    data object Idle : ErrorResult7()
+    data object Idle : DownloadEvent()
 }
