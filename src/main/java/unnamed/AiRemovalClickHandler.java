@@ -49,7 +49,7 @@ public final class AiRemovalClickHandler implements Function0 {
                 FusionGenerator.navigateTo(this.owner, LazySerializerHolder3.INSTANCE, null, 6);
                 return Unit.INSTANCE;
             case 6:
-                FusionGenerator.navigateTo(this.owner, new PresetImageArgs("selected_preset_anchor"), null, 6);
+                FusionGenerator.navigateTo(this.owner, new PublicPresetImageArgs("selected_preset_anchor"), null, 6);
                 return Unit.INSTANCE;
             case 7:
                 this.owner.navigateBack();

@@ -468,7 +468,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
 
             case 11:
                 FusionGenerator fusionGenerator = (ContextHolderView) first;
-                PresetImageArgs presetImageArgs = (PresetImageArgs) second;
+                PublicPresetImageArgs presetImageArgs = (PublicPresetImageArgs) second;
                 String str8 = (String) p1;
                 String str9 = (String) p2;
                 String str10 = (String) p3;

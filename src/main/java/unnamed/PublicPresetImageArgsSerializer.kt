@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import unnamed.PresetImageArgs as PublicPresetImageArgs
 
 @OptIn(InternalSerializationApi::class)
 object PublicPresetImageArgsSerializer : GeneratedSerializer<PublicPresetImageArgs> {

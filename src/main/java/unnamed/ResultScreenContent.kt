@@ -70,7 +70,7 @@ class ResultScreenContent(
                 for ((key, value) in sourceMap) {
                     extras[key] = (value as ArgumentSpec).type
                 }
-                val args = decodeRouteArguments(PresetImageArgs.serializer(), savedState, extras) as PresetImageArgs
+                val args = decodeRouteArguments(PublicPresetImageArgs.serializer(), savedState, extras) as PublicPresetImageArgs
                 // Avatar mode only when the source equals this exact string.
                 val isAvatarRequest = args.source == "v2_selected_preset_anchor"
                 // Also rebuilt when args change, because the callback captures args.

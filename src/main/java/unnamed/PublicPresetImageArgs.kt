@@ -3,13 +3,13 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 @Serializable(with = PublicPresetImageArgsSerializer::class)
-class PresetImageArgs(
+class PublicPresetImageArgs(
     @JvmField
     val savedStateResultKey: String = "selected_preset_anchor"
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is PresetImageArgs) return false
+        if (other !is PublicPresetImageArgs) return false
 
         if (savedStateResultKey != other.savedStateResultKey) return false
 
@@ -21,7 +21,6 @@ class PresetImageArgs(
     }
 
     override fun toString(): String {
-        // The printed name differs from the class name.
         return "PublicPresetImageArgs(savedStateResultKey=${savedStateResultKey})"
     }
 
