@@ -593,8 +593,8 @@ class ActionDispatcher11(
                 return Unit
             }
             BRANCH_NOTIFY -> {
-                val artwork = first as ListItem
-                val items = second as ArrayList<ListItem?>
+                val artwork = first as EditTarget
+                val items = second as ArrayList<EditTarget?>
                 val selectedItem = third as DetailHolder
                 val target = SectionLookup.find(artwork, items)
                 // When the section is not found, the request is logged and dropped without opening
@@ -611,8 +611,8 @@ class ActionDispatcher11(
                 return Unit
             }
             BRANCH_AUDIO_WARNING_NEGATIVE -> {
-                val artwork = first as ListItem
-                val items = second as ArrayList<ListItem?>
+                val artwork = first as EditTarget
+                val items = second as ArrayList<EditTarget?>
                 val selectedItem = third as AudioSectionPicker
                 val target = SectionLookup.find(artwork, items)
                 // When the section is not found, the request is logged and dropped without opening

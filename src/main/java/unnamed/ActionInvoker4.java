@@ -28,7 +28,7 @@ public final class ActionInvoker4 implements Function0 {
         PanelOwner owner = this.owner;
         switch (kind) {
             case 0: {
-                ListItem item = (ListItem) provider.getValue();
+                EditTarget item = (EditTarget) provider.getValue();
                 owner.getClass();
                 item.getClass();
                 owner.onSelected.invoke(item);
@@ -36,7 +36,7 @@ public final class ActionInvoker4 implements Function0 {
             }
 
             default: {
-                ListItem item2 = (ListItem) provider.getValue();
+                EditTarget item2 = (EditTarget) provider.getValue();
                 owner.getClass();
                 item2.getClass();
                 owner.onDismissed.invoke(item2);

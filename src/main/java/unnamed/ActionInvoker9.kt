@@ -372,7 +372,7 @@ class ActionInvoker9(
               BlockHighlight(isInsideThisBlock, selected)
             }
             25 -> {
-              val function = first as (ListItem, TimeRange) -> Any?
+              val function = first as (EditTarget, TimeRange) -> Any?
               val ps = second as MutableValueHolder<Any?>
               val selection = (ps.value as TimelineBlock).selection
               val block = ps.value as TimelineBlock

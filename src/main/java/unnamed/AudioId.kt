@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.ListItem as EditTarget
-
 /**
  * toString prints the "Audio" label rather than the class name.
  */

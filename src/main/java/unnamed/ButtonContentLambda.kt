@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Ref
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.ListItem as EditTarget
 import unnamed.PackagingTemplate as TemplateInfo
 import unnamed.AiAvatarBackgroundReplacementState as AiAvatarBackgroundState
 import unnamed.Logger5 as Logs

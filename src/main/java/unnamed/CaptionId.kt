@@ -2,7 +2,7 @@ package unnamed
 
 data class CaptionId(
     val listId: String,
-) : ListItem {
+) : EditTarget {
     /**
      * Overrides the data-class default; equality still compares listId only.
      */

@@ -94,7 +94,7 @@ fun IntHeap.heapPop(): Int {
 /**
  * NoSelection and unknown item types give null, and unknown types are also logged.
  */
-fun ListItem.extractString(): String? {
+fun EditTarget.extractString(): String? {
     return when {
         this == NoSelection -> null
         this is CaptionId -> listId

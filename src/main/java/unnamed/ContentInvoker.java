@@ -10,7 +10,7 @@ public final class ContentInvoker implements Function2 {
     public final boolean enabled;
     public final String title;
     public final String subtitle;
-    public final ListItem icon;
+    public final EditTarget icon;
     public final float elevation;
     public final long duration;
     public final Function0 onClick;
@@ -21,7 +21,7 @@ public final class ContentInvoker implements Function2 {
     public final Function0 onCancel;
     public final int changedFlags;
 
-    public ContentInvoker(ContextElement state, boolean enabled, String title, String subtitle, ListItem icon, float elevation, long duration, Function0 onClick, Function0 onLongClick, Function1 onValueChange, Function1 onSelected, Function0 onDismiss, Function0 onCancel, int changedFlags) {
+    public ContentInvoker(ContextElement state, boolean enabled, String title, String subtitle, EditTarget icon, float elevation, long duration, Function0 onClick, Function0 onLongClick, Function1 onValueChange, Function1 onSelected, Function0 onDismiss, Function0 onCancel, int changedFlags) {
         this.state = state;
         this.enabled = enabled;
         this.title = title;

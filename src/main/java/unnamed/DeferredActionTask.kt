@@ -250,7 +250,7 @@ class DeferredActionTask(
                 // Both flags are computed before closeEditing, so they describe the selection and
                 // panel as they were while editing. The panel stays open only if it was showing
                 // and the selection is not a CaptionId.
-                val selectedIsCanvas = (selection.value as ListItem?) is CaptionId
+                val selectedIsCanvas = (selection.value as EditTarget?) is CaptionId
                 val keepPanel = (showPanel.value as Boolean) && !selectedIsCanvas
                 videoPlayerViewModel.closeEditing()
                 pendingEdit.value = null
@@ -259,7 +259,7 @@ class DeferredActionTask(
                 isEditing.value = false
             }
             5 -> {
-                val currentKeyword = first as ListItem
+                val currentKeyword = first as EditTarget
                 val keywordList = second as ArrayList<*>
                 val profile = third as VideoPlayerViewModel
                 val text = fourth as String
@@ -309,7 +309,7 @@ class DeferredActionTask(
                 if (startValue != null) {
                     val startTarget = startValue.component1() as String
                     val startTimeMs = (startValue.component2() as Number).toLong()
-                    val currentKeyword = selectedItem.value as ListItem?
+                    val currentKeyword = selectedItem.value as EditTarget?
                     // Current [start, end] range of the dragged element, looked up by its id.
                     val wrapRange: Pair<Long, Long>? = when (currentKeyword) {
                         is TitleId -> ((videoPlayerViewModel.titleTrack.elements as Iterable<*>)

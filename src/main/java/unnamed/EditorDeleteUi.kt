@@ -87,7 +87,7 @@ internal object EditorDeleteUi {
      * Returns the title and message for the selected item. A null result means no confirmation
      * dialog is shown.
      */
-    fun deleteMessageFor(item: ListItem?): DeleteConfirmTexts? = when (item) {
+    fun deleteMessageFor(item: EditTarget?): DeleteConfirmTexts? = when (item) {
         is TitleId -> DeleteConfirmTexts(
             R.string.editor_delete_title_title,
             R.string.editor_delete_title_message,

@@ -70,7 +70,7 @@ public abstract class FeatureGate {
 
             final MutableValue mutableValue2 = (MutableValue) obj4;
             boolean valueEquals = (Boolean) valueProvider3.getValue();
-            final ListItem listItem = (ListItem) panelValue.getValue();
+            final EditTarget listItem = (EditTarget) panelValue.getValue();
             boolean hasIncoming = (Boolean) valueProvider32.getValue();
             listItem.getClass();
             if (valueEquals && listItem instanceof CaptionId && intValue >= 2 && !hasIncoming) {

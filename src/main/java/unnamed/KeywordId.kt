@@ -5,4 +5,4 @@ package unnamed
  */
 data class KeywordId(
     val id: String
-) : ListItem
+) : EditTarget

@@ -1,6 +1,6 @@
 package unnamed
 
 /** Nothing is selected in the editor. */
-data object NoSelection : ListItem {
+data object NoSelection : EditTarget {
     override fun toString(): String = "None"
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.ListItem as EditTarget
-
 /** An overlay, identified by its id. */
 data class OverlayTarget(
     val overlayId: String,

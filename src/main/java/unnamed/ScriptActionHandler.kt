@@ -83,7 +83,7 @@ class ScriptActionHandler(
             7 -> {
                 // Only TitleId and Keyword items open a page. Any other item leaves pageRef null,
                 // so nothing is navigated and Unit is still returned.
-                val pageRef = when (val item = o as ListItem) {
+                val pageRef = when (val item = o as EditTarget) {
                     is TitleId -> SinglePageRef(ItemKind.TITLE, item.id, EditMode.EDIT)
                     is Keyword -> SinglePageRef(ItemKind.KEYWORD, item.id, EditMode.EDIT)
                     else -> null
@@ -122,7 +122,7 @@ class ScriptActionHandler(
             8 -> {
                 // This works like type 7, but it uses TEMPLATE, passes 2 as the first route
                 // argument and always passes false.
-                val pageRef = when (val item = o as ListItem) {
+                val pageRef = when (val item = o as EditTarget) {
                     is TitleId -> SinglePageRef(ItemKind.TITLE, item.id, EditMode.TEMPLATE)
                     is Keyword -> SinglePageRef(ItemKind.KEYWORD, item.id, EditMode.TEMPLATE)
                     else -> null

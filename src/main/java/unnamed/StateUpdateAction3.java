@@ -52,7 +52,7 @@ public final class StateUpdateAction3 implements Function0 {
                 callback.invoke((String) state.getValue());
                 return Unit.INSTANCE;
             case 5:
-                ListItem listItem = (ListItem) state.getValue();
+                EditTarget listItem = (EditTarget) state.getValue();
                 callback.invoke(listItem instanceof AudioId ? ((AudioId) listItem).id : null);
                 return Unit.INSTANCE;
             case 6:

@@ -155,7 +155,7 @@ class TaggedLambda4(val first: Any, val second: Any, val tag: Byte) : (Any?) -> 
             11 -> {
                 val viewModel = first as VideoPlayerViewModel
                 val callback = second as Function1<Any, Any>
-                val item = value as ListItem
+                val item = value as EditTarget
                 if (item is TitleId) {
                     val itemId = item.id
                     val canvasItems = viewModel.canvasController.itemsFlow.value

@@ -5,7 +5,7 @@ package unnamed
  */
 data class TimelineElement(
     val kind: TimelineTrackType,
-    val selection: ListItem,
+    val selection: EditTarget,
     val startMs: Long,
     val endMs: Long,
     val label: String,

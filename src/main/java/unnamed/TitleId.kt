@@ -1,6 +1,6 @@
 package unnamed
 
-data class TitleId(val id: String) : ListItem {
+data class TitleId(val id: String) : EditTarget {
     /**
      * Prints as Title(id=...) rather than the data class default TitleId(id=...).
      */

@@ -14,7 +14,7 @@ internal class TitleTemplateApplyAction(
     private val context: Context,
     private val item: TextElementItem,
     private val matchState: MatchState,
-    private val listItem: ListItem,
+    private val listItem: EditTarget,
     private val draft: StoreKind,
     private val onDone: (TextElementItem) -> Unit,
     private val resources: TextElementLabels,

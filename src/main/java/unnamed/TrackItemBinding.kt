@@ -146,10 +146,10 @@ class TrackItemBinding : ViewBinding {
         this.logger = activeFlow
         this.panel = activeSubscriber
         // Starts at NoSelection, so a clearSelection before any select returns without logging.
-        this.selectionState = MutableStateFlow<ListItem>(NoSelection)
+        this.selectionState = MutableStateFlow<EditTarget>(NoSelection)
         // A read-only view of selectionState for collectors. Writes happen only in select and
         // clearSelection.
-        this.selectionFlow = (selectionState as MutableStateFlow<ListItem>).asStateFlow()
+        this.selectionFlow = (selectionState as MutableStateFlow<EditTarget>).asStateFlow()
     }
 
     override fun getRoot(): View {
@@ -162,7 +162,7 @@ class TrackItemBinding : ViewBinding {
     }
 
     fun clearSelection() {
-        val mutableStateFlow = selectionState as MutableStateFlow<ListItem>
+        val mutableStateFlow = selectionState as MutableStateFlow<EditTarget>
         val item = mutableStateFlow.value
         // When nothing is selected, no log line is written and selectedRange is left untouched.
         if (item == NoSelection) {
@@ -174,7 +174,7 @@ class TrackItemBinding : ViewBinding {
         mutableStateFlow.value = NoSelection
     }
 
-    fun select(target: ListItem, range: TimeRange?, source: String) {
+    fun select(target: EditTarget, range: TimeRange?, source: String) {
         val logInfo = logger as (Any?) -> Unit
         // Only TitleId, Keyword and Overlay keep a range. Captions, audio and NoSelection store
         // null even when a range is passed.
@@ -183,13 +183,13 @@ class TrackItemBinding : ViewBinding {
             target == NoSelection -> null
             target is CaptionId || target is AudioId -> null
             else -> {
-                // An unknown ListItem subtype returns here, before the selection, the log or the
+                // An unknown EditTarget subtype returns here, before the selection, the log or the
                 // playhead are touched.
                 WhenBranches.noMatch()
                 return
             }
         }
-        val prevFlow = selectionState as MutableStateFlow<ListItem>
+        val prevFlow = selectionState as MutableStateFlow<EditTarget>
         val prev = prevFlow.value
         // Selecting the current item again publishes no new value, but it still logs and still
         // runs the rootHolder callback below.
@@ -222,7 +222,7 @@ class TrackItemBinding : ViewBinding {
     companion object {
 
         @JvmStatic
-        fun describe(item: ListItem): String? = when (item) {
+        fun describe(item: EditTarget): String? = when (item) {
             NoSelection -> "无"
             is TitleId -> "标题卡 ${item.id}"
             is CaptionId -> "字幕 ${item.listId}"

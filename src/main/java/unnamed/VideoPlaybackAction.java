@@ -42,7 +42,7 @@ public final class VideoPlaybackAction implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ListItem presenceMode;
+        EditTarget presenceMode;
         DynamicSubtitleStyleOption it = (DynamicSubtitleStyleOption) obj;
         // While busy is true the click is dropped and nothing is launched.
         if (((Boolean) this.busy.getValue()).booleanValue()) {

@@ -110,7 +110,6 @@ import unnamed.CaptionStyleSnapshot
 import unnamed.CaptionId as CaptionTarget
 import unnamed.ChartLayout
 import unnamed.EditController
-import unnamed.ListItem as EditTarget
 import unnamed.EffectController
 import unnamed.ExportChecker
 import unnamed.KeywordHost
@@ -178,7 +177,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.Job
 import unnamed.CaptionId
 import unnamed.KeywordId
-import unnamed.ListItem
+import unnamed.EditTarget
 import unnamed.LogCategory as LogTag
 import unnamed.PackagingTemplateLogger
 import unnamed.PlayerSession
@@ -1399,7 +1398,7 @@ class VideoPlayerViewModel : ViewModel(), FontProvider, StateProvider, SubtitleE
     lateinit var mainThreadState: MainThreadLiveData
 
     suspend fun applyTrackChanges(
-        selectedItems: List<ListItem>,
+        selectedItems: List<EditTarget>,
         safeArea: SafeAreaController
     ) {
         if (selectedItems.isEmpty()) return

@@ -5,4 +5,4 @@ package unnamed
  * caption list ([CaptionId]), a title card ([TitleId]), a keyword ([KeywordId]), a sticker
  * ([OverlayTarget]) or an audio clip ([AudioId]). Sealed, so a `when` over it lists every kind.
  */
-sealed interface ListItem
+sealed interface EditTarget
