@@ -6,7 +6,7 @@ import java.io.IOException
 import java.security.NoSuchAlgorithmException
 import java.util.zip.ZipInputStream
 
-object BundleRepair {
+object BundleReader {
 
         /** Reads a bundle zip: one template.json plus assets named by their sha256. Bounds the decompressed total to 64 MiB. */
         @JvmStatic

@@ -5,7 +5,6 @@ package unnamed
 import android.media.MediaMetadataRetriever
 import java.io.File
 import java.io.FileInputStream
-import unnamed.BundleRepair as BundleReader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.json.JSONObject
