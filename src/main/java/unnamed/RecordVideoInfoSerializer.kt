@@ -33,7 +33,7 @@ internal object RecordVideoInfoSerializer : GeneratedSerializer<RecordVideoInfo>
 	override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
 	/**
-	 * KSerializer order must match the addElement order above. Elements 7 and 8 come from
+	 * Serializer order must match the addElement order above. Elements 7 and 8 come from
 	 * lazyDefaults.
 	 */
 	override fun childSerializers(): Array<KSerializer<*>> = RecordVideoInfo.lazyDefaults.let { array -> arrayOf<KSerializer<*>>(
