@@ -90,7 +90,8 @@ object CmsContentItemSerializer : GeneratedSerializer<CmsContentItem> {
     if ((output.shouldEncodeElementDefault(descriptor, 9) || value.iconPath != "")) {
       output.encodeStringElement(descriptor, 9, value.iconPath)
     }
-    // supports uses IntSerializer, while status at index 13 uses the plain Int serializer.
+    // supports names IntSerializer directly, while status at index 13 gets the same serializer
+    // through Int.serializer().
     if ((output.shouldEncodeElementDefault(descriptor, 10) || value.supports != 0)) {
       output.encodeSerializableElement(descriptor, 10, IntSerializer, value.supports)
     }
