@@ -78,32 +78,31 @@ public object ViewUtils {
         // and ordinals outside 0..3 do nothing.
         if (state != 0) {
             if (state == 1) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE")
                 }
-                // 0, 8 and 4 are View.VISIBLE, View.GONE and View.INVISIBLE.
-                view.setVisibility(0)
+                view.setVisibility(View.VISIBLE)
                 return
             }
             if (state == 2) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE")
                 }
-                view.setVisibility(8)
+                view.setVisibility(View.GONE)
                 return
             }
             if (state == 3) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE")
                 }
-                view.setVisibility(4)
+                view.setVisibility(View.INVISIBLE)
                 return
             }
         } else {
             val parent: ViewParent? = view.parent
             val viewGroup: ViewGroup? = if (parent is ViewGroup) parent else null
             if (viewGroup != null) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup)
                 }
                 viewGroup.removeView(view)
