@@ -58,13 +58,11 @@ public class SubtitleTextRenderer {
         TitleTextDecoration.applyTextStyle(paint, outline, typeface);
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
                 .setAlignment(Layout.Alignment.ALIGN_CENTER).setTextDirection(TextDirectionHeuristics.FIRSTSTRONG_LTR)
-                .setLineSpacing(0.0F, 1.0F).setIncludePad(true).setHyphenationFrequency(0)
+                .setLineSpacing(0.0F, 1.0F).setIncludePad(true).setHyphenationFrequency(Layout.HYPHENATION_FREQUENCY_NONE)
                 .setMaxLines(Integer.MAX_VALUE);
-        // Break strategy 1 (high quality) and justification mode 0 (none) are set only on API 29
-        // and above.
-        if (Build.VERSION.SDK_INT >= 29) {
-            builder.setBreakStrategy(1);
-            builder.setJustificationMode(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            builder.setBreakStrategy(Layout.BREAK_STRATEGY_HIGH_QUALITY);
+            builder.setJustificationMode(Layout.JUSTIFICATION_MODE_NONE);
         }
         return builder.build();
     }
