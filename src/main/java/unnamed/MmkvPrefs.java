@@ -36,7 +36,7 @@ public abstract class MmkvPrefs {
             MMKV.initialize(context);
 
             if (!(Boolean) getMmkvValue(KEY_ALREADY_MIGRATED, Boolean.FALSE)) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("com.rennovel.sharedpref", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("com.rennovel.sharedpref", Context.MODE_PRIVATE);
                 // If no preferences object is returned, the marker is not written and migration is
                 // tried again on the next start.
                 if (sharedPreferences != null) {

@@ -13,7 +13,7 @@ public final class SignInPrefs {
 
     public SignInPrefs(Context context) {
         // Mode 0 opens this preferences file privately to the app.
-        this.preferences = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.preferences = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     public final String readValue(String key) {
