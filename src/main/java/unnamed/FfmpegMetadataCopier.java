@@ -7,6 +7,7 @@ import com.arthenica.ffmpegkit.Log;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -99,8 +100,9 @@ public abstract class FfmpegMetadataCopier {
          // When there are no tags to copy, ffmpeg is not run and the result is false.
          if (metadataMap != null && !metadataMap.isEmpty() && !metadataMap.isEmpty()) {
             // -c copy writes the streams without re-encoding. use_metadata_tags lets the mp4 muxer
-            // keep arbitrary tag keys.
-            String cmd = "-hide_banner -y -i -c copy -movflags use_metadata_tags";
+            // keep arbitrary tag keys. The input path is one argument right after "-i".
+            ArrayList<String> commandArguments = new ArrayList<>(Arrays.asList(
+                  "-hide_banner", "-y", "-i", inputPath, "-c", "copy", "-movflags", "use_metadata_tags"));
             // Tags are passed as separate arguments so that quotes in their values cannot break the command
             List<String> metadataArguments = new ArrayList<>();
             for (Map.Entry entry : (Set<Map.Entry>) metadataMap.entrySet()) {
@@ -112,64 +114,8 @@ public abstract class FfmpegMetadataCopier {
                metadataArguments.add(key + "=" + value);
             }
 
-            // Split the command into arguments, honouring single and double quotes
-            ArrayList<String> commandArguments = new ArrayList<>();
-            StringBuilder token = new StringBuilder();
-            int inSingleQuotes = 0;
-            int inDoubleQuotes = 0;
-
-            // Unquoted spaces end a token, and the quote characters themselves are dropped. A
-            // quote preceded by a backslash is kept as text, together with the backslash.
-            for (int index = 0; index < cmd.length(); index++) {
-               Character previous;
-               if (index > 0) {
-                  previous = cmd.charAt(index - 1);
-               } else {
-                  previous = null;
-               }
-
-               char current = cmd.charAt(index);
-               if (current == ' ') {
-                  if (inSingleQuotes == 0 && inDoubleQuotes == 0) {
-                     if (token.length() > 0) {
-                        commandArguments.add(token.toString());
-                        token = new StringBuilder();
-                     }
-                  } else {
-                     token.append(current);
-                  }
-               } else if (current == '\'' && (previous == null || previous.charValue() != '\\')) {
-                  // A single quote inside double quotes is ordinary text, and the same holds the
-                  // other way round.
-                  if (inSingleQuotes != 0) {
-                     inSingleQuotes = 0;
-                  } else if (inDoubleQuotes != 0) {
-                     token.append(current);
-                  } else {
-                     inSingleQuotes = 1;
-                  }
-               } else if (current == '"' && (previous == null || previous.charValue() != '\\')) {
-                  if (inDoubleQuotes != 0) {
-                     inDoubleQuotes = 0;
-                  } else if (inSingleQuotes != 0) {
-                     token.append(current);
-                  } else {
-                     inDoubleQuotes = 1;
-                  }
-               } else {
-                  token.append(current);
-               }
-            }
-
-            // The last token is flushed here, since no space follows it.
-            if (token.length() > 0) {
-               commandArguments.add(token.toString());
-            }
-
             // Order matters: the tag arguments follow the input options, and outputPath must come
             // last.
-            // The input path is inserted as one argument right after "-i", outside the splitter.
-            commandArguments.add(3, inputPath);
             commandArguments.addAll(metadataArguments);
             commandArguments.add(outputPath);
             String[] argv = commandArguments.toArray(new String[0]);
