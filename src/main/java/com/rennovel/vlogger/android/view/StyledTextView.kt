@@ -26,15 +26,7 @@ class StyledTextView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
-    /**
-     * Clears the cached gradient so the next onDraw rebuilds it from the new colours.
-     */
     var style: Style? = null
-        set(value) {
-            field = value
-            gradient = null
-        }
-    private var gradient: LinearGradient? = null
 
     var staticLayout: StaticLayout? = null
 
@@ -195,20 +187,16 @@ class StyledTextView @JvmOverloads constructor(
         paint.style = Paint.Style.FILL
         val colorExt = style!!.extTextColor
         if (colorExt == null || colorExt == Color.TRANSPARENT) {
-            gradient = null
             paint.shader = null
             paint.color = style!!.textColor
         } else {
-            // The gradient is built on each draw, from the top to the bottom of the current
-            // layout.
-            run {
-                val h = staticLayout!!.height.toFloat()
-                gradient = LinearGradient(
-                    0f, 0f, 0f, h, intArrayOf(style!!.textColor, colorExt), null,
-                    Shader.TileMode.CLAMP
-                )
-            }
-            paint.shader = gradient
+            // The gradient is built on each draw, like the layout, from the top to the bottom of
+            // the current layout.
+            val h = staticLayout!!.height.toFloat()
+            paint.shader = LinearGradient(
+                0f, 0f, 0f, h, intArrayOf(style!!.textColor, colorExt), null,
+                Shader.TileMode.CLAMP
+            )
         }
         staticLayout!!.draw(canvas)
         canvas.restoreToCount(originCanvasSnapshotIndex)
