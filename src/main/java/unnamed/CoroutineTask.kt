@@ -82,10 +82,7 @@ class CoroutineTask(
                     null
                 }
                 if (json != null) {
-                    collectionFile.bufferedWriter().use { writer ->
-                        if (dtoList.isEmpty()) writer.write("")
-                        writer.write(json)
-                    }
+                    collectionFile.bufferedWriter().use { writer -> writer.write(json) }
                 }
             }
         }
