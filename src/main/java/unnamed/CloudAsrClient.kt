@@ -145,13 +145,7 @@ class CloudAsrClient : AsrService {
                 requestTranscription(path, audioPath)
             } catch (error: Throwable) {
                 // 提取失败时，清除部分生成的音频文件并结束任务
-                val partialFile = File(audioPath)
-                if (partialFile.exists()) {
-                    partialFile.delete()
-                }
-                if (transcriptionJob?.isActive == true) {
-                    transcriptionJob?.cancel(null)
-                }
+                endTranscription(audioPath)
                 throw error
             }
 
@@ -173,17 +167,24 @@ class CloudAsrClient : AsrService {
         } finally {
             // Only files extracted here are deleted. When this is false, newPath is still the
             // caller's original file.
-            if (deleteOutputFile) {
-                // 不是音频格式时，清除提取出的本地音频文件
-                val file = File(newPath)
-                if (file.exists()) {
-                    file.delete()
-                }
+            endTranscription(if (deleteOutputFile) newPath else null)
+        }
+    }
+
+    /**
+     * Deletes [extractedAudio] when one is given and stops the progress job.
+     */
+    private fun endTranscription(extractedAudio: String?) {
+        if (extractedAudio != null) {
+            // 不是音频格式时，清除提取出的本地音频文件
+            val file = File(extractedAudio)
+            if (file.exists()) {
+                file.delete()
             }
-            // 结束任务
-            if (transcriptionJob?.isActive == true) {
-                transcriptionJob?.cancel(null)
-            }
+        }
+        // 结束任务
+        if (transcriptionJob?.isActive == true) {
+            transcriptionJob?.cancel(null)
         }
     }
 
