@@ -151,10 +151,12 @@ object AvatarSync {
             l.updatedAt = o.updatedAt
             // A remote speaker is copied into the existing local speaker object, or taken as is
             // when there is none, while a null remote speaker clears the local one.
-            if(o.speaker != null) {
-                if(l.speaker != null) l.speaker!!.copyFrom(o.speaker!!) else l.speaker = o.speaker
-            }else {
-                l.speaker = o.speaker
+            val remoteSpeaker = o.speaker
+            val localSpeaker = l.speaker
+            if (remoteSpeaker != null && localSpeaker != null) {
+                localSpeaker.copyFrom(remoteSpeaker)
+            } else {
+                l.speaker = remoteSpeaker
             }
             finalList.add(l)
         }
