@@ -319,16 +319,12 @@ public abstract class CaptionUtils {
         // 提取RGB部分（如果是8位ARGB，取后6位）
         String rgbPart = normalized.length() == 8 ? StringsKt.takeLast(normalized, 6) : normalized;
 
-        // 验证 RGB 部分全是十六进制
-        for (char ch : rgbPart.toCharArray()) {
-            // ':' and 'G' are the characters just after '9' and 'F'. Lowercase input passes
-            // because the text was uppercased above.
-            if (!(('0' <= ch && ch < ':') || ('A' <= ch && ch < 'G'))) {
-                // 无效RGB，返回默认白色
-                color = "#FFFFFF";
-                colorOpacity = 100;
-                return new TextStyleSettings(color, colorOpacity, RangesKt.coerceIn(fontSize, 12, 100), RangesKt.coerceIn(letterSpacing, -100, 100), captionStyle.isBold, captionStyle.isItalic, captionStyle.isUnderlined);
-            }
+        // 验证 RGB 部分全是十六进制. Lowercase input passes because the text was uppercased above.
+        if (!isUpperHex(rgbPart)) {
+            // 无效RGB，返回默认白色
+            color = "#FFFFFF";
+            colorOpacity = 100;
+            return new TextStyleSettings(color, colorOpacity, RangesKt.coerceIn(fontSize, 12, 100), RangesKt.coerceIn(letterSpacing, -100, 100), captionStyle.isBold, captionStyle.isItalic, captionStyle.isUnderlined);
         }
 
         // 解析透明度（如果是ARGB格式）
@@ -336,13 +332,11 @@ public abstract class CaptionUtils {
         if (normalized.length() == 8) {
             String alphaHex = StringsKt.take(normalized, 2);
             // 验证alpha部分是十六进制
-            for (char ch : alphaHex.toCharArray()) {
-                // A non-hex alpha keeps the valid RGB part but leaves the opacity at 100.
-                if (!('0' <= ch && ch < ':' || 'A' <= ch && ch < 'G')) {
-                    // 无效alpha，不透明度取默认值
-                    finalOpacity = colorOpacity;
-                    return new TextStyleSettings("#" + rgbPart, finalOpacity, RangesKt.coerceIn(fontSize, 12, 100), RangesKt.coerceIn(letterSpacing, -100, 100), captionStyle.isBold, captionStyle.isItalic, captionStyle.isUnderlined);
-                }
+            // A non-hex alpha keeps the valid RGB part but leaves the opacity at 100.
+            if (!isUpperHex(alphaHex)) {
+                // 无效alpha，不透明度取默认值
+                finalOpacity = colorOpacity;
+                return new TextStyleSettings("#" + rgbPart, finalOpacity, RangesKt.coerceIn(fontSize, 12, 100), RangesKt.coerceIn(letterSpacing, -100, 100), captionStyle.isBold, captionStyle.isItalic, captionStyle.isUnderlined);
             }
             int alphaInt = Integer.parseInt(alphaHex, CharsKt.checkRadix(16));
             // Alpha (0-255) 转 opacity (0-100)
@@ -351,6 +345,19 @@ public abstract class CaptionUtils {
         }
         
         return new TextStyleSettings("#" + rgbPart, finalOpacity, RangesKt.coerceIn(fontSize, 12, 100), RangesKt.coerceIn(letterSpacing, -100, 100), captionStyle.isBold, captionStyle.isItalic, captionStyle.isUnderlined);
+    }
+
+    /**
+     * True when every character is 0-9 or A-F. ':' and 'G' are the characters just after '9' and
+     * 'F'; lowercase letters do not pass.
+     */
+    private static boolean isUpperHex(String text) {
+        for (char ch : text.toCharArray()) {
+            if (!(('0' <= ch && ch < ':') || ('A' <= ch && ch < 'G'))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
@@ -378,10 +385,8 @@ public abstract class CaptionUtils {
         if (normalized.length() == 8) {
             String alphaHex = StringsKt.take(normalized, 2);
             // A non-hex alpha pair keeps the RGB part but leaves the opacity at 100.
-            for (char ch : alphaHex.toCharArray()) {
-                if (!('0' <= ch && ch < ':' || 'A' <= ch && ch < 'G')) {
-                    return new Pair<>("#" + rgbPart, opacity);
-                }
+            if (!isUpperHex(alphaHex)) {
+                return new Pair<>("#" + rgbPart, opacity);
             }
             int alphaInt = Integer.parseInt(alphaHex, CharsKt.checkRadix(16));
             // Alpha (0-255) 转 opacity (0-100)
