@@ -116,7 +116,7 @@ class CheckBoxBadge: MaterialCheckBox {
         this.badgeBitmap = bitmap
         if (bitmap == null) return
         val bitmapHeight = bitmap.height
-        val bitmapWidth = this.badgeBitmap!!.width
+        val bitmapWidth = bitmap.width
         // The bitmap rectangle is measured from the view's top-left corner. For example, badgeLeft
         // 4, badgeTop 2 and size 12 give (4, 2, 16, 14).
         this.badgeRect = Rect(

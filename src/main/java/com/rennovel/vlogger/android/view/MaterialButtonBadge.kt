@@ -113,7 +113,7 @@ class MaterialButtonBadge: TipButton {
         this.badgeBitmap = bitmap
         if (bitmap == null) return
         val bitmapHeight = bitmap.height
-        val bitmapWidth = this.badgeBitmap!!.width
+        val bitmapWidth = bitmap.width
         // Unlike the drawable path, this rectangle starts at the top-left corner. For example,
         // badgeLeft 6, badgeTop 3 and size 10 give (6, 3, 16, 13).
         this.badgeRect = Rect(
