@@ -87,7 +87,7 @@ class NetworkCacheInterceptor : Interceptor {
         if (response.isSuccessful) {
             val responseUrl = response.request.url
 
-            response.headers["x-etag"]?.let { tag ->
+            response.headers["x-etag"]?.let { _ ->
                 Logger5.info(logType, "success for url:%s", responseUrl)
                 response.headers.forEach { (k, v) ->
                     Logger5.debug(logType, "Header: %s -> %s", k, v)
@@ -106,8 +106,7 @@ class NetworkCacheInterceptor : Interceptor {
 
                     // The limit here counts characters of the decompressed text, not bytes.
                     if (inputStream != null && inputStream.isNotEmpty() && inputStream.length < 10485760L) {
-                        // The checksum is compared with the tag, but the body is cached either way
-                        md5Hex(inputStream) == tag
+                        // The body is cached whether or not its checksum matches the tag
                         WebApiCache.getCacheFile(responseUrl, md5Hex(inputStream)).writeText(inputStream)
 
                         response = response.newBuilder().apply {
