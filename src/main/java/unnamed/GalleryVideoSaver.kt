@@ -76,8 +76,8 @@ object GalleryVideoSaver {
         }
 
         return try {
-            // The row is inserted before copying. copyFile rethrows IOExceptions, so a failed copy
-            // returns null.
+            // The row is inserted before copying. copyFile lets IOExceptions through, so a failed
+            // copy returns null.
             val uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
             uri?.let {
                 copyFile(videoFile, File(values.getAsString(MediaStore.Video.Media.DATA)))
@@ -179,9 +179,6 @@ object GalleryVideoSaver {
             while (inputStream.read(buffer).also { read = it } != -1) {
                 outputStream.write(buffer, 0, read)
             }
-        } catch (e: IOException) {
-            e.printStackTrace()
-            throw e
         } finally {
             try {
                 inputStream?.close()
