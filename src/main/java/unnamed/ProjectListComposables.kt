@@ -231,13 +231,14 @@ object ProjectListComposables {
                         },
                         onSelectAll = {
                             val oldSelection = selectedProjects.value
-                            selectedProjects.value = if (allDisplayedSelected.value) {
+                            val newSelection: Set<ScriptEntry> = if (allDisplayedSelected.value) {
                                 emptySet()
                             } else {
                                 displayedProjects.value.toSet()
                             }
-                            (oldSelection + selectedProjects.value)
-                                .filter { (it in oldSelection) != (it in selectedProjects.value) }
+                            selectedProjects.value = newSelection
+                            // Each project whose selection flipped is reported once.
+                            ((oldSelection - newSelection) + (newSelection - oldSelection))
                                 .forEach { onToggleProjectSelection(it) }
                         },
                         sortByCreatedTime = viewModel.sortByCreatedTime,
