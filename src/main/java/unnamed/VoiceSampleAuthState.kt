@@ -22,40 +22,20 @@ class VoiceSampleAuthState {
 
     fun loadFromStore() {
         // Keys are scoped per user as "<userId>/<key>" when a user is signed in
-        val statusUid = AuthManager.currentUser?.userId
-        val statusKey = (if (statusUid != null) CommonHelpers.join(statusUid, "/voiceSampleAuth.authStatus")
-        else "voiceSampleAuth.authStatus").toString()
+        val statusKey = scopedKey("voiceSampleAuth.authStatus")
         val mmkv = MMKV.defaultMMKV()
         // A missing key gives null, which resolves to Unknown.
         val storedStatus: String? = if (mmkv.containsKey(statusKey)) mmkv.decodeString(statusKey) else null
         authStatus = storedStatus
             ?.let { runCatching { AuthResult.valueOf(it) }.getOrNull() }
             ?: AuthResult.Unknown
-        val declineUid = AuthManager.currentUser?.userId
         // The casts throw if a key holds a value of another type.
-        declineCount = (PreferenceKeys.get(
-            if (declineUid != null) CommonHelpers.join(declineUid, "/voiceSampleAuth.declineCount")
-            else "voiceSampleAuth.declineCount",
-            0
-        ) as Number).toInt()
-        val exportUid = AuthManager.currentUser?.userId
-        successfulExportCount = (PreferenceKeys.get(
-            if (exportUid != null) CommonHelpers.join(exportUid, "/voiceSampleAuth.successfulExportCount")
-            else "voiceSampleAuth.successfulExportCount",
-            0
-        ) as Number).toInt()
-        val popupUid = AuthManager.currentUser?.userId
-        popupLastShownAtExportCount = (PreferenceKeys.get(
-            if (popupUid != null) CommonHelpers.join(popupUid, "/voiceSampleAuth.popupLastShownAtExportCount")
-            else "voiceSampleAuth.popupLastShownAtExportCount",
-            0
-        ) as Number).toInt()
-        val samplesUid = AuthManager.currentUser?.userId
-        hasCollectedSamples = PreferenceKeys.get(
-            if (samplesUid != null) CommonHelpers.join(samplesUid, "/voiceSampleAuth.hasCollectedSamples")
-            else "voiceSampleAuth.hasCollectedSamples",
-            false
-        ) as Boolean
+        declineCount = (PreferenceKeys.get(scopedKey("voiceSampleAuth.declineCount"), 0) as Number).toInt()
+        successfulExportCount =
+            (PreferenceKeys.get(scopedKey("voiceSampleAuth.successfulExportCount"), 0) as Number).toInt()
+        popupLastShownAtExportCount =
+            (PreferenceKeys.get(scopedKey("voiceSampleAuth.popupLastShownAtExportCount"), 0) as Number).toInt()
+        hasCollectedSamples = PreferenceKeys.get(scopedKey("voiceSampleAuth.hasCollectedSamples"), false) as Boolean
         publishState()
     }
 
@@ -72,6 +52,7 @@ class VoiceSampleAuthState {
         publishState()
     }
 
+    /** The key under which load and save keep a value for the signed-in user. */
     private fun scopedKey(key: String): String {
         val uid = AuthManager.currentUser?.userId
         return (if (uid != null) CommonHelpers.join(uid, "/$key") else key).toString()
