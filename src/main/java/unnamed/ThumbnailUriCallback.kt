@@ -177,24 +177,6 @@ class ThumbnailUriCallback(val fragment: WebContainerFragment, val kind: Byte) :
                                                     }
                                                     resultData = outputStream.toByteArray()
                                                 }
-
-                                                if (resultData == null) {
-                                                    ToastMessage().also { toast ->
-                                                        toast.textRes = errorStrID
-                                                    }.show(fragment.context)
-                                                    return
-                                                }
-                                                // Base64.DEFAULT wraps lines, so the resulting
-                                                // string contains newlines.
-                                                val compressBytes: ByteArray = Base64.encode(
-                                                    resultData!!, Base64.DEFAULT
-                                                )
-                                                strBuffer.append(
-                                                    String(
-                                                        compressBytes,
-                                                        StandardCharsets.UTF_8
-                                                    )
-                                                )
                                             } else {
                                                 val thumbnailBitmap =
                                                     BitmapFactory.decodeFile(fragment.imagePathMarker)
@@ -208,24 +190,25 @@ class ThumbnailUriCallback(val fragment: WebContainerFragment, val kind: Byte) :
                                                     }
                                                     resultData = outputStream.toByteArray()
                                                 }
-
-                                                if (resultData == null) {
-                                                    ToastMessage().also { toast ->
-                                                        toast.textRes = errorStrID
-                                                    }.show(fragment.context)
-                                                    return
-                                                }
-                                                val compressBytes: ByteArray = Base64.encode(
-                                                    resultData!!,
-                                                    Base64.DEFAULT
-                                                )
-                                                strBuffer.append(
-                                                    String(
-                                                        compressBytes,
-                                                        StandardCharsets.UTF_8
-                                                    )
-                                                )
                                             }
+
+                                            if (resultData == null) {
+                                                ToastMessage().also { toast ->
+                                                    toast.textRes = errorStrID
+                                                }.show(fragment.context)
+                                                return
+                                            }
+                                            // Base64.DEFAULT wraps lines, so the resulting string
+                                            // contains newlines.
+                                            val compressBytes: ByteArray = Base64.encode(
+                                                resultData!!, Base64.DEFAULT
+                                            )
+                                            strBuffer.append(
+                                                String(
+                                                    compressBytes,
+                                                    StandardCharsets.UTF_8
+                                                )
+                                            )
 
                                             Logger3.e(
                                                 fragment.logCategory,
