@@ -29,6 +29,15 @@ internal object SlideFitter {
     )
 
     /**
+     * The horizontal shift that brings an overhanging edge back onto the canvas. A left overhang
+     * shifts right by its size; a right overhang gives a negative shift, so right edge 1100 on a
+     * 1080 canvas gives -20. It is 0.0 when neither edge overhangs.
+     */
+    private fun edgeShift(m: PackagingSafeAreaMeasurement, safeWidth: Double): Double =
+        if (m.renderedLeftPx < 0) -m.renderedLeftPx
+        else if (m.renderedRightPx > safeWidth) safeWidth - m.renderedRightPx else 0.0
+
+    /**
      * Fit a whole slide. [originals] are earlier measurements of the same elements; they
      * are used to tell text that wrapped into more lines apart from text that overflows the canvas.
      */
@@ -203,8 +212,7 @@ internal object SlideFitter {
                                 )
                             }
                         } else if (m.widthPx <= safeWidth + 1.0) {
-                            val dx = if (m.renderedLeftPx < 0) -m.renderedLeftPx
-                                else if (m.renderedRightPx > safeWidth) safeWidth - m.renderedRightPx else 0.0
+                            val dx = edgeShift(m, safeWidth)
                             if (dx == 0.0) p to null
                             else {
                                 val (newTransforms, newTransformId) =
@@ -242,11 +250,7 @@ internal object SlideFitter {
                                 m, AdjustMode.SCALED, canvasWidthPx
                             )
                         } else {
-                            // A left overhang shifts right by its size; a right overhang gives a
-                            // negative shift, so right edge 1100 on a 1080 canvas gives -20.
-                            val dx =
-                                if (m.renderedLeftPx < 0) -m.renderedLeftPx
-                                else if (m.renderedRightPx > safeWidth) safeWidth - m.renderedRightPx else 0.0
+                            val dx = edgeShift(m, safeWidth)
                             if (dx == 0.0) p to null
                             else {
                                 val (newTransforms, newTransformId) =
