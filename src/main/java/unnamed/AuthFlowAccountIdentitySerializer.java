@@ -14,7 +14,7 @@ public final class AuthFlowAccountIdentitySerializer extends EnumWithDefaultSeri
 
     static {
         // The single instance is built at class load from the enum's serializer and entry list.
-        SERIALIZER = new AuthFlowAccountIdentitySerializer((KSerializer) AuthFlowAccountIdentity.Companion.serializer(), AuthFlowAccountIdentity.getEntries(), AuthFlowAccountIdentity.Unknown);
+        SERIALIZER = new AuthFlowAccountIdentitySerializer(AuthFlowAccountIdentity.Companion.serializer(), AuthFlowAccountIdentity.getEntries(), AuthFlowAccountIdentity.Unknown);
     }
 
     public AuthFlowAccountIdentitySerializer(KSerializer serializer, List entries, Enum defaultValue) {

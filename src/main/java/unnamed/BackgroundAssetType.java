@@ -14,7 +14,7 @@ public final class BackgroundAssetType extends EnumWithDefaultSerializer {
         // The shared instance passes the response type's serializer and entry list, with IMAGE as
         // the default value handed to the superclass.
         DEFAULT_TYPE = new BackgroundAssetType(
-                (KSerializer) Type.Companion.serializer(),
+                Type.Companion.serializer(),
                 Type.getEntries(),
                 Type.IMAGE);
     }

@@ -14,7 +14,7 @@ public final class DefaultVirtualBackgroundType extends EnumWithDefaultSerialize
 
    static {
       // Built from the enum's own serializer and entries, with IMAGE passed as the default value.
-      INSTANCE = new DefaultVirtualBackgroundType((KSerializer)Type.Companion.serializer(), Type.getEntries(),
+      INSTANCE = new DefaultVirtualBackgroundType(Type.Companion.serializer(), Type.getEntries(),
             Type.IMAGE);
    }
 }
