@@ -1,11 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.Layout;
 import android.text.StaticLayout;
-import android.text.TextDirectionHeuristic;
 import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 
@@ -28,10 +28,7 @@ public class SubtitleTextRenderer {
     public final TextPaint paint;
 
     public SubtitleTextRenderer(Context context, RecordVideoInfo info) {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.paint = new TextPaint(1);
-        Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
-        TextDirectionHeuristic heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+        this.paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         this.titleTextSize = 60.0F;
         this.subtitleTextSize = 24.0F;
         this.captionTextSize = 24.0F;
