@@ -12,7 +12,6 @@ public final class SignInPrefs {
     public final SharedPreferences preferences;
 
     public SignInPrefs(Context context) {
-        // Mode 0 opens this preferences file privately to the app.
         this.preferences = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
