@@ -15,7 +15,9 @@ import com.rennovel.vlogger.android.dashboard.DashboardActivity
 import com.rennovel.vlogger.android.dashboard.guest.GuestDashboardActivity
 import com.rennovel.vlogger.android.view.dialog.DialogHelper
 import kotlinx.coroutines.launch
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import unnamed.AntAttributionReporter
+import unnamed.ApiConfig
 import unnamed.AppHelper
 import unnamed.AppIconSwitcher
 import unnamed.AppScope
@@ -138,7 +140,7 @@ class SplashScreenActivity : AppCompatActivity() {
                     finish()
                     return
                 } else {
-                    if (page == "webview" && !TextUtils.isEmpty(ref)) {
+                    if (page == "webview" && !TextUtils.isEmpty(ref) && isAppWebPage(URLDecoder.decode(ref, "UTF-8"))) {
                         val intent = Intent(this, WebViewActivity::class.java)
                         val decodeUrl = URLDecoder.decode(ref, "UTF-8")
                         intent.putExtra("url", decodeUrl)
@@ -154,6 +156,12 @@ class SplashScreenActivity : AppCompatActivity() {
         Logger5.d(logCategory, "could not resolve appLink")
         navigateToNextScreen(isLoggedIn)
     }
+
+    /** A link opens only the app's own web pages: those on the web portal's or the academy's host. */
+    private fun isAppWebPage(url: String) =
+        url.toHttpUrlOrNull()?.host?.let {
+            it == ApiConfig.getAcademyServerUrl().host || it == ApiConfig.getServerConfiguration().webPortalUrl.toHttpUrlOrNull()?.host
+        } == true
 
     fun navigateToNextScreen(isLoggedIn: Boolean) {
         val cls = if (isLoggedIn) DashboardActivity::class.java else GuestDashboardActivity::class.java
