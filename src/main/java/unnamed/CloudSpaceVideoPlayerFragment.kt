@@ -8,7 +8,6 @@ class CloudSpaceVideoPlayerFragment : WebContainerFragment() {
 
     private val viewName = "CloudSpaceVideoPlayerWebView"
 
-    private var localPath: String? = null
     private var remoteId: String? = null
 
     override fun getScreenName(): String {

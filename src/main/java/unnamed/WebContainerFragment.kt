@@ -32,6 +32,7 @@ import com.rennovel.vlogger.android.view.dialog.DialogHelper
 import io.supercharge.shimmerlayout.ShimmerLayout
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.io.FileInputStream
+import java.io.FileNotFoundException
 import java.io.IOException
 import java.net.URLDecoder
 
@@ -65,6 +66,9 @@ open class WebContainerFragment : TrackedFragment(false), WebContainerCallback {
 
     private val subscriptions = RequestTracker()
 
+    /** The one local file the page may read through https://local_path/, as a subclass hands it on. */
+    protected var localPath: String? = null
+
     private var imagePathMarker: String = "null"
     private var imageUri: Uri? = null
 
@@ -78,6 +82,7 @@ open class WebContainerFragment : TrackedFragment(false), WebContainerCallback {
                 try {
                     url1 = URLDecoder.decode(url.substring(19), "utf-8")
                     Logger5.d(LogCategory.CloudSpace, "filePath = $url1")
+                    if (url1 != localPath) throw FileNotFoundException(url1)
                     val fileInputStream = FileInputStream(url1)
                     WebResourceResponse("video/mp4", "UTF-8", fileInputStream)
                 } catch (e: IOException) {
