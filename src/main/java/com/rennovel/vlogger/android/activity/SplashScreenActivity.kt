@@ -30,6 +30,7 @@ import unnamed.LogCategory
 import unnamed.Logger5
 import unnamed.LowDiskSpaceNoticeDialog
 import unnamed.MmkvPrefs
+import unnamed.SplashScreenTask
 import unnamed.SplashViewModel
 import unnamed.VipCenterIntents
 import unnamed.WriteCardUi
@@ -38,9 +39,9 @@ import unnamed.observeValue
 import java.net.URLDecoder
 
 class SplashScreenActivity : AppCompatActivity() {
-    private lateinit var binding: AvatarHolder
+    lateinit var binding: AvatarHolder
     private lateinit var viewModel: SplashViewModel
-    private var appInitialized = false
+    var appInitialized = false
     private var attributionTriggered = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,8 +103,8 @@ class SplashScreenActivity : AppCompatActivity() {
         DialogHelper.showTermsDialog(
             this,
             supportFragmentManager,
-            { navigateToNextScreen(true) },
-            { handleAppLink(false) }
+            SplashScreenTask(this, 0),
+            SplashScreenTask(this, 1)
         )
     }
 
