@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class ComposableInvoker3 implements Function2 {
+    public final int $$changed;
     public final TextStyle $endStyle;
     public final long $labelPadding;
     public final String $labelText;
@@ -28,12 +29,13 @@ public final class ComposableInvoker3 implements Function2 {
         this.$labelPadding = j2;
         this.$valueStart = function1;
         this.$valueEnd = function12;
+        this.$$changed = flags;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
-        TeleprompterComposables.RangeSliderWithLabels(this.$title, this.$selectedIndex, this.$value, this.$labelText, this.$startStyle, this.$endStyle, this.$labelWidth, this.$labelPadding, this.$valueStart, this.$valueEnd, $composer, ChangedFlags.updateChangedFlags(12582919));
+        TeleprompterComposables.RangeSliderWithLabels(this.$title, this.$selectedIndex, this.$value, this.$labelText, this.$startStyle, this.$endStyle, this.$labelWidth, this.$labelPadding, this.$valueStart, this.$valueEnd, $composer, ChangedFlags.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
