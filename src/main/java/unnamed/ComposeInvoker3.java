@@ -7,19 +7,18 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeInvoker3 implements Function2 {
    public final String label;
    public final Function0 action;
-   public final short value;
+   public final long value;
    public final float fraction;
    public final int changedFlags;
    public final byte defaultFlags;
 
    /**
-    * value keeps only its low 16 bits (long to int to short), so a value outside the short range
-    * comes back changed; for example, 70000 becomes 4464. defaultFlags keeps only its low 8 bits.
+    * value is kept as the whole long. defaultFlags keeps only its low 8 bits.
     */
    public ComposeInvoker3(String label, Function0 action, long value, float fraction, int changedFlags, int defaultFlags) {
       this.label = label;
       this.action = action;
-      this.value = (short)((int)value);
+      this.value = value;
       this.fraction = fraction;
       this.changedFlags = changedFlags;
       this.defaultFlags = (byte)defaultFlags;
