@@ -13,7 +13,7 @@ public final class EmptyModifier implements ContextElement {
 
     @Override
     public final boolean any(Function1 predicate) {
-        return true;
+        return false;
     }
 
     @Override
