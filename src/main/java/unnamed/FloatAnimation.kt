@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -58,11 +59,11 @@ internal suspend fun runAnimation(
             val scale = durationScale(coroutineContext)
             val firstFrame = FirstFrameCallback(lateInitScope, initVal, timeSource, initVelocity, state, scale, onFrame)
             if (timeSource.isInfinite()) {
-                // Fails when an infinite-animation policy is installed in the context
+                // An infinite-animation policy installed in the context is handed the frame wait
                 if (coroutineContext[InfiniteAnimationKey.INSTANCE] != null) {
-                    throw ClassCastException()
+                    (coroutineContext[InfiniteAnimationKey.INSTANCE] as InfiniteAnimationPolicy).onInfiniteOperation { FrameClocks.clockOf(coroutineContext).awaitFrame(firstFrame) }
                 }
-                FrameClocks.clockOf(coroutineContext).awaitFrame(firstFrame)
+                else FrameClocks.clockOf(coroutineContext).awaitFrame(firstFrame)
             } else {
                 FrameClocks.clockOf(coroutineContext).awaitFrame(FrameCallbackWrapper(firstFrame, 9.toByte()))
             }
@@ -88,9 +89,9 @@ internal suspend fun runAnimation(
             val nextFrame = NextFrameCallback(lateInitScope, scale, timeSource, state, onFrame)
             if (timeSource.isInfinite()) {
                 if (coroutineContext[InfiniteAnimationKey.INSTANCE] != null) {
-                    throw ClassCastException()
+                    (coroutineContext[InfiniteAnimationKey.INSTANCE] as InfiniteAnimationPolicy).onInfiniteOperation { FrameClocks.clockOf(coroutineContext).awaitFrame(nextFrame) }
                 }
-                FrameClocks.clockOf(coroutineContext).awaitFrame(nextFrame)
+                else FrameClocks.clockOf(coroutineContext).awaitFrame(nextFrame)
             } else {
                 FrameClocks.clockOf(coroutineContext).awaitFrame(FrameCallbackWrapper(nextFrame, 9.toByte()))
             }
