@@ -83,9 +83,10 @@ class DispatchFunction3 : FunctionReferenceImpl, Function1<Any?, Any?> {
         val toggle = this.receiver as ToggleState
         // While the toggle is locked, the change is dropped entirely.
         if (!((toggle.locked as MutableValue).getValue() as Boolean)) {
-          // When turning on is refused, onTurnOn still runs, and checked is set to true anyway.
+          // When turning on is refused, onTurnOn runs instead and checked is left as it was.
           if (enabled && !toggle.canTurnOn()) {
             toggle.onTurnOn?.invoke()
+            return Unit
           }
           (toggle.checked as MutableValue).setValue(enabled)
         }
