@@ -15,7 +15,7 @@ class FrameAwaiter(@JvmField val choreographer: Choreographer, @JvmField val dis
         // once until frameScheduled is cleared, so many awaiters cost one post.
         if (dispatcher.choreographer == choreographer) {
             synchronized(dispatcher.lock) {
-                dispatcher.pendingCallbacks.add(fcb)
+                dispatcher.callbacks.add(fcb)
                 if (!dispatcher.frameScheduled) {
                     dispatcher.frameScheduled = true
                     dispatcher.choreographer.postFrameCallback(dispatcher.frameCallback)
