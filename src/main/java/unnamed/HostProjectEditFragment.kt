@@ -310,9 +310,9 @@ class HostProjectEditFragment : BaseCopyFragment() {
         }
         val keyToHandle = "LAUNCH_MODE_KEY"
         val value = requireActivity().intent.getStringExtra(keyToHandle) ?: ""
-        // valueOf throws IllegalArgumentException unless the launching intent carries a FlowMode
+        // The mode falls back to Unknown unless the launching intent carries a FlowMode
         // constant name under this key.
-        val launchMode = FlowMode.valueOf(value)
+        val launchMode = FlowMode.entries.firstOrNull { it.name == value } ?: FlowMode.Unknown
         binding.llActions.setViewCompositionStrategy(strategy)
         binding.llActions.setContent {
             TeleprompterSettingsContent(
