@@ -125,9 +125,9 @@ class TaskResultHandler(
                         fragment.requireActivity(),
                         script.scriptId,
                         script.type,
-                        FlowMode.valueOf(
-                            fragment.requireActivity().intent.getStringExtra("LAUNCH_MODE_KEY") ?: "",
-                        ),
+                        FlowMode.entries.firstOrNull {
+                            it.name == fragment.requireActivity().intent.getStringExtra("LAUNCH_MODE_KEY")
+                        } ?: FlowMode.Unknown,
                         48,
                     )
                     fragment.requireActivity().finish()
