@@ -50,10 +50,10 @@ public final class EglSupportCheck implements Callable {
                                 // Cleanup: Destroy context and pbuffer
                                 EGL14.eglDestroyContext(display, context);
                                 EGL14.eglDestroySurface(display, surface);
+                                supported = 1;
                             } else {
                                 EGL14.eglDestroySurface(display, surface);
                             }
-                            supported = 1;
                         }
                     }
                 }
