@@ -42,8 +42,8 @@ public final class EntryCollector implements AsyncLoader, Grouping {
 
     @Override
     public Object keyOf(Object object0) {
-        // The element is its own key. A non-String element throws ClassCastException.
-        return (String)object0;
+        // The element is its own key.
+        return object0;
     }
 
     @Override
