@@ -201,7 +201,7 @@ class ExportEventHandler(
                             }
                         }
                     }
-                    fragment.cancelExport()
+                    fragment.showExportingState()
                 }
             }
 
