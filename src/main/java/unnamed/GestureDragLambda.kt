@@ -191,6 +191,10 @@ internal class GestureDragLambda(
                                 } else {
                                     freeH = freeW / shiftRatio
                                 }
+                                // The target is taken again from the capped size, so the anchor
+                                // corner stays where it was.
+                                if (activeCorner == TopLeftHandle || activeCorner == BottomLeftHandle) targetX = anchorX - freeW
+                                if (activeCorner == TopLeftHandle || activeCorner == TopRightHandle) targetY = anchorY - freeH
 
                                 // Content must be at least 48 wide and high; otherwise this
                                 // coerceIn range is empty and throws.
