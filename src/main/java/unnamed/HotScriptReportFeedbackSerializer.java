@@ -29,7 +29,7 @@ public final class HotScriptReportFeedbackSerializer implements ParentTreeNode {
         pluginGeneratedSerialDescriptor.addElement("type", true);
         pluginGeneratedSerialDescriptor.addElement("current_page", true);
         pluginGeneratedSerialDescriptor.addElement("channel", true);
-        pluginGeneratedSerialDescriptor.addElement("", true);
+        pluginGeneratedSerialDescriptor.addElement("id", true);
         pluginGeneratedSerialDescriptor.addElement("feedback", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
