@@ -52,6 +52,7 @@ public final class ImageAnalysisDelivery implements Runnable {
                     rect2.setEmpty();
                 }
                 synchronized (wrappedFrame.lock) {
+                    wrappedFrame.cropRect = rect2;
                 }
             }
             // The consumer receives the frame before the pending result completes.
