@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 /**
  * One function object that serves as several callbacks; branch picks the handler. 0 handles export
- * events, 1 handles the project, 2 handles progress, 3 shows the exporting state, and any other
+ * events, 1 handles the project, 2 handles progress, 3 cancels the export, and any other
  * value handles the saved MediaResource. Each caller must pass the matching argument type, or the
  * cast in that branch throws.
  */
@@ -214,7 +214,7 @@ class ExportEventHandler(
             }
 
             3 -> {
-                fragment.showExportingState()
+                fragment.cancelExport()
             }
 
             else -> {
