@@ -88,7 +88,7 @@ object IconFactory {
             return accessor_
         }
 
-    public fun digestPrefix(value: ByteArray) {
+    public fun digestPrefix(value: ByteArray): String = run {
         MessageDigest.getInstance("SHA-256").digest(value)
             .joinToString(separator = "") { "%02x".format(it) }
             .take(16)
