@@ -85,8 +85,8 @@ public final class LatestValueRunner implements Runnable {
             }
 
             if (wasError) {
-               // Error values are reported without their payload.
-               this.callback.onError(null);
+               // Error values hand the callback the error they hold.
+               this.callback.onError(((ErrorValue) target).getError());
             } else {
                this.callback.onValue(target);
             }
