@@ -241,13 +241,13 @@ class MediaListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val binding = holder
                 val itemView = binding.itemLayout
                 val deleteButton = binding.cancelTaskButton
-                // These local names do not match the binding fields they hold: retryButton is
-                // startTaskButton, statsButton is menuButton, shareButton is statsButton,
+                // These local names do not match the binding fields they hold: pauseButton is
+                // startTaskButton, retryButton is pauseTaskButton, statsButton is menuButton, shareButton is statsButton,
                 // settingsButton is shareButton and errorButton is retryTaskButton. Read the
                 // listener codes and visibility branches below by the binding field, not the local
                 // name.
-                val pauseButton = binding.pauseTaskButton
-                val retryButton = binding.startTaskButton
+                val pauseButton = binding.startTaskButton
+                val retryButton = binding.pauseTaskButton
                 val statsButton = binding.menuButton
                 val shareButton = binding.statsButton
                 val settingsButton = binding.shareButton
