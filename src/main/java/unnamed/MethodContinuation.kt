@@ -28,10 +28,10 @@ class MethodContinuation(
         this.result = result.value
         this.label = label or Int.MIN_VALUE
         val outcome = outer.fetchRemote(null, false, null, null, this)
-        // The suspend marker is passed up unchanged; any other outcome is wrapped in a Result.
+        // The suspend marker and any other outcome are passed up unchanged; resumeWith wraps the value.
         if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
-        return Result<Any?>(outcome)
+        return outcome
     }
 }
