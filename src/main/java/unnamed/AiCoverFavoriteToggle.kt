@@ -9,7 +9,7 @@ class AiCoverFavoriteToggle(val host: FavoriteController) {
         val template = host.template
         val store = host.store
         val tracker = host.tracker
-        // Read before removeItem runs, so the logged action reflects the state before this toggle.
+        // Read before toggleItem runs, so the logged action reflects the state before this toggle.
         val isCurrentlyFollowed = store.containsItem(template.templateId)
         val followedTimestamp = TrueTimeProvider.currentTimeMillis()
 
@@ -23,7 +23,7 @@ class AiCoverFavoriteToggle(val host: FavoriteController) {
             favoritedAt = followedTimestamp,
         )
 
-        store.removeItem(followTemplate)
+        store.toggleItem(followTemplate)
         val action = if (isCurrentlyFollowed) FavoriteAction.UNFAVORITE else FavoriteAction.FAVORITE
         Logger5.e(LogCategory.App, "📊 AiCoverFavorite: toggle templateId=%s action=%s source=%s isPublic=%b", template.templateId, action.label, "detail", true)
     }

@@ -83,7 +83,7 @@ class MultiActionCoroutine private constructor(
                     isNew = template.isNew,
                     addedAt = addedAt
                 )
-                viewModel.userTemplateStore.removeItem(favorite)
+                viewModel.userTemplateStore.toggleItem(favorite)
                 viewModel.syncFavoriteTemplates()
 
                 val action = if (wasFavorite) FavoriteAction.UNFAVORITE else FavoriteAction.FAVORITE
