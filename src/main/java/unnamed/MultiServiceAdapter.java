@@ -51,11 +51,13 @@ public final class MultiServiceAdapter implements CallCallback, WebViewChromiumF
         }
     }
 
-    public MultiServiceAdapter(MapFieldType keyWireType, MapFieldType valueWireType) {
+    public MultiServiceAdapter(MapFieldType keyWireType, Object defaultKey, MapFieldType valueWireType, Object defaultValue) {
         super();
         MapEntryTypes entryTypes = new MapEntryTypes();
         entryTypes.keyType = keyWireType;
+        entryTypes.defaultKey = defaultKey;
         entryTypes.valueType = valueWireType;
+        entryTypes.defaultValue = defaultValue;
         this.delegate = entryTypes;
     }
 
@@ -216,8 +218,8 @@ public final class MultiServiceAdapter implements CallCallback, WebViewChromiumF
     public void parseMapEntry(MapFieldData builder, CodedReader inputReader, ExtensionLookup extensionRegistry) throws IOException {
         inputReader.pushLimit(inputReader.readVarint32());
         MapEntryTypes entryTypes = (MapEntryTypes) this.delegate;
-        Object key = "";
-        Object value = "";
+        Object key = entryTypes.defaultKey;
+        Object value = entryTypes.defaultValue;
         while(true) {
             int tag = inputReader.readTag();
             if(tag == 0) {
