@@ -30,7 +30,7 @@ public abstract class NativeLoader {
             }
         }
 
-        System.loadLibrary(libraryName);
+        delegate.loadLibrary(libraryName);
     }
     
     /**
