@@ -75,7 +75,7 @@ public final class NetworkMetricsListener extends BaseEventListener {
 
     @Override
     public final void callStart(TaggedCall call) {
-        finishRequest(call, RequestKind.Call);
+        startRequest(call, RequestKind.Call);
     }
 
     @Override
@@ -85,13 +85,13 @@ public final class NetworkMetricsListener extends BaseEventListener {
 
     @Override
     public final void callEnd(TaggedCall call) {
-        startRequest(call, RequestKind.Call);
+        finishRequest(call, RequestKind.Call);
     }
 
     @Override
     public final void connectStart(Duplicable call, InetSocketAddress inetSocketAddress, 
         Proxy proxy) {
-        finishRequest(call, RequestKind.Connection);
+        startRequest(call, RequestKind.Connection);
     }
 
     @Override
@@ -103,16 +103,16 @@ public final class NetworkMetricsListener extends BaseEventListener {
     @Override
     public final void connectEnd(Duplicable call, InetSocketAddress inetSocketAddress, 
         Proxy proxy) {
-        startRequest(call, RequestKind.Connection);
+        finishRequest(call, RequestKind.Connection);
     }
 
     @Override
-    public final void dnsStart(Duplicable call, String domain, List addresses) {
+    public final void dnsEnd(Duplicable call, String domain, List addresses) {
         finishRequest(call, RequestKind.Dns);
     }
 
     @Override
-    public final void dnsEnd(Duplicable call, String domain) {
+    public final void dnsStart(Duplicable call, String domain) {
         startRequest(call, RequestKind.Dns);
     }
 
