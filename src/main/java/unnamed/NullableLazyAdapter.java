@@ -29,8 +29,8 @@ public final class NullableLazyAdapter extends JsonAdapter {
     @Override
     public final Object read(JsonInput jsonReader) throws MalformedURLException, UnknownHostException, ScriptLoadException {
         if (this.readNullable) {
-            // Consumes a null token and returns null without resolving the delegate.
-            jsonReader.nextNull();
+            // Skips the value, whatever it is, and returns null without resolving the delegate.
+            jsonReader.skipValue();
             return null;
         }
         JsonAdapter jsonAdapter = this.adapter;
