@@ -25,10 +25,10 @@ public final class ObjectSlot extends LinkedNode {
     }
 
     /**
-     * Creates a copy of this slot tagged with the current scope's id; the given id is not used.
+     * Creates a copy of this slot tagged with the given id.
      */
     @Override
     public final LinkedNode createSibling(long id) {
-        return new ObjectSlot(IdScopes.current().getId(), value);
+        return new ObjectSlot(id, value);
     }
 }
