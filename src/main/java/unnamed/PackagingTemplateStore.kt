@@ -123,6 +123,7 @@ class PackagingTemplateStore {
         storedSequence: Long,
         name: String,
     ) {
+        awaitVersion().await()
         sequence = storedSequence
         sourceName = name
         val loaded = storage.loadTransforms(storedSequence, name)
