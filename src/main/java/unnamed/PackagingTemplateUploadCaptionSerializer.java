@@ -67,12 +67,12 @@ public final class PackagingTemplateUploadCaptionSerializer implements StructSer
 
     @Override
     public final ValueSerializer[] childSerializers() {
-        return EmptySerializers.EMPTY;
+        return new ValueSerializer[]{(ValueSerializer) ItemListHolder.$childSerializers[0].getValue()};
     }
 
     @Override
     public final ValueSerializer[] typeParametersSerializers() {
-        return new ValueSerializer[]{(ValueSerializer) ItemListHolder.$childSerializers[0].getValue()};
+        return EmptySerializers.EMPTY;
     }
 
     @Override
