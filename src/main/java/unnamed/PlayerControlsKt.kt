@@ -36,6 +36,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -225,6 +226,7 @@ fun SeekBar(
 
 @Composable
 fun ProgressBar(progress: Float, onSeek: (Float) -> Unit, modifier: Modifier) {
+    val currentOnSeek = rememberUpdatedState(onSeek)
     Canvas(
         modifier = modifier
             .fillMaxWidth()
@@ -232,7 +234,7 @@ fun ProgressBar(progress: Float, onSeek: (Float) -> Unit, modifier: Modifier) {
             .pointerInput(Unit) {
                 // 点击位置换算为进度比例
                 detectTapGestures { offset ->
-                    onSeek((offset.x / size.width).coerceIn(0f, 1f))
+                    currentOnSeek.value((offset.x / size.width).coerceIn(0f, 1f))
                 }
             }
     ) {
