@@ -8,7 +8,7 @@ public final class RecomposeLambda4 implements Function2 {
     public final boolean enabled;
     public final int changedA;
     public final int changedB;
-    public final byte changedFlags;
+    public final int changedFlags;
     public final boolean flagSet;
 
     public RecomposeLambda4(Modifier2 modifier, boolean z, int i, int i2, int i3, int i4) {
@@ -16,7 +16,7 @@ public final class RecomposeLambda4 implements Function2 {
         this.enabled = z;
         this.changedA = i;
         this.changedB = i2;
-        this.changedFlags = (byte) i3;
+        this.changedFlags = i3;
         this.flagSet = i4 != 0;
     }
 
