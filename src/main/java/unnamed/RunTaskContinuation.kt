@@ -15,7 +15,7 @@ class RunTaskContinuation(
     var label: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = this.label or Int.MIN_VALUE
         return TaskRunner.runTask(null, null, this)
     }
