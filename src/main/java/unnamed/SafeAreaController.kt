@@ -91,7 +91,7 @@ class SafeAreaController(
         val ordered = sortByPriority(items)
             .let { sorted -> if (dropped.isEmpty()) sorted else sorted.filterIndexed { i, _ -> i !in dropped } }
         val freshIdentities = ordered.map(::itemIdentity)
-        // The identity holds kind, id, text and line and block counts but no transform. A
+        // The identity holds kind, id, text, line and block counts and style but no transform. A
         // transform-only change is repainted in place; any other change returns null so the caller
         // rebuilds.
         if (freshIdentities != session.identities) {
@@ -300,8 +300,8 @@ class SafeAreaController(
 
         private fun itemIdentity(item: CaptionCue): String {
             val blockCount = item.blocks?.size ?: 1
-            // For example, "TITLE:t1:Hello:1:1".
-            return "${item.kind}:${item.elementId}:${item.text}:${lineCount(item)}:${blockCount}"
+            // For example, "TITLE:t1:Hello:1:1:" followed by the style.
+            return "${item.kind}:${item.elementId}:${item.text}:${lineCount(item)}:${blockCount}:${item.style}"
         }
 
         private fun buildItems(session: OpenTrack): List<PackagingSafeAreaMeasurement> {
