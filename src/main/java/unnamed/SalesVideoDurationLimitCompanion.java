@@ -5,6 +5,6 @@ public final class SalesVideoDurationLimitCompanion {
      * Returns a shared serializer singleton; no new instance per call.
      */
     public final Serializer serializer() {
-        return ShiplyAssetsSerializer.Instance;
+        return SalesVideoDurationLimitSerializer.INSTANCE;
     }
 }
