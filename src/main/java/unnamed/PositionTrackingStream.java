@@ -83,7 +83,7 @@ public final class PositionTrackingStream implements StreamInput {
     @Override
     public final int read(byte[] bytes) throws IOException {
         int read = this.input.read(bytes);
-        if (read <= 0) {
+        if (read < 0) {
             return -1;
         }
         this.position += read;
@@ -93,7 +93,7 @@ public final class PositionTrackingStream implements StreamInput {
     @Override
     public final int read(byte[] bytes, int offset, int length) throws IOException {
         int read = this.input.read(bytes, offset, length);
-        if (read <= 0) {
+        if (read < 0) {
             return -1;
         }
         this.position += read;
