@@ -103,7 +103,7 @@ public final class PreviewContentLambda implements Function3 {
                     // force it; otherwise the whole group is skipped below.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         float maxHeight = scope.getMaxHeight();
-                        float headerLimit = DimensionMath.scaleBy(1.12F, maxHeight);
+                        float headerLimit = HttpSupport.scaleByRatio(1.12F, maxHeight);
                         // The offset is remembered once and starts at 0 dp, so the header first
                         // shows at the full headerLimit height.
                         Object offsetValue = composer.rememberedValue();
