@@ -18,11 +18,11 @@ public final class LineLimitTextUpdater implements Function0 {
     public final MutableState $textState;
     public final Function2 $onTruncated;
     public final RefinePreset $preset;
-    public final byte $maxLength;
+    public final int $maxLength;
 
     public LineLimitTextUpdater(RefinePreset refinePreset, int i, Function2 function2, MutableState mutableValue) {
         this.$preset = refinePreset;
-        this.$maxLength = (byte) i;
+        this.$maxLength = i;
         this.$onTruncated = function2;
         this.$textState = mutableValue;
     }

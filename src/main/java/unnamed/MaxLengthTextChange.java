@@ -10,11 +10,11 @@ import androidx.compose.runtime.MutableState;
  * maximum length as LineLimitTextUpdater caps an appended preset.
  */
 public final class MaxLengthTextChange implements Function1 {
-    public final byte $maxLength;
+    public final int $maxLength;
     public final MutableState $input;
 
     public MaxLengthTextChange(int maxLength, MutableState input) {
-        this.$maxLength = (byte) maxLength;
+        this.$maxLength = maxLength;
         this.$input = input;
     }
 

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  */
 public final class QuickInputContent implements Function3 {
     public final AiCopyPalette palette;
-    public final byte maxLength;
+    public final int maxLength;
     public final AiCopyTypeScale typeScale;
     public final MutableValue input;
     public final Function2 onInputChange;
@@ -21,8 +21,7 @@ public final class QuickInputContent implements Function3 {
 
     public QuickInputContent(AiCopyPalette palette, int maxLength, AiCopyTypeScale typeScale, MutableValue input, Function2 onInputChange) {
         this.palette = palette;
-        // maxLength is kept as a byte, so only values up to 127 come back unchanged.
-        this.maxLength = (byte)maxLength;
+        this.maxLength = maxLength;
         this.typeScale = typeScale;
         this.input = input;
         this.onInputChange = onInputChange;
