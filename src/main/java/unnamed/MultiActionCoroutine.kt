@@ -81,7 +81,7 @@ class MultiActionCoroutine private constructor(
                     coverRatio = template.coverRatio,
                     isHot = template.isHot,
                     isNew = template.isNew,
-                    addedAt = addedAt
+                    favoritedAt = addedAt
                 )
                 viewModel.userTemplateStore.toggleItem(favorite)
                 viewModel.syncFavoriteTemplates()
