@@ -2,7 +2,6 @@
 
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class MethodContinuation(
@@ -28,10 +27,7 @@ class MethodContinuation(
         this.result = result.value
         this.label = label or Int.MIN_VALUE
         val outcome = outer.fetchRemote(null, false, null, null, this)
-        // The suspend marker and any other outcome are passed up unchanged; resumeWith wraps the value.
-        if (outcome === COROUTINE_SUSPENDED) {
-            return outcome
-        }
+        // The outcome, the suspend marker included, is passed up unchanged; resumeWith wraps a value.
         return outcome
     }
 }
