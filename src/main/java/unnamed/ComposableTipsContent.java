@@ -115,17 +115,19 @@ public final class ComposableTipsContent implements Function3 {
                         // The offsets are fixed: characters 0 to 24 plain, 25 to 28 highlighted,
                         // 29 to the end plain. A shorter string has the offsets cut to its length,
                         // so that substring does not throw.
-                        composeNodeLambda.append(tips.substring(0, Math.min(25, tips.length())));
+                        int highlightStart = Math.min(25, tips.length());
+                        int highlightEnd = Math.min(29, tips.length());
+                        composeNodeLambda.append(tips.substring(0, highlightStart));
                         int styleIndex = composeNodeLambda.pushStyle(new SpanStyle(Arrangement.HIGHLIGHT_COLOR, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65534));
                         try {
-                            composeNodeLambda.append(tips.substring(Math.min(25, tips.length()), Math.min(29, tips.length())));
+                            composeNodeLambda.append(tips.substring(highlightStart, highlightEnd));
                         } finally {
                             composeNodeLambda.pop(styleIndex);
                         }
                         // Taking the tail up to tips.length() keeps everything after the
                         // highlight, whatever its length.
-                        composeNodeLambda.append(tips.substring(Math.min(29, tips.length()), tips.length()));
+                        composeNodeLambda.append(tips.substring(highlightEnd, tips.length()));
                         annotatedString = composeNodeLambda.toAnnotatedString();
                         composer.endGroup(false);
                     } else {
