@@ -125,8 +125,8 @@ class TaskResultHandler(
                         fragment.requireActivity(),
                         script.scriptId,
                         script.type,
-                        FlowMode.entries.firstOrNull {
-                            it.name == fragment.requireActivity().intent.getStringExtra("LAUNCH_MODE_KEY")
+                        fragment.requireActivity().intent.getStringExtra("LAUNCH_MODE_KEY").let { mode ->
+                            FlowMode.entries.firstOrNull { it.name == mode }
                         } ?: FlowMode.Unknown,
                         48,
                     )
