@@ -116,14 +116,14 @@ public abstract class SalesVideoScreen {
             }
             MutableValue durationDialogState = (MutableValue) durationDialogSlot;
             // (dirty & 0x380) == 256 is true when enabled was reported changed. The effect below
-            // is still keyed on viewModel alone.
+            // is keyed on viewModel and enabled, so it restarts with the new enabled value.
             boolean enabledEffectChanged = (dirty & 0x380) == 256 | composer.h(viewModel);
             Object enabledEffect = composer.P();
             if (enabledEffectChanged || enabledEffect == emptyMarker) {
                 enabledEffect = new SwitchingSuspendLambda2(enabled, viewModel, null, (byte) 18);
                 composer.l0(enabledEffect);
             }
-            ComposeStateHelpers.rememberScopedEffect(composer, viewModel, (Function2) enabledEffect);
+            ComposeStateHelpers.rememberScopedEffectPair(viewModel, Boolean.valueOf(enabled), (Function2) enabledEffect, composer);
             MutableValue scriptEventState = ToolbarViewUtils.collectWithLifecycle(viewModel.scriptEvents, composer);
             ScriptEvent scriptEvent = (ScriptEvent) scriptEventState.getValue();
             boolean scriptEventChanged = composer.f(scriptEventState) | composer.h(context);
