@@ -58,15 +58,15 @@ internal suspend fun ScriptGenViewModel.ScriptGenerationLambda(
             apiLazy.value.service.getCopywritingTaskStatus(taskId)
         if (statusResp is StudioResponse.Success) {
             val status = statusResp.data
-            val errorMessage = status.errorMessage
+            val text = status.text
             when (status.status) {
                 AsrCaptionTaskStatus.DONE -> {
-                    if (errorMessage != null) {
-                        resultState.updateState(null, GeneratedScript(errorMessage))
+                    if (text != null) {
+                        resultState.updateState(null, GeneratedScript(text))
                         // Cache only the DONE result that carries text. An empty DONE is not
                         // stored.
                         val cacheKey = buildCacheKey(selection, selectedAvatarId)
-                        scriptRequester.store(cacheKey, errorMessage)
+                        scriptRequester.store(cacheKey, text)
                         consumed = true
                     } else {
                         resultState.updateState(null, EmptyMarker)
