@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.rennovel.vlogger.android.bi.AnalyticsLogger;
+import com.rennovel.vlogger.android.bi.Event;
 import com.rennovel.vlogger.android.bi.HotScriptShareClick;
 import com.rennovel.vlogger.android.webview.response.ShareToWxType;
 
@@ -40,7 +41,7 @@ public final class ShareClickAction implements Function0 {
                 
                 // The same event goes both to AnalyticsLogger and to BiEventReporter. Only its
                 // "friends" or "timeline" label tells the two share targets apart.
-                HotScriptShareClick biEvent = new HotScriptShareClick(null, "friends");
+                HotScriptShareClick biEvent = new HotScriptShareClick(Event.TextShareChannelClick, "friends");
                 AnalyticsLogger.track(biEvent);
                 
                 BiEventReporter.sendEvent(biEvent, HotScriptShareClick.class);
@@ -56,7 +57,7 @@ public final class ShareClickAction implements Function0 {
                     shareText
                 );
                 
-                HotScriptShareClick biEventMoments = new HotScriptShareClick(null, "timeline");
+                HotScriptShareClick biEventMoments = new HotScriptShareClick(Event.TextShareChannelClick, "timeline");
                 AnalyticsLogger.track(biEventMoments);
                 
                 BiEventReporter.sendEvent(biEventMoments, HotScriptShareClick.class);
