@@ -189,6 +189,7 @@ class TemplatePanelViewModel(
         scope.launch { 
             applyTemplate(template, state) 
         }
+        onAction.invoke(ApplyRequestedEvent(template))
     }
     
     private suspend fun applyTemplate(template: TemplateInfo, state: PackagingTemplateListState) {
