@@ -193,7 +193,7 @@ fun TagRow(tags: List<String>, width: Float, modifier: Modifier = Modifier) {
  * so an outgoing item can finish its transition while the new one comes in.
  */
 @Composable
-fun AnimatedItems(item: ItemId, modifier: Modifier) {
+fun AnimatedItems(item: ItemId, modifier: Modifier, content: @Composable (ItemId) -> Unit = { DefaultItem(it) }) {
     val state = remember {
         ItemsState().apply {
             // A fresh Any() never equals a real item, so the first call always builds the entries.
@@ -224,7 +224,7 @@ fun AnimatedItems(item: ItemId, modifier: Modifier) {
             val itemKey = entry.key as ItemId
             // Keying by item id ties each entry's state to its item when the list is rebuilt.
             key(itemKey) {
-                entry.content { DefaultItem(itemKey) }
+                entry.content { content(itemKey) }
             }
         }
     }
@@ -242,7 +242,7 @@ fun AnimatedItemHost(
     LaunchedEffect(current) {
         awaitTimeout(current, accessibilityManager)
     }
-    AnimatedItems(hostState.currentItem.value, modifier)
+    AnimatedItems(hostState.currentItem.value, modifier, content)
 }
 
 fun computeDisplayStatus(nowMs: Long, tasks: List<AiAvatarTask>): DisplayStatus {
