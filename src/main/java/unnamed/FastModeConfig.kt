@@ -12,7 +12,7 @@ data class FastModeConfig(
     @JvmField
     val vip: VipTier,
     @JvmField
-    val svip: SvipTier,
+    val svip: SvipTier4,
     @JvmField
     val pointPerSecond: Int,
 ) {
@@ -24,7 +24,7 @@ data class FastModeConfig(
         seen0: Int,
         free: FreeTier2?,
         vip: VipTier?,
-        svip: SvipTier?,
+        svip: SvipTier4?,
         pointPerSecond: Int,
     ) : this(
         free = free.also { if ((seen0 and 0xf) != 0xf) throwMissingFieldException(seen0, 0xf, FastModeConfigSerializer.INSTANCE.descriptor) }!!,

@@ -43,7 +43,7 @@ public final class FastModeConfigSerializer implements GeneratedSerializer {
         int pointPerSecond = 0;
         FreeTier2 free = null;
         VipTier vip = null;
-        SvipTier svip = null;
+        SvipTier4 svip = null;
         // Reads elements until the decoder reports the end of the structure
         while (running) {
             int index = input.decodeElementIndex(descriptor);
@@ -56,7 +56,7 @@ public final class FastModeConfigSerializer implements GeneratedSerializer {
                 vip = input.decodeSerializableElement(descriptor, 1, VipTierSerializer.INSTANCE, vip);
                 seenMask |= 2;
             } else if (index == 2) {
-                svip = input.decodeSerializableElement(descriptor, 2, SvipTierSerializer.INSTANCE, svip);
+                svip = input.decodeSerializableElement(descriptor, 2, SvipTierSerializer2.INSTANCE, svip);
                 seenMask |= 4;
             } else if (index == 3) {
                 pointPerSecond = input.decodeIntElement(descriptor, 3);
@@ -77,7 +77,7 @@ public final class FastModeConfigSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeSerializableElement(descriptor, 0, FreeTierSerializer.INSTANCE, config.free);
         output.encodeSerializableElement(descriptor, 1, VipTierSerializer.INSTANCE, config.vip);
-        output.encodeSerializableElement(descriptor, 2, SvipTierSerializer.INSTANCE, config.svip);
+        output.encodeSerializableElement(descriptor, 2, SvipTierSerializer2.INSTANCE, config.svip);
         output.encodeIntElement(descriptor, 3, config.pointPerSecond);
         output.endStructure(descriptor);
     }
@@ -90,7 +90,7 @@ public final class FastModeConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The serializers are listed in the same index order as the descriptor elements.
-        return new KSerializer[]{FreeTierSerializer.INSTANCE, VipTierSerializer.INSTANCE, SvipTierSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{FreeTierSerializer.INSTANCE, VipTierSerializer.INSTANCE, SvipTierSerializer2.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class SvipTierSerializer implements GeneratedSerializer
       SerialDescriptor descriptor = SvipTierSerializer.descriptor;
       CompositeDecoder reader = decoder.beginStructure(descriptor);
       boolean reading = true;
-      // Bit 0 records that monthly_free_duration was read. SvipTier receives this mask along with
+      // Bit 0 records that monthly_free_duration was read. SvipTier2 receives this mask along with
       // the value.
       int seenMask = 0;
       int monthlyFreeDuration = 0;
@@ -46,12 +46,12 @@ public final class SvipTierSerializer implements GeneratedSerializer
       }
 
       reader.endStructure(descriptor);
-      return new SvipTier(seenMask, monthlyFreeDuration);
+      return new SvipTier2(seenMask, monthlyFreeDuration);
    }
 
    @Override
    public final void serialize(Encoder encoder, Object obj) {
-      SvipTier tier = (SvipTier)obj;
+      SvipTier2 tier = (SvipTier2)obj;
       // Throws NullPointerException for a null tier before anything is written.
       tier.getClass();
       SerialDescriptor descriptor = SvipTierSerializer.descriptor;
