@@ -27,7 +27,7 @@ public final class TeleprompterAlignmentQualitySerializer implements ParentTreeN
         pluginGeneratedSerialDescriptor.j("type", true);
         pluginGeneratedSerialDescriptor.j("current_page", true);
         pluginGeneratedSerialDescriptor.j("channel", true);
-        pluginGeneratedSerialDescriptor.j("", true);
+        pluginGeneratedSerialDescriptor.j("id", true);
         pluginGeneratedSerialDescriptor.j("session_id", false);
         pluginGeneratedSerialDescriptor.j("surface", false);
         pluginGeneratedSerialDescriptor.j("asr_model", false);
