@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class TrimmableLineSerializerProvider {
+public final class VipTierCompanion {
     /**
      * Returns the same singleton instance on every call.
      */
