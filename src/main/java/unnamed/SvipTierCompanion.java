@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class WechatBindingStatusSerializerHolder {
+public final class SvipTierCompanion {
     /**
      * Returns a shared singleton, so every call gets the same instance.
      */
