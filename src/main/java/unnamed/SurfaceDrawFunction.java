@@ -14,7 +14,7 @@ public final class SurfaceDrawFunction implements Function2 {
 
     public final Function1 content;
 
-    public final short packedValue;
+    public final long packedValue;
 
     public final float width;
 
@@ -29,9 +29,7 @@ public final class SurfaceDrawFunction implements Function2 {
         this.scope = scope;
         this.effects = effects;
         this.content = content;
-        // Only the low 16 bits of value are kept, and they are sign-extended when read back. For
-        // example, 0x10005 becomes 5 and 0xFFFF becomes -1.
-        this.packedValue = (short) (int) value;
+        this.packedValue = value;
         this.width = width;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -40,7 +38,6 @@ public final class SurfaceDrawFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The truncated value is passed on, not the long given to the constructor.
         long j = this.packedValue;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
