@@ -180,9 +180,9 @@ public final class SurfaceVideoDecodeThread extends Thread {
                 break;
             }
             decoder.codec.getOutputBuffer(outputBufferIndex);
-            this.processNextFrame(true);
             // Released with render = true, so the buffer goes to the decoder's output surface.
             decoder.codec.releaseOutputBuffer(outputBufferIndex, true);
+            this.processNextFrame(true);
             if (!this.stopRequested) {
                 continue;
             }
