@@ -215,7 +215,7 @@ public final class TaskThread extends Thread {
                // Reset so the next first client reopens the input.
                server.firstStart = true;
                synchronized(server.remoteOutputStreams) {
-                  for (LocalSocket socket : (ArrayList<LocalSocket>) ((LocalSocketServer)this.task).remoteOutputStreams) {
+                  for (RemoteOutputWrapper socket : (ArrayList<RemoteOutputWrapper>) ((LocalSocketServer)this.task).remoteOutputStreams) {
                      try {
                         socket.getOutputStream().close();
                         socket.close();
