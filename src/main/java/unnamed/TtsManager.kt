@@ -43,8 +43,8 @@ class TtsManager(val context: Context) {
         if (requestQueue.size > 0) {
             val request = requestQueue.take()
             currentVoice = request
-            processRequest(request)
             status = TtsState.PENDING
+            processRequest(request)
         } else {
             status = TtsState.IDLE
             currentVoice = null
@@ -61,6 +61,7 @@ class TtsManager(val context: Context) {
                 TtsErrorCode.TEXT_IS_EMPTY.code,
                 TtsErrorCode.TEXT_IS_EMPTY.message
             )
+            playNext()
             return
         }
         val textList = ArrayList<String>()
@@ -155,12 +156,14 @@ class TtsManager(val context: Context) {
                     TtsErrorCode.TEXT_OUT_OF_RANGE.code,
                     TtsErrorCode.TEXT_OUT_OF_RANGE.message
                 )
+                playNext()
                 return
             } else {
                 listener?.onPlayerError(
                     TtsErrorCode.TEXT_IS_UNPRONOUNCEABLE.code,
                     TtsErrorCode.TEXT_IS_UNPRONOUNCEABLE.message
                 )
+                playNext()
                 return
             }
         }
@@ -255,8 +258,8 @@ class TtsManager(val context: Context) {
                 )
                 if (ttsManager.status == TtsState.IDLE) {
                     ttsManager.currentVoice = it
-                    ttsManager.processRequest(it)
                     ttsManager.status = TtsState.PENDING
+                    ttsManager.processRequest(it)
                 } else {
                     ttsManager.requestQueue.add(it)
                 }
