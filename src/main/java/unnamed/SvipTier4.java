@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SvipTier4 {
-    public static final ShareScriptRequestCompanion Companion = new ShareScriptRequestCompanion();
+    public static final SvipTier4Companion Companion = new SvipTier4Companion();
     public final int monthlyFreeDuration;
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ShareScriptRequestCompanion {
+public final class SvipTier4Companion {
     /**
      * Returns the same shared INSTANCE on every call.
      */
